@@ -1,0 +1,47 @@
+package app.swipe.state;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import app.swipe.state.delegate.StateDelegate;
+
+/**
+ * LinearLayout that forwards enabled and pressed changes through its StateDelegate to a shared
+ * ViewStateHelper.
+ */
+public class StateLinearLayout extends LinearLayout {
+
+    private StateDelegate delegate;
+
+    public StateLinearLayout(Context context) {
+        this(context, null);
+    }
+
+    public StateLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        delegate = new StateDelegate(this);
+    }
+
+    /**
+     * 提供获取 StateDelegate 对象的方法
+     */
+    public StateDelegate getDelegate() {
+        return delegate;
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        // The superclass is updated first, so the helper already sees the new enabled state.
+        delegate.getHelper().onEnabledChanged(this, enabled);
+    }
+
+    @Override
+    public void setPressed(boolean pressed) {
+        super.setPressed(pressed);
+        // Same order for pressed.
+        delegate.getHelper().onPressedChanged(this, pressed);
+    }
+
+}

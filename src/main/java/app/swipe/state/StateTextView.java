@@ -1,0 +1,51 @@
+package app.swipe.state;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import app.swipe.state.delegate.StateDelegate;
+
+/**
+ * TextView that forwards enabled and pressed changes through its StateDelegate to a
+ * ViewStateHelper.
+ */
+public class StateTextView extends TextView {
+
+    private StateDelegate delegate;
+
+    public StateTextView(Context context) {
+        this(context, null);
+    }
+
+    public StateTextView(Context context, AttributeSet attrs) {
+        // Passes default style 0, so no theme attribute style is applied.
+        this(context, attrs, 0);
+    }
+
+    public StateTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        delegate = new StateDelegate(this);
+    }
+
+    /**
+     * 提供获取 StateDelegate 对象的方法
+     */
+    public StateDelegate getDelegate() {
+        return delegate;
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        // The superclass is updated first, so the helper sees the new state.
+        delegate.getHelper().onEnabledChanged(this, enabled);
+    }
+
+    @Override
+    public void setPressed(boolean pressed) {
+        super.setPressed(pressed);
+        delegate.getHelper().onPressedChanged(this, pressed);
+    }
+
+}

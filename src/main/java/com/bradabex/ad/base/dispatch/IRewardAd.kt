@@ -1,0 +1,31 @@
+package com.bradabex.ad.base.dispatch
+
+import android.app.Activity
+import com.bradabex.ad.base.dispatch.listener.RewardAdShowListener
+import com.bradabex.ad.base.dispatch.listener.RewardVideoAdListener
+import com.bradabex.ad.base.entity.AdData
+
+/**
+ * 激励视频相关接口
+ */
+interface IRewardAd : IAdType {
+
+    /**
+     * Reports load outcome and caching. showListener covers playback.
+     */
+    var loadListener: RewardVideoAdListener?
+
+    var showListener: RewardAdShowListener?
+
+    val context: Activity
+
+    val adData: AdData
+
+    fun isReady(): Boolean
+
+    /**
+     * Takes the mute state to apply to the ad.
+     */
+    fun setMuted2(muted: Boolean)
+
+}

@@ -1,0 +1,33 @@
+package com.bradabex.hongbao.account.module;
+
+import com.bradabex.hongbao.module.account.model.CaptchaModel;
+import com.bradabex.hongbao.module.account.contract.CaptchaContract;
+import com.jess.arms.di.scope.ActivityScope;
+
+import h.h_2;
+import h.i_2;
+
+@h_2
+public class CaptchaModule {
+
+    /**
+     * Stored without a check. A null view surfaces only when the view factory asks for it.
+     */
+    private CaptchaContract.View2 view;
+
+    public CaptchaModule(CaptchaContract.View2 view) {
+        this.view = view;
+    }
+
+    @i_2
+    @ActivityScope
+    CaptchaContract.View2 provideCaptchaContractView() {
+        return this.view;
+    }
+
+    @i_2
+    @ActivityScope
+    CaptchaContract.Presenter provideCaptchaContractModel(CaptchaModel model) {
+        return model;
+    }
+}

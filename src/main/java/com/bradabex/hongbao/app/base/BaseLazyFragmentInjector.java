@@ -1,0 +1,28 @@
+package com.bradabex.hongbao.app.base;
+
+import com.jess.arms.mvp.b;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger member injector for BaseLazyFragment that hands the presenter on to e_2.a.
+ */
+public final class BaseLazyFragmentInjector<P extends b> implements MembersInjector<BaseLazyFragment<P>> {
+    private final Provider<P> provider;
+
+    public BaseLazyFragmentInjector(Provider<P> provider) {
+        this.provider = provider;
+    }
+
+    public static <P extends b> MembersInjector<BaseLazyFragment<P>> create(Provider<P> provider) {
+        return new BaseLazyFragmentInjector<>(provider);
+    }
+
+    @Override
+    public void injectMembers(BaseLazyFragment<P> instance) {
+        // The provider is asked once for each injected lazy fragment.
+        com.jess.arms.base.e_2.a(instance, provider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package com.bradabex.hongbao.app.list;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.jess.arms.mvp.d;
+
+import java.util.List;
+
+public interface ListView<T> extends d {
+
+    void setData(@Nullable List<T> data, boolean isMore);
+
+    void setLoadMoreEnabled(boolean loadMoreEnable);
+
+    void addData(List<T> data, boolean isMore);
+
+    void setRefreshEnabled(boolean emptyEnable);
+
+    void begin();
+
+    void setRefreshing(boolean errorEnable);
+
+    void setLoadingMore(boolean loadingMoreEnable);
+
+    boolean shouldLoadOnStart();
+
+    void setEmptyEnabled(boolean emptyEnable);
+
+    ViewGroup getContainerView();
+
+    int getEmptyLayoutId();
+
+    void setupViews();
+
+}

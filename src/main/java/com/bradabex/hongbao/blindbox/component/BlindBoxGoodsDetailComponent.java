@@ -1,0 +1,16 @@
+package com.bradabex.hongbao.blindbox.component;
+
+import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxGoodsDetailActivity;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxGoodsDetailModule;
+
+import dagger.Component;
+
+/**
+ * Dagger builds this component from BlindBoxGoodsDetailModule plus what the dependency type
+ * exposes.
+ */
+@com.jess.arms.b.c.a
+@Component(modules = BlindBoxGoodsDetailModule.class, dependencies = com.jess.arms.b.a.a.class)
+public interface BlindBoxGoodsDetailComponent {
+    void inject(BlindBoxGoodsDetailActivity activity);
+}

@@ -1,0 +1,16 @@
+package com.bradabex.hongbao.blindbox.component;
+
+import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxMoreActivity;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxMoreModule;
+
+import dagger.Component;
+
+/**
+ * Dagger builds this component from BlindBoxMoreModule plus the dependency type's exposed
+ * bindings.
+ */
+@com.jess.arms.b.c.a
+@Component(modules = BlindBoxMoreModule.class, dependencies = com.jess.arms.b.a.a.class)
+public interface BlindBoxMoreComponent {
+    void inject(BlindBoxMoreActivity activity);
+}

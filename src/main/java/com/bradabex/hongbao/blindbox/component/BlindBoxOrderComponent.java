@@ -1,0 +1,16 @@
+package com.bradabex.hongbao.blindbox.component;
+
+import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxOrderActivity;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxOrderModule;
+
+import dagger.Component;
+
+/**
+ * Dagger builds this component from BlindBoxOrderModule plus the dependency type's exposed
+ * bindings.
+ */
+@com.jess.arms.b.c.a
+@Component(modules = BlindBoxOrderModule.class, dependencies = com.jess.arms.b.a.a.class)
+public interface BlindBoxOrderComponent {
+    void inject(BlindBoxOrderActivity activity);
+}

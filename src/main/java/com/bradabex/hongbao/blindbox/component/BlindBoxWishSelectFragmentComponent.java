@@ -1,0 +1,16 @@
+package com.bradabex.hongbao.blindbox.component;
+
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxWishModule2;
+import com.bradabex.hongbao.module.blindbox.ui.fragment.BlindBoxWishSelectFragment;
+
+/**
+ * DaggerBlindBoxWishSelectFragmentComponent implements this; its builder demands both
+ * BlindBoxWishModule2 and the app component.
+ */
+@com.jess.arms.b.c.b
+@h.d(dependencies = com.jess.arms.b.a.a.class, modules = BlindBoxWishModule2.class)
+public interface BlindBoxWishSelectFragmentComponent {
+
+    void inject(BlindBoxWishSelectFragment fragment);
+
+}

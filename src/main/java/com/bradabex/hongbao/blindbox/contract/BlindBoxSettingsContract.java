@@ -1,0 +1,16 @@
+package com.bradabex.hongbao.blindbox.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Marker contract: neither view nor model adds methods beyond IView and IModel.
+ */
+public interface BlindBoxSettingsContract {
+
+    interface View2 extends IView {
+    }
+
+    interface Model extends IModel {
+    }
+}

@@ -1,0 +1,31 @@
+package com.bradabex.hongbao.contract2;
+
+import com.bradabex.hongbao.app.list.ListView;
+import com.bradabex.hongbao.bean.Feed;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Describe: Feed列表
+ */
+public interface Feed2 {
+
+    interface FeedView extends ListView<Feed> {
+
+        /**
+         * Supplies the feed type that getFeeds takes as its type argument.
+         */
+        String getFeedType();
+
+    }
+
+    interface FeedModel2 extends IModel {
+
+        Observable<List<Feed>> getFeeds(String type, int pageIndex);
+
+    }
+
+}

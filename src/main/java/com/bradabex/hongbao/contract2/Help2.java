@@ -1,0 +1,19 @@
+package com.bradabex.hongbao.contract2;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Help contract whose model and view declare no members.
+ */
+public interface Help2 {
+
+    interface HelpView extends IView {
+
+    }
+
+    interface HelpModel2 extends IModel {
+
+
+    }
+}

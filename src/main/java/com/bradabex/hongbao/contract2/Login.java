@@ -1,0 +1,15 @@
+package com.bradabex.hongbao.contract2;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Model and view contract with empty bodies.
+ */
+public interface Login {
+    interface LoginView extends IView {
+    }
+
+    interface LoginModel2 extends IModel {
+    }
+}

@@ -1,0 +1,20 @@
+package com.bradabex.hongbao.di.component;
+
+import com.bradabex.hongbao.di.provider.ArticleDetailsModule;
+import com.bradabex.hongbao.module.main.ui.activity.ArticleDetailsActivity;
+
+import dagger.Component;
+
+/**
+ * Depends on the app-level component and takes its bindings from ArticleDetailsModule.
+ */
+@com.jess.arms.b.c.a
+@Component(dependencies = com.jess.arms.b.a.a.class, modules = ArticleDetailsModule.class)
+public interface ArticleDetailsComponent {
+
+    /**
+     * Fills ArticleDetailsActivity's injected members.
+     */
+    void inject(ArticleDetailsActivity activity);
+
+}

@@ -1,0 +1,186 @@
+package com.bradabex.hongbao.di.component;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.contract2.DialogContract;
+import com.bradabex.hongbao.di.provider.ArticleListContractFactory;
+import com.bradabex.hongbao.di.provider.ArticleListModule;
+import com.bradabex.hongbao.di.provider.ArticleListProvideFactory;
+import com.bradabex.hongbao.module.main.model.ArticleListModel;
+import com.bradabex.hongbao.module.main.model.ArticleListModelFactory;
+import com.bradabex.hongbao.module.main.presenter.ArticleListPresenter;
+import com.bradabex.hongbao.module.main.presenter.ArticleListPresenter_Factory;
+import com.bradabex.hongbao.module.main.ui.fragment.ArticleListFragment;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.g_2;
+import dagger.internal.s;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Connects ArticleListFragment to ArticleListPresenter through the DialogContract model and view
+ * built from ArticleListModule.
+ */
+public final class ArticleListComponent2 implements ArticleListComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<ArticleListModel> articleListModelProvider;
+
+  private Provider<DialogContract.Model> contractModelProvider;
+
+  private Provider<DialogContract.View2> contractViewProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<ArticleListPresenter> articleListPresenterProvider;
+
+  /**
+   * Reached only from Builder.build(), after both builder fields have been checked for null.
+   */
+  private ArticleListComponent2(Builder builder) {
+
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @g.i.b.a.a
+  private ArticleListFragment injectArticleListFragment(ArticleListFragment instance) {
+    com.jess.arms.base.e_2.a(instance, articleListPresenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Assignment order follows dependencies. articleListModelProvider must exist before
+   * contractModelProvider wraps it, and everything must exist before the presenter factory.
+   */
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.articleListModelProvider = g_2.b(ArticleListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Model and view both come from the same builder.articleListModule instance.
+    this.contractModelProvider = g_2.b(ArticleListProvideFactory.create(builder.articleListModule, articleListModelProvider));
+    this.contractViewProvider = g_2.b(ArticleListContractFactory.create(builder.articleListModule));
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.articleListPresenterProvider = g_2.b(ArticleListPresenter_Factory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(ArticleListFragment fragment) {
+    injectArticleListFragment(fragment);
+  }
+
+  public static final class Builder {
+    private ArticleListModule articleListModule;
+
+    private com.jess.arms.b.a.a appComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * A missing module is reported before a missing app component. Only one IllegalStateException
+     * is thrown, even when both are absent.
+     */
+    public ArticleListComponent build() {
+      if (articleListModule == null) {
+        throw new IllegalStateException(ArticleListModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new ArticleListComponent2(this);
+    }
+
+    public Builder articleListModule(ArticleListModule articleListModule) {
+      this.articleListModule = s.a(articleListModule);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = s.a(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Each get() calls the app component again rather than caching the result here. The adapters
+   * below do the same for the error handler, application, Gson and k_2.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.f_2 get() {
+      return s.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return s.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return s.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return s.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.k_2 get() {
+      return s.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

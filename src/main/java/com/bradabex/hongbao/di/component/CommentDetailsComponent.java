@@ -1,0 +1,14 @@
+package com.bradabex.hongbao.di.component;
+
+import com.bradabex.hongbao.di.provider.CommentDetailsModule;
+import com.bradabex.hongbao.module.main.ui.fragment.CommentDetailsFragment;
+
+/**
+ * CommentDetailsFragment draws its bindings from CommentDetailsModule alone.
+ */
+@com.jess.arms.b.c.b
+@h.d(modules = {CommentDetailsModule.class}, dependencies = com.jess.arms.b.a.a.class)
+public interface CommentDetailsComponent {
+
+    void inject(CommentDetailsFragment fragment);
+}

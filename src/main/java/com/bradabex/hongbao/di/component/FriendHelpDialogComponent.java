@@ -1,0 +1,19 @@
+package com.bradabex.hongbao.di.component;
+
+import com.bradabex.hongbao.feature.union.di.module.UnionAdModule;
+import com.bradabex.hongbao.di.provider.FriendHelpModule;
+import com.bradabex.hongbao.module.main.ui.dialog.FriendHelpDialog;
+
+import dagger.Component;
+
+/**
+ * Dialog graph built from both listed modules, plus whatever the dependency component exposes.
+ */
+@com.jess.arms.b.c.b
+@Component(dependencies = com.jess.arms.b.a.a.class, modules = {
+        FriendHelpModule.class,
+        UnionAdModule.class
+})
+public interface FriendHelpDialogComponent {
+    void inject(FriendHelpDialog dialog);
+}

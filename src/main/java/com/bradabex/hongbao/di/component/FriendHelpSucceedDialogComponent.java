@@ -1,0 +1,17 @@
+package com.bradabex.hongbao.di.component;
+
+import com.bradabex.hongbao.di.provider.FriendHelpSucceedModule;
+import com.bradabex.hongbao.module.main.ui.dialog.FriendHelpSucceedDialog;
+
+import dagger.Component;
+
+/**
+ * Dialog graph from FriendHelpSucceedModule; building it requires the dependency component.
+ */
+@com.jess.arms.b.c.b
+@Component(dependencies = com.jess.arms.b.a.a.class, modules = FriendHelpSucceedModule.class)
+public interface FriendHelpSucceedDialogComponent {
+
+    void inject(FriendHelpSucceedDialog dialog);
+
+}

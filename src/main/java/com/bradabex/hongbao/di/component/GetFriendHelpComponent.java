@@ -1,0 +1,216 @@
+package com.bradabex.hongbao.di.component;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
+import com.bradabex.hongbao.feature.main.contract.GetFriendHelpContract;
+import com.bradabex.hongbao.di.provider.GetFriendHelpModule;
+import com.bradabex.hongbao.di.provider.ProvideFriendHelpContractFactory;
+import com.bradabex.hongbao.feature.main.di.module.ProvideFriendHelpViewFactory;
+import com.bradabex.hongbao.module.main.model.GetFriendHelpModel;
+import com.bradabex.hongbao.module.main.model.GetFriendHelpModelFactory;
+import com.bradabex.hongbao.module.main.presenter.GetFriendHelpPresenter;
+import com.bradabex.hongbao.module.main.presenter.GetFriendHelpPresenterFactory;
+import com.bradabex.hongbao.module.main.ui.dialog.GetFriendHelpDialog;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a;
+import com.jess.arms.d.f_2;
+import com.jess.arms.d.k_2;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for GetFriendHelpDialog. Instances come only from Builder. Its model, contract and
+ * presenter are cached per component, so two dialogs injected through one component share a
+ * presenter.
+ */
+public final class GetFriendHelpComponent implements GetFriendHelpComponent2 {
+    private RepositoryManagerProvider repositoryManagerProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private Provider<GetFriendHelpModel> getFriendHelpModelProvider;
+
+    private Provider<GetFriendHelpContract.Model> modelContractProvider;
+
+    private Provider<GetFriendHelpContract.View> viewContractProvider;
+
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+    private ImageLoaderProvider imageLoaderProvider;
+
+    private Provider<GetFriendHelpPresenter> getFriendHelpPresenterProvider;
+
+    private GetFriendHelpComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Only wiring happens here; objects are built on the first get(). Factories capture the
+     * provider values they receive. Each field must therefore be assigned before it is passed on,
+     * or the factory would hold null.
+     */
+    private void initialize(final Builder builder) {
+        // These adapters do not cache. Every get() calls appComponent again.
+        this.repositoryManagerProvider =
+                new RepositoryManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // DoubleCheck keeps the first result, so every get() on this component returns one model.
+        this.getFriendHelpModelProvider =
+                DoubleCheck.provider(
+                        GetFriendHelpModelFactory.create(
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.modelContractProvider =
+                DoubleCheck.provider(ProvideFriendHelpContractFactory
+                        .create(
+                                builder.module, getFriendHelpModelProvider));
+        this.viewContractProvider =
+                DoubleCheck.provider(ProvideFriendHelpViewFactory.create(builder.module));
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        // Cached as well. The first injectDialog call builds it, and later calls reuse it.
+        this.getFriendHelpPresenterProvider =
+                DoubleCheck.provider(
+                        GetFriendHelpPresenterFactory.create(
+                                modelContractProvider,
+                                viewContractProvider,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider));
+    }
+
+    @CanIgnoreReturnValue
+    private GetFriendHelpDialog injectDialog(GetFriendHelpDialog instance) {
+        // The presenter is resolved here, so a null from appComponent surfaces as a
+        // NullPointerException during inject, not in build().
+        BaseDialogFragmentInjector.injectPresenter(instance, getFriendHelpPresenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(GetFriendHelpDialog dialog) {
+        injectDialog(dialog);
+    }
+
+    public static final class Builder {
+        private GetFriendHelpModule module;
+
+        private a appComponent;
+
+        private Builder() {
+        }
+
+        /**
+         * Both module and appComponent must be set. A missing one throws IllegalStateException
+         * naming its class. Null was already refused by the setters.
+         */
+        public GetFriendHelpComponent2 build() {
+            if (module == null) {
+                throw new IllegalStateException(GetFriendHelpModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+            }
+            return new GetFriendHelpComponent(this);
+        }
+
+        /**
+         * A null module throws NullPointerException at once. Calling this again replaces the
+         * previous module.
+         */
+        public Builder setModule(GetFriendHelpModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder setAppComponent(a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<f_2> {
+        private final a appComponent;
+
+        ImageLoaderProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public f_2 get() {
+            // Throws NullPointerException with this message if appComponent returns null. The
+            // value is not cached.
+            return Preconditions.checkNotNull(
+                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a appComponent;
+
+        RxErrorHandlerProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a appComponent;
+
+        ApplicationProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(
+                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final a appComponent;
+
+        GsonProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(
+                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<k_2> {
+        private final a appComponent;
+
+        RepositoryManagerProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public k_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.bradabex.hongbao.di.component;
+
+import com.bradabex.hongbao.di.provider.GetFriendHelpModule;
+import com.bradabex.hongbao.module.main.ui.dialog.GetFriendHelpDialog;
+
+import dagger.Component;
+
+/**
+ * Requires GetFriendHelpModule and the app component, and fills GetFriendHelpDialog.
+ */
+@com.jess.arms.b.c.b
+@Component(modules = GetFriendHelpModule.class, dependencies = com.jess.arms.b.a.a.class)
+public interface GetFriendHelpComponent2 {
+    void inject(GetFriendHelpDialog dialog);
+}

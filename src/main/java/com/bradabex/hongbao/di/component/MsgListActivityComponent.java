@@ -1,0 +1,225 @@
+package com.bradabex.hongbao.di.component;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
+import com.bradabex.hongbao.di.feed.FeedModule;
+import com.bradabex.hongbao.contract2.Model;
+import com.bradabex.hongbao.feature.main.contract.msglist.View;
+import com.bradabex.hongbao.di.provider.MsgListModule;
+import com.bradabex.hongbao.di.provider.MsgListProvideFactory;
+import com.bradabex.hongbao.di.provider.MsgViewFactory;
+import com.bradabex.hongbao.module.main.model.MsgListModel;
+import com.bradabex.hongbao.module.main.model.MsgListModelFactory;
+import com.bradabex.hongbao.module.main.presenter.MsgListPresenter;
+import com.bradabex.hongbao.module.main.presenter.MsgListPresenterFactory;
+import com.bradabex.hongbao.module.mine.ui.activity.MsgListActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the message list screen. Values from appComponent feed the model, the module turns the
+ * model into the contract types, and those feed the presenter.
+ */
+public final class MsgListActivityComponent implements MsgListComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<MsgListModel> msgListModelProvider;
+
+  private Provider<Model> repositoryProvider;
+
+  private Provider<View> localRepositoryProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<MsgListPresenter> msgListPresenterProvider;
+
+  /**
+   * Private so that instances come only from Builder.build, which has already rejected missing
+   * inputs.
+   */
+  private MsgListActivityComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters here. Each factory captures the provider fields passed to it at this moment, so
+   * a provider must be assigned before anything that takes it, or a null is captured.
+   */
+  private void initialize(final Builder builder) {
+    // These plain providers keep no cache. Every get asks appComponent again and throws
+    // NullPointerException if it answers null.
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck memoizes lazily, so one component instance holds one model, one contract pair
+    // and one presenter however often inject runs.
+    this.msgListModelProvider =
+        DoubleCheck.provider(
+            MsgListModelFactory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.repositoryProvider =
+        DoubleCheck.provider(
+            MsgListProvideFactory.create(builder.msgListModule, msgListModelProvider));
+    // Takes only the module, not the model.
+    this.localRepositoryProvider =
+        DoubleCheck.provider(MsgViewFactory.create(builder.msgListModule));
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.msgListPresenterProvider =
+        DoubleCheck.provider(
+            MsgListPresenterFactory.create(
+                repositoryProvider,
+                localRepositoryProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(MsgListActivity activity) {
+    injectMsgListActivity(activity);
+  }
+
+  @g.i.b.a.a
+  private MsgListActivity injectMsgListActivity(MsgListActivity instance) {
+    // Repeated injection through the same component reuses the same presenter.
+    BaseActivityMembersInjector.injectPresenter(instance, msgListPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private MsgListModule msgListModule;
+
+    private com.jess.arms.b.a.a appComponent;
+
+    private Builder() {}
+
+    /**
+     * The module is null-checked and then dropped; nothing built here uses it.
+     */
+    @Deprecated
+    public Builder feedModule(FeedModule feedModule) {
+      Preconditions.checkNotNull(feedModule);
+      return this;
+    }
+
+    public Builder msgListModule(MsgListModule msgListModule) {
+      this.msgListModule = Preconditions.checkNotNull(msgListModule);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * Both inputs are required. A missing one fails here with IllegalStateException naming the
+     * absent class, instead of later inside a factory.
+     */
+    public MsgListComponent build() {
+      if (msgListModule == null) {
+        throw new IllegalStateException(
+            MsgListModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new MsgListActivityComponent(this);
+    }
+  }
+
+  /**
+   * Forwards appComponent.j() with no caching, so reuse is decided only by the DoubleCheck
+   * wrappers that consume it.
+   */
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.k_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.f_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.bradabex.hongbao.di.component;
+
+import com.bradabex.hongbao.di.feed.FeedModule;
+import com.bradabex.hongbao.di.provider.MsgListModule;
+import com.bradabex.hongbao.module.mine.ui.activity.MsgListActivity;
+
+/**
+ * The activity's bindings come from both MsgListModule and FeedModule.
+ */
+@com.jess.arms.b.c.a
+@h.d(modules = {MsgListModule.class, FeedModule.class}, dependencies = com.jess.arms.b.a.a.class)
+public interface MsgListComponent {
+
+    void inject(MsgListActivity activity);
+}

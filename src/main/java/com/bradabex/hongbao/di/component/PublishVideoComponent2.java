@@ -1,0 +1,15 @@
+package com.bradabex.hongbao.di.component;
+
+import com.bradabex.hongbao.di.provider.PublishVideoModule;
+import com.bradabex.hongbao.module.main.ui.fragment.PublishVideoFragment;
+
+import dagger.Component;
+
+/**
+ * Requires PublishVideoModule and the app component, and fills PublishVideoFragment.
+ */
+@com.jess.arms.b.c.b
+@Component(modules = PublishVideoModule.class, dependencies = com.jess.arms.b.a.a.class)
+public interface PublishVideoComponent2 {
+    void inject(PublishVideoFragment fragment);
+}

@@ -1,0 +1,17 @@
+package com.bradabex.hongbao.di.component;
+
+import com.bradabex.hongbao.di.provider.SiteDetailsModule;
+import com.bradabex.hongbao.module.main.ui.activity.SiteDetailsActivity;
+
+import dagger.Component;
+
+/**
+ * Dagger component injecting SiteDetailsActivity. It requires SiteDetailsModule and a
+ * com.jess.arms.b.a.a instance.
+ */
+@com.jess.arms.b.c.a
+@Component(modules = SiteDetailsModule.class, dependencies = com.jess.arms.b.a.a.class)
+public interface SiteDetailsComponent {
+
+    void inject(SiteDetailsActivity activity);
+}

@@ -1,0 +1,16 @@
+package com.bradabex.hongbao.di.component;
+
+import com.bradabex.hongbao.di.provider.StoreGoodsSearchModule;
+import com.bradabex.hongbao.module.main.ui.activity.StoreGoodsSearchActivity;
+
+import dagger.Component;
+
+/**
+ * Building needs a com.jess.arms.b.a.a instance, and the activity's other bindings come from
+ * StoreGoodsSearchModule.
+ */
+@com.jess.arms.b.c.a
+@Component(dependencies = com.jess.arms.b.a.a.class, modules =  StoreGoodsSearchModule.class)
+public interface StoreGoodsSearchComponent2 {
+    void inject(StoreGoodsSearchActivity activity);
+}

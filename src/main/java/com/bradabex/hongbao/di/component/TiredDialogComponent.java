@@ -1,0 +1,17 @@
+package com.bradabex.hongbao.di.component;
+
+import com.bradabex.hongbao.di.provider.TiredModule;
+import com.bradabex.hongbao.module.main.ui.dialog.TiredDialog;
+
+import dagger.Component;
+
+/**
+ * Dialog graph from TiredModule; building it requires the dependency component.
+ */
+@com.jess.arms.b.c.b
+@Component(dependencies = com.jess.arms.b.a.a.class, modules = TiredModule.class)
+public interface TiredDialogComponent {
+
+    void inject(TiredDialog dialog);
+
+}

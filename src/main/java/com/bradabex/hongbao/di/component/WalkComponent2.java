@@ -1,0 +1,17 @@
+package com.bradabex.hongbao.di.component;
+
+import com.bradabex.hongbao.di.provider.MainViewModule;
+import com.bradabex.hongbao.module.main.ui.fragment.WalkFragment;
+import com.bradabex.hongbao.feature.union.di.module.UnionAdModule;
+
+import dagger.Component;
+
+/**
+ * Needs both modules plus the app component before WalkFragment can be filled.
+ */
+@com.jess.arms.b.c.b
+@Component(modules = {MainViewModule.class, UnionAdModule.class}, dependencies = com.jess.arms.b.a.a.class)
+public interface WalkComponent2 {
+
+    void inject(WalkFragment fragment);
+}

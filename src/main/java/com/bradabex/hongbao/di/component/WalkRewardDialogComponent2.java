@@ -1,0 +1,15 @@
+package com.bradabex.hongbao.di.component;
+
+import com.bradabex.hongbao.di.provider.WalkRewardModule;
+import com.bradabex.hongbao.module.main.ui.fragment.WalkRewardDialogFrag;
+
+import dagger.Component;
+
+/**
+ * Requires WalkRewardModule and the app component, and fills WalkRewardDialogFrag.
+ */
+@com.jess.arms.b.c.b
+@Component(modules = WalkRewardModule.class, dependencies = com.jess.arms.b.a.a.class)
+public interface WalkRewardDialogComponent2 {
+    void inject(WalkRewardDialogFrag fragment);
+}

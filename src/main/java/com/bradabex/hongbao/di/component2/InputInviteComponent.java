@@ -1,0 +1,19 @@
+package com.bradabex.hongbao.di.component2;
+
+import com.bradabex.hongbao.module.mine.ui.activity.InputInviteActivity;
+import com.bradabex.hongbao.di.provider2.InputInviteModule;
+
+import dagger.Component;
+
+/**
+ * Dagger requires the builder to receive a com.jess.arms.b.a.a instance alongside
+ * InputInviteModule.
+ */
+@com.jess.arms.b.c.a
+@Component(
+    dependencies = com.jess.arms.b.a.a.class,
+    modules = InputInviteModule.class
+)
+public interface InputInviteComponent {
+    void inject(InputInviteActivity instance);
+}

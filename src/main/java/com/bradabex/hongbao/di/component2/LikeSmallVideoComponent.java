@@ -1,0 +1,19 @@
+package com.bradabex.hongbao.di.component2;
+
+import com.bradabex.hongbao.module.mine.ui.activity.LikeSmallVideoActivity;
+import com.bradabex.hongbao.di.provider2.LikeSmallVideoModule;
+
+import dagger.Component;
+
+/**
+ * Dagger requires the builder to receive a com.jess.arms.b.a.a instance alongside
+ * LikeSmallVideoModule.
+ */
+@com.jess.arms.b.c.a
+@Component(
+    dependencies = com.jess.arms.b.a.a.class,
+    modules = LikeSmallVideoModule.class
+)
+public interface LikeSmallVideoComponent {
+    void inject(LikeSmallVideoActivity instance);
+}

@@ -1,0 +1,18 @@
+package com.bradabex.hongbao.di.component2;
+
+import com.bradabex.hongbao.module.mine.ui.activity.LikeVideoActivity;
+import com.bradabex.hongbao.di.provider2.LikeVideoModule;
+
+import dagger.Component;
+
+/**
+ * Dagger requires the builder to receive a com.jess.arms.b.a.a instance besides LikeVideoModule.
+ */
+@com.jess.arms.b.c.a
+@Component(
+    dependencies = com.jess.arms.b.a.a.class,
+    modules = LikeVideoModule.class
+)
+public interface LikeVideoComponent {
+    void inject(LikeVideoActivity instance);
+}

@@ -1,0 +1,15 @@
+package com.bradabex.hongbao.di.component2;
+
+import com.bradabex.hongbao.di.provider2.ProfileEditModule;
+import com.bradabex.hongbao.module.mine.ui.activity.ProfileEditActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+
+/**
+ * Uses ActivityScope. Scoped objects live exactly as long as each built component instance.
+ */
+@ActivityScope
+@h.d(modules = ProfileEditModule.class, dependencies = AppComponent.class)
+public interface ProfileEditComponent {
+    void inject(ProfileEditActivity activity);
+}

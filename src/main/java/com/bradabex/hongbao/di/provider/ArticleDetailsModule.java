@@ -1,0 +1,28 @@
+package com.bradabex.hongbao.di.provider;
+
+import com.bradabex.hongbao.contract2.CommunityCommentContract;
+import com.bradabex.hongbao.module.main.model.ArticleDetailsModel;
+
+/**
+ * getView returns the view given to the constructor, unchanged and unchecked for null.
+ */
+@h.h_2
+public class ArticleDetailsModule {
+
+    private CommunityCommentContract.CommunityCommentView view;
+
+    public ArticleDetailsModule(CommunityCommentContract.CommunityCommentView  view) {
+        this.view = view;
+    }
+    @com.jess.arms.b.c.a
+    @h.i_2
+    CommunityCommentContract.CommunityCommentView  getView(){
+        return this.view;
+    }
+
+    @com.jess.arms.b.c.a
+    @h.i_2
+    CommunityCommentContract.Model bindModel(ArticleDetailsModel model) {
+        return model;
+    }
+}

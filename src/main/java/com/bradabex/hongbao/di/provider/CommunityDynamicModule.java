@@ -1,0 +1,28 @@
+package com.bradabex.hongbao.di.provider;
+
+import com.bradabex.hongbao.contract2.CommunityUserContract;
+import com.bradabex.hongbao.module.main.model.CommunityDynamicModel;
+
+/**
+ * The view given to the constructor is returned unchanged by getView, null included.
+ */
+@h.h_2
+public class CommunityDynamicModule {
+
+    private CommunityUserContract.View2 view;
+
+    public CommunityDynamicModule(CommunityUserContract.View2  view) {
+        this.view = view;
+    }
+    @com.jess.arms.b.c.b
+    @h.i_2
+    CommunityUserContract.View2  getView(){
+        return this.view;
+    }
+
+    @com.jess.arms.b.c.b
+    @h.i_2
+    CommunityUserContract.Model bindModel(CommunityDynamicModel model) {
+        return model;
+    }
+}

@@ -1,0 +1,38 @@
+package com.bradabex.hongbao.di.provider;
+
+import com.bradabex.hongbao.contract2.Idiom2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the Idiom2.View returned by GuessIdiomModule.provideView, and reads it again on each
+ * get().
+ */
+public final class ContractServiceFactory implements Factory<Idiom2.View> {
+  private final GuessIdiomModule module;
+
+  public ContractServiceFactory(GuessIdiomModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Idiom2.View get() {
+    return provideInstance(module);
+  }
+
+  public static ContractServiceFactory create(GuessIdiomModule module) {
+    return new ContractServiceFactory(module);
+  }
+
+  public static Idiom2.View provideInstance(GuessIdiomModule module) {
+    return proxyProvideService(module);
+  }
+
+  /**
+   * A null from provideView throws NullPointerException here.
+   */
+  public static Idiom2.View proxyProvideService(GuessIdiomModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,53 @@
+package com.bradabex.hongbao.di.provider;
+
+import com.bradabex.hongbao.contract2.Dividend2;
+import com.bradabex.hongbao.module.main.model.DividendModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Exposes a DividendModel as Dividend2.DividendModel2 through DividendModule.bindDividendContract,
+ * which returns it unchanged.
+ */
+public final class DividendContractFactory implements Factory<Dividend2.DividendModel2> {
+	private final DividendModule module;
+
+	private final Provider<DividendModel> modelProvider;
+
+	public DividendContractFactory(DividendModule module,
+								   Provider<DividendModel> modelProvider) {
+		this.module = module;
+		this.modelProvider = modelProvider;
+	}
+
+	public static DividendContractFactory create(DividendModule module,
+												 Provider<DividendModel> modelProvider) {
+		return new DividendContractFactory(module, modelProvider);
+	}
+
+	/**
+	 * Calls modelProvider.get() on each invocation; whether the model is shared depends on the
+	 * provider.
+	 */
+	public static Dividend2.DividendModel2 provideProxy(DividendModule instance,
+														Provider<DividendModel> modelProvider) {
+		return provideContract(instance, modelProvider.get());
+	}
+
+	/**
+	 * bindDividendContract returns its argument, so only a null DividendModel throws
+	 * NullPointerException.
+	 */
+	public static Dividend2.DividendModel2 provideContract(DividendModule module,
+														   DividendModel model) {
+		return Preconditions.checkNotNull(module.bindDividendContract(model), "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	@Override
+	public Dividend2.DividendModel2 get() {
+		return provideProxy(module, modelProvider);
+	}
+}

@@ -1,0 +1,42 @@
+package com.bradabex.hongbao.di.provider;
+
+import com.bradabex.hongbao.contract2.Dividend2;
+import com.bradabex.hongbao.module.main.model.DividendModel;
+import com.bradabex.hongbao.module.union.model.CodeModel;
+import com.bradabex.hongbao.feature.union.contract.UnionAdContract;
+
+/**
+ * One module backs two factories: CodeContractFactory uses bindCodeContract and
+ * DividendContractFactory uses bindDividendContract.
+ */
+@h.h_2
+public class DividendModule {
+
+	/**
+	 * Stored without a null check. provideRepository returns this same instance on every call.
+	 */
+	private Dividend2.DividendView repository;
+
+	public DividendModule(Dividend2.DividendView repository) {
+		this.repository = repository;
+	}
+
+	@com.jess.arms.b.c.b
+	@h.i_2
+	Dividend2.DividendView provideRepository() {
+		return repository;
+	}
+
+	@com.jess.arms.b.c.b
+	@h.i_2
+	UnionAdContract.UnionAdModel bindCodeContract(CodeModel model) {
+		return model;
+	}
+
+	@com.jess.arms.b.c.b
+	@h.i_2
+	Dividend2.DividendModel2 bindDividendContract(DividendModel model) {
+		return model;
+	}
+
+}

@@ -1,0 +1,51 @@
+package com.bradabex.hongbao.di.provider;
+
+import com.bradabex.hongbao.contract2.Login;
+import com.bradabex.hongbao.module.main.model.ExchangeBeanModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies Login.LoginModel2 by passing an ExchangeBeanModel through ExchangeBeanModule.bindModel,
+ * which returns it unchanged.
+ */
+public final class ExchangeBeanModelFactory implements Factory<Login.LoginModel2> {
+  private final ExchangeBeanModule module;
+
+  private final Provider<ExchangeBeanModel> modelProvider;
+
+  public ExchangeBeanModelFactory(ExchangeBeanModule module,
+      Provider<ExchangeBeanModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public Login.LoginModel2 get() {
+    return provideFromProvider(module, modelProvider);
+  }
+
+  public static ExchangeBeanModelFactory create(ExchangeBeanModule module,
+      Provider<ExchangeBeanModel> modelProvider) {
+    return new ExchangeBeanModelFactory(module, modelProvider);
+  }
+
+  /**
+   * Asks modelProvider on each call. No instance is held in this factory.
+   */
+  public static Login.LoginModel2 provideFromProvider(ExchangeBeanModule instance,
+      Provider<ExchangeBeanModel> modelProvider) {
+    return provideModel(instance, modelProvider.get());
+  }
+
+  /**
+   * Throws NullPointerException only when the model is null.
+   */
+  public static Login.LoginModel2 provideModel(ExchangeBeanModule instance,
+      ExchangeBeanModel model) {
+    return Preconditions.checkNotNull(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package com.bradabex.hongbao.di.provider;
+
+import com.bradabex.hongbao.contract2.CloseAd;
+import com.bradabex.hongbao.module.main.model.FeedAppDownloadModel;
+import com.jess.arms.di.scope.FragmentScope;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Hands out the view given at construction, and binds FeedAppDownloadModel as CloseAd.Model once
+ * per fragment-scoped component.
+ */
+@Module
+public class FeedAppDownloadModule {
+
+    private CloseAd.View mView;
+
+    public FeedAppDownloadModule(CloseAd.View view) {
+        this.mView = view;
+    }
+
+    @FragmentScope
+    @Provides
+    CloseAd.View getDownloadPresenter() {
+        return mView;
+    }
+
+    @FragmentScope
+    @Provides
+    CloseAd.Model provideFeedAppDownloadModel(FeedAppDownloadModel model) {
+        return model;
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.bradabex.hongbao.di.provider;
+
+import com.bradabex.hongbao.contract2.Feed2;
+import com.bradabex.hongbao.module.main.model.FeedListModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds Feed2.FeedModel2 through FeedListModule.provideFeedListModel, which returns the
+ * FeedListModel it is given. No instance is held, so each get() repeats the call.
+ */
+public final class FeedListFactory implements Factory<Feed2.FeedModel2> {
+
+    private final FeedListModule module;
+    private final Provider<FeedListModel> modelProvider;
+
+    public FeedListFactory(FeedListModule module, Provider<FeedListModel> modelProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+    }
+
+    public static FeedListFactory create(FeedListModule module, Provider<FeedListModel> modelProvider) {
+        return new FeedListFactory(module, modelProvider);
+    }
+
+    public static Feed2.FeedModel2 provideInstance(FeedListModule instance,
+            Provider<FeedListModel> modelProvider) {
+        // modelProvider.get() runs on every call, so each get() may receive a new FeedListModel
+        // unless that provider caches.
+        return proxyProvideFeedList(instance, modelProvider.get());
+    }
+
+    public static Feed2.FeedModel2 proxyProvideFeedList(FeedListModule instance,
+            FeedListModel feedListModel) {
+        // A null result throws NullPointerException here.
+        return Preconditions.checkNotNull(instance.provideFeedListModel(feedListModel), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Feed2.FeedModel2 get() {
+        return provideInstance(module, modelProvider);
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.bradabex.hongbao.di.provider;
+
+import com.bradabex.hongbao.contract2.BannerListContract;
+import com.bradabex.hongbao.contract2.Walk2;
+import com.bradabex.hongbao.module.main.model.BannerModel;
+import com.bradabex.hongbao.module.main.model.WalkModel;
+import com.jess.arms.di.scope.FragmentScope;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Binds the fragment's Walk2.WalkView and two model interfaces to concrete classes. All three are
+ * FragmentScope, so each scoped component keeps one instance of each.
+ */
+@Module
+public class MainViewModule {
+
+    private Walk2.WalkView view;
+
+    /**
+     * provideView always returns the reference given here.
+     */
+    public MainViewModule(Walk2.WalkView view) {
+        this.view = view;
+    }
+
+    @FragmentScope
+    @Provides
+    Walk2.WalkView provideView() {
+        return view;
+    }
+
+    @FragmentScope
+    @Provides
+    BannerListContract.Model provideBannerModel(BannerModel bannerModel) {
+        return bannerModel;
+    }
+
+    @FragmentScope
+    @Provides
+    Walk2.WalkModel2 provideWalkModel(WalkModel walkModel) {
+        return walkModel;
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.bradabex.hongbao.di.provider;
+
+import com.bradabex.hongbao.contract2.Splash;
+import com.bradabex.hongbao.module.main.model.NoAdGoldModel;
+
+@h.h_2
+public class NoAdGoldModule {
+
+	/**
+	 * Kept as given without a null check. provideRepository returns this same instance on every
+	 * call.
+	 */
+	private Splash.SplashView repository;
+
+	public NoAdGoldModule(Splash.SplashView repository) {
+		this.repository = repository;
+	}
+
+	@com.jess.arms.b.c.b
+	@h.i_2
+	Splash.SplashView provideRepository() {
+		return repository;
+	}
+
+	@com.jess.arms.b.c.b
+	@h.i_2
+	Splash.SplashModel2 bindContract(NoAdGoldModel model) {
+		return model;
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.bradabex.hongbao.di.provider;
+
+import com.bradabex.hongbao.contract2.OthersHomepage2;
+import com.bradabex.hongbao.module.main.model.OthersHomepageModel;
+import com.jess.arms.di.scope.ActivityScope;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Hands out the view given at construction, and binds OthersHomepageModel as OthersHomepage2.Model
+ * once per activity-scoped component.
+ */
+@Module
+public class OthersHomepageModule {
+
+    private OthersHomepage2.View mView;
+
+    public OthersHomepageModule(OthersHomepage2.View view) {
+        this.mView = view;
+    }
+
+    @ActivityScope
+    @Provides
+    OthersHomepage2.View getHomepagePresenter() {
+        return mView;
+    }
+
+    @ActivityScope
+    @Provides
+    OthersHomepage2.Model provideOthersHomepageModel(OthersHomepageModel model) {
+        return model;
+    }
+
+}

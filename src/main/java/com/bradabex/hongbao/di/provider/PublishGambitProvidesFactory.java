@@ -1,0 +1,47 @@
+package com.bradabex.hongbao.di.provider;
+
+import com.bradabex.hongbao.contract2.PublishGambit2;
+import com.bradabex.hongbao.module.main.model.PublishGambitModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Binds PublishGambit2.PublishGambitModel2 by handing a PublishGambitModel to
+ * PublishGambitModule.providePublishGambit.
+ */
+public final class PublishGambitProvidesFactory implements Factory<PublishGambit2.PublishGambitModel2> {
+    private final PublishGambitModule module;
+    private final Provider<PublishGambitModel> modelProvider;
+
+    public PublishGambitProvidesFactory(PublishGambitModule module, Provider<PublishGambitModel> modelProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+    }
+
+    public static PublishGambitProvidesFactory create(PublishGambitModule module, Provider<PublishGambitModel> modelProvider) {
+        return new PublishGambitProvidesFactory(module, modelProvider);
+    }
+
+    @Override
+    public PublishGambit2.PublishGambitModel2 get() {
+        return provideFromProvider(module, modelProvider);
+    }
+
+    /**
+     * Pulls a PublishGambitModel from the provider on each call; whether it is new or shared is
+     * decided by that provider.
+     */
+    public static PublishGambit2.PublishGambitModel2 provideFromProvider(PublishGambitModule module, Provider<PublishGambitModel> model) {
+        return proxyProvide(module, model.get());
+    }
+
+    /**
+     * A null from providePublishGambit throws NullPointerException.
+     */
+    public static PublishGambit2.PublishGambitModel2 proxyProvide(PublishGambitModule module, PublishGambitModel value) {
+        return Preconditions.checkNotNull(module.providePublishGambit(value), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

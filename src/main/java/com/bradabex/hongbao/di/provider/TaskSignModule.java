@@ -1,0 +1,31 @@
+package com.bradabex.hongbao.di.provider;
+
+import com.bradabex.hongbao.contract2.AdError2;
+import com.bradabex.hongbao.module.main.model.TaskSignModel;
+
+@h.h_2
+public class TaskSignModule {
+
+	/**
+	 * Stored without a null check. A null fails only when ProvideTaskSignViewFactory checks
+	 * provideRepository().
+	 */
+	private AdError2.AdErrorView repository;
+
+	public TaskSignModule(AdError2.AdErrorView repository) {
+		this.repository = repository;
+	}
+
+	@com.jess.arms.b.c.b
+	@h.i_2
+	AdError2.AdErrorView provideRepository() {
+		return repository;
+	}
+
+	@com.jess.arms.b.c.b
+	@h.i_2
+	AdError2.AdErrorModel bindContract(TaskSignModel model) {
+		return model;
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.bradabex.hongbao.di.provider;
+
+import com.bradabex.hongbao.contract2.Feed2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies Feed2.FeedView from FeedListModule.provideView, called again on each get().
+ */
+public final class ThirdViewFactory implements Factory<Feed2.FeedView> {
+    private final FeedListModule module;
+
+    public ThirdViewFactory(FeedListModule module) {
+        this.module = module;
+    }
+
+    public static ThirdViewFactory create(FeedListModule module) {
+        return new ThirdViewFactory(module);
+    }
+
+    public static Feed2.FeedView provideInstance(FeedListModule module) {
+        return provideChecked(module);
+    }
+
+    public static Feed2.FeedView provideChecked(FeedListModule module) {
+        // A null view throws NullPointerException with this message.
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Feed2.FeedView get() {
+        return provideInstance(module);
+    }
+}

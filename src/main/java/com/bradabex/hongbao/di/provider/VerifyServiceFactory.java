@@ -1,0 +1,38 @@
+package com.bradabex.hongbao.di.provider;
+
+import com.bradabex.hongbao.contract2.Reward2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the Reward2.View returned by VerifyMobileModule.getPresenter, and reads it again on
+ * each get().
+ */
+public final class VerifyServiceFactory implements Factory<Reward2.View> {
+  private final VerifyMobileModule module;
+
+  public VerifyServiceFactory(VerifyMobileModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Reward2.View get() {
+    return provideInstance(module);
+  }
+
+  public static VerifyServiceFactory create(VerifyMobileModule module) {
+    return new VerifyServiceFactory(module);
+  }
+
+  public static Reward2.View provideInstance(VerifyMobileModule module) {
+    return proxyProvideService(module);
+  }
+
+  /**
+   * A null from getPresenter throws NullPointerException here.
+   */
+  public static Reward2.View proxyProvideService(VerifyMobileModule instance) {
+    return Preconditions.checkNotNull(instance.getPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

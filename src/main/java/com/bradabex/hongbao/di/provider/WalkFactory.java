@@ -1,0 +1,47 @@
+package com.bradabex.hongbao.di.provider;
+
+import com.bradabex.hongbao.contract2.Walk2;
+import com.bradabex.hongbao.module.main.model.WalkModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds Walk2.WalkModel2 through MainViewModule.provideWalkModel, which returns the WalkModel it
+ * is handed. Nothing is cached here.
+ */
+public final class WalkFactory implements Factory<Walk2.WalkModel2> {
+
+    private final MainViewModule module;
+    private final Provider<WalkModel> modelProvider;
+
+    public WalkFactory(MainViewModule module, Provider<WalkModel> modelProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+    }
+
+    public static WalkFactory create(MainViewModule module, Provider<WalkModel> modelProvider) {
+        return new WalkFactory(module, modelProvider);
+    }
+
+    public static Walk2.WalkModel2 provideInstance(MainViewModule instance,
+            Provider<WalkModel> modelProvider) {
+        // modelProvider.get() is called every time, so each get() may receive a new WalkModel
+        // unless that provider caches.
+        return proxyProvideWalk(instance, modelProvider.get());
+    }
+
+    public static Walk2.WalkModel2 proxyProvideWalk(MainViewModule instance,
+            WalkModel walkModel) {
+        // A null result throws NullPointerException here.
+        return Preconditions.checkNotNull(instance.provideWalkModel(walkModel), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Walk2.WalkModel2 get() {
+        return provideInstance(module, modelProvider);
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.bradabex.hongbao.di.provider2;
+
+import com.bradabex.hongbao.contract3.MessageContract;
+import com.bradabex.hongbao.module.mine.model.CommentMsgModel;
+
+/**
+ * Exposes the view given at construction and binds CommentMsgModel as MessageContract.Model.
+ */
+@h.h_2
+public class CommentMsgModule {
+    /**
+     * Assigned once by the constructor. A null here surfaces as NullPointerException in
+     * CommentMsgViewFactory.get().
+     */
+    private MessageContract.View2 view;
+
+    public CommentMsgModule(MessageContract.View2 view) {
+        this.view = view;
+    }
+
+    @h.i_2
+    @com.jess.arms.b.c.a
+    MessageContract.View2 getView() {
+        return this.view;
+    }
+
+    @com.jess.arms.b.c.a
+    @h.i_2
+    MessageContract.Model provideCommentMsg(CommentMsgModel model) {
+        return model;
+    }
+}

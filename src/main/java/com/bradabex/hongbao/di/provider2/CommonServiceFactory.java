@@ -1,0 +1,36 @@
+package com.bradabex.hongbao.di.provider2;
+
+import com.bradabex.hongbao.contract3.RedPacketContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies RedPacketContract.View2 from AppModule.provideView and takes no Provider inputs.
+ */
+public final class CommonServiceFactory implements Factory<RedPacketContract.View2> {
+  private final AppModule module;
+
+  public CommonServiceFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static CommonServiceFactory create(AppModule module) {
+    return new CommonServiceFactory(module);
+  }
+
+  public static RedPacketContract.View2 provideCommonService(AppModule instance) {
+    return proxyCommonService(instance);
+  }
+
+  public static RedPacketContract.View2 proxyCommonService(AppModule instance) {
+    // A null from provideView throws NullPointerException here, each time get() runs, not at
+    // construction.
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public RedPacketContract.View2 get() {
+    return provideCommonService(module);
+  }
+}

@@ -1,0 +1,33 @@
+package com.bradabex.hongbao.di.provider2;
+
+import com.bradabex.hongbao.contract3.AuthContract;
+import com.bradabex.hongbao.module.mine.model.CommonWithdrawModel;
+
+/**
+ * Exposes the view given at construction and binds CommonWithdrawModel as AuthContract.Model.
+ */
+@h.h_2
+public class CommonWithdrawModule {
+
+    /**
+     * Set only by the constructor. getView returns it unchanged, so a null is passed on to
+     * whatever calls it.
+     */
+    private AuthContract.View2 view;
+
+    public CommonWithdrawModule(AuthContract.View2 view) {
+        this.view = view;
+    }
+
+    @com.jess.arms.b.c.b
+    @h.i_2
+    AuthContract.View2 getView() {
+        return view;
+    }
+
+    @com.jess.arms.b.c.b
+    @h.i_2
+    AuthContract.Model provideCommonWithdraw(CommonWithdrawModel model) {
+        return model;
+    }
+}

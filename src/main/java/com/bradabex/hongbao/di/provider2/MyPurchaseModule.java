@@ -1,0 +1,33 @@
+package com.bradabex.hongbao.di.provider2;
+
+import com.bradabex.hongbao.contract3.PurchaseRecordContract;
+import com.bradabex.hongbao.module.mine.model.MyPurchaseModel;
+import com.jess.arms.b.c.b;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class MyPurchaseModule {
+
+    private PurchaseRecordContract.View2 view;
+
+    /**
+     * provideView hands back this exact view; this module does no null check.
+     */
+    public MyPurchaseModule(PurchaseRecordContract.View2 view) {
+        this.view = view;
+    }
+
+    @b
+    @Provides
+    PurchaseRecordContract.View2 provideView() {
+        return this.view;
+    }
+
+    @b
+    @Provides
+    PurchaseRecordContract.Model providePresenter(MyPurchaseModel model) {
+        return model;
+    }
+}

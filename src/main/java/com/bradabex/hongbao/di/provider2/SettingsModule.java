@@ -1,0 +1,33 @@
+package com.bradabex.hongbao.di.provider2;
+
+import com.bradabex.hongbao.contract3.UpdateContract;
+import com.bradabex.hongbao.module.mine.model.SettingsModel;
+import com.jess.arms.b.c.a;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class SettingsModule {
+
+    private UpdateContract.View2 view;
+
+    /**
+     * provideView returns this exact view; the module itself never checks it for null.
+     */
+    public SettingsModule(UpdateContract.View2 view) {
+        this.view = view;
+    }
+
+    @a
+    @Provides
+    UpdateContract.View2 provideView() {
+        return this.view;
+    }
+
+    @a
+    @Provides
+    UpdateContract.Model providePresenter(SettingsModel model) {
+        return model;
+    }
+}

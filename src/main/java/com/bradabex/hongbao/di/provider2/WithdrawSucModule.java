@@ -1,0 +1,32 @@
+package com.bradabex.hongbao.di.provider2;
+
+import com.bradabex.hongbao.contract3.PermissionContract;
+import com.bradabex.hongbao.module.mine.model.WithdrawSucModel;
+
+/**
+ * Exposes the view given at construction and binds WithdrawSucModel as PermissionContract.Model.
+ */
+@h.h_2
+public class WithdrawSucModule {
+    /**
+     * getView returns this reference as-is. A null here fails only when
+     * WithdrawSucViewFactory.get() runs.
+     */
+    private PermissionContract.View2 view;
+
+    public WithdrawSucModule(PermissionContract.View2 view) {
+        this.view = view;
+    }
+
+    @h.i_2
+    @com.jess.arms.b.c.a
+    PermissionContract.View2 getView() {
+        return this.view;
+    }
+
+    @com.jess.arms.b.c.a
+    @h.i_2
+    PermissionContract.Model provideWithdrawSuc(WithdrawSucModel model) {
+        return model;
+    }
+}

@@ -1,0 +1,31 @@
+package com.bradabex.hongbao.dialog.di.module;
+
+import com.bradabex.hongbao.contract2.CoralAdContract;
+import com.bradabex.hongbao.module.dialog.model.ShanHuDialogModel;
+
+import h.h_2;
+import h.i_2;
+
+@h_2
+public class ShanHuDialogModule {
+    private CoralAdContract.View view;
+
+    /**
+     * The view is held as given; a null view fails only when ViewFactory asks for it.
+     */
+    public ShanHuDialogModule(CoralAdContract.View view) {
+        this.view = view;
+    }
+
+    @com.jess.arms.b.c.b
+    @i_2
+    CoralAdContract.View provideView() {
+        return this.view;
+    }
+
+    @com.jess.arms.b.c.b
+    @i_2
+    CoralAdContract.Model provideModel(ShanHuDialogModel model) {
+        return model;
+    }
+}

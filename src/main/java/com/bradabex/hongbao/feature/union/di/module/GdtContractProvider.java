@@ -1,0 +1,48 @@
+package com.bradabex.hongbao.feature.union.di.module;
+
+import com.bradabex.hongbao.feature.union.contract.GdtAdContract;
+import com.bradabex.hongbao.module.union.model.GDTAdModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the GDT contract; each get() resolves a GDTAdModel and passes it through the module.
+ */
+public final class GdtContractProvider implements Factory<GdtAdContract.GdtAdLoaderModel> {
+  private final UnionAdModule module;
+
+  private final Provider<GDTAdModel> gdtModelProvider;
+
+  public GdtContractProvider(UnionAdModule module, Provider<GDTAdModel> gdtModelProvider) {
+    this.module = module;
+    this.gdtModelProvider = gdtModelProvider;
+  }
+
+  @Override
+  public GdtAdContract.GdtAdLoaderModel get() {
+    return provideInstance(module, gdtModelProvider);
+  }
+
+  /**
+   * The static helpers let a component build or call this without holding a factory.
+   */
+  public static GdtContractProvider create(UnionAdModule module,
+      Provider<GDTAdModel> gdtModelProvider) {
+    return new GdtContractProvider(module, gdtModelProvider);
+  }
+
+  public static GdtAdContract.GdtAdLoaderModel provideInstance(UnionAdModule module,
+      Provider<GDTAdModel> gdtModelProvider) {
+    return proxyProvideGdtContract(module, gdtModelProvider.get());
+  }
+
+  public static GdtAdContract.GdtAdLoaderModel proxyProvideGdtContract(UnionAdModule instance,
+      GDTAdModel gdtModel) {
+    // A null from provideGdtContract fails here with NullPointerException rather than reaching an
+    // injection site.
+    return Preconditions.checkNotNull(instance.provideGdtContract(gdtModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

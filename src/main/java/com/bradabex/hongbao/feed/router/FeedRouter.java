@@ -1,0 +1,117 @@
+package com.bradabex.hongbao.feed.router;
+
+import android.app.Activity;
+import android.os.Parcelable;
+
+import com.bradabex.hongbao.bean.Banner;
+import com.bradabex.hongbao.bean.Feed;
+import com.bradabex.hongbao.contract.PayConstants;
+import com.bradabex.hongbao.module.feed.ui.dialog.DrawFeedDialog;
+import com.bradabex.hongbao.module.main.ui.fragment.BigRedPacketFragment;
+import com.bradabex.hongbao.module.main.ui.fragment.RedPacketFragment;
+import com.bradabex.hongbao.module.main.ui.fragment.TabDialogFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FeedRouter {
+
+    public void openNewFeed(double latitude, double longitude) {
+        // Coordinates travel as strings from String.valueOf, e.g. 31.2304 becomes "31.2304" and
+        // NaN becomes "NaN".
+        g.a.a.a.c.a.f()
+                .a("/feed/new")
+                .withString("latitude", String.valueOf(latitude))
+                .withString("longitude", String.valueOf(longitude))
+                .navigation();
+    }
+
+    public void openNewFeedDetail(String feedId) {
+        g.a.a.a.c.a.f()
+                .a("/main/feed/new_detail")
+                .withString("feed_id", feedId)
+                .navigation();
+    }
+
+    public void openRenewFeed(String feedId) {
+        g.a.a.a.c.a.f()
+                .a("/feed/renew")
+                .withString("feed_id", feedId)
+                .navigation();
+    }
+
+    public void openFeedMap(Activity activity) {
+        g.a.a.a.c.a.f()
+                .a("/feed/map")
+                .navigation(activity, 4096);
+    }
+
+    public void openFeedDetailWithMoney(double money) {
+        // Same path as openFeedDetail, but carries only feed_money, with no feed id or flags.
+        g.a.a.a.c.a.f()
+                .a("/feed/detail")
+                .withDouble("feed_money", money )
+                .navigation();
+    }
+
+    /**
+     * Extra keys differ from parameter names, e.g. minedDrewId goes under "mine_drew_id".
+     */
+    public void openFeedDetail(String feedId, String minedDrewId, boolean isSystem, boolean detailTimer) {
+        g.a.a.a.c.a.f()
+                .a("/feed/detail")
+                .withString("feed_id", feedId)
+                .withString("mine_drew_id", minedDrewId)
+                .withBoolean("feed_is_system", isSystem)
+                .withBoolean("feed_detail_timer", detailTimer)
+                .navigation();
+    }
+
+    public DrawFeedDialog createDrawFeedDialog(Feed feed, double money) {
+        // Each create method casts the navigation result to its fragment type; a different type at
+        // the path throws ClassCastException.
+        return (DrawFeedDialog) g.a.a.a.c.a.f()
+                .a("/feed/draw_dialog")
+                .withParcelable("feed", feed)
+                .withDouble("feed_money", money)
+                .navigation();
+    }
+
+    /**
+     * feedType should be a PayConstants.FeedType value; the annotation is not enforced at run time
+     * here.
+     */
+    public RedPacketFragment createRedPacketFragment(String feedId, @PayConstants.FeedType int feedType, String feedName){
+        return (RedPacketFragment)g.a.a.a.c.a.f()
+                .a("/main/red_packet")
+                .withString("feed_id", feedId)
+                .withInt("feed_type",feedType)
+                .withString("feed_name",feedName)
+                .navigation();
+    }
+
+    /**
+     * banners must be an ArrayList or null; any other List throws ClassCastException in the cast
+     * below.
+     */
+    public TabDialogFragment createTabDialogFragment(List<Banner> banners) {
+        return (TabDialogFragment) g.a.a.a.c.a.f()
+                .a("/main/tab/dialog")
+                .withParcelableArrayList("main_tab_banner", (ArrayList<? extends Parcelable>) banners)
+                .navigation();
+    }
+
+    public void openSearchLocation(Activity activity, String address) {
+        g.a.a.a.c.a.f()
+                .a("/feed/search_location")
+                .withString("feed_search_region", address)
+                .navigation(activity, 4097);
+    }
+
+    public BigRedPacketFragment createBigRedPacketFragment(String feedId) {
+        return (BigRedPacketFragment)g.a.a.a.c.a.f()
+                .a("/main/big_red_packet")
+                .withString("feed_id", feedId)
+                .navigation();
+    }
+}

@@ -1,0 +1,112 @@
+package com.bradabex.hongbao.main.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.bradabex.hongbao.R;
+import com.bradabex.hongbao.app.UserManager;
+import com.bradabex.hongbao.bean.OthersHomepageDynamic;
+import com.bradabex.hongbao.adapter.ItemDelegate;
+import com.bradabex.hongbao.adapter.AdapterViewHolder;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Steal record rows. The date header is shown only where the day label changes from the previous
+ * row.
+ */
+public class HomepageDynamicAdapter extends ItemDelegate<OthersHomepageDynamic> {
+
+    /**
+     * getDayLabel sets lastDateLabel to the label of the row being bound. nextDateLabel holds the
+     * label of the row bound before it.
+     */
+    private String lastDateLabel;
+    private String nextDateLabel;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.main_recycler_item_others_homepage;
+    }
+
+    @Override
+    public void convert(AdapterViewHolder holder, OthersHomepageDynamic item) {
+        // The user id must not be null here, or equals throws.
+        boolean isMine = UserManager.getUserId().equals(item.getUser_id());//是否是我偷的金币
+        // An empty accept nick name means the record is shown as "偷了Ta" with the stealer's name.
+        boolean hasStolen = TextUtils.isEmpty(item.getAccept_nick_name());
+
+        if(!hasStolen){
+            holder.setText(R.id.main_tv_others_homepage_steal_record, new SpanUtils()
+                    .a(shortenNickName(isMine ? "我" : item.getNick_name())).d()
+                    .a(String.format(" 偷了%s %s金币", isMine ? shortenNickName(item.getAccept_nick_name()) : "我", item.getGold())).b());
+        }else {
+            holder.setText(R.id.main_tv_others_homepage_steal_record, new SpanUtils()
+                    .a(shortenNickName(item.getNick_name())).d()
+                    .a(String.format(" 偷了Ta %s金币", item.getGold())).b());
+        }
+        holder.setText(R.id.main_tv_others_homepage_steal_time, UserManager.formatTime("HH:mm", item.getCreate_time()))//创建时间转换
+                .setText(R.id.main_tv_others_homepage_steal_date, getDayLabel(item.getCreate_time()));//根据时间戳获取天数标签
+
+        TextView stealDate = holder.getView(R.id.main_tv_others_homepage_steal_date);
+        // Position 2 is treated as the first record row. It always shows its date and seeds
+        // nextDateLabel, so comparisons depend on binding in list order.
+        if (holder.getLayoutPosition() == 2) {
+            stealDate.setVisibility(View.VISIBLE);
+            nextDateLabel = stealDate.getText().toString().trim();//获取当前天的标签
+        } else {
+            if (!TextUtils.isEmpty(lastDateLabel)) {
+                // Same label as the previous row hides the date. nextDateLabel then moves on to
+                // this row.
+                stealDate.setVisibility(nextDateLabel.equals(lastDateLabel) ? View.GONE : View.VISIBLE);
+                nextDateLabel = stealDate.getText().toString().trim();//获取下一个天的标签
+            }
+        }
+    }
+
+    //获取当前系统时间
+    private String formatCurrentTime(String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern);
+        return format.format(System.currentTimeMillis());
+    }
+
+    //根据时间戳获取天数标签
+    private String getDayLabel(long time) {
+        String currDate_Month = formatCurrentTime("MM");
+        String lastDate_Month = UserManager.formatTime("MM", time);
+        String currDate_Day = formatCurrentTime("dd");
+        String lastDate_Day = UserManager.formatTime("dd", time);
+
+        if (currDate_Month == null || TextUtils.isEmpty(currDate_Month) || lastDate_Month == null || TextUtils.isEmpty(lastDate_Month) ||
+                currDate_Day == null || TextUtils.isEmpty(currDate_Day) || lastDate_Day == null || TextUtils.isEmpty(lastDate_Day)) {
+            return lastDateLabel;
+        }
+
+        int toDay = Integer.parseInt(currDate_Day);
+        int yesterDay = Integer.parseInt(lastDate_Day);
+
+        if (currDate_Month.equals(lastDate_Month) && currDate_Day.equals(lastDate_Day)) {
+            lastDateLabel = "今天";
+        } else if (currDate_Month.equals(lastDate_Month) && toDay - yesterDay == 1) {
+            lastDateLabel = "昨天";
+        } else {
+            lastDateLabel = String.format("%s-%s", lastDate_Month, lastDate_Day);
+        }
+        return lastDateLabel;
+    }
+
+    /**
+     * 功能：昵称过长 缩短 超过六个文字省略
+     */
+    private String shortenNickName(String nickName) {
+        String str = "";
+        if (nickName.length() > 6) {
+            str = String.format("%s...", nickName.substring(0, 6));
+        } else {
+            str = nickName;
+        }
+        return str;
+    }
+}

@@ -1,0 +1,26 @@
+package com.bradabex.hongbao.main.adapter;
+
+import androidx.annotation.Nullable;
+
+import com.bradabex.hongbao.R;
+import com.bradabex.hongbao.bean.Word;
+import com.bradabex.hongbao.adapter.AdapterViewHolder;
+import com.bradabex.hongbao.adapter.BaseListAdapter;
+
+import java.util.List;
+
+public class IdiomAdapter extends BaseListAdapter<Word> {
+
+    public IdiomAdapter(@Nullable List<Word> data) {
+        super(R.layout.main_recycler_item_idiom, data);
+    }
+
+    @Override
+    protected void a(AdapterViewHolder helper, Word item) {
+        // The text and the second call's flag both come from getText(); the flag is false only
+        // when the text is null.
+        helper.a(R.id.main_tv_idiom, item.getText())
+                .c(R.id.main_tv_idiom, item.getText() != null);
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.bradabex.hongbao.module.account.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Sets gson and application on a CaptchaModel created elsewhere. Providers are read on each call
+ * to a.
+ */
+public final class CaptchaModel_MembersInjector implements g_2<CaptchaModel> {
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public CaptchaModel_MembersInjector(
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<CaptchaModel> create(
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new CaptchaModel_MembersInjector(gsonProvider, applicationProvider);
+  }
+
+  // Injects all fields of the instance.
+  @Override
+  public void a(CaptchaModel instance) {
+    injectGson(instance, gsonProvider.get());
+    injectApplication(instance, applicationProvider.get());
+  }
+
+  /**
+   * The field is assigned directly, so it must stay non-private.
+   */
+  public static void injectGson(CaptchaModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(CaptchaModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,58 @@
+package com.bradabex.hongbao.module.account.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class AccountBindingPresenterMembersInjector implements MembersInjector<AccountBindingPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public AccountBindingPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<AccountBindingPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new AccountBindingPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(AccountBindingPresenter instance) {
+    // Takes fresh values from the providers on every call. Injecting the same instance twice
+    // overwrites the earlier values.
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * These static setters are also called by AccountBindingPresenterFactory.provideInstance, so
+   * renaming a field affects both classes.
+   */
+  public static void injectErrorHandler(AccountBindingPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(AccountBindingPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(AccountBindingPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}

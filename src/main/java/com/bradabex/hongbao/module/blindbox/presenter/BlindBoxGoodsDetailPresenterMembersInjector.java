@@ -1,0 +1,68 @@
+package com.bradabex.hongbao.module.blindbox.presenter;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
+import com.jess.arms.d.f_2;
+
+import javax.inject.Provider;
+
+import h.g_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 盲盒商品详情
+ */
+public final class BlindBoxGoodsDetailPresenterMembersInjector implements g_2<BlindBoxGoodsDetailPresenter> {
+  /**
+   * Providers are kept rather than values, so nothing is resolved until a() runs and each call
+   * pulls from them again.
+   */
+  private final Provider<RxErrorHandler> rxErrorHandler;
+  private final Provider<Application> application;
+  private final Provider<f_2> appManager;
+
+  public BlindBoxGoodsDetailPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    this.rxErrorHandler = rxErrorHandlerProvider;
+    this.application = applicationProvider;
+    this.appManager = appManagerProvider;
+  }
+
+  public static g_2<BlindBoxGoodsDetailPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<f_2> appManagerProvider) {
+    return new BlindBoxGoodsDetailPresenterMembersInjector(
+        rxErrorHandlerProvider, applicationProvider, appManagerProvider);
+  }
+
+  /**
+   * Sets the inherited list-presenter handler first, then this class's own fields.
+   * rxErrorHandler.get() is called twice, so both handler fields hold one object only if that
+   * provider returns the same instance on each call.
+   */
+  @Override
+  public void a(BlindBoxGoodsDetailPresenter instance) {
+    BaseListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandler.get());
+    injectRxErrorHandler(instance, rxErrorHandler.get());
+    injectApplication(instance, application.get());
+    injectAppManager(instance, appManager.get());
+  }
+
+  public static void injectRxErrorHandler(BlindBoxGoodsDetailPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    // Fills errorHandler6; the inherited handler field is set separately in a().
+    instance.errorHandler6 = rxErrorHandler;
+  }
+
+  public static void injectApplication(BlindBoxGoodsDetailPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(BlindBoxGoodsDetailPresenter instance,
+      f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

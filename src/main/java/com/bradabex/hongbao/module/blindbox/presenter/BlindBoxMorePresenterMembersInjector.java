@@ -1,0 +1,68 @@
+package com.bradabex.hongbao.module.blindbox.presenter;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
+import com.jess.arms.d.f_2;
+
+import javax.inject.Provider;
+
+import h.g_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 盲盒发现更多
+ */
+public final class BlindBoxMorePresenterMembersInjector implements g_2<BlindBoxMorePresenter> {
+  /**
+   * Providers are kept rather than values, so each call to a() resolves them again.
+   */
+  private final Provider<RxErrorHandler> rxErrorHandler;
+  private final Provider<Application> application;
+  private final Provider<f_2> appManager;
+
+  public BlindBoxMorePresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    this.rxErrorHandler = rxErrorHandlerProvider;
+    this.application = applicationProvider;
+    this.appManager = appManagerProvider;
+  }
+
+  public static g_2<BlindBoxMorePresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<f_2> appManagerProvider) {
+    return new BlindBoxMorePresenterMembersInjector(
+        rxErrorHandlerProvider, applicationProvider, appManagerProvider);
+  }
+
+  /**
+   * Sets the inherited list-presenter handler before this class's fields. rxErrorHandler.get() is
+   * called twice, so both handler fields share one object only when that provider returns it each
+   * time.
+   */
+  @Override
+  public void a(BlindBoxMorePresenter instance) {
+    BaseListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandler.get());
+    injectRxErrorHandler(instance, rxErrorHandler.get());
+    injectApplication(instance, application.get());
+    injectAppManager(instance, appManager.get());
+  }
+
+  /**
+   * BlindBoxMorePresenterFactory.createInjected calls this too, so the target field errorHandler7
+   * is set the same way on both paths.
+   */
+  public static void injectRxErrorHandler(BlindBoxMorePresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler7 = rxErrorHandler;
+  }
+
+  public static void injectApplication(BlindBoxMorePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(BlindBoxMorePresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

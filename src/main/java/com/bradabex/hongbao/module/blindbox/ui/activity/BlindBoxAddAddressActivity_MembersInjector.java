@@ -1,0 +1,31 @@
+package com.bradabex.hongbao.module.blindbox.ui.activity;
+
+import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
+import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxAddAddressPresenter;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+public final class BlindBoxAddAddressActivity_MembersInjector implements g_2<BlindBoxAddAddressActivity> {
+  private final Provider<BlindBoxAddAddressPresenter> presenterProvider;
+
+  public BlindBoxAddAddressActivity_MembersInjector(
+      Provider<BlindBoxAddAddressPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g_2<BlindBoxAddAddressActivity> create(
+      Provider<BlindBoxAddAddressPresenter> presenterProvider) {
+    return new BlindBoxAddAddressActivity_MembersInjector(presenterProvider);
+  }
+
+  /**
+   * Calls the provider once per injection and passes the result straight to injectPresenter; a
+   * provider that throws leaves the activity without a presenter.
+   */
+  @Override
+  public void a(BlindBoxAddAddressActivity instance) {
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+  }
+}

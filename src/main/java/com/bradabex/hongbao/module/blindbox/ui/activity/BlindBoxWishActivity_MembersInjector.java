@@ -1,0 +1,31 @@
+package com.bradabex.hongbao.module.blindbox.ui.activity;
+
+import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
+import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxWishPresenter;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+public final class BlindBoxWishActivity_MembersInjector implements g_2<BlindBoxWishActivity> {
+  private final Provider<BlindBoxWishPresenter> presenterProvider;
+
+  public BlindBoxWishActivity_MembersInjector(
+      Provider<BlindBoxWishPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g_2<BlindBoxWishActivity> create(
+      Provider<BlindBoxWishPresenter> presenterProvider) {
+    return new BlindBoxWishActivity_MembersInjector(presenterProvider);
+  }
+
+  /**
+   * Fills in the presenter of BlindBoxWishActivity; its views are bound separately by
+   * BlindBoxWishActivity_ViewBinding, which touches no presenter.
+   */
+  @Override
+  public void a(BlindBoxWishActivity instance) {
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+  }
+}

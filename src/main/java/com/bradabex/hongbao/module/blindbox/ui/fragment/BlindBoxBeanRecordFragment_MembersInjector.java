@@ -1,0 +1,36 @@
+package com.bradabex.hongbao.module.blindbox.ui.fragment;
+
+import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxBeanRecordPresenter;
+import com.jess.arms.base.e_2;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Passes each BlindBoxBeanRecordFragment instance to e_2.a together with a presenter taken from
+ * presenterProvider.
+ */
+public final class BlindBoxBeanRecordFragment_MembersInjector implements g_2<BlindBoxBeanRecordFragment>
+{
+
+    private final Provider<BlindBoxBeanRecordPresenter> presenterProvider;
+
+    public BlindBoxBeanRecordFragment_MembersInjector(Provider<BlindBoxBeanRecordPresenter> presenterProvider)
+    {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static g_2<BlindBoxBeanRecordFragment> create(Provider<BlindBoxBeanRecordPresenter> presenterProvider)
+    {
+        return new BlindBoxBeanRecordFragment_MembersInjector( presenterProvider );
+    }
+
+    @Override
+    public void a(BlindBoxBeanRecordFragment instance)
+    {
+        // presenterProvider.get() runs on every call, so injecting the same instance twice fetches
+        // twice.
+        e_2.a( instance, presenterProvider.get() );
+    }
+}

@@ -1,0 +1,52 @@
+package com.bradabex.hongbao.module.feed.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the package-private fields directly, so it must stay in the same package as
+ * AddLocationModel.
+ */
+public final class AddLocationModelMembersInjector implements MembersInjector<AddLocationModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AddLocationModelMembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<AddLocationModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new AddLocationModelMembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Any values already in the fields are overwritten with new ones taken from the providers.
+   */
+  @Override
+  public void injectMembers(AddLocationModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * These static setters are shared with AddLocationModelFactory, so both injection paths assign
+   * the fields the same way.
+   */
+  public static void injectMGson(AddLocationModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(
+      AddLocationModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,51 @@
+package com.bradabex.hongbao.module.feed.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the package-private fields directly, so it must stay in the same package as DrewListModel.
+ */
+public final class DrewListModelMembersInjector implements MembersInjector<DrewListModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public DrewListModelMembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<DrewListModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new DrewListModelMembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Any values already in the fields are overwritten with new ones taken from the providers.
+   */
+  @Override
+  public void injectMembers(DrewListModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * These static setters are shared with DrewListModelFactory, so both injection paths assign the
+   * fields the same way.
+   */
+  public static void injectMGson(DrewListModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(
+      DrewListModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

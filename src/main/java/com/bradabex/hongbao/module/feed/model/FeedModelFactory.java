@@ -1,0 +1,71 @@
+package com.bradabex.hongbao.module.feed.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new FeedModel on every get() call and keeps no cached instance.
+ */
+public final class FeedModelFactory implements Factory<FeedModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public FeedModelFactory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Each call pulls a fresh value from all three providers.
+   */
+  @Override
+  public FeedModel get() {
+    return injectFeedModel(
+        repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static FeedModelFactory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new FeedModelFactory(
+        repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * The constructor runs first and the field injection follows, so the fields are still null while
+   * the constructor runs.
+   */
+  public static FeedModel injectFeedModel(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    // The IRepositoryManager is passed through the constructor, while Gson and Application are set
+    // afterwards as fields.
+    FeedModel instance = newInstance(repositoryManagerProvider.get());
+    FeedModelMembersInjector.injectMGson(instance, gsonProvider.get());
+    FeedModelMembersInjector.injectMApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * This only runs the constructor, so mGson and mApplication stay null unless they are injected
+   * separately.
+   */
+  public static FeedModel newInstance(IRepositoryManager manager) {
+    return new FeedModel(manager);
+  }
+}

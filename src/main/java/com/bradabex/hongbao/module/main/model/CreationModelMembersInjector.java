@@ -1,0 +1,49 @@
+package com.bradabex.hongbao.module.main.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Sets gson and application on a CreationModel built elsewhere, as CreationModelFactory does after
+ * construction.
+ */
+public final class CreationModelMembersInjector implements g_2<CreationModel> {
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
+
+    public CreationModelMembersInjector(
+            Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static g_2<CreationModel> create(
+            Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new CreationModelMembersInjector(gsonProvider, applicationProvider);
+    }
+
+    /**
+     * Both providers are asked on each call, and repeat calls overwrite the fields.
+     */
+    @Override
+    public void a(CreationModel instance) {
+        injectGson(instance, gsonProvider.get());
+        injectApplication(instance, applicationProvider.get());
+    }
+
+    public static void injectGson(CreationModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    /**
+     * Stores the argument directly, without a null check.
+     */
+    public static void injectApplication(CreationModel instance, Application application) {
+        instance.application = application;
+    }
+}

@@ -1,0 +1,37 @@
+package com.bradabex.hongbao.module.main.model;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.contract2.Welcome;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * This model makes no requests. It only holds the injected Gson and Application until onDestroy
+ * clears them.
+ */
+@FragmentScope
+public class CreationRewardModel extends BaseModel implements Welcome.WelcomeModel {
+
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public CreationRewardModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.bradabex.hongbao.module.main.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Writes gson and application into a GuessIdiomLargeRewardModel that already exists. The fields
+ * must stay visible to this package for the direct writes below.
+ */
+public final class GuessIdiomLargeRewardModelMembersInjector implements g_2<GuessIdiomLargeRewardModel> {
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public GuessIdiomLargeRewardModelMembersInjector(
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<GuessIdiomLargeRewardModel> create(
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new GuessIdiomLargeRewardModelMembersInjector(gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Takes fresh values from both providers on every call and replaces whatever the fields held.
+   */
+  @Override
+  public void a(GuessIdiomLargeRewardModel instance) {
+    injectGson(instance, gsonProvider.get());
+    injectApplication(instance, applicationProvider.get());
+  }
+
+  public static void injectGson(GuessIdiomLargeRewardModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(GuessIdiomLargeRewardModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,34 @@
+package com.bradabex.hongbao.module.main.model;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.contract2.InterstitialAdContract;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Makes no requests of its own. It only holds the injected Gson and Application and drops both
+ * references in onDestroy.
+ */
+@FragmentScope
+public class InviteSucDialogModel extends BaseModel implements InterstitialAdContract.Model {
+
+    @Inject Gson gson;
+    @Inject Application application;
+
+    @Inject
+    public InviteSucDialogModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

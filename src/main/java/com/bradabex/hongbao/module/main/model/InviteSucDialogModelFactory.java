@@ -1,0 +1,58 @@
+package com.bradabex.hongbao.module.main.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.k_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for InviteSucDialogModel. The constructor takes the repository, and the fields receive
+ * gson and application afterwards.
+ */
+public final class InviteSucDialogModelFactory implements Factory<InviteSucDialogModel> {
+  private final Provider<k_2> repositoryManager;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public InviteSucDialogModelFactory(Provider<k_2> repositoryManager,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManager = repositoryManager;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static InviteSucDialogModelFactory create(Provider<k_2> repositoryManager,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new InviteSucDialogModelFactory(repositoryManager, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Providers are resolved at every build, not when the factory is created. This means create()
+   * can be handed providers whose values are not ready yet.
+   */
+  public static InviteSucDialogModel provideInstance(Provider<k_2> repositoryManager,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    InviteSucDialogModel instance = new InviteSucDialogModel(repositoryManager.get());
+    InviteSucDialogModelMembersInjector.injectGson(instance, gsonProvider.get());
+    InviteSucDialogModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Returns a model without gson or application set.
+   */
+  public static InviteSucDialogModel newInstance(k_2 repositoryManager) {
+    return new InviteSucDialogModel(repositoryManager);
+  }
+
+  @Override
+  public InviteSucDialogModel get() {
+    return provideInstance(repositoryManager, gsonProvider, applicationProvider);
+  }
+}

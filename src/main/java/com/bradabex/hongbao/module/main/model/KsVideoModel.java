@@ -1,0 +1,34 @@
+package com.bradabex.hongbao.module.main.model;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.contract2.ProfileContract;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Makes no requests of its own. It only holds the injected Gson and Application and drops both in
+ * onDestroy.
+ */
+@FragmentScope
+public class KsVideoModel extends BaseModel implements ProfileContract.Model {
+
+    @Inject Gson gson;
+    @Inject Application application;
+
+    @Inject
+    public KsVideoModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        gson = null;
+        application = null;
+    }
+}

@@ -1,0 +1,63 @@
+package com.bradabex.hongbao.module.main.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.k_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates ScripPutModel and wires gson and application. No instance is kept, so each get() returns
+ * a new model.
+ */
+public final class ScripPutModelFactory implements Factory<ScripPutModel> {
+  private final Provider<k_2> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public ScripPutModelFactory(
+      Provider<k_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static ScripPutModelFactory create(
+      Provider<k_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new ScripPutModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static ScripPutModel provideInstance(
+      Provider<k_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    // The repository provider is read first and its value passed to the constructor. The two
+    // fields are set after that.
+    ScripPutModel instance = new ScripPutModel(repositoryManagerProvider.get());
+    ScripPutModelMembersInjector.injectGson(instance, gsonProvider.get());
+    ScripPutModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Constructor only: gson and application are not set here, so callers must fill them themselves
+   * if they are needed.
+   */
+  public static ScripPutModel newInstance(k_2 repositoryManager) {
+    return new ScripPutModel(repositoryManager);
+  }
+
+  @Override
+  public ScripPutModel get() {
+    return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,59 @@
+package com.bradabex.hongbao.module.main.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.k_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Produces a new SearchSiteModel on every get(). No instance is cached and providers are read only
+ * then.
+ */
+public final class SearchSiteModelFactory implements Factory<SearchSiteModel> {
+  private final Provider<k_2> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public SearchSiteModelFactory(Provider<k_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SearchSiteModel get() {
+    return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static SearchSiteModelFactory create(
+      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new SearchSiteModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static SearchSiteModel provideInstance(
+      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    // The constructor takes only the repository manager. gson and application are set afterwards
+    // and are null while it runs.
+    SearchSiteModel instance = new SearchSiteModel(repositoryManagerProvider.get());
+    SearchSiteModelMembersInjector.injectGson(instance, gsonProvider.get());
+    SearchSiteModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * This skips injection, so the caller must set gson and application before the model relies on
+   * them.
+   */
+  public static SearchSiteModel newInstance(k_2 repositoryManager) {
+    return new SearchSiteModel(repositoryManager);
+  }
+}

@@ -1,0 +1,65 @@
+package com.bradabex.hongbao.module.main.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.d.f_2;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets three fields on an existing ArticleWebPresenter. ArticleWebPresenterFactory calls the
+ * static setters directly rather than going through a().
+ */
+public final class ArticleWebPresenterMembersInjector
+    implements g_2<ArticleWebPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<f_2> imageLoaderProvider;
+
+  public ArticleWebPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static g_2<ArticleWebPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<f_2> imageLoaderProvider) {
+    return new ArticleWebPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Calls each provider once; a null provider throws a NullPointerException here, not when this
+   * injector is built.
+   */
+  @Override
+  public void a(ArticleWebPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  public static void injectErrorHandler(ArticleWebPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(ArticleWebPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * ArticleWebPresenter keeps this value in imageLoader, whereas most sibling presenters use
+   * appManager.
+   */
+  public static void injectImageLoader(ArticleWebPresenter instance, f_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

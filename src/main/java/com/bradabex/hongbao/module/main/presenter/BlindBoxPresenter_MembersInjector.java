@@ -1,0 +1,73 @@
+package com.bradabex.hongbao.module.main.presenter;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.module.union.model.CodeModel;
+import com.jess.arms.d.f_2;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects four fields. The error handler goes only to BlindBoxPresenter's own field, with no
+ * base-class injector involved.
+ */
+public final class BlindBoxPresenter_MembersInjector implements g_2<BlindBoxPresenter> {
+  private final Provider<RxErrorHandler> errorHandler;
+
+  private final Provider<Application> application;
+
+  private final Provider<f_2> appManager;
+
+  private final Provider<CodeModel> codeModel;
+
+  public BlindBoxPresenter_MembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<f_2> appManagerProvider, Provider<CodeModel> codeModelProvider) {
+    this.errorHandler = errorHandlerProvider;
+    this.application = applicationProvider;
+    this.appManager = appManagerProvider;
+    this.codeModel = codeModelProvider;
+  }
+
+  public static g_2<BlindBoxPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<f_2> appManagerProvider, Provider<CodeModel> codeModelProvider) {
+    return new BlindBoxPresenter_MembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
+  }
+
+  @Override
+  public void a(BlindBoxPresenter instance) {
+    injectErrorHandler(instance, errorHandler.get());
+    injectApplication(instance, application.get());
+    injectAppManager(instance, appManager.get());
+    injectCodeModel(instance, codeModel.get());
+  }
+
+  /**
+   * BlindBoxPresenter_Factory also calls these static methods, so changing a signature breaks both
+   * injection paths.
+   */
+  public static void injectErrorHandler(BlindBoxPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(BlindBoxPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(BlindBoxPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * Plain assignment with no null check; a null argument leaves codeModel null.
+   */
+  public static void injectCodeModel(BlindBoxPresenter instance, CodeModel codeModel) {
+    instance.codeModel = codeModel;
+  }
+}

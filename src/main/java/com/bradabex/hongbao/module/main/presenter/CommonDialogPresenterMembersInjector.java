@@ -1,0 +1,62 @@
+package com.bradabex.hongbao.module.main.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.d.f_2;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field injector for CommonDialogPresenter. CommonDialogPresenterFactory.provideInstance calls
+ * these static inject methods right after construction, so renaming or removing one breaks that
+ * factory.
+ */
+public final class CommonDialogPresenterMembersInjector implements g_2<CommonDialogPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<f_2> appManagerProvider;
+
+    public CommonDialogPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+                                                Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static g_2<CommonDialogPresenter> create(
+            Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+            Provider<f_2> appManagerProvider) {
+        return new CommonDialogPresenterMembersInjector(
+                errorHandlerProvider, applicationProvider, appManagerProvider);
+    }
+
+    /**
+     * Each call replaces all three fields with fresh provider results. A provider that returns a
+     * new object each time will therefore replace the previous one.
+     */
+    @Override
+    public void a(CommonDialogPresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+    }
+
+    public static void injectErrorHandler(CommonDialogPresenter instance,
+                                          RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(CommonDialogPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(CommonDialogPresenter instance, f_2 appManager) {
+        instance.appManager = appManager;
+    }
+}

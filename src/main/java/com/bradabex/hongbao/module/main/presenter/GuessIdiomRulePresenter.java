@@ -1,0 +1,41 @@
+package com.bradabex.hongbao.module.main.presenter;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.contract2.WithdrawContract;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Starts no requests of its own; it only holds the injected withdraw model and view.
+ */
+@FragmentScope
+public class GuessIdiomRulePresenter extends BasePresenter<WithdrawContract.Model, WithdrawContract.View2> {
+
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    AppManager appManager;
+
+    @Inject
+    public GuessIdiomRulePresenter(WithdrawContract.Model model, WithdrawContract.View2 view) {
+        super(model, view);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base teardown runs first, then injected references are dropped so none outlive the
+        // fragment.
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

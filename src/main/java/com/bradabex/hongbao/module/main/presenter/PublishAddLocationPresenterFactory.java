@@ -1,0 +1,106 @@
+package com.bradabex.hongbao.module.main.presenter;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.contract2.Place2;
+import com.bradabex.hongbao.module.main.model.MapModel;
+import com.jess.arms.d.f_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a PublishAddLocationPresenter from the Place2 model and view. It then injects four
+ * values, including a MapModel, through PublishAddLocationPresenter_MembersInjector, whose methods
+ * use inject* names rather than set*.
+ */
+public final class PublishAddLocationPresenterFactory implements Factory<PublishAddLocationPresenter> {
+  private final Provider<Place2.PlaceModel> modelProvider;
+
+  private final Provider<Place2.PlaceView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  private final Provider<MapModel> mapModelProvider;
+
+  public PublishAddLocationPresenterFactory(
+      Provider<Place2.PlaceModel> modelProvider,
+      Provider<Place2.PlaceView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<f_2> appManagerProvider,
+      Provider<MapModel> mapModelProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.mapModelProvider = mapModelProvider;
+  }
+
+  /**
+   * Each call builds a new presenter and calls all six providers again.
+   */
+  @Override
+  public PublishAddLocationPresenter get() {
+    return provideInstance(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        mapModelProvider);
+  }
+
+  public static PublishAddLocationPresenterFactory create(
+      Provider<Place2.PlaceModel> modelProvider,
+      Provider<Place2.PlaceView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<f_2> appManagerProvider,
+      Provider<MapModel> mapModelProvider) {
+    return new PublishAddLocationPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        mapModelProvider);
+  }
+
+  public static PublishAddLocationPresenter provideInstance(
+      Provider<Place2.PlaceModel> modelProvider,
+      Provider<Place2.PlaceView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<f_2> appManagerProvider,
+      Provider<MapModel> mapModelProvider) {
+    // The constructor receives only model and view. The values passed to the four inject calls are
+    // assigned after it returns, so the constructor cannot rely on them.
+    PublishAddLocationPresenter instance = new PublishAddLocationPresenter(modelProvider.get(), viewProvider.get());
+    PublishAddLocationPresenter_MembersInjector.injectErrorHandler(
+        instance, errorHandlerProvider.get());
+    PublishAddLocationPresenter_MembersInjector.injectApplication(
+        instance, applicationProvider.get());
+    PublishAddLocationPresenter_MembersInjector.injectAppManager(
+        instance, appManagerProvider.get());
+    // mapModelProvider is read last and only here; the constructor never sees it.
+    PublishAddLocationPresenter_MembersInjector.injectMapModel(instance, mapModelProvider.get());
+    return instance;
+  }
+
+  /**
+   * Constructor only: none of the four inject calls run.
+   */
+  public static PublishAddLocationPresenter newInstance(
+      Place2.PlaceModel model, Place2.PlaceView view) {
+    return new PublishAddLocationPresenter(model, view);
+  }
+}

@@ -1,0 +1,75 @@
+package com.bradabex.hongbao.module.main.presenter;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.contract2.Upload;
+import com.jess.arms.d.f_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new PublishImagePresenter per get() from an UploadModel2 model and an UploadView view.
+ */
+public final class PublishImagePresenter_Factory implements Factory<PublishImagePresenter> {
+  private final Provider<Upload.UploadModel2> modelProvider;
+
+  private final Provider<Upload.UploadView> rootViewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  public PublishImagePresenter_Factory(Provider<Upload.UploadModel2> modelProvider,
+      Provider<Upload.UploadView> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public PublishImagePresenter get() {
+    return provideInstance(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
+  }
+
+  public static PublishImagePresenter_Factory create(
+      Provider<Upload.UploadModel2> modelProvider, Provider<Upload.UploadView> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    return new PublishImagePresenter_Factory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
+  }
+
+  public static PublishImagePresenter provideInstance(
+      Provider<Upload.UploadModel2> modelProvider,
+      Provider<Upload.UploadView> rootViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    // Construction comes before field injection, so the constructor cannot use the handler,
+    // application or app manager.
+    PublishImagePresenter instance = new PublishImagePresenter(modelProvider.get(), rootViewProvider.get());
+    // These static methods belong to PublishImagePresenter_MembersInjector, so their names must
+    // match that class.
+    PublishImagePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    PublishImagePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    PublishImagePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * No field injection is done, so the error handler, application and app manager stay unset on
+   * the result.
+   */
+  public static PublishImagePresenter newInstance(Upload.UploadModel2 model,
+      Upload.UploadView view) {
+    return new PublishImagePresenter(model, view);
+  }
+}

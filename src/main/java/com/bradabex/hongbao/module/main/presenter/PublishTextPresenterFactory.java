@@ -1,0 +1,78 @@
+package com.bradabex.hongbao.module.main.presenter;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.contract2.Submit;
+import com.jess.arms.d.f_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds PublishTextPresenter instances from the Submit model and view providers plus three field
+ * providers. Each get() creates a new presenter, and nothing is cached.
+ */
+public final class PublishTextPresenterFactory implements Factory<PublishTextPresenter> {
+    private final Provider<Submit.SubmitModel> modelProvider;
+
+    private final Provider<Submit.SubmitView> viewProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<f_2> appManagerProvider;
+
+    public PublishTextPresenterFactory(Provider<Submit.SubmitModel> modelProvider,
+                                       Provider<Submit.SubmitView> viewProvider,
+                                       Provider<RxErrorHandler> errorHandlerProvider,
+                                       Provider<Application> applicationProvider,
+                                       Provider<f_2> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static PublishTextPresenterFactory create(Provider<Submit.SubmitModel> modelProvider,
+                                                     Provider<Submit.SubmitView> viewProvider,
+                                                     Provider<RxErrorHandler> errorHandlerProvider,
+                                                     Provider<Application> applicationProvider,
+                                                     Provider<f_2> appManagerProvider) {
+        return new PublishTextPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
+    }
+
+    /**
+     * The constructor receives the model and view. PublishTextPresenter_MembersInjector then sets
+     * the error handler, application and appManager, so those fields are unset while the
+     * constructor runs. Each provider is asked once per presenter.
+     */
+    public static PublishTextPresenter provideInstance(
+            Provider<Submit.SubmitModel> modelProvider,
+            Provider<Submit.SubmitView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<f_2> appManagerProvider) {
+        PublishTextPresenter instance = new PublishTextPresenter(modelProvider.get(), viewProvider.get());
+        PublishTextPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
+        PublishTextPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        PublishTextPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * Constructor only. The three injected fields stay unset until the caller sets them.
+     */
+    public static PublishTextPresenter newInstance(Submit.SubmitModel model, Submit.SubmitView view) {
+        return new PublishTextPresenter(model, view);
+    }
+
+    @Override
+    public PublishTextPresenter get() {
+        return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
+    }
+}

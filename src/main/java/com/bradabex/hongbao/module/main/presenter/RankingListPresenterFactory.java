@@ -1,0 +1,77 @@
+package com.bradabex.hongbao.module.main.presenter;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.mvp.main.contract.RankingBoardContract;
+import com.jess.arms.d.f_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds RankingListPresenter with the RankingBoardContract model and view in the constructor. It
+ * then sets three fields through RankingListPresenter_MembersInjector.
+ */
+public final class RankingListPresenterFactory implements Factory<RankingListPresenter> {
+  private final Provider<RankingBoardContract.RankingBoardModel> modelProvider;
+
+  private final Provider<RankingBoardContract.RankingBoardView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  /**
+   * Only stores the providers. Resolution waits until get().
+   */
+  public RankingListPresenterFactory(Provider<RankingBoardContract.RankingBoardModel> modelProvider,
+      Provider<RankingBoardContract.RankingBoardView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public RankingListPresenter get() {
+    return provideRankingListPresenter(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
+  }
+
+  public static RankingListPresenterFactory create(Provider<RankingBoardContract.RankingBoardModel> modelProvider,
+      Provider<RankingBoardContract.RankingBoardView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    return new RankingListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
+  }
+
+  /**
+   * Returns a new presenter on every call. Each provider is read once, model and view first. The
+   * injected field values are not yet available inside the constructor.
+   */
+  public static RankingListPresenter provideRankingListPresenter(
+      Provider<RankingBoardContract.RankingBoardModel> modelProvider,
+      Provider<RankingBoardContract.RankingBoardView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<f_2> appManagerProvider) {
+    RankingListPresenter instance = new RankingListPresenter(modelProvider.get(), viewProvider.get());
+    RankingListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    RankingListPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    RankingListPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Skips field injection. The error handler, application and f_2 fields are not set by this
+   * method.
+   */
+  public static RankingListPresenter newInstance(RankingBoardContract.RankingBoardModel model,
+      RankingBoardContract.RankingBoardView view) {
+    return new RankingListPresenter(model, view);
+  }
+}

@@ -1,0 +1,70 @@
+package com.bradabex.hongbao.module.main.presenter;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
+import com.jess.arms.d.f_2;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the fields of an existing SearchGambitPresenter, including the base list error handler.
+ */
+public final class SearchGambitPresenterMembersInjector implements g_2<SearchGambitPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  public SearchGambitPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<f_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static g_2<SearchGambitPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<f_2> appManagerProvider) {
+    return new SearchGambitPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
+  }
+
+  /**
+   * errorHandlerProvider.get() runs twice, once for the base list field and once for
+   * errorHandler24. The two match only if the provider returns one shared object.
+   */
+  @Override
+  public void a(SearchGambitPresenter instance) {
+    BaseListPresenterMembersInjector.injectErrorHandler(
+        instance, errorHandlerProvider.get());
+    setErrorHandler(
+        instance, errorHandlerProvider.get());
+    setApplication(
+        instance, applicationProvider.get());
+    setAppManager(instance, appManagerProvider.get());
+  }
+
+  public static void setErrorHandler(
+      SearchGambitPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler24 = errorHandler;
+  }
+
+  public static void setApplication(SearchGambitPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * The appManagerProvider value is stored in imageLoader; no appManager field is written here.
+   */
+  public static void setAppManager(SearchGambitPresenter instance, f_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

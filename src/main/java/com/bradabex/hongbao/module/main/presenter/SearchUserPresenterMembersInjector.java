@@ -1,0 +1,63 @@
+package com.bradabex.hongbao.module.main.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.d.f_2;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the three injectable fields on a SearchUserPresenter that already exists; construction
+ * happens elsewhere.
+ */
+public final class SearchUserPresenterMembersInjector implements g_2<SearchUserPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  public SearchUserPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static g_2<SearchUserPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<f_2> appManagerProvider) {
+    return new SearchUserPresenterMembersInjector(
+        errorHandlerProvider, applicationProvider, appManagerProvider);}
+
+  /**
+   * The f_2 value from appManagerProvider is stored in the imageLoader field through
+   * injectImageLoader. Renaming either side must keep the two paired.
+   */
+  @Override
+  public void a(SearchUserPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, appManagerProvider.get());
+  }
+
+  /**
+   * A plain assignment with no null check. Calling it again overwrites the earlier value.
+   */
+  public static void injectErrorHandler(SearchUserPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(SearchUserPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(SearchUserPresenter instance, f_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,77 @@
+package com.bradabex.hongbao.module.main.presenter;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.app.list.BaseListPresenter_MembersInjector;
+import com.bradabex.hongbao.module.union.model.CodeModel;
+import com.jess.arms.d.f_2;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects four fields plus the base class's error handler. One provider feeds both handler slots.
+ */
+public final class TaskPresenter_MembersInjector implements g_2<TaskPresenter> {
+  private final Provider<RxErrorHandler> errorHandler29;
+
+  private final Provider<Application> application;
+
+  private final Provider<f_2> appManager;
+
+  private final Provider<CodeModel> codeModel;
+
+  public TaskPresenter_MembersInjector(
+      Provider<RxErrorHandler> errorHandler29Provider, Provider<Application> applicationProvider,
+      Provider<f_2> appManagerProvider, Provider<CodeModel> codeModelProvider) {
+    this.errorHandler29 = errorHandler29Provider;
+    this.application = applicationProvider;
+    this.appManager = appManagerProvider;
+    this.codeModel = codeModelProvider;
+  }
+
+  public static g_2<TaskPresenter> create(
+      Provider<RxErrorHandler> errorHandler29Provider, Provider<Application> applicationProvider,
+      Provider<f_2> appManagerProvider, Provider<CodeModel> codeModelProvider) {
+    return new TaskPresenter_MembersInjector(errorHandler29Provider, applicationProvider, appManagerProvider, codeModelProvider);
+  }
+
+  @Override
+  public void a(TaskPresenter instance) {
+    // the list base class receives the error handler as well
+    BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandler29.get());
+    // errorHandler29.get() runs again here. With an unscoped provider, the base-class field and
+    // TaskPresenter.errorHandler may be different objects.
+    injectErrorHandler29(instance, errorHandler29.get());
+    injectApplication(instance, application.get());
+    injectAppManager(instance, appManager.get());
+    injectCodeModel(instance, codeModel.get());
+  }
+
+  /**
+   * Writes TaskPresenter.errorHandler despite the errorHandler29 name. TaskPresenter_Factory calls
+   * this method by that name.
+   */
+  public static void injectErrorHandler29(TaskPresenter instance,
+      RxErrorHandler errorHandler29) {
+    instance.errorHandler = errorHandler29;
+  }
+
+  public static void injectApplication(TaskPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(TaskPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * Direct field write with no null check. codeModel must be visible from this package.
+   */
+  public static void injectCodeModel(TaskPresenter instance, CodeModel codeModel) {
+    instance.codeModel = codeModel;
+  }
+}

@@ -1,0 +1,95 @@
+package com.bradabex.hongbao.module.main.presenter;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.feature.trading.contract.TradingDialogContract;
+import com.bradabex.hongbao.module.union.model.CodeModel;
+import com.jess.arms.d.f_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds TradingDialogPresenter instances. It takes model and view providers for the constructor
+ * plus four field providers, CodeModel among them. Each get() produces a new presenter.
+ */
+public final class TradingDialogPresenterFactory implements Factory<TradingDialogPresenter> {
+    private final Provider<TradingDialogContract.TradingDialogModel2> modelProvider;
+
+    private final Provider<TradingDialogContract.TradingDialogView> viewProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<f_2> appManagerProvider;
+
+    private final Provider<CodeModel> codeModelProvider;
+
+    public TradingDialogPresenterFactory(Provider<TradingDialogContract.TradingDialogModel2> modelProvider,
+                                         Provider<TradingDialogContract.TradingDialogView> viewProvider,
+                                         Provider<RxErrorHandler> errorHandlerProvider,
+                                         Provider<Application> applicationProvider,
+                                         Provider<f_2> appManagerProvider,
+                                         Provider<CodeModel> codeModelProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.codeModelProvider = codeModelProvider;
+    }
+
+    public static TradingDialogPresenterFactory create(
+            Provider<TradingDialogContract.TradingDialogModel2> modelProvider,
+            Provider<TradingDialogContract.TradingDialogView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<f_2> appManagerProvider,
+            Provider<CodeModel> codeModelProvider) {
+        return new TradingDialogPresenterFactory(
+                modelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                appManagerProvider,
+                codeModelProvider);
+    }
+
+    /**
+     * Order: construct with model and view, then inject the error handler, application, appManager
+     * and codeModel. None of these four fields is set while the constructor runs. A field added to
+     * TradingDialogPresenter_MembersInjector needs a matching provider and call here.
+     */
+    public static TradingDialogPresenter provideInstance(
+            Provider<TradingDialogContract.TradingDialogModel2> modelProvider,
+            Provider<TradingDialogContract.TradingDialogView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<f_2> appManagerProvider,
+            Provider<CodeModel> codeModelProvider) {
+        TradingDialogPresenter instance = new TradingDialogPresenter(modelProvider.get(), viewProvider.get());
+        TradingDialogPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
+        TradingDialogPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        TradingDialogPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        TradingDialogPresenter_MembersInjector.injectCodeModel(instance, codeModelProvider.get());
+        return instance;
+    }
+
+    /**
+     * Skips all four field injections, codeModel included, so the caller must supply them.
+     */
+    public static TradingDialogPresenter newInstance(
+            TradingDialogContract.TradingDialogModel2 model,
+            TradingDialogContract.TradingDialogView view) {
+        return new TradingDialogPresenter(model, view);
+    }
+
+    @Override
+    public TradingDialogPresenter get() {
+        return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
+    }
+}

@@ -1,0 +1,67 @@
+package com.bradabex.hongbao.module.main.presenter;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.app.ResponseSubscriber;
+import com.bradabex.hongbao.bean.Response;
+import com.bradabex.hongbao.contract2.Reward2;
+import com.jess.arms.b.c.a;
+import com.jess.arms.d.f_2;
+import com.jess.arms.e.j_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@a
+public class VerifyMobilePresenter extends BasePresenter<Reward2.RewardModel,
+        Reward2.RewardView> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    f_2 imageLoader;
+
+    @Inject
+    public VerifyMobilePresenter(Reward2.RewardModel model, Reward2.RewardView rootView) {
+        super(model, rootView);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+
+    /**
+     * 请求验证
+     *  @param mobile 手机号码
+     */
+    public void verifyMobile(String mobile) {
+        // Asks the model to reward the given number; the request is disposed when the activity is
+        // destroyed.
+        mModel.requestReward(mobile)
+                .compose(j_2.a(mRootView, ActivityEvent.DESTROY))
+                .subscribe(new ResponseSubscriber<Response>(this) {
+                    @Override
+                    public void onNext(Response data) {
+                        mRootView.onRewardDone();
+                    }
+
+                    // A failure is ignored, so the view gets no callback; onRewardDone runs only
+                    // on success.
+                    @Override
+                    public void onFailure(int errorCode, String msg) {
+
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.bradabex.hongbao.module.main.presenter;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.mvp.main.contract.RewardContract;
+import com.jess.arms.d.f_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for VerifyMobilePresenter. Each get() builds a new presenter and never reuses an
+ * earlier one.
+ */
+public final class VerifyMobilePresenterFactory implements Factory<VerifyMobilePresenter> {
+  private final Provider<RewardContract.RewardModel> modelProvider;
+
+  /**
+   * Supplies the RewardView that becomes the presenter's second constructor argument, despite the
+   * field's name.
+   */
+  private final Provider<RewardContract.RewardView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  public VerifyMobilePresenterFactory(Provider<RewardContract.RewardModel> modelProvider,
+      Provider<RewardContract.RewardView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public VerifyMobilePresenter get() {
+    return provideVerifyMobilePresenter(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
+  }
+
+  public static VerifyMobilePresenterFactory create(
+      Provider<RewardContract.RewardModel> modelProvider,
+      Provider<RewardContract.RewardView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<f_2> appManagerProvider) {
+    return new VerifyMobilePresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
+  }
+
+  public static VerifyMobilePresenter provideVerifyMobilePresenter(
+      Provider<RewardContract.RewardModel> modelProvider,
+      Provider<RewardContract.RewardView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<f_2> appManagerProvider) {
+    // The constructor runs before member injection, so the error handler, application and app
+    // manager are still unset inside the constructor.
+    VerifyMobilePresenter instance = new VerifyMobilePresenter(modelProvider.get(), repositoryProvider.get());
+    VerifyMobilePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    VerifyMobilePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    VerifyMobilePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Skips member injection, so the error handler, application and app manager are left unset on
+   * the returned presenter.
+   */
+  public static VerifyMobilePresenter newInstance(RewardContract.RewardModel model,
+      RewardContract.RewardView repository) {
+    return new VerifyMobilePresenter(model, repository);
+  }
+}

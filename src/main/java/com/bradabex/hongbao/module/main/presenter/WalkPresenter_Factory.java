@@ -1,0 +1,114 @@
+package com.bradabex.hongbao.module.main.presenter;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.module.main.model.BannerModel;
+import com.bradabex.hongbao.module.union.model.CodeModel;
+import com.bradabex.hongbao.mvp.main.contract.WalkContract;
+import com.jess.arms.d.f_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a new WalkPresenter for every get() call. Seven providers are held and none are resolved
+ * in advance.
+ */
+public final class WalkPresenter_Factory implements Factory<WalkPresenter> {
+  private final Provider<WalkContract.WalkModel2> modelProvider;
+
+  private final Provider<WalkContract.WalkView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  private final Provider<CodeModel> codeModelProvider;
+
+  private final Provider<BannerModel> bannerModelProvider;
+
+  public WalkPresenter_Factory(
+      Provider<WalkContract.WalkModel2> modelProvider,
+      Provider<WalkContract.WalkView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<f_2> appManagerProvider,
+      Provider<CodeModel> codeModelProvider,
+      Provider<BannerModel> bannerModelProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.codeModelProvider = codeModelProvider;
+    this.bannerModelProvider = bannerModelProvider;
+  }
+
+  public static WalkPresenter_Factory create(
+      Provider<WalkContract.WalkModel2> modelProvider,
+      Provider<WalkContract.WalkView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<f_2> appManagerProvider,
+      Provider<CodeModel> codeModelProvider,
+      Provider<BannerModel> bannerModelProvider) {
+    return new WalkPresenter_Factory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        codeModelProvider,
+        bannerModelProvider);
+  }
+
+  /**
+   * Model and view go to the constructor. Five values follow in this order: error handler,
+   * application, the f_2 value, codeModel, bannerModel. The constructor runs before any of them
+   * are set. Each provider is asked exactly once per call.
+   */
+  public static WalkPresenter provideInstance(
+      Provider<WalkContract.WalkModel2> modelProvider,
+      Provider<WalkContract.WalkView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<f_2> appManagerProvider,
+      Provider<CodeModel> codeModelProvider,
+      Provider<BannerModel> bannerModelProvider) {
+    WalkPresenter instance = new WalkPresenter(modelProvider.get(), viewProvider.get());
+    WalkPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    WalkPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    // The value from appManagerProvider goes through injectImageLoader.
+    WalkPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    WalkPresenter_MembersInjector.injectCodeModel(instance, codeModelProvider.get());
+    WalkPresenter_MembersInjector.injectBannerModel(instance, bannerModelProvider.get());
+    return instance;
+  }
+
+  /**
+   * Constructor only. The five injected values stay unset, including codeModel and bannerModel.
+   */
+  public static WalkPresenter newInstance(WalkContract.WalkModel2 model, WalkContract.WalkView view) {
+    return new WalkPresenter(model, view);
+  }
+
+  /**
+   * No instance is cached between calls.
+   */
+  @Override
+  public WalkPresenter get() {
+    return provideInstance(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        codeModelProvider,
+        bannerModelProvider);
+  }
+}

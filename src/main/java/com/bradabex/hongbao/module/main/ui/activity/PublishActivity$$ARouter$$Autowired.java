@@ -1,0 +1,21 @@
+package com.bradabex.hongbao.module.main.ui.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import g.a.a.a.c.a;
+
+public class PublishActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a.f().a(SerializationService.class);
+    PublishActivity substitute = (PublishActivity)target;
+    // The current field value is the fallback, so a missing main_select_tab leaves mSelectTab at
+    // 0.
+    substitute.mSelectTab = substitute.getIntent().getIntExtra("main_select_tab", substitute.mSelectTab);
+    // There is no fallback here: a missing extra sets mGambit to null.
+    substitute.mGambit = substitute.getIntent().getStringExtra("main_publish_gambit");
+  }
+}

@@ -1,0 +1,37 @@
+package com.bradabex.hongbao.module.main.ui.dialog;
+
+import com.jess.arms.mvp.b;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Generic over the presenter type, so one injector serves every BaseCommentDialogFragment
+ * presenter.
+ */
+public final class BaseCommentDialogFragmentMembersInjector<P extends b> implements g_2<BaseCommentDialogFragment<P>> {
+  private final Provider<P> presenterProvider;
+
+  public BaseCommentDialogFragmentMembersInjector(Provider<P> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static <P extends b> g_2<BaseCommentDialogFragment<P>> create(
+      Provider<P> presenterProvider) {
+    return new BaseCommentDialogFragmentMembersInjector<P>(presenterProvider);
+  }
+
+  @Override
+  public void a(BaseCommentDialogFragment<P> instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, with no null check.
+   */
+  public static <P extends b> void injectPresenter(
+      BaseCommentDialogFragment<P> instance, P presenter) {
+    instance.presenter = presenter;
+  }
+}

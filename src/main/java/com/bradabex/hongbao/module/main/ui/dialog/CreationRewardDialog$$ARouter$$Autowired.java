@@ -1,0 +1,22 @@
+package com.bradabex.hongbao.module.main.ui.dialog;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.bradabex.hongbao.bean.CreationReward;
+
+import g.a.a.a.c.a;
+
+/**
+ * Copies the "main_creation_reward" parcelable from the dialog's arguments into mCreationReward.
+ * Arguments must be set, or getArguments() returns null and this throws.
+ */
+public class CreationRewardDialog$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a.f().a(SerializationService.class);
+    CreationRewardDialog substitute = (CreationRewardDialog)target;
+    substitute.mCreationReward = (CreationReward) substitute.getArguments().getParcelable("main_creation_reward");
+  }
+}

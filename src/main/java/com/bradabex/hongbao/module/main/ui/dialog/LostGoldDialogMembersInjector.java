@@ -1,0 +1,30 @@
+package com.bradabex.hongbao.module.main.ui.dialog;
+
+import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
+import com.bradabex.hongbao.module.main.presenter.LostGoldPresenter;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each call to a fetches a presenter from the provider and assigns it through
+ * BaseDialogFragmentInjector.
+ */
+public final class LostGoldDialogMembersInjector implements g_2<LostGoldDialog> {
+  private final Provider<LostGoldPresenter> presenterProvider;
+
+  public LostGoldDialogMembersInjector(Provider<LostGoldPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g_2<LostGoldDialog> create(
+      Provider<LostGoldPresenter> presenterProvider) {
+    return new LostGoldDialogMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void a(LostGoldDialog instance) {
+    BaseDialogFragmentInjector.injectPresenter(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package com.bradabex.hongbao.module.main.ui.dialog;
+
+import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
+import com.bradabex.hongbao.module.main.presenter.ScripInfoPresenter;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each call to a fetches a presenter from the provider and assigns it through
+ * BaseDialogFragmentInjector.
+ */
+public final class ScripInfoDialogMembersInjector implements g_2<ScripInfoDialog> {
+
+    private final Provider<ScripInfoPresenter> presenterProvider;
+
+    public ScripInfoDialogMembersInjector(Provider<ScripInfoPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static g_2<ScripInfoDialog> create(Provider<ScripInfoPresenter> injectProvider){
+        return new ScripInfoDialogMembersInjector(injectProvider);
+    }
+
+    @Override
+    public void a(ScripInfoDialog accountFrag) {
+        BaseDialogFragmentInjector.injectPresenter(accountFrag, presenterProvider.get());
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.bradabex.hongbao.module.main.ui.fragment;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.bradabex.hongbao.module.main.model.bean.Idiom;
+
+import g.a.a.a.c.a;
+
+/**
+ * Copies route arguments into the fragment's fields.
+ */
+public class GuessIdiomSpRewardFragment$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a.f().a(SerializationService.class);
+    GuessIdiomSpRewardFragment substitute = (GuessIdiomSpRewardFragment)target;
+    // Throws if the fragment has no arguments bundle. A missing key leaves spReward null.
+    substitute.spReward = (Idiom) substitute.getArguments().getParcelable("main_sp_reward");
+  }
+}

@@ -1,0 +1,56 @@
+package com.bradabex.hongbao.module.mine.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.k_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class FollowListModelFactory implements Factory<FollowListModel> {
+  private final Provider<k_2> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  /**
+   * Providers are kept as given and resolved on each get(), not here.
+   */
+  public FollowListModelFactory(Provider<k_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public FollowListModel get() {
+    return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static FollowListModelFactory create(Provider<k_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new FollowListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static FollowListModel provideInstance(
+      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    // If the k_2 provider throws, Gson and Application are never requested.
+    FollowListModel instance = new FollowListModel(repositoryManagerProvider.get());
+    FollowListModelMembersInjector.injectGson(instance, gsonProvider.get());
+    // Application is injected after gson, the same order FollowListModelMembersInjector.a uses.
+    FollowListModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Constructor-only; field injection is left to the caller.
+   */
+  public static FollowListModel newInstance(k_2 repositoryManager) {
+    return new FollowListModel(repositoryManager);
+  }
+}

@@ -1,0 +1,48 @@
+package com.bradabex.hongbao.module.mine.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Sets gson and application on an existing LogoutModel; its constructor argument is not handled
+ * here.
+ */
+public final class LogoutModelMembersInjector implements g_2<LogoutModel> {
+
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
+
+    public LogoutModelMembersInjector(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static g_2<LogoutModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new LogoutModelMembersInjector(gsonProvider, applicationProvider);
+    }
+
+    /**
+     * Reads both providers on every call and overwrites both fields.
+     */
+    @Override
+    public void a(LogoutModel instance) {
+        injectGson(instance, gsonProvider.get());
+        injectApplication(instance, applicationProvider.get());
+    }
+
+    /**
+     * Direct assignment; the field must remain accessible within this package.
+     */
+    public static void injectGson(LogoutModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    public static void injectApplication(LogoutModel instance, Application application) {
+        instance.application = application;
+    }
+}

@@ -1,0 +1,77 @@
+package com.bradabex.hongbao.module.mine.model;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.app.ResponseTransformer;
+import com.bradabex.hongbao.app.UserManager;
+import com.bradabex.hongbao.bean.GoldBox;
+import com.bradabex.hongbao.bean.MyGold;
+import com.bradabex.hongbao.bean.TurnoverGold;
+import com.bradabex.hongbao.contract3.TurnoverContract;
+import com.bradabex.hongbao.module.main.model.BannerModel;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment-scoped model for the cash page. It combines banners, withdrawal box info and the first
+ * page of money records.
+ */
+@FragmentScope
+public class MyCashModel extends BaseModel implements TurnoverContract.Model {
+
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+    @Inject
+    BannerModel bannerModel;
+
+    @Inject
+    public MyCashModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<List<TurnoverGold>> getTurnoverGold(int vt) {
+        return ApiManager.obtainService(MineService.class).getMoneyRecord(vt)
+                .compose(new ResponseTransformer<>());
+    }
+
+    @Override
+    public Observable<List<Object>> getTurnoverAll() {
+        return Observable.zip(bannerModel.loadBannersPage(7, 4), getTurnoverGold(1),
+                this.getGoldBox(), (a, b, c) -> {
+                    // The order is fixed: current user, then a MyGold built from banners and box,
+                    // then the records. For example, 3 records give a 5-item list.
+                    List<Object> o = new ArrayList<>();
+                    o.add(UserManager.getUser());
+                    o.add(new MyGold(a, c));
+                    o.addAll(b);
+                    return o;
+                }).compose(new ResponseTransformer<>());
+    }
+
+    /**
+     * Withdrawal box info. It is also the third source of the combined load.
+     */
+    public Observable<GoldBox> getGoldBox() {
+        return ApiManager.obtainService(MineService.class).getWithdrawBox()
+                .compose(new ResponseTransformer<>());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

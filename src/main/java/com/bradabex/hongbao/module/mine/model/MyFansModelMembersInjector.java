@@ -1,0 +1,41 @@
+package com.bradabex.hongbao.module.mine.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+public final class MyFansModelMembersInjector implements g_2<MyFansModel> {
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public MyFansModelMembersInjector(Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<MyFansModel> create(Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new MyFansModelMembersInjector(gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public void a(MyFansModel instance) {
+    injectGson(instance, gsonProvider.get());
+    injectApplication(instance, applicationProvider.get());
+  }
+
+  public static void injectGson(MyFansModel instance, Gson gson) {
+    // The field must stay non-private, since this class assigns it directly.
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(MyFansModel instance, Application application) {
+    instance.application = application;
+  }
+}

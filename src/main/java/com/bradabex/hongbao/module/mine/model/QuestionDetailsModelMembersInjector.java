@@ -1,0 +1,45 @@
+package com.bradabex.hongbao.module.mine.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Injects gson and application into a QuestionDetailsModel built elsewhere; the static setters are
+ * reused by QuestionDetailsModelFactory.
+ */
+public final class QuestionDetailsModelMembersInjector implements g_2<QuestionDetailsModel> {
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public QuestionDetailsModelMembersInjector(Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static g_2<QuestionDetailsModel> create(Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new QuestionDetailsModelMembersInjector(gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public void a(QuestionDetailsModel instance) {
+    injectGson(instance, gsonProvider.get());
+    injectApplication(instance, applicationProvider.get());
+  }
+
+  public static void injectGson(QuestionDetailsModel instance, Gson gson) {
+    // Accepts null without checking.
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(QuestionDetailsModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,78 @@
+package com.bradabex.hongbao.module.mine.presenter;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.app.ResponseSubscriber;
+import com.bradabex.hongbao.app.list.BaseListPresenter;
+import com.bradabex.hongbao.bean.UnionAd;
+import com.bradabex.hongbao.contract3.TurnoverContract;
+import com.bradabex.hongbao.module.union.model.CodeModel;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@FragmentScope
+public class MyCashPresenter extends BaseListPresenter<Object, TurnoverContract.Model, TurnoverContract.View2> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    AppManager appManager;
+    @Inject
+    CodeModel codeModel;
+
+    @Inject
+    public MyCashPresenter(TurnoverContract.Model model, TurnoverContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    protected Observable<List<Object>> createObservable(int page) {
+        if (page == 1) {
+            return mModel.getTurnoverAll();
+        } else {
+            return mModel.getTurnoverGold(page).map(data -> {
+                List<Object> all = new ArrayList<>();
+                all.addAll(data);
+                return all;
+            });
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.application = null;
+    }
+
+    public void loadUnionAd(final String codeId) {
+        codeModel.loadAd(codeId, mRootView.getActivity())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView, FragmentEvent.DESTROY))
+                .subscribe(new ResponseSubscriber<UnionAd>(this, mRootView) {
+                    @Override
+                    public void onNext(UnionAd data) {
+                        mRootView.onUnionAdLoaded();
+                        mRootView.showUnionAd(codeId, data);
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        // Empty
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.bradabex.hongbao.module.mine.presenter;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
+import com.bradabex.hongbao.module.union.model.CodeModel;
+import com.jess.arms.d.f_2;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills fields on an existing MyCashPresenter: the error handler set through
+ * BaseListPresenterMembersInjector, its own three fields, and a CodeModel.
+ */
+public final class MyCashPresenterMembersInjector implements g_2<MyCashPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  private final Provider<CodeModel> codeModelProvider;
+
+  public MyCashPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider,
+      Provider<CodeModel> codeModelProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.codeModelProvider = codeModelProvider;
+  }
+
+  public static g_2<MyCashPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<f_2> appManagerProvider, Provider<CodeModel> codeModelProvider) {
+    return new MyCashPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
+  }
+
+  /**
+   * The BaseListPresenterMembersInjector step runs before this class's own fields.
+   */
+  @Override
+  public void a(MyCashPresenter instance) {
+    // rxErrorHandlerProvider is read here and again on the next line. Both fields hold the same
+    // handler only if the provider returns one shared object.
+    BaseListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectCodeModel(instance, codeModelProvider.get());
+  }
+
+  public static void injectRxErrorHandler(MyCashPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.rxErrorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(MyCashPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(MyCashPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * Set last, after the shared fields. A null value is stored without a check.
+   */
+  public static void injectCodeModel(MyCashPresenter instance, CodeModel codeModel) {
+    instance.codeModel = codeModel;
+  }
+}

@@ -1,0 +1,31 @@
+package com.bradabex.hongbao.module.mine.ui.activity;
+
+import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
+import com.bradabex.hongbao.module.mine.presenter.MyCollectPresenter;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the presenter on a MyCollectActivity through the base activity injector.
+ */
+public final class MyCollectActivityMembersInjector implements g_2<MyCollectActivity> {
+
+  private final Provider<MyCollectPresenter> provider;
+
+  public MyCollectActivityMembersInjector(Provider<MyCollectPresenter> provider) {
+    this.provider = provider;
+  }
+
+  public static g_2<MyCollectActivity> create(Provider<MyCollectPresenter> provider) {
+    return new MyCollectActivityMembersInjector(provider);
+  }
+
+  @Override
+  public void a(MyCollectActivity instance) {
+      // A presenter is requested from the provider on every call, so its scope decides reuse.
+      BaseActivityMembersInjector.injectPresenter(instance, provider.get());
+  }
+
+}

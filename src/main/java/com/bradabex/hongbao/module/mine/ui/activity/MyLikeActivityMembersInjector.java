@@ -1,0 +1,31 @@
+package com.bradabex.hongbao.module.mine.ui.activity;
+
+import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
+import com.bradabex.hongbao.module.mine.presenter.MyLikePresenter;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the presenter on a MyLikeActivity through the base activity injector.
+ */
+public final class MyLikeActivityMembersInjector implements g_2<MyLikeActivity> {
+
+  private final Provider<MyLikePresenter> provider;
+
+  public MyLikeActivityMembersInjector(Provider<MyLikePresenter> provider) {
+    this.provider = provider;
+  }
+
+  public static g_2<MyLikeActivity> create(Provider<MyLikePresenter> provider) {
+    return new MyLikeActivityMembersInjector(provider);
+  }
+
+  @Override
+  public void a(MyLikeActivity instance) {
+      // A presenter is requested from the provider on every call, so its scope decides reuse.
+      BaseActivityMembersInjector.injectPresenter(instance, provider.get());
+  }
+
+}

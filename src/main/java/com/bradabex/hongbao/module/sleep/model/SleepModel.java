@@ -1,0 +1,52 @@
+package com.bradabex.hongbao.module.sleep.model;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.app.ResponseTransformer;
+import com.bradabex.hongbao.bean.Response;
+import com.bradabex.hongbao.bean.Sleep;
+import com.bradabex.hongbao.module.mine.model.MineService;
+import com.bradabex.hongbao.sleep.contract.SleepMusicContract;
+import com.google.gson.Gson;
+import com.jess.arms.d.k_2;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+@com.jess.arms.b.c.b
+public class SleepModel extends BaseModel implements
+        SleepMusicContract.Model {
+
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public SleepModel(k_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<Response> requestResult() {
+        return a_5.a(MineService.class)
+                .startSleep()
+                .compose(new ResponseTransformer<>());
+    }
+
+    @Override
+    public Observable<Sleep> fetchSleepInfo() {
+        return a_5.a(MineService.class)
+                .getSleepIndex()
+                .compose(new ResponseTransformer<>());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,45 @@
+package com.bradabex.hongbao.module.sleep.model;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.app.ResponseTransformer;
+import com.bradabex.hongbao.bean.SleepReportList;
+import com.bradabex.hongbao.module.mine.model.MineService;
+import com.bradabex.hongbao.sleep.contract.SleepReportContract;
+import com.google.gson.Gson;
+import com.jess.arms.d.k_2;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+@com.jess.arms.b.c.a
+public class SleepReportModel extends BaseModel implements SleepReportContract.Model {
+
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public SleepReportModel(k_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<List<SleepReportList>> fetchReportList() {
+        return a_5.a(MineService.class)
+                .getSleepReport()
+                .compose(new ResponseTransformer<>());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

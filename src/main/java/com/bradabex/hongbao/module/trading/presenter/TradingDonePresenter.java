@@ -1,0 +1,52 @@
+package com.bradabex.hongbao.module.trading.presenter;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.app.list.BaseListPresenter;
+import com.bradabex.hongbao.bean.TradingOrder;
+import com.bradabex.hongbao.feature.trading.contract.TradingDoneModel2;
+import com.bradabex.hongbao.feature.trading.contract.TradingDoneView;
+import com.jess.arms.d.f_2;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@com.jess.arms.b.c.a
+public class TradingDonePresenter extends BaseListPresenter<TradingOrder, TradingDoneModel2, TradingDoneView> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    f_2 appManager;
+
+    @Inject
+    public TradingDonePresenter(TradingDoneModel2 model, TradingDoneView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * The page number goes to the model's done-order query unchanged.
+     */
+    @Override
+    protected Observable<List<TradingOrder>> createObservable(int page) {
+        return mModel.getDoneOrders(page);
+    }
+
+    /**
+     * The injected references are cleared only after the base teardown has run, so a destroyed
+     * presenter no longer holds the Application or the manager.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        errorHandler = null;
+        appManager = null;
+        application = null;
+    }
+}

@@ -1,0 +1,85 @@
+package com.bradabex.hongbao.module.trading.presenter;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
+import com.bradabex.hongbao.feature.trading.contract.TradingDoneModel2;
+import com.bradabex.hongbao.feature.trading.contract.TradingDoneView;
+import com.jess.arms.d.f_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds TradingDonePresenter in two steps: first through its constructor with the model and view,
+ * then by assigning the injected fields.
+ */
+public final class TradingDonePresenterFactory implements Factory<TradingDonePresenter> {
+  private final Provider<TradingDoneModel2> modelProvider;
+
+  private final Provider<TradingDoneView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  public TradingDonePresenterFactory(Provider<TradingDoneModel2> modelProvider,
+      Provider<TradingDoneView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public TradingDonePresenter get() {
+    // Construction must come first. After that the base-class error handler is set, then this
+    // class's own fields.
+    TradingDonePresenter instance = new TradingDonePresenter(modelProvider.get(), viewProvider.get());
+    // errorHandlerProvider.get() is called twice. Unless the binding is scoped, the base field and
+    // the subclass field can hold different handler instances.
+    BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TradingDonePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TradingDonePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    TradingDonePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only stores the providers. Nothing is resolved until get() is called.
+   */
+  public static TradingDonePresenterFactory create(Provider<TradingDoneModel2> modelProvider,
+      Provider<TradingDoneView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    return new TradingDonePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
+  }
+
+  /**
+   * Runs the same steps as get(), but from static arguments. Keep the two sequences identical.
+   */
+  public static TradingDonePresenter provideInstance(Provider<TradingDoneModel2> modelProvider,
+      Provider<TradingDoneView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    TradingDonePresenter instance = new TradingDonePresenter(modelProvider.get(), viewProvider.get());
+    BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TradingDonePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TradingDonePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    TradingDonePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Calls only the constructor. errorHandler, application and appManager stay null until they are
+   * injected separately.
+   */
+  public static TradingDonePresenter newInstance(TradingDoneModel2 model, TradingDoneView rootView) {
+    return new TradingDonePresenter(model, rootView);
+  }
+}

@@ -1,0 +1,85 @@
+package com.bradabex.hongbao.module.trading.presenter;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
+import com.bradabex.hongbao.feature.trading.contract.TradingForumModel2;
+import com.bradabex.hongbao.feature.trading.contract.TradingForumView;
+import com.jess.arms.d.f_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds TradingForumPresenter in two steps: first through its constructor with the model and
+ * view, then by assigning the injected fields.
+ */
+public final class TradingForumPresenterFactory implements Factory<TradingForumPresenter> {
+  private final Provider<TradingForumModel2> modelProvider;
+
+  private final Provider<TradingForumView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  public TradingForumPresenterFactory(Provider<TradingForumModel2> modelProvider,
+      Provider<TradingForumView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public TradingForumPresenter get() {
+    // Construction must come first. After that the base-class error handler is set, then this
+    // class's own fields.
+    TradingForumPresenter instance = new TradingForumPresenter(modelProvider.get(), viewProvider.get());
+    // errorHandlerProvider.get() is called twice. Unless the binding is scoped, the base field and
+    // the subclass field can hold different handler instances.
+    BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TradingForumPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TradingForumPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    TradingForumPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only stores the providers. Nothing is resolved until get() is called.
+   */
+  public static TradingForumPresenterFactory create(Provider<TradingForumModel2> modelProvider,
+      Provider<TradingForumView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    return new TradingForumPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
+  }
+
+  /**
+   * Runs the same steps as get(), but from static arguments. Keep the two sequences identical.
+   */
+  public static TradingForumPresenter provideInstance(Provider<TradingForumModel2> modelProvider,
+      Provider<TradingForumView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    TradingForumPresenter instance = new TradingForumPresenter(modelProvider.get(), viewProvider.get());
+    BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TradingForumPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TradingForumPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    TradingForumPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Calls only the constructor. errorHandler, application and appManager stay null until they are
+   * injected separately.
+   */
+  public static TradingForumPresenter newInstance(TradingForumModel2 model, TradingForumView rootView) {
+    return new TradingForumPresenter(model, rootView);
+  }
+}

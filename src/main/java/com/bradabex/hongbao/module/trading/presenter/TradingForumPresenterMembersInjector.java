@@ -1,0 +1,66 @@
+package com.bradabex.hongbao.module.trading.presenter;
+
+import android.app.Application;
+
+import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
+import com.jess.arms.d.f_2;
+
+import h.g_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the injectable fields of a TradingForumPresenter that already exists. It never constructs
+ * one.
+ */
+public final class TradingForumPresenterMembersInjector implements g_2<TradingForumPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  public TradingForumPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Sets the base-class handler first, then this class's three fields. Each field uses its own
+   * provider call.
+   */
+  @Override
+  public void a(TradingForumPresenter instance) {
+    BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    instance.errorHandler = errorHandlerProvider.get();
+    instance.application = applicationProvider.get();
+    instance.appManager = appManagerProvider.get();
+  }
+
+  public static g_2<TradingForumPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<f_2> appManagerProvider) {
+    return new TradingForumPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
+  }
+
+  /**
+   * These static setters are what the factory calls, so construction and member injection assign
+   * the fields the same way.
+   */
+  public static void injectErrorHandler(TradingForumPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(TradingForumPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(TradingForumPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

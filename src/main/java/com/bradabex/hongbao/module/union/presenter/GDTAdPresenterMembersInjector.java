@@ -1,0 +1,54 @@
+package com.bradabex.hongbao.module.union.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class GDTAdPresenterMembersInjector implements MembersInjector<GDTAdPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public GDTAdPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<GDTAdPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new GDTAdPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(GDTAdPresenter instance) {
+    // Providers are read at injection time, not at create().
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  public static void injectRxErrorHandler(GDTAdPresenter instance, RxErrorHandler rxErrorHandler) {
+    // Assigns the field directly. This works because the field is package-private and this class
+    // is in the same package.
+    instance.rxErrorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(GDTAdPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(GDTAdPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}

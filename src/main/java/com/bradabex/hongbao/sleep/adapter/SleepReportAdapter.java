@@ -1,0 +1,40 @@
+package com.bradabex.hongbao.sleep.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.bradabex.hongbao.R;
+import com.bradabex.hongbao.adapter.AdapterViewHolder;
+import com.bradabex.hongbao.adapter.BaseListAdapter;
+import com.bradabex.hongbao.bean.SleepReportList;
+
+public class SleepReportAdapter extends BaseListAdapter<SleepReportList> {
+
+    /**
+     * Month of the most recently bound row, read by the next bind.
+     */
+    private String lastMonth;
+
+    public SleepReportAdapter() {
+        super(R.layout.sleep_recycle_item_sleep_report);
+    }
+
+    @Override
+    protected void convert(AdapterViewHolder helper, SleepReportList item) {
+        TextView monthTv = helper.itemView.findViewById(R.id.sleep_tv_sleep_month);
+        helper.a(R.id.sleep_tv_sleep_date, (CharSequence) item.getDay_time())
+                .a(R.id.sleep_tv_sleep_time, item.getHour_time())
+                .a(R.id.sleep_tv_sleep_duration, item.getSleep_time())
+                .a(R.id.sleep_tv_sleep_month, String.format("%s月", item.getMonth()));
+
+        // Adapter position 1 always shows its month label and starts the comparison. Later rows
+        // show the label only when their month differs from the row bound just before.
+        if (helper.getAdapterPosition() == 1){
+            monthTv.setVisibility(View.VISIBLE);
+            lastMonth = item.getMonth();
+        } else {
+            monthTv.setVisibility(lastMonth.equals(item.getMonth()) ? View.GONE : View.VISIBLE);
+            lastMonth = item.getMonth();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.bradabex.hongbao.sleep.inject;
+
+import com.bradabex.hongbao.sleep.contract.SleepMakeMoneyContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Hands out the view the module was constructed with. It never creates one itself.
+ */
+public final class SleepMakeMoneyViewFactory implements Factory<SleepMakeMoneyContract.View2> {
+  private final SleepMakeMoneyModule module;
+
+  public SleepMakeMoneyViewFactory(SleepMakeMoneyModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SleepMakeMoneyContract.View2 get() {
+    return provideView(module);
+  }
+
+  public static SleepMakeMoneyViewFactory create(SleepMakeMoneyModule module) {
+    return new SleepMakeMoneyViewFactory(module);
+  }
+
+  public static SleepMakeMoneyContract.View2 provideView(SleepMakeMoneyModule module) {
+    return proxyProvideView(module);
+  }
+
+  public static SleepMakeMoneyContract.View2 proxyProvideView(SleepMakeMoneyModule instance) {
+    // A null view given to SleepMakeMoneyModule fails here with an exception.
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

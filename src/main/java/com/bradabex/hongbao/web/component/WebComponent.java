@@ -1,0 +1,19 @@
+package com.bradabex.hongbao.web.component;
+
+import com.bradabex.hongbao.module.common.ui.activity.WebActivity;
+import com.bradabex.hongbao.di.module.WebModule;
+
+import dagger.Component;
+
+/**
+ * Implemented by DaggerWebComponent; its builder requires both WebModule and the dependency.
+ */
+@com.jess.arms.b.c.a
+@Component(modules = WebModule.class, dependencies = com.jess.arms.b.a.a.class)
+public interface WebComponent {
+
+    /**
+     * Sets the activity's presenter from this component's cached instance.
+     */
+    void inject(WebActivity activity);
+}

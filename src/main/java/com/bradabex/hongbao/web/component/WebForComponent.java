@@ -1,0 +1,19 @@
+package com.bradabex.hongbao.web.component;
+
+import com.bradabex.hongbao.module.common.ui.fragment.WebForFragment;
+import com.bradabex.hongbao.di.module.WebForModule;
+
+import dagger.Component;
+
+/**
+ * Implemented by DaggerWebForComponent; its builder requires both WebForModule and the dependency.
+ */
+@com.jess.arms.b.c.b
+@Component(modules = WebForModule.class, dependencies = com.jess.arms.b.a.a.class)
+public interface WebForComponent {
+
+    /**
+     * Sets the fragment's presenter from this component's cached instance.
+     */
+    void inject(WebForFragment fragment);
+}

@@ -1,0 +1,77 @@
+package coral.internal.ad.shanhu;
+
+import android.content.Context;
+
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.tencent.ep.shanhuad.adpublic.ADError;
+import com.tencent.ep.shanhuad.adpublic.adbuilder.ADScreen;
+import com.tencent.ep.shanhuad.adpublic.adbuilder.AdInfoListener;
+import com.tencent.ep.shanhuad.adpublic.models.AdID;
+import com.tencent.ep.shanhuad.adpublic.models.AdMetaInfo;
+import com.tz.sdk.coral.callback.CoralADListener;
+import com.tz.sdk.core.loader.BaseWorker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 开屏广告Worker
+ */
+public final class ScreenAdWorker extends AdWorkerBase<ScreenAdWorker, CoralADListener> {
+    public ScreenAdWorker(Context context, BaseWorker nextWorker) {
+        super(context, nextWorker);
+    }
+
+    /**
+     * Returns false without building a request when the base class refuses to start, so a refused
+     * load never assigns adBuilder here.
+     */
+    @Override
+    public boolean startLoad() {
+        if (!super.startLoad()) {
+            return false;
+        }
+        // The screen builder loads without a context, unlike the card and download builders. It is
+        // stored in adBuilder first.
+        adBuilder = new ADScreen();
+
+        ((ADScreen) adBuilder).load(new AdInfoListener() {
+            @Override
+            public void onAdLoaded(List<AdMetaInfo> adInfoList) {
+                handleAdLoaded(adInfoList);
+            }
+
+            @Override
+            public void onAdError(ADError e) {
+                handleAdError(e);
+            }
+
+            @Override
+            public void onAdClick(NativeUnifiedADData adData, AdMetaInfo adMetaInfo) {
+                handleAdClick(adData, adMetaInfo);
+            }
+
+            @Override
+            public void onAdShow(AdMetaInfo adMetaInfo) {
+                handleAdShow(adMetaInfo);
+            }
+
+            @Override
+            public void onGDTEventStatusChanged(int status) {
+                // Status changes are not handled inline. They are wrapped in a
+                // StatusChangedRunnable and handed to worker, and dropped when worker is null.
+                AdWorkerBase owner = ScreenAdWorker.this;
+                AdWorkerBase.StatusChangedRunnable runnable = new AdWorkerBase.StatusChangedRunnable(owner, status);
+                BaseWorker worker = owner.worker;
+                if (worker != null) {
+                    worker.onAsyncResult(runnable, false);
+                }
+            }
+        }, new ArrayList<AdID>() {{
+            // Each request always carries exactly one id, adId.
+            add(adId);
+        }});
+        return true;
+    }
+
+}
