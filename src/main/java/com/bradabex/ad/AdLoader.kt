@@ -13,7 +13,7 @@ import com.bradabex.ad.base.AdCallback
  * show.
  */
 abstract class AdLoader<T: GMBaseAd>(val activity: Activity, private val _codeId: String, private var _result: AdCallback) {
-    private var ad: T? = null
+    @JvmField protected var ad: T? = null
     private var callback: (() -> Unit)? = null
     private var isLoad: Boolean = false
     private val tag = "GROMORE_CLAd"

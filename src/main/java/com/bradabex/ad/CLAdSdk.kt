@@ -13,7 +13,7 @@ import com.bradabex.ad.base.dispatch.listener.BannerAdListener
 import com.bradabex.ad.base.dispatch.listener.RewardAdShowListener
 import com.bradabex.ad.base.dispatch.listener.SplashAdListener
 import com.bradabex.ad.ads.FeedAdLoader
-import com.bradabex.ad.dispatcher.NoopAdDispatcher
+import com.bradabex.ad.dispatch.NoopAdDispatcher
 import com.bradabex.ad.helper.SdkHelper
 
 class CLAdSdk private constructor() : ICLAd {

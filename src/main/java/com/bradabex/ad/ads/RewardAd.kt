@@ -104,7 +104,7 @@ class RewardAd(
                     logTag,
                     "reward ad loadinfos: " + rewardAd.adLoadInfoList
                 )
-                result.onLoaded()
+                result.onLoad()
             }
 
             override fun onRewardVideoCached() {

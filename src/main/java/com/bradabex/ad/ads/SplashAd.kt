@@ -43,7 +43,7 @@ class SplashAd(activity: Activity, val container: ViewGroup, codeId: String, res
 
         override fun onAdShow() {
             Log.d(logTag, "onAdShow")
-            callback?.invoke()
+            getCallback()?.invoke()
             result.onShow()
         }
 
@@ -113,7 +113,7 @@ class SplashAd(activity: Activity, val container: ViewGroup, codeId: String, res
                                 "ErrorMsg:${it.errorMsg}"
                     )
                 }
-                result.onLoaded()
+                result.onLoad()
                 // onLoaded fires before showAd, so the caller hears of the load before the ad is
                 // placed in container.
                 ad?.showAd(container)

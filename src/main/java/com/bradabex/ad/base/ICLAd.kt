@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.bradabex.ad.base.dispatch.CLAdUnion
 import com.bradabex.ad.base.dispatch.IRewardAd
 import com.bradabex.ad.base.dispatch.listener.BannerAdListener
-import com.bradabex.ad.base.cl.listener.RewardedAdListener
+import com.bradabex.ad.base.dispatch.listener.RewardAdShowListener
 import com.bradabex.ad.base.dispatch.listener.SplashAdListener
 import com.bradabex.ad.base.net.HttpClient
 
@@ -83,8 +83,8 @@ interface ICLAd {
                 listener.onAdShowFail(100, "")
             }
         }, { ad ->
-            ad.adContainer = container
-            ad.setListener(listener)
+            ad.container = container
+            ad.showListener = listener
         })
     }
 
@@ -98,7 +98,7 @@ interface ICLAd {
             }
             // The listener is attached before onAdLoad, and onAdLoad runs even after a failure,
             // with a null view.
-            ad?.setListener(listener)
+            ad?.showListener = listener
             listener.onAdLoad(ad?.bannerView)
         })
     }
@@ -106,15 +106,15 @@ interface ICLAd {
     /**
      * 请求当前类型的激励视频广告
      */
-    fun showRewardAd(activity: Activity, codeId: String, listener: RewardedAdListener) {
-        obtainAdUnion(activity).getAd(codeId, { ad, cache -> // 广告错误
+    fun showRewardAd(activity: Activity, codeId: String, listener: RewardAdShowListener) {
+        obtainAdUnion(activity).load(codeId, { ad, cache -> // 广告错误
             if (ad == null) {
-                listener.onError("empty")
+                listener.onAdError("empty")
             }
             if (ad is IRewardAd) {
-                // The cache flag is passed straight through as the mute state.
-                ad.setMuted(cache)
-                ad.setShowListener(listener)
+                // The cache flag is passed through to the ad, which reports it with its rewards.
+                ad.isCache = cache
+                ad.showListener = listener
             }
             // Ads that are not IRewardAd are shown without the listener attached.
             ad?.show()

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.os.SystemClock
 import android.util.Log
 import com.bradabex.ad.base.dispatch.IRewardAd
-import com.bradabex.ad.base.cl.listener.RewardedAdListener
-import com.bradabex.ad.base.cl.listener.RewardedAdLoadCallback
+import com.bradabex.ad.base.dispatch.listener.RewardAdShowListener
+import com.bradabex.ad.base.dispatch.listener.RewardVideoAdListener
 import com.bradabex.ad.base.entity.AdData
 import com.bradabex.ad.base.entity.RewardItem2
 import com.qq.e.ads.rewardvideo.RewardVideoAD
@@ -21,8 +21,8 @@ class UnionReward(override val context: Activity, override val adData: AdData) :
 
     private var rewardVideoAD: RewardVideoAD? = null
     var adLoaded = false
-    override var showListener: RewardedAdListener? = null
-    override var loadListener: RewardedAdLoadCallback? = null
+    override var showListener: RewardAdShowListener? = null
+    override var loadListener: RewardVideoAdListener? = null
     override var isCache = false
 
     override fun show() {
@@ -36,7 +36,7 @@ class UnionReward(override val context: Activity, override val adData: AdData) :
 
     override fun loadAd(autoPlay: Boolean) {
         rewardVideoAD =
-                RewardVideoAD(context, adData.code, object : RewardVideoADListener {
+                RewardVideoAD(context, adData.codeValue, object : RewardVideoADListener {
                     override fun onADLoad() {
                         loadListener?.onRewardVideoAdLoad()
                     }
@@ -70,7 +70,7 @@ class UnionReward(override val context: Activity, override val adData: AdData) :
                     }
 
                     override fun onReward(map: Map<String, Any>?) {
-                        showListener?.onReward(
+                        showListener?.onRewardEarned(
                                 RewardItem2(
                                         isCache,
                                         (rewardVideoAD?.ecpm ?: 0).toString(),

@@ -29,7 +29,7 @@ class UnionSplash(override val context: Activity, override val adData: AdData) :
     }
 
     override fun loadAd(autoPlay: Boolean) {
-        splashAD = SplashAD(context, adData.code, object : SplashADListener {
+        splashAD = SplashAD(context, adData.codeValue, object : SplashADListener {
             override fun onADExposure() {
             }
 

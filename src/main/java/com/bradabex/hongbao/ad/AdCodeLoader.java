@@ -9,7 +9,7 @@ import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.bean.Code;
 import com.bradabex.hongbao.module.union.model.CodeModel;
 import com.jess.arms.base.BaseApplication;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class AdCodeLoader extends NoopAdDispatcher {
     /**
      * Resolved once per instance when it is built, so the application must already be initialized.
      */
-    k_2 appComponent = ((BaseApplication) Utils.e()).a().j();
+    IRepositoryManager appComponent = ((BaseApplication) Utils.getApp()).getAppComponent().repositoryManager();
     private final CodeModel codeModel = new CodeModel(appComponent);
 
     @Override

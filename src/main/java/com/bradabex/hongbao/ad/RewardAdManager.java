@@ -14,16 +14,16 @@ import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.app.analytics.UmengTracker;
 import com.bradabex.hongbao.bean.Code;
-import com.bradabex.hongbao.helper.ad.report.AdExposureRecorder;
+import com.bradabex.hongbao.manager.union.report.AdExposureRecorder;
 import com.bradabex.hongbao.module.union.model.CodeModel;
 import com.jess.arms.base.BaseApplication;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * 激励视频加载管理
  */
 public class RewardAdManager {
-    k_2 appComponent = ((BaseApplication) Utils.e()).a().j();
+    IRepositoryManager appComponent = ((BaseApplication) Utils.getApp()).getAppComponent().repositoryManager();
     private final CodeModel codeModel = new CodeModel(appComponent);
 
     /**
@@ -73,8 +73,7 @@ public class RewardAdManager {
                 // value.
                 UmengTracker.getInstance().onADEvent("Um_Event_ADExposure",
                         adData.getPosCodeValue(), 7, 2);
-                AdExposureRecorder.recordExposure(adPosition, adData.getPosCodeValue(),
-                        rewardItem.getEcpm());
+                AdExposureRecorder.record(adPosition, adData.getPosCodeValue());
             }
 
             @Override
@@ -97,7 +96,7 @@ public class RewardAdManager {
 
             @Override
             public void onVideoError() {
-                callback.onError(0, "on video error");
+                callback.onFailure(0, "on video error");
             }
 
             @Override
@@ -121,8 +120,8 @@ public class RewardAdManager {
                             }
 
                             @Override
-                            public void onError(int code, String message) {
-                                callback.onError(code, message);
+                            public void onFailure(int code, String message) {
+                                callback.onFailure(code, message);
                             }
                         });
             }

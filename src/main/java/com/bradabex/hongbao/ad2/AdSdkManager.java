@@ -3,8 +3,8 @@ package com.bradabex.hongbao.ad2;
 import android.app.Activity;
 import android.content.Context;
 
-import com.blankj.utilcode.util.i0;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.MetaDataUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.bytedance.msdk.api.v2.GMAdConfig;
 import com.bytedance.msdk.api.v2.GMConfigUserInfoForSegment;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
@@ -54,7 +54,7 @@ public class AdSdkManager {
                     });
             // Stores the ad manager in the extras map under the key "tt_ad_manager". Code that
             // reads it must use the same key.
-            com.jess.arms.e.a.c(context)
+            com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context)
                     .extras()
                     .put("tt_ad_manager", TTAdSdk.getAdManager());
             sdkInitialized = true;
@@ -73,7 +73,7 @@ public class AdSdkManager {
         // The app name gets "_android" appended. The same rule is used in buildGMAdConfig, so both
         // SDKs see the same name.
         return new TTAdConfig.Builder()
-                .appId(i0.a("TT_AD_APP_ID"))
+                .appId(MetaDataUtils.getMetaDataInApp("TT_AD_APP_ID"))
                 .useTextureView(true)
                 .appName(context.getString(R.string.app_name) + "_android")
                 .titleBarTheme(1)
@@ -141,10 +141,10 @@ public class AdSdkManager {
         }
         // When restricted is true, the publisher device id is set to an empty string.
         return new GMAdConfig.Builder()
-                .setAppId(i0.a("TT_MSDK_APP_ID"))
+                .setAppId(MetaDataUtils.getMetaDataInApp("TT_MSDK_APP_ID"))
                 .setAppName(context.getString(R.string.app_name) + "_android")
                 .setDebug(AppConfig.debugFlag)
-                .setPublisherDid(restricted ? "" : v.b())
+                .setPublisherDid(restricted ? "" : DeviceUtils.getAndroidID())
                 .setOpenAdnTest(false)
                 .setConfigUserInfoForSegment(userInfo)
                 .setPangleOption(

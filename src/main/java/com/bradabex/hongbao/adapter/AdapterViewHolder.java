@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.bradabex.hongbao.base.util.ImageLoader;
+import com.bradabex.hongbao.common.util.ImageLoader;
 
 public class AdapterViewHolder extends BaseViewHolder {
 
@@ -30,27 +30,52 @@ public class AdapterViewHolder extends BaseViewHolder {
      * chaining.
      */
     public AdapterViewHolder setImageCircle(int viewId, String path) {
-        ImageLoader.loadCircleImage((ImageView) c(viewId), path);
+        ImageLoader.loadCircleImage((ImageView) getView(viewId), path);
         return this;
     }
 
     public AdapterViewHolder setImage(int viewId, String path) {
-        ImageLoader.loadImage((ImageView) c(viewId), path);
+        ImageLoader.loadImage((ImageView) getView(viewId), path);
+        return this;
+    }
+
+    public AdapterViewHolder loadImageWithPlaceholder(int viewId, String path, int placeholder) {
+        ImageLoader.loadImage((ImageView) getView(viewId), path, placeholder);
         return this;
     }
 
     public AdapterViewHolder setRoundImage(int viewId, String imagePath, int radius) {
-        ImageLoader.loadRoundImage((ImageView) c(viewId), imagePath, radius);
+        ImageLoader.loadRoundImage((ImageView) getView(viewId), imagePath, radius);
         return this;
     }
 
     public AdapterViewHolder setEnabledAt(int viewId, boolean enabled) {
-        c(viewId).setEnabled(enabled);
+        getView(viewId).setEnabled(enabled);
         return this;
     }
 
     public AdapterViewHolder setSelectedAt(int viewId, boolean selected) {
-        c(viewId).setSelected(selected);
+        getView(viewId).setSelected(selected);
+        return this;
+    }
+
+    public View findView(int viewId) {
+        return getView(viewId);
+    }
+
+    public AdapterViewHolder setVisibleAt(int viewId, boolean visible) {
+        getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
+        return this;
+    }
+
+    public AdapterViewHolder setClickAt(int viewId) {
+        addOnClickListener(viewId);
+        return this;
+    }
+
+    @Override
+    public AdapterViewHolder setText(int viewId, CharSequence value) {
+        super.setText(viewId, value);
         return this;
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.bradabex.hongbao.base.util.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 
 import java.util.Collection;
 import java.util.List;
@@ -49,19 +49,19 @@ public abstract class BaseListAdapter<T> extends BaseQuickAdapter<T, AdapterView
                     to = adapterIndex;
                 } else {
                     from = adapterIndex;
-                    to = Math.min(p().size(), adapterIndex + pageSize);
+                    to = Math.min(getData().size(), adapterIndex + pageSize);
                 }
-                data.removeAll(p().subList(from, to));
+                data.removeAll(getData().subList(from, to));
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
         }
-        super.a(adapterIndex, data);
+        super.addData(adapterIndex, data);
     }
 
     public int getDataCount() {
-        return p().size();
+        return getData().size();
     }
 
     public void setRemoveDuplicates(boolean removeDuplicates) {
@@ -69,24 +69,24 @@ public abstract class BaseListAdapter<T> extends BaseQuickAdapter<T, AdapterView
     }
 
     @Override
-    public void b(@Nullable List<T> newData) {
-        // Read before super.b, since f(false) follows only when it was false.
-        boolean isUseEmpty = I();
+    public void setNewData(@Nullable List<T> newData) {
+        // Read before super.setNewData, since setEnableLoadMore(false) follows only when it was false.
+        boolean isUseEmpty = isLoadMoreEnable();
 
-        super.b(newData);
+        super.setNewData(newData);
 
         if (!isUseEmpty) {
-            f(false);
+            setEnableLoadMore(false);
         }
 
         // A new data set counts as page one and sets pageSize; 20 items pass 14 to n.
         this.pageCount = 1;
         pageSize = CollectionUtils.size(newData);
-        n((int) (pageSize * 0.7f));
+        setPreLoadNumber((int) (pageSize * 0.7f));
     }
 
     public void refreshItem(int position, Object msg) {
-        notifyItemChanged(position + w(), msg);
+        notifyItemChanged(position + getHeaderLayoutCount(), msg);
     }
 
     public void setPageCount(int pageCount) {
@@ -94,26 +94,26 @@ public abstract class BaseListAdapter<T> extends BaseQuickAdapter<T, AdapterView
     }
 
     @Override
-    public void a(@NonNull Collection<? extends T> newData) {
+    public void addData(@NonNull Collection<? extends T> newData) {
         try {
             if (removeDuplicates) {
-                int size = CollectionUtils.size(p());
+                int size = CollectionUtils.size(getData());
                 // Only the last pageSize items are compared: 25 items, pageSize 20 gives 5 to 25.
                 // With fewer items subList throws and everything is appended.
-                newData.removeAll(p().subList(size - pageSize, size));
+                newData.removeAll(getData().subList(size - pageSize, size));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        super.a(newData);
+        super.addData(newData);
 
         // Every append counts one more page; clear2 resets the count to zero.
         pageCount++;
     }
 
     public void clear2() {
-        p().clear();
+        getData().clear();
         notifyDataSetChanged();
         pageCount = 0;
     }
@@ -127,7 +127,7 @@ public abstract class BaseListAdapter<T> extends BaseQuickAdapter<T, AdapterView
         if (CollectionUtils.isEmpty(payloads)) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
-            T item = getItem(position - w());
+            T item = getItem(position - getHeaderLayoutCount());
             convertWithPayloads(holder, item, payloads);
         }
     }

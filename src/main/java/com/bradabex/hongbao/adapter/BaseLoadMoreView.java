@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.adapter;
 
-import com.bradabex.hongbao.adapter.LoadMoreView;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.bradabex.base.R;
 
 /**
@@ -8,22 +8,22 @@ import com.bradabex.base.R;
  */
 public class BaseLoadMoreView extends LoadMoreView {
     @Override
-    public int a() {
+    public int getLayoutId() {
         return R.layout.base_load_more_view;
     }
 
     @Override
-    protected int b() {
+    protected int getLoadEndViewId() {
         return R.id.load_more_load_end_view;
     }
 
     @Override
-    protected int c() {
+    protected int getLoadFailViewId() {
         return R.id.load_more_load_fail_view;
     }
 
     @Override
-    protected int e() {
+    protected int getLoadingViewId() {
         return R.id.load_more_loading_view;
     }
 }

@@ -29,18 +29,18 @@ public abstract class DividerListAdapter<T> extends BaseListAdapter<T> {
         // INVISIBLE keeps the divider's space, so the last row keeps the same height as the
         // others.
         int visibility = position == lastPosition ? View.INVISIBLE : View.VISIBLE;
-        View dividerView = helper.c(R.id.base_recycler_item_divider);
+        View dividerView = helper.getView(R.id.base_recycler_item_divider);
         if (dividerView != null) {
             dividerView.setVisibility(visibility);
         }
     }
 
     private int getLastPosition() {
-        return G.size() - 1 + w();
+        return mData.size() - 1 + getHeaderLayoutCount();
     }
 
     @Override
-    protected void a(AdapterViewHolder helper, T item) {
+    protected void convert(AdapterViewHolder helper, T item) {
         convertItem(helper, item);
 
         updateDivider(helper, getLastPosition());
@@ -49,8 +49,8 @@ public abstract class DividerListAdapter<T> extends BaseListAdapter<T> {
     protected abstract void convertItem(AdapterViewHolder helper, T item);
 
     @Override
-    public void m(int position) {
-        super.m(position);
+    public void remove(int position) {
+        super.remove(position);
         // When the removed position equals the last position, the row before is rebound so its
         // divider is re-evaluated.
         if (position == this.getLastPosition()) {
@@ -59,11 +59,11 @@ public abstract class DividerListAdapter<T> extends BaseListAdapter<T> {
     }
 
     @Override
-    public void a(@NonNull Collection<? extends T> newData) {
+    public void addData(@NonNull Collection<? extends T> newData) {
         // Captured before appending: the row that was last had its divider hidden and must be
         // rebound to show it.
         int position = this.getLastPosition();
-        super.a(newData);
+        super.addData(newData);
         this.notifyItemChanged(position);
     }
 }

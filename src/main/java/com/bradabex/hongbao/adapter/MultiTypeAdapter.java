@@ -42,32 +42,32 @@ public class MultiTypeAdapter<T> extends BaseListAdapter<T> {
     }
 
     public void removeAt(int pos) {
-        if (pos >= 0 && pos < p().size()) {
-            m(pos);
+        if (pos >= 0 && pos < getData().size()) {
+            remove(pos);
         }
     }
 
     @Override
     public void clear2() {
-        p().clear();
+        getData().clear();
         notifyDataSetChanged();
     }
 
     public void removeItem(T item) {
         int i = indexOfItem(item);
         if (i != -1) {
-            m(i);
+            remove(i);
         }
     }
 
     public int indexOfItem(T item) {
-        return p().indexOf(item);
+        return getData().indexOf(item);
     }
 
     @Override
     public long getItemId(int position) {
         // Null items and positions out of range get -1; other ids come from the item's hashCode.
-        if (position == -1 || position >= G.size()
+        if (position == -1 || position >= mData.size()
                 || getItem(position) == null) {
             return -1;
         }
@@ -75,8 +75,8 @@ public class MultiTypeAdapter<T> extends BaseListAdapter<T> {
     }
 
     @Override
-    protected int i(int position) {
-        T item = G.get(position);
+    protected int getDefItemViewType(int position) {
+        T item = mData.get(position);
 
         ItemDelegate<T> delegate = null;
         if (item != null) {
@@ -99,7 +99,7 @@ public class MultiTypeAdapter<T> extends BaseListAdapter<T> {
     }
 
     @Override
-    protected void a(AdapterViewHolder helper, T item) {
+    protected void convert(AdapterViewHolder helper, T item) {
         ItemDelegate<T> delegate = null;
         if (item != null) {
             delegate = delegates.get(item.getClass().hashCode());
@@ -130,15 +130,15 @@ public class MultiTypeAdapter<T> extends BaseListAdapter<T> {
     }
 
     @Override
-    protected AdapterViewHolder g(View view) {
+    protected AdapterViewHolder createBaseViewHolder(View view) {
         AdapterViewHolder holder = new AdapterViewHolder(view);
         holder.setAdapter(this);
         return holder;
     }
 
     @Override
-    protected AdapterViewHolder d(ViewGroup parent, int viewType) {
-        return (AdapterViewHolder) c(parent, getLayoutId(viewType));
+    protected AdapterViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return (AdapterViewHolder) createBaseViewHolder(parent, getLayoutId(viewType));
     }
 
     private int getLayoutId(int viewType) {

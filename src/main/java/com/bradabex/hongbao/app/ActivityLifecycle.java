@@ -183,8 +183,8 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
                 if (!TextUtils.isEmpty(title)) {
                     titleTextView.setText(title);
                 }
-                if (viewConfig.titleColorRes > 0) {
-                    titleTextView.setTextColor(activity.getResources().getColor(viewConfig.titleColorRes));
+                if (viewConfig.titleTextColor > 0) {
+                    titleTextView.setTextColor(activity.getResources().getColor(viewConfig.titleTextColor));
                 }
             }
 
@@ -224,8 +224,8 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
         ImmersionBar immersionBar = ImmersionBar.with(activity)
                 .statusBarDarkFont(true, 0.2f)
                 .navigationBarEnable(false);
-        if (viewConfig.statusBarColorRes > 0) {
-            immersionBar.statusBarColor(viewConfig.statusBarColorRes);
+        if (viewConfig.statusBarColor > 0) {
+            immersionBar.statusBarColor(viewConfig.statusBarColor);
         } else {
             immersionBar.transparentBar();
         }

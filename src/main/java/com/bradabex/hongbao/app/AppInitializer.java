@@ -6,47 +6,47 @@ import android.content.Context;
 import androidx.multidex.MultiDex;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.n0;
-import com.blankj.utilcode.util.t0;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ProcessUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.bun.miitmdid.core.JLibrary;
 import com.bradabex.hongbao.JNIKey;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.constant.AppConfig;
 import com.bradabex.hongbao.app.platformview.NativeViewPlugin;
-import com.bradabex.hongbao.core.image.ImageLoader;
-import com.bradabex.hongbao.core.thread.AdDispatcher;
+import com.bradabex.hongbao.common.util.ImageLoader;
+import com.bradabex.hongbao.common.thread.ThreadExecutor;
 import com.bradabex.hongbao.flutter.TaskChannelPlugin;
 import com.bradabex.hongbao.util.SdkInitializer;
 import com.bradabex.hongbao.download.db.DownloadRecordDb;
-import com.jess.arms.base.b;
-import com.jess.arms.base.j.e_2;
-import com.liulishuo.filedownloader.h0.c;
+import com.jess.arms.base.App;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
 import com.squareup.leakcanary.RefWatcher;
 
-import g.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.File;
 
 /**
- * Application hooks. SDK setup goes to AdDispatcher's background task, while the Flutter engine is
+ * Application hooks. SDK setup goes to ThreadExecutor's background task, while the Flutter engine is
  * built on the calling thread.
  */
-public class AppInitializer implements e_2 {
+public class AppInitializer implements AppLifecycles {
 
     @Override
-    public void a(Application application) {
+    public void onTerminate(Application application) {
 
     }
 
     @Override
-    public void b(Application application) {
-        if (!n0.d()) {
+    public void onCreate(Application application) {
+        if (!ProcessUtils.isMainProcess()) {
             return;
         }
         // 是否首次安装
-        final boolean firstInstall = t0.c().a("key_first_install", true);
-        Utils.a(application);
+        final boolean firstInstall = SPUtils.getInstance().getBoolean("key_first_install", true);
+        Utils.init(application);
         //初始化用户信息
         UserManager.init(application);
         //注册请求拦截器
@@ -58,12 +58,12 @@ public class AppInitializer implements e_2 {
             SdkInitializer.initAdSdkGroup(application);
         }
         // 初始化日志存储的文件路径
-        com.blankj.utilcode.util.u.c(AppConfig.storagePath + File.separator + "log");
+        com.blankj.utilcode.util.CrashUtils.init(AppConfig.storagePath + File.separator + "log");
         logJniInit();
         //触发创建下载db
         DownloadRecordDb.getInstance(application).getWritableDatabase();
         //放入其他线程执行
-        AdDispatcher.runAsync(() -> {
+        ThreadExecutor.execute(() -> {
             //关闭内存泄漏检测
             disableLeakCanary(application);
             //非主线程下执行异步初始化
@@ -85,17 +85,17 @@ public class AppInitializer implements e_2 {
             }
             // 初始化下载器
             initDownloader(application);
-            g.j.a.a.b.a(application);
+            com.meituan.android.walle.WalleChannelReader.getChannel(application);
         });
         // 初始化flutter
-        io.flutter.embedding.engine.b engine = new io.flutter.embedding.engine.b(application);
-        engine.f().a(io.flutter.embedding.engine.g.d.c.a());
-        io.flutter.embedding.engine.j.b plugins = engine.p();
+        io.flutter.embedding.engine.FlutterEngine engine = new io.flutter.embedding.engine.FlutterEngine(application);
+        engine.getDartExecutor().executeDartEntrypoint(io.flutter.embedding.engine.dart.DartExecutor.DartEntrypoint.createDefault());
+        io.flutter.embedding.engine.plugins.PluginRegistry plugins = engine.getPlugins();
         // Plugins are registered before the engine is cached, so it is complete when shared.
-        plugins.a(new TaskChannelPlugin());
-        plugins.a(new NativeViewPlugin());
+        plugins.add(new TaskChannelPlugin());
+        plugins.add(new NativeViewPlugin());
         // Lookups must use exactly this id string to get this engine.
-        io.flutter.embedding.engine.c.b().a("my_engine_id", engine);
+        io.flutter.embedding.engine.FlutterEngineCache.getInstance().put("my_engine_id", engine);
     }
 
     /**
@@ -105,10 +105,10 @@ public class AppInitializer implements e_2 {
      */
     private void disableLeakCanary(Application application) {
         // Other Application types keep whatever RefWatcher they already have.
-        if (application instanceof b) {
+        if (application instanceof App) {
             // Replaces the RefWatcher in the shared extras with RefWatcher.DISABLED, so leak
             // watching is turned off.
-            com.jess.arms.e.a.c(application).extras().put(RefWatcher.class.getName(), RefWatcher.DISABLED);
+            com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(application).extras().put(RefWatcher.class.getName(), RefWatcher.DISABLED);
         }
     }
 
@@ -118,27 +118,27 @@ public class AppInitializer implements e_2 {
      * @param application 应用上下文
      */
     private void initUtils(Application application) {
-        if (d.r(application.getPackageName())) {
-            a.j();
-            a.i();
+        if (AppUtils.isAppDebug(application.getPackageName())) {
+            ARouter.openLog();
+            ARouter.openDebug();
         }
-        a.a(application);
+        ARouter.init(application);
     }
 
     private void initDownloader(Application application) {
-        com.liulishuo.filedownloader.v.a(application)
-                .a(
-                        new c.b(new c.a()
-                                .a(15000)
-                                .b(15000))
-                ).a();
+        com.liulishuo.filedownloader.FileDownloader.setupOnApplicationOnCreate(application)
+                .connectionCreator(
+                        new FileDownloadUrlConnection.Creator(new FileDownloadUrlConnection.Configuration()
+                                .connectTimeout(15000)
+                                .readTimeout(15000))
+                ).commit();
     }
 
     /**
      * 注册http拦截器
      */
     private void registerHttpInterceptor(Application application) {
-        com.jess.arms.e.a.c(application).a().a(new AppMessageHandler());
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(application).appManager().setHandleListener(new AppMessageHandler());
     }
 
     /**
@@ -160,7 +160,7 @@ public class AppInitializer implements e_2 {
      * startup continues either way.
      */
     private void logJniInit() {
-        n.a.b.c("是否合法应用:" + JNIKey.init());
+        timber.log.Timber.i("是否合法应用:" + JNIKey.init());
     }
 
 }

@@ -1,11 +1,11 @@
 package com.bradabex.hongbao.app;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state. get() builds a new ManagerHolder on every call and never caches one.
  */
-public final class InstanceFactory implements h_2<ManagerHolder> {
+public final class InstanceFactory implements Factory<ManagerHolder> {
   private static final InstanceFactory INSTANCE = new InstanceFactory();
 
   public static InstanceFactory getInstance() {

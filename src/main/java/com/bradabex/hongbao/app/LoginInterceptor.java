@@ -23,12 +23,12 @@ public class LoginInterceptor implements IInterceptor {
     @Override
     public void process(Postcard postcard, InterceptorCallback callback) {
         // extra 为 546 的路由不检查登录状态
-        if (postcard.getExtra() == 546 || UserManager.isLogin()) {
+        if (postcard.getExtra() == 546 || UserManager.isLoggedIn()) {
             callback.onContinue(postcard);
         }else {
             // Neither onContinue nor onInterrupt is called on this path, so the route does not
             // proceed.
-            ManagerHolder.getInstance().getAdManager().show();
+            ManagerHolder.getInstance().getAdManager().toLoginDefault();
         }
     }
 

@@ -36,19 +36,19 @@ public class PermissionHelper {
      */
     public void requestPermission(String permission, EmptyPermissionCallback callback) {
         if (!TextUtils.isEmpty(permission) && callback != null) {
-            PermissionUtils.b(permission)
-                    .a((PermissionUtils.c) permission1 -> EventBus.post(3, getPermissionLabelRes(permission)))
-                    .a(new PermissionUtils.d() {
+            PermissionUtils.permission(permission)
+                    .rationale((PermissionUtils.OnRationaleListener) (activity, permission1) -> EventBus.post(3, getPermissionLabelRes(permission)))
+                    .callback(new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {
                             callback.onGranted();
                         }
 
                         @Override
-                        public void a() {
+                        public void onDenied() {
                             EventBus.post(3, getPermissionLabelRes(permission));
                         }
-                    }).a();
+                    }).request();
         }
     }
 
@@ -78,14 +78,14 @@ public class PermissionHelper {
     /**
      * No-op defaults, so callers override only the hooks they need.
      */
-    public static class EmptyPermissionCallback implements PermissionUtils.d {
+    public static class EmptyPermissionCallback implements PermissionUtils.SimpleCallback {
 
         @Override
         public void onGranted() {
         }
 
         @Override
-        public void a() {
+        public void onDenied() {
         }
     }
 

@@ -44,13 +44,13 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.b1;
-import com.blankj.utilcode.util.m0;
-import com.blankj.utilcode.util.o0;
-import com.blankj.utilcode.util.t0;
-import com.blankj.utilcode.util.u0;
-import com.blankj.utilcode.util.x;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTImage;
@@ -63,18 +63,18 @@ import com.bradabex.hongbao.bean.Location;
 import com.bradabex.hongbao.bean.ServerConfig;
 import com.bradabex.hongbao.bean.Token;
 import com.bradabex.hongbao.bean.User;
-import com.bradabex.hongbao.common.util.CollectionHelper;
-import com.bradabex.hongbao.common.util.ImageLoadHelper;
+import com.bradabex.hongbao.common.util.CollectionUtils;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.util.CalendarReminderUtil;
-import com.bradabex.hongbao.util.EventPublisher;
+import com.bradabex.hongbao.util.EventBus;
 import com.bradabex.hongbao.util.LinkTouchHelper;
-import com.bradabex.hongbao.util.QrCodeUtil;
+import com.bradabex.hongbao.util.QrCodeUtils;
 import com.bradabex.hongbao.util.SharedPrefsCache;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.e.a;
-import com.jess.arms.e.i_2;
-import com.meituan.android.walle.h_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.meituan.android.walle.WalleChannelReader;
 import com.tmall.ultraviewpager.UltraViewPager;
 import com.umeng.analytics.AnalyticsConfig;
 import com.umeng.cconfig.UMRemoteConfig;
@@ -110,7 +110,7 @@ public class UserManager {
     public static String appOaid;
 
     public static String getChannel() {
-        String channel = h_2.b(appContext, AnalyticsConfig.getChannel(appContext));
+        String channel = WalleChannelReader.getChannel(appContext, AnalyticsConfig.getChannel(appContext));
         // An empty channel falls back to CL_HB_store_005. isSpecialChannel does not apply this
         // fallback, so an empty channel is never special.
         return TextUtils.isEmpty(channel) ? "CL_HB_store_005" : channel;
@@ -123,7 +123,7 @@ public class UserManager {
 
     public static String getDeviceInfo() {
         try {
-            return m0.a();
+            return PhoneUtils.getDeviceId();
         } catch (Exception e) {
             return "";
         }
@@ -132,16 +132,16 @@ public class UserManager {
     public static Location getLocation() {
         // The key is suffixed with the user id, so each user has their own location. Returns null
         // when nothing is stored under that key.
-        String location = t0.c().a("key_location" + getUserId(), "");
-        return !TextUtils.isEmpty(location) ? GsonUtils.a(location, Location.class) : null;
+        String location = SPUtils.getInstance().getString("key_location" + getUserId(), "");
+        return !TextUtils.isEmpty(location) ? GsonUtils.fromJson(location, Location.class) : null;
     }
 
     public static void saveLocation(Location location) {
-        t0.c().b("key_location" + getUserId(), GsonUtils.a(location));
+        SPUtils.getInstance().put("key_location" + getUserId(), GsonUtils.toJson(location));
     }
 
     public static TTAdManager getTTAdManager() {
-        return (TTAdManager) a.c(appContext).extras().get("tt_ad_manager");
+        return (TTAdManager) ArmsUtils.obtainAppComponentFromContext(appContext).extras().get("tt_ad_manager");
     }
 
     /**
@@ -152,11 +152,11 @@ public class UserManager {
     public static String getToken() {
         // The in-memory extras are checked first and the disk copy second. An empty string in
         // memory also falls through to disk.
-        String token = (String) a.c(appContext).extras()
+        String token = (String) ArmsUtils.obtainAppComponentFromContext(appContext).extras()
                 .get(TOKEN_KEY);
         if (TextUtils.isEmpty(token)) {
             // 内存没有数据再去磁盘拿，如果磁盘也没有数据就是未登录
-            token = t0.c().a(TOKEN_KEY, "");
+            token = SPUtils.getInstance().getString(TOKEN_KEY, "");
         }
         return token;
     }
@@ -170,8 +170,8 @@ public class UserManager {
         }
         // Memory and disk are both written with the same value. saveToken(null) writes "" to both,
         // which is how logout clears the token.
-        a.c(appContext).extras().put(TOKEN_KEY, tokenString);
-        t0.c().b(TOKEN_KEY, tokenString);
+        ArmsUtils.obtainAppComponentFromContext(appContext).extras().put(TOKEN_KEY, tokenString);
+        SPUtils.getInstance().put(TOKEN_KEY, tokenString);
     }
 
     /**
@@ -181,7 +181,7 @@ public class UserManager {
      */
     @Nullable
     public static User getUser() {
-        User user = (User) a.c(appContext).extras()
+        User user = (User) ArmsUtils.obtainAppComponentFromContext(appContext).extras()
                 .get(USER_KEY);
         if (user == null) {
             // 内存没有数据再去磁盘拿，如果磁盘也没有数据就是未登录
@@ -194,13 +194,13 @@ public class UserManager {
         // A null user is ignored here, so this cannot clear the stored user. logout clears it
         // separately.
         if (user != null) {
-            a.c(appContext).extras().put(USER_KEY, user);
+            ArmsUtils.obtainAppComponentFromContext(appContext).extras().put(USER_KEY, user);
             SharedPrefsCache.getInstance().saveUser(user);
             Map<String, String> params = new HashMap<>();
             params.put("userId", user.getId());
             params.put("channel", getChannel());
             // The ad SDK receives the user id and channel again on every save.
-            CLAdSdk.Companion.getInstance().setUserParams(params);
+            CLAdSdk.Companion.getInstance().updateUserInfo(params);
         }
     }
 
@@ -212,8 +212,17 @@ public class UserManager {
 
     public static void logout() {
         saveToken(null);
-        a.c(appContext).extras().put("user_bean", null);
+        ArmsUtils.obtainAppComponentFromContext(appContext).extras().put("user_bean", null);
         SharedPrefsCache.getInstance().saveUser(null);
+    }
+
+    private static int pendingId;
+
+    /**
+     * Keeps the id a web page left pending (WebPresenter hands it over on resume).
+     */
+    public static void setPendingId(int id) {
+        pendingId = id;
     }
 
     /**
@@ -225,8 +234,22 @@ public class UserManager {
         return !TextUtils.isEmpty(getToken()) && getUser() != null && getUser().getAccount_state() != 4;
     }
 
+    /**
+     * 是否会员
+     */
+    public static boolean isVip() {
+        return getUser() != null && getUser().getIs_vip() != 0;
+    }
+
+    /**
+     * 是否游客
+     */
+    public static boolean isTourist() {
+        return getUser() != null && getUser().isIs_visitor();
+    }
+
     public static String getOaid() {
-        String oaid = (String) a.c(appContext).extras().get("app_oaid");
+        String oaid = (String) ArmsUtils.obtainAppComponentFromContext(appContext).extras().get("app_oaid");
         if (TextUtils.isEmpty(oaid)) {
             oaid = "";
         }
@@ -234,12 +257,12 @@ public class UserManager {
     }
 
     public static ServerConfig getServerConfig() {
-        String serverConfig = t0.c().a("key_server_config", "");
-        return TextUtils.isEmpty(serverConfig) ? null : GsonUtils.a(serverConfig, ServerConfig.class);
+        String serverConfig = SPUtils.getInstance().getString("key_server_config", "");
+        return TextUtils.isEmpty(serverConfig) ? null : GsonUtils.fromJson(serverConfig, ServerConfig.class);
     }
 
     public static boolean isSpecialChannel() {
-        String channel = h_2.b(appContext, AnalyticsConfig.getChannel(appContext));
+        String channel = WalleChannelReader.getChannel(appContext, AnalyticsConfig.getChannel(appContext));
         return !TextUtils.isEmpty(channel) && "CL_HB_store_007".equals(channel);
     }
 
@@ -350,37 +373,37 @@ public class UserManager {
     }
 
     public static String requireComment(String comment) {
-        i_2.a(!TextUtils.isEmpty(comment), "评论不能为空");
+        Preconditions.checkArgument(!TextUtils.isEmpty(comment), "评论不能为空");
         return comment;
     }
 
     public static String checkVerifyCode(String verifyCode) {
-        i_2.a(!TextUtils.isEmpty(verifyCode), "验证码不能为空");
+        Preconditions.checkArgument(!TextUtils.isEmpty(verifyCode), "验证码不能为空");
         return verifyCode;
     }
 
     public static String checkContentLength(String content) {
-        i_2.a(!TextUtils.isEmpty(content), "评论不能为空");
-        i_2.a(content.length() >= 6, "啊哦，字太少啦！");
+        Preconditions.checkArgument(!TextUtils.isEmpty(content), "评论不能为空");
+        Preconditions.checkArgument(content.length() >= 6, "啊哦，字太少啦！");
         return content;
     }
 
     public static String signParams(String params) {
         // The signed input is the JNI key, then params, then the fixed suffix, in that order.
         // Changing the order or the suffix changes every signature.
-        return x.d(String.format("%s%s%s", JNIKey.getKey(), params, "220127011"));
+        return EncryptUtils.encryptMD5ToString(String.format("%s%s%s", JNIKey.getKey(), params, "220127011"));
     }
 
     public static String checkPhone(String phone) throws IllegalArgumentException {
-        i_2.a(!TextUtils.isEmpty(phone), "手机号不能为空");
-        i_2.a(o0.h(phone), "手机号格式不正确");
+        Preconditions.checkArgument(!TextUtils.isEmpty(phone), "手机号不能为空");
+        Preconditions.checkArgument(RegexUtils.isMobileSimple(phone), "手机号格式不正确");
         return phone;
     }
 
     public static String checkPassword(String password) {
-        i_2.a(!TextUtils.isEmpty(password), "密码不能为空");
-        i_2.a(password.length() >= 6, "密码不能少于6个字符");
-        i_2.a(password.length() <= 20, "密码不能超过20个字符");
+        Preconditions.checkArgument(!TextUtils.isEmpty(password), "密码不能为空");
+        Preconditions.checkArgument(password.length() >= 6, "密码不能少于6个字符");
+        Preconditions.checkArgument(password.length() <= 20, "密码不能超过20个字符");
         return password;
     }
 
@@ -396,26 +419,26 @@ public class UserManager {
     public static int getTodayVideoCount() {
         // The key combines a yyyy-MM-dd date string with ":video", so a new day reads 0 until a
         // count is written.
-        String key = String.format("%s:video", b1.a(new SimpleDateFormat("yyyy-MM-dd")));
-        return t0.c().a(key, 0);
+        String key = String.format("%s:video", TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
+        return SPUtils.getInstance().getInt(key, 0);
     }
 
     public static void setTodayVideoCount(int count) {
-        String key = String.format("%s:video", b1.a(new SimpleDateFormat("yyyy-MM-dd")));
-        t0.c().b(key, count);
+        String key = String.format("%s:video", TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
+        SPUtils.getInstance().put(key, count);
     }
 
     public static boolean isDailyFlagSet(String flag) {
-        String todayString = b1.a(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()));
+        String todayString = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()));
         String key = appContext.getString(R.string.key_format, flag, todayString);
         // An unset flag reads as true. Clearing writes false for today only, so the flag is true
         // again the next day.
-        return t0.c().a(key, true);
+        return SPUtils.getInstance().getBoolean(key, true);
     }
 
     public static void clearDailyFlag(String flag) {
-        String todayString = b1.a(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()));
-        t0.c().b(appContext.getString(R.string.key_format, flag, todayString), false);
+        String todayString = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()));
+        SPUtils.getInstance().put(appContext.getString(R.string.key_format, flag, todayString), false);
     }
 
     public static Bitmap createInviteShareBitmap() {
@@ -428,20 +451,20 @@ public class UserManager {
         User user = getUser();
         tvNickName.setText(user.getNick_name());
         tvMoney.setText(new SpanUtils()
-                .a(String.format("%.2f", user.getTotal_gold() / 10000F))
-                .a("元")
-                .a(24, true)
-                .b());
+                .append(String.format("%.2f", user.getTotal_gold() / 10000F))
+                .append("元")
+                .setFontSize(24, true)
+                .create());
         tvInviteCode.setText(appContext.getString(R.string.my_invite_code, user.getRecommend_id()));
         ServerConfig serverConfig = getServerConfig();
         // The QR code is drawn only when the config has a non-empty share URL. Otherwise the image
         // view keeps its layout default.
         if (serverConfig != null && !TextUtils.isEmpty(serverConfig.getShare_url_qr_code())) {
-            int qrSize = x0.a(110F);
-            ivQrCode.setImageBitmap(QrCodeUtil
+            int qrSize = SizeUtils.dp2px(110F);
+            ivQrCode.setImageBitmap(QrCodeUtils
                     .createQrCode(serverConfig.getShare_url_qr_code(), qrSize, qrSize));
         }
-        return viewToBitmap(layout, x0.a(375F), x0.a(667F));
+        return viewToBitmap(layout, SizeUtils.dp2px(375F), SizeUtils.dp2px(667F));
     }
 
     private static Bitmap viewToBitmap(View view, int width, int height) {
@@ -576,6 +599,14 @@ public class UserManager {
     }
 
     /**
+     * A logged-in user registered within the last 3 days.
+     */
+    public static boolean isNewUser() {
+        User user = getUser();
+        return user != null && !isDaysPassed(user.getRegister_date(), 3);
+    }
+
+    /**
      * 检测是否已经超过指定天数
      * @param saveTime 记录的时间 单位是秒
      * @param duration 距离指定时间多少天
@@ -615,6 +646,13 @@ public class UserManager {
             result = appContext.getString(R.string.two_decimal_places, money);
         }
         return result;
+    }
+
+    /**
+     * formatMoney in 万 (ten thousands).
+     */
+    public static String formatMoney(double money) {
+        return formatMoney(money, "万");
     }
 
     public static String formatMoneyF(float money, String unit) {
@@ -679,7 +717,7 @@ public class UserManager {
         String url = "";
         // Only the first image is considered. An empty list, or a null or invalid first image,
         // yields "".
-        if (!CollectionHelper.isEmpty(images)) {
+        if (!CollectionUtils.isEmpty(images)) {
             TTImage image =  images.get(0);
             if (image != null && image.isValid()){
                 url = image.getImageUrl();
@@ -689,13 +727,13 @@ public class UserManager {
     }
 
     public static void setupBannerPager(Context context, UltraViewPager viewPager) {
-        viewPager.e().a(UltraViewPager.Orientation.HORIZONTAL)
-                .d(Color.WHITE)
-                .h(context.getResources().getColor(R.color.transparent_white_50))
-                .f(Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL)
-                .c(x0.a(2.5F))
-                .g(x0.a(4F))
-                .a(0, 0, 0, x0.a(3F))
+        viewPager.initIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL)
+                .setFocusColor(Color.WHITE)
+                .setNormalColor(context.getResources().getColor(R.color.transparent_white_50))
+                .setGravity(Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL)
+                .setRadius(SizeUtils.dp2px(2.5F))
+                .setIndicatorPadding(SizeUtils.dp2px(4F))
+                .setMargin(0, 0, 0, SizeUtils.dp2px(3F))
                 .build();
     }
 
@@ -723,13 +761,13 @@ public class UserManager {
         // Only CHANNEL_TYPE_MAIN selects the main key. Any other value, not just
         // CHANNEL_TYPE_EXTRA, uses the extra list.
         String key = CHANNEL_TYPE_MAIN == channelType ? "key_channel_list" : "key_channel_list_add";
-        String channels = t0.c().a(key, "");
+        String channels = SPUtils.getInstance().getString(key, "");
         // A saved list always wins over the built-in defaults below.
         if(!TextUtils.isEmpty(channels)){
             Type type = new TypeToken<List<Channel>>(){
 
             }.getType();
-            return GsonUtils.a(channels, type);
+            return GsonUtils.fromJson(channels, type);
         }
 
         List<Channel> channelList = new ArrayList<>();
@@ -755,58 +793,66 @@ public class UserManager {
         return channelList;
     }
 
+    /**
+     * Stores a channel list under the key getChannelList reads for the same channel type.
+     */
+    public static void saveChannels(List<Channel> channels, int channelType) {
+        String key = CHANNEL_TYPE_MAIN == channelType ? "key_channel_list" : "key_channel_list_add";
+        SPUtils.getInstance().put(key, GsonUtils.toJson(channels));
+    }
+
     public static void saveChannelList(List<Channel> channelList, int channelType) {
         // An empty or null list is not saved, so the stored list cannot be cleared through this
         // method.
-        if(!CollectionHelper.isEmpty(channelList)){
-            String channels = GsonUtils.a(channelList);
+        if(!CollectionUtils.isEmpty(channelList)){
+            String channels = GsonUtils.toJson(channelList);
             String key = CHANNEL_TYPE_MAIN == channelType ? "key_channel_list" : "key_channel_list_add";
-            t0.c().b(key, channels);
+            SPUtils.getInstance().put(key, channels);
         }
     }
 
     public static void showRewardToast(int gold, String title, CharSequence unit) {
-        View layout = LayoutInflater.from(Utils.e()).inflate(R.layout.main_view_reward_toast, null);
+        View layout = LayoutInflater.from(Utils.getApp()).inflate(R.layout.main_view_reward_toast, null);
         if(!TextUtils.isEmpty(title)){
             TextView tvTitle = layout.findViewById(R.id.main_tv_reward_toast_content);
             tvTitle.setText(title);
         }
-        layout.setLayoutParams(new ViewGroup.LayoutParams(x0.a(160F), x0.a(153F)));
+        layout.setLayoutParams(new ViewGroup.LayoutParams(SizeUtils.dp2px(160F), SizeUtils.dp2px(153F)));
         TextView tvGold = layout.findViewById(R.id.main_tv_reward_toast_gold);
         // With no unit, "金币" is followed by +gold. With a unit and gold <= 0, only the unit text
         // is shown.
         if(TextUtils.isEmpty(unit)){
             tvGold.setText(new SpanUtils()
-                    .a("金币")
-                    .a(String.format("+%d", gold))
-                    .g(Utils.e().getResources().getColor(R.color.color_ffd631))
-                    .b());
+                    .append("金币")
+                    .append(String.format("+%d", gold))
+                    .setForegroundColor(Utils.getApp().getResources().getColor(R.color.color_ffd631))
+                    .create());
         }else{
             if(gold > 0){
                 tvGold.setText(new SpanUtils()
-                        .a(unit)
-                        .a(String.format("+%d", gold))
-                        .g(Utils.e().getResources().getColor(R.color.color_ffd631))
-                        .b());
+                        .append(unit)
+                        .append(String.format("+%d", gold))
+                        .setForegroundColor(Utils.getApp().getResources().getColor(R.color.color_ffd631))
+                        .create());
             }else{
                 tvGold.setText(unit);
             }
         }
-        ToastUtils.a(Gravity.CENTER, 0, 0);
-        ToastUtils.a(layout);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+        ToastUtils.getDefaultMaker().show(layout);
     }
 
     public static void showBeanRewardToast(long bean) {
-        View layout = LayoutInflater.from(Utils.e()).inflate(R.layout.main_view_bean_reward_toast, null);
+        View layout = LayoutInflater.from(Utils.getApp()).inflate(R.layout.main_view_bean_reward_toast, null);
         TextView tvTitle = layout.findViewById(R.id.main_tv_bean_reward_toast_content);
         tvTitle.setText(String.format("成功回收\n获得%s仙豆", String.valueOf(bean)));
-        ToastUtils.a(Gravity.CENTER, 0, 0);
-        ToastUtils.a(layout);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+        ToastUtils.getDefaultMaker().show(layout);
     }
 
     public static boolean hasWishGoods(List<BlindBoxGoods> goods) {
         boolean result = false;
-        if (!CollectionHelper.isEmpty(goods)) {
+        if (!CollectionUtils.isEmpty(goods)) {
             for (int i = 0, size = goods.size(); i < size; i++) {
                 // Only is_wish == 1 counts. The loop stops at the first match.
                 if (goods.get(i).getIs_wish() == 1) {
@@ -819,28 +865,28 @@ public class UserManager {
     }
 
     public static void showFriendRewardToast(String userName, String userAvatar, int gold) {
-        View layout = LayoutInflater.from(Utils.e()).inflate(R.layout.common_toast_reward_friend_gold, null);
+        View layout = LayoutInflater.from(Utils.getApp()).inflate(R.layout.common_toast_reward_friend_gold, null);
         Space spaceUserInfo = layout.findViewById(R.id.common_space_reward_friend);
         ImageView ivUserAvatar = layout.findViewById(R.id.common_riv_reward_friend_avatar);
         TextView tvNickName = layout.findViewById(R.id.common_tv_reward_friend_title);
         TextView tvReward = layout.findViewById(R.id.common_tv_reward_friend_desc);
-        int spaceWidth = u0.f() - x0.a(36F);
-        ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(spaceWidth, x0.a(60F));
+        int spaceWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(36F);
+        ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(spaceWidth, SizeUtils.dp2px(60F));
         spaceUserInfo.setLayoutParams(lp);
-        ImageLoadHelper.loadAvatar(ivUserAvatar, userAvatar);
+        ImageLoader.loadCircleImage(ivUserAvatar, userAvatar);
 
-        tvNickName.setText(new SpanUtils().a("您的好友 ")
-                .a(userName)
-                .g(appContext.getResources().getColor(R.color.color_fc5448))
-                .a(" 获得金币")
-                .b());
+        tvNickName.setText(new SpanUtils().append("您的好友 ")
+                .append(userName)
+                .setForegroundColor(appContext.getResources().getColor(R.color.color_fc5448))
+                .append(" 获得金币")
+                .create());
 
-        tvReward.setText(new SpanUtils().a("向您进贡了 ")
-                .a(String.format("%d金币", gold))
-                .g(appContext.getResources().getColor(R.color.gold))
-                .b());
-        ToastUtils.a(Gravity.BOTTOM, 0, x0.a(54F));
-        ToastUtils.a(layout);
+        tvReward.setText(new SpanUtils().append("向您进贡了 ")
+                .append(String.format("%d金币", gold))
+                .setForegroundColor(appContext.getResources().getColor(R.color.gold))
+                .create());
+        ToastUtils.getDefaultMaker().setGravity(Gravity.BOTTOM, 0, SizeUtils.dp2px(54F));
+        ToastUtils.getDefaultMaker().show(layout);
     }
 
     public static String getPathFromUri(Uri uri) {
@@ -902,7 +948,7 @@ public class UserManager {
      * @param reward 奖励金币数量 小于等于0则代表答错了
      */
     public static void showGuessIdiomToast(int reward, boolean showAni) {
-        View layout = LayoutInflater.from(Utils.e()).inflate(R.layout.main_view_guess_idiom_reward_toast, null);
+        View layout = LayoutInflater.from(Utils.getApp()).inflate(R.layout.main_view_guess_idiom_reward_toast, null);
         LottieAnimationView lavIdiom = layout.findViewById(R.id.main_lav_guess_idiom_toast);
         TextView tvHint = layout.findViewById(R.id.main_tv_guess_idiom_toast);
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) tvHint.getLayoutParams();
@@ -910,16 +956,16 @@ public class UserManager {
         if(reward > 0){
             tvHint.setText(String.format("答对了！恭喜获得%d金币", reward));
             if(showAni){
-                lp.topMargin = x0.a(80F);
+                lp.topMargin = SizeUtils.dp2px(80F);
                 // The layout params are applied through post(), so the margin change is queued
                 // instead of applied synchronously. The margin is 80 when the animation shows and
                 // 0 when it is hidden.
                 tvHint.post(() -> tvHint.setLayoutParams(lp));
                 lavIdiom.setVisibility(View.VISIBLE);
-                lavIdiom.d();
+                lavIdiom.cancelAnimation();
                 lavIdiom.setAnimation("main_anim_idiom_little_reward/data.json");
                 lavIdiom.setImageAssetsFolder("main_anim_idiom_little_reward/images");
-                lavIdiom.j();
+                lavIdiom.playAnimation();
             }else{
                 lavIdiom.setVisibility(View.GONE);
                 lp.topMargin = 0;
@@ -928,26 +974,26 @@ public class UserManager {
         }else{
             tvHint.setText("啊哦！答错了...");
             if(showAni){
-                lp.topMargin = x0.a(80F);
+                lp.topMargin = SizeUtils.dp2px(80F);
                 tvHint.post(() -> tvHint.setLayoutParams(lp));
                 lavIdiom.setVisibility(View.VISIBLE);
-                lavIdiom.d();
+                lavIdiom.cancelAnimation();
                 lavIdiom.setAnimation("main_anim_idiom_wrong_answer/data.json");
                 lavIdiom.setImageAssetsFolder("main_anim_idiom_wrong_answer/images");
-                lavIdiom.j();
+                lavIdiom.playAnimation();
             }else{
                 lavIdiom.setVisibility(View.GONE);
                 lp.topMargin = 0;
                 tvHint.post(() -> tvHint.setLayoutParams(lp));
             }
         }
-        ToastUtils.a(Gravity.CENTER, 0, 0);
-        ToastUtils.a(layout);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+        ToastUtils.getDefaultMaker().show(layout);
     }
 
     public static void requestCalendarSignIn(Context context, boolean isCalendar){
-        PermissionUtils.b(Manifest.permission_group.CALENDAR)
-                .a(new PermissionUtils.d(){
+        PermissionUtils.permission(Manifest.permission_group.CALENDAR)
+                .callback(new PermissionUtils.SimpleCallback(){
 
                     @Override
                     public void onGranted() {
@@ -957,27 +1003,27 @@ public class UserManager {
                             if(isCalendar){
                                 CalendarReminderUtil.addCalendarEvent(context, "【开盒宝】签到啦，大把红包等你拿~",
                                         "http://m.app.example?from=rili", UserManager.getNextMorningMillis(), 0);
-                                EventPublisher.post("task_on_finish");
+                                EventBus.post("task_on_finish");
                             }else{
                                 CalendarReminderUtil.deleteCalendarEvent(context, "【开盒宝】签到啦，大把红包等你拿~");
                             }
                         }
                         // This runs on every grant, even below Android N where no event is
                         // touched. Denial posts nothing.
-                        EventPublisher.post("refresh_task_interface", null);
+                        EventBus.post("refresh_task_interface", null);
                     }
 
                     @Override
-                    public void a() {
+                    public void onDenied() {
 
                     }
-                }).a();
+                }).request();
     }
 
     public static boolean checkCalendarSignIn(Context context){
         boolean publishForumSign = false;
         // Without READ_CALENDAR this always reports false and does not prompt.
-        if(PermissionUtils.a(Manifest.permission.READ_CALENDAR)){
+        if(PermissionUtils.isGranted(Manifest.permission.READ_CALENDAR)){
             publishForumSign = CalendarReminderUtil.hasCalendarEvent(context, "【开盒宝】签到啦，大把红包等你拿~");
         }
         return publishForumSign;
@@ -1002,7 +1048,7 @@ public class UserManager {
             // 0x1002 is the request code the calling activity sees in onActivityResult.
             activity.startActivityForResult(intent, 0x1002);
         } else {
-            ToastUtils.a("您需要安装微信客户端");
+            ToastUtils.showLong("您需要安装微信客户端");
         }
     }
 
@@ -1017,7 +1063,7 @@ public class UserManager {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }catch(Exception e){
-            ToastUtils.a("您需要安装QQ客户端");
+            ToastUtils.showLong("您需要安装QQ客户端");
         }
     }
 
@@ -1038,7 +1084,7 @@ public class UserManager {
         // The share is abandoned with the platform-specific message when the app is not installed,
         // and the listener is not called.
         if (!UMShareAPI.get(activity).isInstall(activity, media)) {
-            ToastUtils.a(msg);
+            ToastUtils.showLong(msg);
             return;
         }
         ShareAction shareAction = new ShareAction(activity).setPlatform(media)
@@ -1117,7 +1163,7 @@ public class UserManager {
                         @Override
                         public void onClick(@NonNull View widget) {
                             // 目标跳转
-                            ManagerHolder.getInstance().getDialogManager().openTopic(tag);
+                            ManagerHolder.getInstance().getDialogManager().toGambitDetails(tag);
                         }
 
                         @Override

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.AppUtils;
 import com.bradabex.hongbao.module.main.presenter.FeedAppDownloadFragmentMembersInjector;
 
 /**
@@ -37,10 +37,10 @@ public class AppDetails implements Parcelable {
     }
 
     /**
-     * Not stored. The answer comes from d.t on each call, so it is never parceled.
+     * Not stored. The answer comes from AppUtils.isAppInstalled on each call, so it is never parceled.
      */
     public boolean isInstalled() {
-        return d.t(pack_name);
+        return AppUtils.isAppInstalled(pack_name);
     }
 
     public String getIcon() {

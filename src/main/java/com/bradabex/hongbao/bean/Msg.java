@@ -1,8 +1,8 @@
 package com.bradabex.hongbao.bean;
 
-import com.chad.library.adapter.base.entity.c;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class Msg implements c {
+public class Msg implements MultiItemEntity {
 
     private String id;
     private String update_time;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.b1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -168,7 +168,7 @@ public class StockRecord implements Parcelable, Turnover {
     public String getCreateTime() {
         // create_time is multiplied by 1000 as a long before being passed on, so 1600000000
         // becomes 1600000000000.
-        return b1.a(create_time * 1000, "yyyy/MM/dd hh:mm:ss");
+        return TimeUtils.millis2String(create_time * 1000, "yyyy/MM/dd hh:mm:ss");
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.b1;
-import com.chad.library.adapter.base.entity.c;
+import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -14,7 +14,7 @@ import java.util.Locale;
  * One day's walk record. getItemType returns itemType, which is set only through setItemType or
  * the Parcel.
  */
-public class Walk implements Parcelable, c {
+public class Walk implements Parcelable, MultiItemEntity {
 
     private int day_num;
     private int walk_num;
@@ -63,11 +63,11 @@ public class Walk implements Parcelable, c {
 
     /**
      * Returns false for a null or empty day_time without touching the formatter. Otherwise it
-     * passes the yyyy-MM-dd formatter to b1.i.
+     * passes the yyyy-MM-dd formatter to TimeUtils.isToday.
      */
     public boolean isToday() {
         if (!TextUtils.isEmpty(day_time)) {
-            return b1.i(day_time, DEFAULT_DATE_FORMAT);
+            return TimeUtils.isToday(day_time, DEFAULT_DATE_FORMAT);
         }
         return false;
     }
@@ -97,10 +97,10 @@ public class Walk implements Parcelable, c {
     }
 
     /**
-     * Overwrites day_time from b1.a, using the same yyyy-MM-dd formatter that isToday uses.
+     * Overwrites day_time from TimeUtils.getNowString, using the same yyyy-MM-dd formatter that isToday uses.
      */
     public void setToday() {
-        day_time = b1.a(DEFAULT_DATE_FORMAT);
+        day_time = TimeUtils.getNowString(DEFAULT_DATE_FORMAT);
     }
 
     public void setWalk_num(int walk_num) {

@@ -19,7 +19,7 @@ import com.bradabex.hongbao.contract.AddLocationContract;
 import com.bradabex.hongbao.di.feed.AddLocationFactory;
 import com.bradabex.hongbao.di.feed.AddLocationModule;
 import com.bradabex.hongbao.di.feed.AddLocationRepoFactory;
-import com.bradabex.hongbao.mvp.main.contract.MapContract;
+import com.bradabex.hongbao.contract2.LocationContract;
 import com.bradabex.hongbao.di.provider.MapFactory;
 import com.bradabex.hongbao.di.provider.MapModule;
 import com.bradabex.hongbao.di.provider.ProvideMapViewFactory;
@@ -87,8 +87,8 @@ public final class DaggerAddLocationComponent implements AddLocationComponent {
             Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
-  private MapContract.Model createMapContractModel() {
-    return MapFactory.provideMapChecked(dataModule, createMapModel());
+  private LocationContract.Model createMapContractModel() {
+    return MapFactory.proxyProvideMap(dataModule, createMapModel());
   }
 
   /**
@@ -97,7 +97,7 @@ public final class DaggerAddLocationComponent implements AddLocationComponent {
    */
   private MapPresenter createMapPresenter() {
     return injectMapPresenter(
-        MapPresenter_Factory.newInstance(createMapContractModel(), ProvideMapViewFactory.provideMapViewChecked(dataModule)));
+        MapPresenter_Factory.newInstance(createMapContractModel(), ProvideMapViewFactory.proxyProvideMapView(dataModule)));
   }
 
   /**
@@ -165,11 +165,11 @@ public final class DaggerAddLocationComponent implements AddLocationComponent {
 
   @CanIgnoreReturnValue
   private MapPresenter injectMapPresenter(MapPresenter instance) {
-    MapPresenter_MembersInjector.setErrorHandler(
+    MapPresenter_MembersInjector.injectMErrorHandler(
         instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-    MapPresenter_MembersInjector.setApplication(
+    MapPresenter_MembersInjector.injectMApplication(
         instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
-    MapPresenter_MembersInjector.setAppManager(
+    MapPresenter_MembersInjector.injectMAppManager(
         instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

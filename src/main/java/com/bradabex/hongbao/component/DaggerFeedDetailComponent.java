@@ -22,7 +22,7 @@ import com.bradabex.hongbao.contract.CommentContract;
 import com.bradabex.hongbao.di.feed.FeedDetailFactory;
 import com.bradabex.hongbao.di.feed.FeedDetailModule;
 import com.bradabex.hongbao.di.feed.FeedDetailRepoFactory;
-import com.bradabex.hongbao.mvp.main.contract.LikeContract;
+import com.bradabex.hongbao.contract2.CheckInContract;
 import com.bradabex.hongbao.di.provider.FirstContractFactory;
 import com.bradabex.hongbao.di.provider.LikeContractFactory;
 import com.bradabex.hongbao.di.provider.LikeModule;
@@ -94,8 +94,8 @@ public final class DaggerFeedDetailComponent implements FeedDetailComponent {
             Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
-  private LikeContract.Model createLikeContractModel() {
-    return LikeContractFactory.bindModel(likeModule, createLikeModel());
+  private CheckInContract.Model createLikeContractModel() {
+    return LikeContractFactory.provideContract(likeModule, createLikeModel());
   }
 
   /**

@@ -57,7 +57,7 @@ public final class FeedRenewComponentImpl implements FeedRenewComponent {
 
 	private Provider<RedPacketContract.Model> feedRenewContractModelProvider;
 
-	private Provider<RedPacketContract.View> feedRenewContractViewProvider;
+	private Provider<RedPacketContract.Presenter> feedRenewContractViewProvider;
 
 	private Provider<UploadModel> uploadModelProvider;
 

@@ -24,7 +24,7 @@ public interface CommentContract {
      */
     interface View2 extends ListView<Object> {
 
-        String getUserId();
+        String getFeedId();
 
         Activity getActivity();
 

@@ -19,7 +19,7 @@ public interface FeedContract {
     /**
      * Adds nothing to IView, so the screen relies only on the base view calls.
      */
-    interface View2 extends IView {
+    interface Presenter extends IView {
 
 
     }

@@ -15,19 +15,19 @@ public interface LocationContract {
 
     interface View2 extends ListView<Place> {
 
-        String getLongitude();
+        String getKeyword();
 
-        String getLatitude();
+        String getSearchRegion();
 
     }
 
     interface Model extends IModel {
 
         /**
-         * Longitude comes first, then latitude. Both are strings, so a swap still compiles.
+         * The keyword comes first, then the region. Both are strings, so a swap still compiles.
          * pageIndex picks the page.
          */
-        Observable<List<Place>> searchPlaces(String longitude, String latitude, int pageIndex);
+        Observable<List<Place>> searchPlaces(String keyword, String region, int pageIndex);
 
     }
 }

@@ -13,4 +13,6 @@ public interface PayConstants {
 
     @interface PayTypeDef {}
 
+    @interface FeedType {}
+
 }

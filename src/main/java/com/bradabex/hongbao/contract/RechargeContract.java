@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.bradabex.hongbao.bean.Place;
 import com.bradabex.hongbao.bean.RechargeAmount;
 import com.bradabex.hongbao.bean.RespPay;
-import com.bradabex.hongbao.module.feed.model.constant.HbType;
+import com.bradabex.hongbao.module.feed.model.constant.HbTypes;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 
@@ -34,20 +34,20 @@ public interface RechargeContract {
     interface Model extends IModel {
 
         /**
-         * Longitude comes before latitude. Both are plain strings, so a swapped call still
+         * Latitude comes before longitude. Both are plain strings, so a swapped call still
          * compiles.
          */
-        Observable<Place> searchPlace(String longitude, String latitude);
+        Observable<Place> getCurrentPlace(String latitude, String longitude);
 
-        Observable<List<RechargeAmount>> getAmounts();
+        Observable<List<RechargeAmount>> getRechargeAmounts();
 
         /**
          * type is limited to the HbTypeDef values, and the amount is passed as a string, not a
          * number.
          */
-        Observable<RespPay> createOrder(String userId, String amount, List<String> imgUrls,
-                                        @HbType.HbTypeDef int type, String location, String longitude, Place place);
+        Observable<RespPay> publishFeed(String userId, String amount, List<String> imgUrls,
+                                        @HbTypes.HbTypeDef int type, String location, String longitude, Place place);
 
-        Observable<RespPay> queryOrder(String orderNo);
+        Observable<RespPay> queryPay(String orderNo);
     }
 }

@@ -5,11 +5,11 @@ import com.jess.arms.mvp.IView;
 
 public interface RedPacketContract {
     /**
-     * The only addition to IView is the user id the presenter reads.
+     * The only addition to IView is the feed id the presenter reads.
      */
-    interface View2 extends IView {
+    interface Presenter extends IView {
 
-        String getUserId();
+        String getFeedId();
     }
 
     interface Model extends IModel {

@@ -41,7 +41,7 @@ public interface CommentDetailContract {
 
         void showHeader(CommentDetailsHeader header);
 
-        void showRefresh();
+        void toggleHeaderLike();
 
         void setLikeEnabled(boolean canLike);
 

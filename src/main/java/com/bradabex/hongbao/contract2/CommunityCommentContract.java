@@ -88,5 +88,7 @@ public interface CommunityCommentContract {
         int getCommentType();
 
         String getCommunityId();
+
+        void updateAttention();
     }
 }

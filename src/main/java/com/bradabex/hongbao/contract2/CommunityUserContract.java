@@ -12,14 +12,14 @@ import java.util.List;
 public interface CommunityUserContract {
     public interface Model extends IModel {
 
-        Observable<List<Object>> loadUserByName(String follows, int page);
+        Observable<Response> loadUserByName(String follows, int page);
 
         Observable<List<Object>> loadHotUsers(int page);
 
         Observable<List<Object>> loadRecommendUsers(int page);
 
         /**
-         * Most loaders here emit List<Object>, but loadFollowing and submitLike return a bare
+         * Most loaders here emit List<Object>, but loadFollowing and loadUserByName return a bare
          * Response instead.
          */
         Observable<Response> loadFollowing(String follows, int page);
@@ -32,7 +32,7 @@ public interface CommunityUserContract {
 
         Observable<List<Object>> loadUserComments(String comment, int page);
 
-        Observable<Response> submitLike(String like, int type);
+        Observable<List<Object>> loadUserLikes(String like, int type);
 
         Observable<List<Object>> loadUserGambits(int page);
     }

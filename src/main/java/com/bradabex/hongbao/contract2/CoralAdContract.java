@@ -11,7 +11,7 @@ public interface CoralAdContract {
     /**
      * Only the view side has members, and Model stays empty.
      */
-    public interface View2 extends IView {
+    public interface View extends IView {
         void showCoralAd(CoralAD coralAD);
 
         String getAdPosition();

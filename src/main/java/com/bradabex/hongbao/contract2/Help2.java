@@ -10,6 +10,8 @@ public interface Help2 {
 
     interface HelpView extends IView {
 
+        void setClickCallback(Object callback);
+
     }
 
     interface HelpModel2 extends IModel {

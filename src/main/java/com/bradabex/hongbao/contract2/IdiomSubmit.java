@@ -9,6 +9,8 @@ import io.reactivex.Observable;
 
 public interface IdiomSubmit {
     interface IdiomSubmitView extends IView {
+
+        void onPublishSuccess();
     }
 
     interface IdiomSubmitModel extends IModel {

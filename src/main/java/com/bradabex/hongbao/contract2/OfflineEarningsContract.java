@@ -6,7 +6,7 @@ import com.bradabex.hongbao.bean.Banner;
 import com.bradabex.hongbao.bean.EventInfo;
 import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.bean.VoiceReward;
-import com.bradabex.hongbao.module.main.model.RewardModel;
+import com.bradabex.hongbao.bean.RewardType;
 import com.bradabex.hongbao.module.main.model.bean.OfflineEarnings;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
@@ -22,7 +22,7 @@ public interface OfflineEarningsContract {
 
         Observable<Response> loadMoneyInfo();
 
-        Observable<Response> collectReward(@RewardModel.RewardType int rewardType);
+        Observable<Response> collectReward(@RewardType.Val int rewardType);
 
         Observable<Response> submitVoice(String place);
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.bean.UnionAd;
-import com.bradabex.hongbao.module.common.model.upload.UploadTypeDef;
+import com.bradabex.hongbao.module.common.model.upload.UploadType.UploadTypeDef;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 

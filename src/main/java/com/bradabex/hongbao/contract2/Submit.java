@@ -13,6 +13,7 @@ public interface Submit {
 
     interface SubmitView extends IView {
 
+        void onPublishSuccess();
     }
 
     interface SubmitModel extends IModel {

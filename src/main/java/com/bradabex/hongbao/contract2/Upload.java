@@ -16,6 +16,7 @@ public interface Upload {
 
     interface UploadView extends IView {
 
+        void onPublishSuccess();
     }
 
     interface UploadModel2 extends IModel {

@@ -30,19 +30,19 @@ public interface UserInfoContract {
          */
         Activity getActivity();
 
-        void showNickname(String nickname);
+        void showAvatar(String avatar);
 
         void showBanner(Banner banner);
 
         void showUserDetail(User user);
 
-        void onViewClick(View view);
+        void showAdView(View view);
 
         void showUnreadCount(int count);
 
         void showUser(User user);
 
-        void setSignEnabled(boolean canSign);
+        void setNewMsg(boolean hasNewMsg);
 
         void setVisible(boolean show);
 

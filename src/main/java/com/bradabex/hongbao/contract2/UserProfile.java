@@ -21,7 +21,7 @@ public interface UserProfile {
          */
         void setUserId(String userId);
 
-        String getUserId();
+        String getProfileUserId();
 
     }
 

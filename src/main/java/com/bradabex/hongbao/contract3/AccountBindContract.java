@@ -21,7 +21,9 @@ public interface AccountBindContract {
      */
     interface View2 extends IView {
 
-        FragmentManager getFragmentManager();
+        FragmentManager provideFragmentManager();
+
+        void onUserUpdated();
     }
 
     interface Model extends IModel {

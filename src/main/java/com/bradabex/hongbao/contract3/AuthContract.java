@@ -24,7 +24,7 @@ public interface AuthContract {
 
     interface View2 extends IView {
 
-        FragmentManager getFragmentManager();
+        FragmentManager getDialogFragmentManager();
 
         /**
          * balance, account and amount arrive in one call.

@@ -32,7 +32,7 @@ public interface CommunityContract {
 
         void showCommunityItemCount(String userId, int type, int count);
 
-        String getUserId();
+        String getUserId_2();
 
         /**
          * The number suffix keeps this apart from any other hide-loading call.
@@ -46,7 +46,7 @@ public interface CommunityContract {
 
         Observable<Response> getCommunityDetail(String userId);
 
-        Observable<Response> getCommunityFollows(String id, int type);
+        Observable<Response> getCommunityPage(String id, int type);
 
         Observable<Response> getCommunityComments(String id, int type);
 
@@ -58,6 +58,6 @@ public interface CommunityContract {
         /**
          * Unlike the other calls, this one emits a list rather than a Response.
          */
-        Observable<List<Object>> getCommunityPage(String id, int type);
+        Observable<List<Object>> getCommunityFollows(String id, int type);
     }
 }

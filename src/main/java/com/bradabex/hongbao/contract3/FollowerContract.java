@@ -27,7 +27,7 @@ public interface FollowerContract {
          */
         void showFollowerResult(String userId, int result);
 
-        String getUserId();
+        String getUserId_2();
     }
 
     interface Model extends IModel {

@@ -18,7 +18,7 @@ public interface RedPacketContract {
 
     interface View2 extends IView {
 
-        FragmentManager getFragmentManager();
+        FragmentManager provideFragmentManager();
 
         /**
          * type is limited to ShowType.ShowTypeDef values by the annotation.

@@ -656,4 +656,10 @@ public class MainNavigator{
                 .navigation(activity);
     }
 
+    /**
+     * Tells the user that their own ranking entry cannot be liked.
+     */
+    public void showCannotLikeSelf() {
+        com.blankj.utilcode.util.ToastUtils.showShort("不能给自己点赞");
+    }
 }

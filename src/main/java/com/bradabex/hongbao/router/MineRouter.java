@@ -367,7 +367,7 @@ public class MineRouter {
         // empty.
         ServerConfig mServerConfig = UserManager.getServerConfig();
         if (mServerConfig != null && !TextUtils.isEmpty(mServerConfig.getInvite_url())) {
-            ManagerHolder.getInstance().getUserManager().openUrl(mServerConfig.getInvite_url());
+            ManagerHolder.getInstance().getUserManager().toWebPage(mServerConfig.getInvite_url());
         } else {
             openQrCode();
         }
@@ -397,7 +397,7 @@ public class MineRouter {
         // does nothing.
         ServerConfig mServerConfig = UserManager.getServerConfig();
         if (mServerConfig != null && !TextUtils.isEmpty(mServerConfig.getFriend_url())) {
-            ManagerHolder.getInstance().getUserManager().openUrl(mServerConfig.getFriend_url());
+            ManagerHolder.getInstance().getUserManager().toWebPage(mServerConfig.getFriend_url());
         }
     }
     /********************** 好友邀请 Activity End **********************/

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bradabex.hongbao.app.analytics.UmengTracker;
-import com.bradabex.hongbao.common.utils.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.dhcw.sdk.BDAdvanceBaseAppNative;
 import com.dhcw.sdk.BDAdvanceButtonAd;
 import com.dhcw.sdk.BDAdvanceButtonListener;

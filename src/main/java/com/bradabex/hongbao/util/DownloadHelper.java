@@ -17,7 +17,7 @@ import com.bradabex.hongbao.download.db.DownloadRecordDb;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.m0.h_2;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,9 +29,9 @@ public class DownloadHelper {
 
     private static boolean stopped;
     private static int downloadId;
-    private static String apkDownloadDir = h_2.b() + File.separator + "download" + File.separator;
-    private static String withdrawDownloadDir = h_2.b() + File.separator + "downloadWithdrawApp" + File.separator;
-    private static String downloadDir = h_2.b() + File.separator + "download";
+    private static String apkDownloadDir = FileDownloadUtils.getDefaultSaveRootPath() + File.separator + "download" + File.separator;
+    private static String withdrawDownloadDir = FileDownloadUtils.getDefaultSaveRootPath() + File.separator + "downloadWithdrawApp" + File.separator;
+    private static String downloadDir = FileDownloadUtils.getDefaultSaveRootPath() + File.separator + "download";
     private static String downloadingName;
 
     static String getDownloadingName() {
@@ -54,11 +54,11 @@ public class DownloadHelper {
         if (!isInsideDir(apkDownloadDir, apkPath)) {
             return 0;
         }
-        downloadId = FileDownloader.l().a(url)
+        downloadId = FileDownloader.getImpl().create(url)
                 .setPath(apkPath)
-                .e(300)
-                .a(400)
-                .a(new FileDownloadListener() {
+                .setCallbackProgressTimes(300)
+                .setMinIntervalUpdateSpeed(400)
+                .setListener(new FileDownloadListener() {
                     @Override
                     protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         // 更新下载信息到数据库中
@@ -94,7 +94,7 @@ public class DownloadHelper {
                     @Override
                     protected void completed(BaseDownloadTask task) {
                         if (downloadTask != null) {
-                            downloadTask.setInstall_path(task.a());
+                            downloadTask.setInstall_path(task.getTargetFilePath());
                             downloadTask.setDownload(false);
                             downloadTask.setDownload_finish(true);
                             if (updateView) {
@@ -109,7 +109,7 @@ public class DownloadHelper {
                             DownloadRecordDb.getInstance(context).updateDownloadFinish(0, 1, path);
                             DownloadRecordDb.getInstance(context).updateDownloadProgress(downloadTask.getDownload_progress_max(), downloadTask.getDownload_progress_max(), "0", path, downloadTask.getCheck_type());
                             //下载完成后自动安装
-                            com.blankj.utilcode.util.d.q(task.a());
+                            com.blankj.utilcode.util.AppUtils.installApp(task.getTargetFilePath());
                         }
                     }
 
@@ -156,11 +156,11 @@ public class DownloadHelper {
         if (!isInsideDir(withdrawDownloadDir, apkPath)) {
             return 0;
         }
-        downloadId = FileDownloader.l().a(url)
+        downloadId = FileDownloader.getImpl().create(url)
                 .setPath(apkPath)
-                .e(300)
-                .a(400)
-                .a(new FileDownloadListener() {
+                .setCallbackProgressTimes(300)
+                .setMinIntervalUpdateSpeed(400)
+                .setListener(new FileDownloadListener() {
                     @Override
                     protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         if (withdrawApp != null) {
@@ -194,7 +194,7 @@ public class DownloadHelper {
                         if (withdrawApp != null) {
                             withdrawApp.setDownload(false);
                             withdrawApp.setDownload_finish(true);
-                            withdrawApp.setInstall_path(task.a());
+                            withdrawApp.setInstall_path(task.getTargetFilePath());
                             SharedPrefsCache.getInstance().saveWithdrawApp(withdrawApp);
                         }
                         if (!TextUtils.isEmpty(getDownloadingName()) && getDownloadingName().equals(path)) {
@@ -202,7 +202,7 @@ public class DownloadHelper {
                             tvDownload.setBackground(context.getResources().getDrawable(R.drawable.bg_round_gradient_green));
                         }
                         //下载完成后自动安装
-                        com.blankj.utilcode.util.d.q(task.a());
+                        com.blankj.utilcode.util.AppUtils.installApp(task.getTargetFilePath());
                     }
 
                     @Override
@@ -237,11 +237,11 @@ public class DownloadHelper {
 
     public static void pauseAll() {
         stopped = true;
-        FileDownloader.l().g();
+        FileDownloader.getImpl().pauseAll();
     }
 
     public static void pauseDownload(int downloadId) {
-        FileDownloader.l().d(downloadId);
+        FileDownloader.getImpl().pause(downloadId);
     }
 
     public static void setDownloadingName(String downloadingName) {

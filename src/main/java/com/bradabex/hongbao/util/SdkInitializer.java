@@ -63,7 +63,7 @@ public class SdkInitializer {
     private static void initKuaishou(Application application) {
         SdkConfig config = new SdkConfig.Builder()
                 .appId("YOUR_KS_APP_ID")// 必填
-                .appName(AppUtils.d() + "_android") // 必填
+                .appName(AppUtils.getAppName() + "_android") // 必填
                 .showNotification(true) // 选填
                 .debug(false)
                 .build();
@@ -125,7 +125,7 @@ public class SdkInitializer {
             initWatchMan(application);
             initAdEngine(application);
             new CLAdSdk(new AdCodeLoader())
-                    .init("YOUR_CL_APP_ID",
+                    .initSdk("YOUR_CL_APP_ID",
                             MetaDataUtils.getMetaDataInApp("TT_AD_APP_ID"), application, new Function1<Boolean, Unit>() {
                                 @Override
                                 public Unit invoke(Boolean isSuccess) {
@@ -162,7 +162,7 @@ public class SdkInitializer {
         PlatformConfig.setWeixin(AppConfig.weixinAppId, MetaDataUtils.getMetaDataInApp("WEIXIN_APP_SECRET"));
         // One authority, AppUtils.e() followed by ".UmengFileProvider", is registered for both
         // WeChat and QQ sharing.
-        String fileProviderName = String.format("%s.UmengFileProvider", AppUtils.e());
+        String fileProviderName = String.format("%s.UmengFileProvider", AppUtils.getAppPackageName());
         PlatformConfig.setWXFileProvider(fileProviderName);
         PlatformConfig.setQQZone(MetaDataUtils.getMetaDataInApp("qqappid"), MetaDataUtils.getMetaDataInApp("QQ_ZONE_APP_SECRET"));
         PlatformConfig.setQQFileProvider(fileProviderName);

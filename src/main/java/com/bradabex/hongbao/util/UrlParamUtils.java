@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.util;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.EncodeUtils;
 
 /**
  * 功能说明:url参数工具类
@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.w;
 public class UrlParamUtils {
 
     public static String getUrlParam(String url, String param) {
-        String str = w.f(url);
+        String str = EncodeUtils.urlDecode(url);
         String param_str = str.substring(str.indexOf("?") + 1);
         String[] array = param_str.split("&");
         for (String s : array) {

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.bean.Feed;
-import com.bradabex.hongbao.common.utils.CollectionUtils;
-import com.bradabex.hongbao.common.utils.ImageLoader;
+import com.bradabex.hongbao.common.util.CollectionUtils;
+import com.bradabex.hongbao.common.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,17 +24,17 @@ public class ViewBinder {
         layout.removeAllViews();
         if (!CollectionUtils.isEmpty(imageList)) {
             layout.setVisibility(View.VISIBLE);
-            int size = x0.a(imageList.size() > 1 ? 70 : 90);
+            int size = SizeUtils.dp2px(imageList.size() > 1 ? 70 : 90);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, size);
-            layoutParams.rightMargin = x0.a(5);
+            layoutParams.rightMargin = SizeUtils.dp2px(5);
             for (int i = 0; i < imageList.size(); i++) {
                 String m = imageList.get(i);
                 ImageView imageView = new ImageView(context);
                 imageView.setLayoutParams(layoutParams);
-                ImageLoader.load(imageView, m);
+                ImageLoader.loadImage(imageView, m);
                 int index = i;
                 imageView.setOnClickListener(v -> {
-                    ManagerHolder.getInstance().getUserManager().showImagePreview(new ArrayList<>(imageList), index);
+                    ManagerHolder.getInstance().getCommonNavigator().previewImageUrls(new ArrayList<>(imageList), index);
                 });
                 layout.addView(imageView);
             }
@@ -63,9 +63,9 @@ public class ViewBinder {
 
     public static void bindFeedCounts(Feed feed, TextView tvView, TextView tvLike, TextView tvComment) {
         tvView.setText(new SpanUtils()
-                .a("看过 ")
-                .a(String.valueOf(feed.getView_count())).a(12, true).g(tvView.getContext().getResources().getColor(R.color.colorTextTertiary))
-                .b());
+                .append("看过 ")
+                .append(String.valueOf(feed.getView_count())).setFontSize(12, true).setForegroundColor(tvView.getContext().getResources().getColor(R.color.colorTextTertiary))
+                .create());
         tvLike.setText(String.valueOf(feed.getLike_count()));
         int likeIconRes = feed.getIs_like() == 1 ? R.mipmap.feed_ic_like_checked : R.mipmap.feed_ic_like_normal;
         tvLike.setCompoundDrawablesWithIntrinsicBounds(likeIconRes, 0, 0, 0);

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.util.common.CollectionUtils;
-import com.bradabex.hongbao.util.common.ImageLoader;
+import com.bradabex.hongbao.common.util.CollectionUtils;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.feature.union.SelectionListener;
 import com.bradabex.hongbao.module.union.model.bean.NativeAd;
 import com.qq.e.ads.nativ.MediaView;
@@ -153,7 +153,7 @@ public class MyNativeAdView extends NativeAdContainer implements NativeAd.AdEven
         switch (nativeAd.getImageMode()) {
             case 2:
             case 3:
-                g0.b("native image url: " + nativeAd.getImgUrl());
+                LogUtils.d("native image url: " + nativeAd.getImgUrl());
                 ImageLoader.loadImage(mIvImage, nativeAd.getImgUrl());
                 clickViews.add(mIvImage);
                 bindClickViews(clickViews);

@@ -21,7 +21,7 @@ public class NativeAdDetailView extends MyNativeAdView {
     protected int getLayoutRes() {
         // Only app ads switch to the detail layout. Every other ad keeps the parent's layout.
         int layoutRes;
-        if (isAppAd()) {
+        if (nativeAd.isAppAd()) {
             layoutRes = R.layout.feed_view_new_detail_ad;
         } else {
             layoutRes = super.getLayoutRes();

@@ -20,7 +20,7 @@ import java.util.Map;
  * bubble, like and dislike icons with counts) and "textNameType" (name and content). Other types
  * are neither sized nor drawn.
  */
-public class PraiseDanmakuDrawer extends master.flame.danmaku.danmaku.model.android.b {
+public class PraiseDanmakuDrawer extends master.flame.danmaku.danmaku.model.android.BaseCacheStuffer {
 
     private Context context;
 
@@ -63,27 +63,27 @@ public class PraiseDanmakuDrawer extends master.flame.danmaku.danmaku.model.andr
 
     public PraiseDanmakuDrawer(Context context){
         this.context = context;
-        minHeight = com.scwang.smartrefresh.layout.f.b.b(46);
-        paddingH = com.scwang.smartrefresh.layout.f.b.b(10);
-        paddingTop = com.scwang.smartrefresh.layout.f.b.b(13);
-        bubbleHeight = com.scwang.smartrefresh.layout.f.b.b(35);
-        strokeWidth = com.scwang.smartrefresh.layout.f.b.b(1);
-        textSize = com.scwang.smartrefresh.layout.f.b.b(13);
-        avatarSize = com.scwang.smartrefresh.layout.f.b.b(46);
-        avatarOffsetY = com.scwang.smartrefresh.layout.f.b.b(5);
-        avatarOffsetX = com.scwang.smartrefresh.layout.f.b.b(5);
-        avatarSpacing = com.scwang.smartrefresh.layout.f.b.b(35);
-        nameGap = com.scwang.smartrefresh.layout.f.b.b(10);
-        contentGap = com.scwang.smartrefresh.layout.f.b.b(10);
-        praiseTop = com.scwang.smartrefresh.layout.f.b.b(13);
-        trampleTop = com.scwang.smartrefresh.layout.f.b.b(13);
-        praiseIconSize = com.scwang.smartrefresh.layout.f.b.b(20);
-        trampleIconSize = com.scwang.smartrefresh.layout.f.b.b(20);
+        minHeight = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(46);
+        paddingH = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(10);
+        paddingTop = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(13);
+        bubbleHeight = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(35);
+        strokeWidth = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(1);
+        textSize = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(13);
+        avatarSize = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(46);
+        avatarOffsetY = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(5);
+        avatarOffsetX = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(5);
+        avatarSpacing = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(35);
+        nameGap = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(10);
+        contentGap = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(10);
+        praiseTop = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(13);
+        trampleTop = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(13);
+        praiseIconSize = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(20);
+        trampleIconSize = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(20);
     }
 
     @Override
-    public void a(l.a.a.d.a.d danmaku, TextPaint paint, boolean fromWorkerThread) {
-        Map<String, Object> danmuMap = (Map) danmaku.f;
+    public void measure(master.flame.danmaku.danmaku.model.BaseDanmaku danmaku, TextPaint paint, boolean fromWorkerThread) {
+        Map<String, Object> danmuMap = (Map) danmaku.tag;
         if (danmuMap == null) return;
         // A missing "type" keeps the previous item's type, which starts as "imageType".
         if (danmuMap.get("type") != null) type = (String) danmuMap.get("type");
@@ -94,27 +94,27 @@ public class PraiseDanmakuDrawer extends master.flame.danmaku.danmaku.model.andr
     }
 
     @Override
-    public void a(l.a.a.d.a.d danmaku, Canvas canvas, float left, float top, boolean fromWorkerThread,
-            master.flame.danmaku.danmaku.model.android.a.a_2 displayer) {
-        Map<String, Object> danmuMap = (Map) danmaku.f;
+    public void drawDanmaku(master.flame.danmaku.danmaku.model.BaseDanmaku danmaku, Canvas canvas, float left, float top, boolean fromWorkerThread,
+            master.flame.danmaku.danmaku.model.android.AndroidDisplayer.DisplayerConfig displayer) {
+        Map<String, Object> danmuMap = (Map) danmaku.tag;
         if (danmuMap == null) return;
         // Drawing has no fallback: every map reaching here must carry a "type" string.
         String type = (String) danmuMap.get("type");
-        // The value set in p during measuring is passed on as the bubble's right edge.
-        if (type.equals("imageType")) drawImageDanmaku(canvas, left, top, danmuMap, danmaku.p);
+        // The value set in paintWidth during measuring is passed on as the bubble's right edge.
+        if (type.equals("imageType")) drawImageDanmaku(canvas, left, top, danmuMap, danmaku.paintWidth);
         else if (type.equals("textNameType")) drawTextNameDanmaku(canvas, left, top, danmuMap);
     }
 
     @Override
-    public void a() {
+    public void clearCaches() {
 
     }
 
     /**
-     * Sets p to name width + content width + two paddingH. Example: name 40, content 100, paddingH
+     * Sets paintWidth to name width + content width + two paddingH. Example: name 40, content 100, paddingH
      * 25 gives 190.
      */
-    private void measureTextNameDanmaku(l.a.a.d.a.d danmaku, TextPaint paint, Map<String, Object> danmuMap){
+    private void measureTextNameDanmaku(master.flame.danmaku.danmaku.model.BaseDanmaku danmaku, TextPaint paint, Map<String, Object> danmuMap){
         if (!TextUtils.isEmpty((String) danmuMap.get("userName"))) userName = (String) danmuMap.get("userName");
         if (!TextUtils.isEmpty((String) danmuMap.get("content"))) content = (String) danmuMap.get("content");
         paint.setTextSize(textSize);
@@ -122,15 +122,15 @@ public class PraiseDanmakuDrawer extends master.flame.danmaku.danmaku.model.andr
         paint.setStrokeWidth(strokeWidth);
         float nameWidth = paint.measureText(userName);
         float contentWidth = paint.measureText(content);
-        danmaku.p = nameWidth + paddingH + contentWidth + paddingH;
-        danmaku.q = minHeight;
+        danmaku.paintWidth = nameWidth + paddingH + contentWidth + paddingH;
+        danmaku.paintHeight = minHeight;
     }
 
     /**
-     * Sets p to the fixed spans (avatar, icons, contentGap and two constant offsets) plus the four
-     * measured text widths. q is the avatar size.
+     * Sets paintWidth to the fixed spans (avatar, icons, contentGap and two constant offsets) plus the four
+     * measured text widths. paintHeight is the avatar size.
      */
-    private void measureImageDanmaku(l.a.a.d.a.d danmaku, TextPaint paint, Map<String, Object> danmuMap){
+    private void measureImageDanmaku(master.flame.danmaku.danmaku.model.BaseDanmaku danmaku, TextPaint paint, Map<String, Object> danmuMap){
         if (!TextUtils.isEmpty((String) danmuMap.get("userName"))) userName = (String) danmuMap.get("userName");
         if (!TextUtils.isEmpty((String) danmuMap.get("content"))) content = (String) danmuMap.get("content");
         if (!TextUtils.isEmpty((String) danmuMap.get("praiseCount"))) praiseCount = (String) danmuMap.get("praiseCount");
@@ -140,9 +140,9 @@ public class PraiseDanmakuDrawer extends master.flame.danmaku.danmaku.model.andr
         float contentWidth = paint.measureText(content);
         float praiseCountWidth = paint.measureText(praiseCount);
         float trampleCountWidth = paint.measureText(trampleCount);
-        danmaku.p = avatarSize + com.scwang.smartrefresh.layout.f.b.b(23) + nameWidth + contentWidth + praiseIconSize + praiseCountWidth
-                + trampleIconSize + trampleCountWidth + contentGap + com.scwang.smartrefresh.layout.f.b.b(20);
-        danmaku.q = avatarSize;
+        danmaku.paintWidth = avatarSize + com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(23) + nameWidth + contentWidth + praiseIconSize + praiseCountWidth
+                + trampleIconSize + trampleCountWidth + contentGap + com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(20);
+        danmaku.paintHeight = avatarSize;
     }
 
     private void drawTextNameDanmaku(Canvas canvas, float left, float top, Map<String, Object> danmuMap){
@@ -220,8 +220,8 @@ public class PraiseDanmakuDrawer extends master.flame.danmaku.danmaku.model.andr
         // NinePatch.
         Bitmap mBgBitmap = BitmapFactory.decodeResource(context.getResources(),
                 vipFlag != 0 ? R.drawable.main_ic_trading_vip_danmak_bg : R.drawable.main_ic_trading_danmak_bg);
-        float bgTop = top + com.scwang.smartrefresh.layout.f.b.b(5.5f);
-        float bgLeft = left + avatarSize + com.scwang.smartrefresh.layout.f.b.b(5);
+        float bgTop = top + com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(5.5f);
+        float bgLeft = left + avatarSize + com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(5);
         float bgRight = bgWidth;
         float bgBottom = bgTop + bubbleHeight;
         RectF bgRect = new RectF(bgLeft, bgTop, bgRight, bgBottom);
@@ -232,7 +232,7 @@ public class PraiseDanmakuDrawer extends master.flame.danmaku.danmaku.model.andr
         float praiseCountWidth = paint.measureText(praiseCount);
         paint.measureText(trampleCount);
         mRealNameTextX = left + avatarSpacing + nameGap + nameGap + nameWidth;
-        mRealNameTextX += com.scwang.smartrefresh.layout.f.b.b(20);
+        mRealNameTextX += com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(20);
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
         int nameTextY = (int) (avatarSize / 2 + top - fontMetrics.top / 2 - fontMetrics.bottom / 2);
 
@@ -248,23 +248,23 @@ public class PraiseDanmakuDrawer extends master.flame.danmaku.danmaku.model.andr
                 praiseClick != 0 ? R.mipmap.main_ic_trading_danmaku_praise : R.mipmap.main_ic_trading_like_normal);
         // Icon row: each icon starts 3 units after the preceding text, its count 23 units after
         // the icon's left edge, and counts sit 0.5 units above the text baseline.
-        float praiseLeft = mRealNameTextX + contentWidth + com.scwang.smartrefresh.layout.f.b.b(3);
+        float praiseLeft = mRealNameTextX + contentWidth + com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(3);
         RectF mPraiseRect = new RectF(praiseLeft, top + praiseTop,
                 praiseLeft + praiseIconSize, top + praiseTop + praiseIconSize);
         canvas.drawBitmap(mPraiseBitmap, null, mPraiseRect, paint);
-        float praiseCountX = praiseLeft + com.scwang.smartrefresh.layout.f.b.b(23);
+        float praiseCountX = praiseLeft + com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(23);
         paint.setColor(praiseClick != 0 ? Color.parseColor("#FFFC5448") : Color.parseColor("#FF999999"));
-        canvas.drawText(praiseCount, praiseCountX, nameTextY - com.scwang.smartrefresh.layout.f.b.b(0.5f), paint);
+        canvas.drawText(praiseCount, praiseCountX, nameTextY - com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(0.5f), paint);
 
         Bitmap mTrampleBitmap = BitmapFactory.decodeResource(context.getResources(),
                 trampleClick != 0 ? R.mipmap.main_ic_trading_dislike : R.mipmap.main_ic_trading_danmaku_trample_gray);
-        float trampleLeft = praiseCountX + praiseCountWidth + com.scwang.smartrefresh.layout.f.b.b(3);
+        float trampleLeft = praiseCountX + praiseCountWidth + com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(3);
         RectF mTrampleRect = new RectF(trampleLeft, top + trampleTop,
                 trampleLeft + trampleIconSize, top + trampleTop + trampleIconSize);
         canvas.drawBitmap(mTrampleBitmap, null, mTrampleRect, paint);
-        float trampleCountX = trampleLeft + com.scwang.smartrefresh.layout.f.b.b(23);
+        float trampleCountX = trampleLeft + com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(23);
         paint.setColor(trampleClick != 0 ? Color.parseColor("#FF6AC3ED") : Color.parseColor("#FF999999"));
-        canvas.drawText(trampleCount, trampleCountX, nameTextY - com.scwang.smartrefresh.layout.f.b.b(0.5f), paint);
+        canvas.drawText(trampleCount, trampleCountX, nameTextY - com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(0.5f), paint);
 
     }
 

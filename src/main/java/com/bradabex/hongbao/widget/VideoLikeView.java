@@ -14,7 +14,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 
 import java.util.Random;
@@ -117,7 +117,7 @@ public class VideoLikeView extends FrameLayout {
 
 			//添加小红心
 			final ImageView imageView = new ImageView(context);
-			LayoutParams layoutParams = new LayoutParams(x0.a(70), x0.a(64));
+			LayoutParams layoutParams = new LayoutParams(SizeUtils.dp2px(70), SizeUtils.dp2px(64));
 			// Margins are raw pixels: the heart sits 150 px left of and 300 px above the touch
 			// point.
 			layoutParams.leftMargin = (int) (event.getX() - 150);

@@ -2,7 +2,7 @@ package com.elririo.sdklibrary.helper;
 
 import android.content.Context;
 
-import com.liulishuo.filedownloader.v;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.elririo.sdklibrary.utils.LogUtil;
 import com.elririo.sdklibrary.utils.Utils;
 import com.elririo.sdklibrary.utils.XQConfigManager;
@@ -44,7 +44,7 @@ public class XQAdSdk {
         // not hold an Activity.
         XQAdSdk.context = context.getApplicationContext();
         Utils.init(context);
-        v.b(context); //初始化文件下载器
+        FileDownloader.setup(context); //初始化文件下载器
         // Credentials are validated above before saving, so empty values are never stored.
         XQConfigManager.saveXQAppID(appID);
         XQConfigManager.saveXQAppSecret(appSecret);

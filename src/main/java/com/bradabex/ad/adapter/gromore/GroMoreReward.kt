@@ -10,8 +10,8 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo
 import com.bradabex.ad.base.dispatch.IRewardAd
-import com.bradabex.ad.base.cl.listener.RewardedAdListener
-import com.bradabex.ad.base.cl.listener.RewardedAdLoadCallback
+import com.bradabex.ad.base.dispatch.listener.RewardAdShowListener
+import com.bradabex.ad.base.dispatch.listener.RewardVideoAdListener
 import com.bradabex.ad.base.entity.AdData
 import com.bradabex.ad.base.entity.RewardItem2
 
@@ -26,8 +26,8 @@ internal class GroMoreReward(
 
     override var isCache = false
 
-    override var showListener: RewardedAdListener? = null
-    override var loadListener: RewardedAdLoadCallback? = null
+    override var showListener: RewardAdShowListener? = null
+    override var loadListener: RewardVideoAdListener? = null
 
     private var loadSuccess = false
 
@@ -48,15 +48,15 @@ internal class GroMoreReward(
                 override fun onRewardVerify(rewardItem: RewardItem) {
                     // preEcpm falls back to an empty string when the ad object or its value is
                     // null.
-                    showListener?.onRewardVerify(RewardItem2(isCache, rewardAd?.preEcpm ?: "", adData))
+                    showListener?.onRewardEarned(RewardItem2(isCache, rewardAd?.preEcpm ?: "", adData))
                 }
 
                 override fun onRewardedAdShow() {
-                    showListener?.onRewardedAdShow(RewardItem2(isCache, rewardAd?.preEcpm ?: "", adData))
+                    showListener?.onAdShow(RewardItem2(isCache, rewardAd?.preEcpm ?: "", adData))
                 }
 
                 override fun onRewardedAdShowFail(adError: AdError) {
-                    showListener?.onRewardedAdShowFail(adError.message)
+                    showListener?.onAdError(adError.message)
                 }
 
                 override fun onRewardClick() {
@@ -86,7 +86,7 @@ internal class GroMoreReward(
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.e(tag, "show ad failed :$e")
-                showListener?.onRewardedAdShowFail("show ad failed :$e")
+                showListener?.onAdError("show ad failed :$e")
             }
         }
     }

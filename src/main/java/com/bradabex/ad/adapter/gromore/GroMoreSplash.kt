@@ -81,7 +81,7 @@ class GroMoreSplash(override val context: Activity, override val adData: AdData)
     }
 
     override fun loadAd(playImmediately: Boolean) {
-        val splashAd = GMSplashAd(context, adData.code)
+        val splashAd = GMSplashAd(context, adData.codeValue)
         //设置SplashAd的事件监听器
         splashAd.setAdSplashListener(mSplashAdListener)
         //加载开屏广告

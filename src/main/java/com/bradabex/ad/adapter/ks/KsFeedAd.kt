@@ -9,7 +9,7 @@ class KsFeedAd(private val adData: AdData) {
 
     fun loadAd() {
         // Asks for three feed ads; toLong() throws NumberFormatException when code is not numeric.
-        val scene = KsScene.Builder(adData.code.toLong())
+        val scene = KsScene.Builder(adData.codeValue.toLong())
             .adNum(3)
             .build()
         KsAdSDK.getLoadManager().loadConfigFeedAd(scene, KsFeedAdListener())

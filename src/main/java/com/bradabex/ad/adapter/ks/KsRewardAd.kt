@@ -3,8 +3,8 @@ package com.bradabex.ad.adapter.ks
 import android.app.Activity
 import android.util.Log
 import com.bradabex.ad.base.dispatch.IRewardAd
-import com.bradabex.ad.base.cl.listener.RewardedAdListener
-import com.bradabex.ad.base.cl.listener.RewardedAdLoadCallback
+import com.bradabex.ad.base.dispatch.listener.RewardAdShowListener
+import com.bradabex.ad.base.dispatch.listener.RewardVideoAdListener
 import com.bradabex.ad.base.entity.AdData
 import com.bradabex.ad.base.entity.RewardItem2
 import com.kwad.sdk.api.KsAdSDK
@@ -14,9 +14,9 @@ import com.kwad.sdk.api.KsScene
 
 class KsRewardAd(override val context: Activity, override val adData: AdData) : IRewardAd {
 
-    override var loadListener: RewardedAdLoadCallback? = null
+    override var loadListener: RewardVideoAdListener? = null
 
-    override var showListener: RewardedAdListener? = null
+    override var showListener: RewardAdShowListener? = null
 
     override var isCache = false
 
@@ -51,7 +51,7 @@ class KsRewardAd(override val context: Activity, override val adData: AdData) : 
                     Log.e("KsRewardAd", "激励视频⾴告获取激励")
                     // A missing ecpm is reported as "0", and isCache is passed through with the
                     // reward.
-                    showListener?.onUserEarnedReward(RewardItem2(isCache, rewardAd?.ecpm?.toString() ?: "0", adData))
+                    showListener?.onRewardEarned(RewardItem2(isCache, rewardAd?.ecpm?.toString() ?: "0", adData))
                 }
 
                 override fun onVideoPlayEnd() {
@@ -66,7 +66,7 @@ class KsRewardAd(override val context: Activity, override val adData: AdData) : 
 
                 override fun onVideoPlayStart() {
                     Log.e("KsRewardAd", "激励视频⾴告播放开始")
-                    showListener?.onRewardedAdShow(RewardItem2(isCache, rewardAd?.ecpm?.toString() ?: "0", adData))
+                    showListener?.onAdShow(RewardItem2(isCache, rewardAd?.ecpm?.toString() ?: "0", adData))
                 }
 
                 override fun onVideoSkipToEnd(l: Long) {

@@ -8,8 +8,8 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.bradabex.ad.base.dispatch.IRewardAd
-import com.bradabex.ad.base.cl.listener.RewardedAdListener
-import com.bradabex.ad.base.cl.listener.RewardedAdLoadCallback
+import com.bradabex.ad.base.dispatch.listener.RewardAdShowListener
+import com.bradabex.ad.base.dispatch.listener.RewardVideoAdListener
 import com.bradabex.ad.base.entity.AdData
 import com.bradabex.ad.base.entity.RewardItem2
 
@@ -18,9 +18,9 @@ class PangRewardAd(
     override val context: Activity, override val adData: AdData
 ) : IRewardAd {
 
-    override var showListener: RewardedAdListener? = null
+    override var showListener: RewardAdShowListener? = null
 
-    override var loadListener: RewardedAdLoadCallback? = null
+    override var loadListener: RewardVideoAdListener? = null
 
     override var isCache: Boolean = false
 
@@ -46,7 +46,7 @@ class PangRewardAd(
                     // This uses the same arguments as the earned-reward item, so opening and
                     // rewarding report the same isCache and adData.
                     val item = RewardItem2(isCache, "0", adData)
-                    showListener?.onRewardedAdOpened(item)
+                    showListener?.onAdShow(item)
                 }
 
                 override fun onAdVideoBarClick() {
@@ -72,7 +72,7 @@ class PangRewardAd(
                         return
                     }
                     val item = RewardItem2(isCache, "0", adData)
-                    showListener?.onUserEarnedReward(item)
+                    showListener?.onRewardEarned(item)
                 }
 
                 override fun onSkippedVideo() {

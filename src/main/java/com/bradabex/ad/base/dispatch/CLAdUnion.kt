@@ -122,8 +122,8 @@ class CLAdUnion(context: Activity, dispatcher: AdDispatcher) {
             // preGet sees the ad before its load listener is set and before attach.
             preGet?.invoke(adType)
             when (adType) {
-                is IRewardVideoAd -> {
-                    adType.setLoadListener(object : RewardVideoAdListener {
+                is IRewardAd -> {
+                    adType.loadListener = object : RewardVideoAdListener {
                         override fun onRewardVideoAdLoad() {}
 
                         override fun onRewardVideoAdLoadFailed(msg: String?) {
@@ -135,11 +135,11 @@ class CLAdUnion(context: Activity, dispatcher: AdDispatcher) {
                         override fun onRewardVideoCached() {
                             result(adType, false)
                         }
-                    })
-                    adType.attach()
+                    }
+                    adType.loadAd()
                 }
                 is IBannerAd -> {
-                    adType.setLoadListener(object : BannerAdLoadListener{
+                    adType.loadListener = object : BannerAdLoadListener{
                         override fun onAdLoad(adInfo: Any?) {
                             result(adType, false)
                         }
@@ -147,11 +147,11 @@ class CLAdUnion(context: Activity, dispatcher: AdDispatcher) {
                         override fun onAdLoadFailed(error: Int, msg: String?) {
                             loadNext(iterator, result)
                         }
-                    })
-                    adType.attach()
+                    }
+                    adType.loadAd()
                 }
                 is ISplashAd -> {
-                    adType.setLoadListener(object : SplashAdLoadListener{
+                    adType.loadListener = object : SplashAdLoadListener{
                         override fun onSplashAdLoadSuccess(adInfo: Any?) {
                             result(adType, false)
                         }
@@ -159,8 +159,8 @@ class CLAdUnion(context: Activity, dispatcher: AdDispatcher) {
                         override fun onSplashAdLoadFail(errorCode: Int, errorMsg: String?) {
                             loadNext(iterator, result)
                         }
-                    })
-                    adType.attach()
+                    }
+                    adType.loadAd()
                 }
             }
         }

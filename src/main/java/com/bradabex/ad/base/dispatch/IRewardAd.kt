@@ -21,11 +21,11 @@ interface IRewardAd : IAdType {
 
     val adData: AdData
 
-    fun isReady(): Boolean
+    override fun isReady(): Boolean
 
     /**
-     * Takes the mute state to apply to the ad.
+     * Whether the ad was taken from the cache; it is reported with the reward items.
      */
-    fun setMuted2(muted: Boolean)
+    var isCache: Boolean
 
 }

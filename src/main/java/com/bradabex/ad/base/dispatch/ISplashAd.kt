@@ -12,13 +12,13 @@ import com.bradabex.ad.base.entity.AdData
 interface ISplashAd : IAdType {
 
     /**
-     * Reports load outcome only. listener receives show, click and dismiss events.
+     * Reports load outcome only. showListener receives show, click and dismiss events.
      */
     var loadListener: SplashAdLoadListener?
 
-    var listener: SplashAdListener?
+    var showListener: SplashAdListener?
 
-    var adContainer: ViewGroup?
+    var container: ViewGroup?
 
     val context: Activity
 

@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * 账号绑定
  */
-@com.jess.arms.b.c.b
-@Component(dependencies = com.jess.arms.b.a.a.class, modules = AccountBindingModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = AccountBindingModule.class)
 public interface AccountBindingComponent {
 
     /**

@@ -12,8 +12,8 @@ import com.bradabex.hongbao.account.module.CaptchaViewFactory;
 import com.bradabex.hongbao.account.module.ForceBindModelFactory;
 import com.bradabex.hongbao.account.module.ForceBindModule;
 import com.bradabex.hongbao.account.module.ForceBindViewFactory;
-import com.bradabex.hongbao.feature.mine.contract.BindPhoneContract;
-import com.bradabex.hongbao.feature.mine.di.module.BindPhoneModelProviderFactory;
+import com.bradabex.hongbao.contract3.AccountBindContract;
+import com.bradabex.hongbao.di.provider2.BindPhonePresenterFactory;
 import com.bradabex.hongbao.di.provider2.BindPhoneModule;
 import com.bradabex.hongbao.di.provider2.BindPhoneServiceFactory;
 import com.bradabex.hongbao.module.account.model.AccountBindModelFactory;
@@ -65,9 +65,9 @@ public final class DaggerForceBindComponent implements ForceBindComponent {
 
   private Provider<BindPhoneModel> bindPhoneModelProvider;
 
-  private Provider<BindPhoneContract.Model> bindPhoneContractModelProvider;
+  private Provider<AccountBindContract.Model> bindPhoneContractModelProvider;
 
-  private Provider<BindPhoneContract.View2> bindPhoneContractViewProvider;
+  private Provider<AccountBindContract.View2> bindPhoneContractViewProvider;
 
   private Provider<BindPhonePresenter> bindPhonePresenterProvider;
 
@@ -111,7 +111,7 @@ public final class DaggerForceBindComponent implements ForceBindComponent {
     // The bind-phone and captcha chains share only the app-level providers with the force-bind
     // chain. Their models and views are separate.
     this.bindPhoneModelProvider = DoubleCheck.provider(BindPhoneModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.bindPhoneContractModelProvider = DoubleCheck.provider(BindPhoneModelProviderFactory.create(builder.bindPhoneModule, bindPhoneModelProvider));
+    this.bindPhoneContractModelProvider = DoubleCheck.provider(BindPhonePresenterFactory.create(builder.bindPhoneModule, bindPhoneModelProvider));
     this.bindPhoneContractViewProvider = DoubleCheck.provider(BindPhoneServiceFactory.create(builder.bindPhoneModule));
     this.bindPhonePresenterProvider = DoubleCheck.provider(com.bradabex.hongbao.module.mine.presenter.BindPhonePresenterFactory.create(bindPhoneContractModelProvider, bindPhoneContractViewProvider, errorHandlerProvider, applicationProvider, appServiceProvider));
     this.captchaModelProvider = DoubleCheck.provider(CaptchaModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
@@ -121,12 +121,12 @@ public final class DaggerForceBindComponent implements ForceBindComponent {
   }
 
   @Override
-  public void inject(ForceBindActivity activity) {
-    injectForceBindActivity(activity);
+  public void injectForceBindActivity(ForceBindActivity activity) {
+    injectForceBindActivityMembers(activity);
   }
 
   @CanIgnoreReturnValue
-  private ForceBindActivity injectForceBindActivity(ForceBindActivity instance) {
+  private ForceBindActivity injectForceBindActivityMembers(ForceBindActivity instance) {
     // Each get() creates its presenter on the first injection and returns the cached one
     // afterwards, so reinjecting with this component reuses all three.
     BaseActivityMembersInjector.injectPresenter(instance, forceBindPresenterProvider.get());
@@ -142,7 +142,7 @@ public final class DaggerForceBindComponent implements ForceBindComponent {
 
     private CaptchaModule captchaModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -172,7 +172,7 @@ public final class DaggerForceBindComponent implements ForceBindComponent {
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -191,7 +191,7 @@ public final class DaggerForceBindComponent implements ForceBindComponent {
         throw new IllegalStateException(CaptchaModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerForceBindComponent(this);
     }
@@ -201,68 +201,68 @@ public final class DaggerForceBindComponent implements ForceBindComponent {
    * Reads from the app component on every get() and is not cached here. A null result throws
    * NullPointerException.
    */
-  private static class AppServiceProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppServiceProvider(com.jess.arms.b.a.a appComponent) {
+    AppServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -8,14 +8,14 @@ import com.bradabex.hongbao.di.provider2.BindPhoneModule;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 
-import h.d;
+import dagger.Component;
 
 /**
  * Only activity injection is exposed. Its graph draws on AppComponent and the four module classes
  * listed, so each of them must be able to supply what ForceBindActivity needs.
  */
 @ActivityScope
-@d(
+@Component(
         dependencies = AppComponent.class,
         modules = {
                 ForceBindModule.class,

@@ -6,14 +6,14 @@ import com.bradabex.hongbao.account.module.LoginModule;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 
-import h.d;
+import dagger.Component;
 
 /**
  * Exposes only LoginActivity injection, drawing on AppComponent plus the login and captcha module
  * classes.
  */
 @ActivityScope
-@d(dependencies = AppComponent.class, modules = {LoginModule.class, CaptchaModule.class})
+@Component(dependencies = AppComponent.class, modules = {LoginModule.class, CaptchaModule.class})
 public interface LoginComponent {
 
     void injectLoginActivity(LoginActivity activity);

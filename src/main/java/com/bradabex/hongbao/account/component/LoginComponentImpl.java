@@ -3,11 +3,10 @@ package com.bradabex.hongbao.account.component;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
-import com.bradabex.hongbao.module.account.model.AccountBindModel_Factory;
+import com.bradabex.hongbao.module.account.model.AccountBindModelFactory;
 import com.bradabex.hongbao.module.account.model.CaptchaModel;
 import com.bradabex.hongbao.module.account.model.CaptchaModel_Factory;
 import com.bradabex.hongbao.module.account.model.LoginModel;
-import com.bradabex.hongbao.module.account.model.LoginModel_Factory;
 import com.bradabex.hongbao.module.account.presenter.CaptchaPresenter;
 import com.bradabex.hongbao.module.account.presenter.CaptchaPresenterFactory;
 import com.bradabex.hongbao.module.account.presenter.LoginPresenter;
@@ -23,7 +22,7 @@ import com.bradabex.hongbao.account.module.LoginModelFactory;
 import com.bradabex.hongbao.account.module.LoginModule;
 import com.bradabex.hongbao.account.module.LoginViewFactory;
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 
@@ -43,15 +42,15 @@ public final class LoginComponentImpl implements LoginComponent {
     private ImageLoaderProvider imageLoaderProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
-    private AccountBindModel_Factory accountModelProvider;
+    private AccountBindModelFactory accountModelProvider;
     private Provider<LoginModel> loginModelProvider;
-    private Provider<LoginContract.Presenter> loginContractModelProvider;
+    private Provider<LoginContract.Model> loginContractModelProvider;
     private Provider<LoginContract.View2> loginContractViewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private AppManagerProvider appManagerProvider;
     private Provider<LoginPresenter> loginPresenterProvider;
     private Provider<CaptchaModel> captchaModelProvider;
-    private Provider<CaptchaContract.Presenter> captchaContractModelProvider;
+    private Provider<CaptchaContract.Model> captchaContractModelProvider;
     private Provider<CaptchaContract.View2> captchaContractViewProvider;
     private Provider<CaptchaPresenter> captchaPresenterProvider;
 
@@ -79,22 +78,22 @@ public final class LoginComponentImpl implements LoginComponent {
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        this.accountModelProvider = AccountBindModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider);
-        this.loginModelProvider = DoubleCheck.b(LoginModel_Factory.create(imageLoaderProvider, accountModelProvider));
-        this.loginContractModelProvider = DoubleCheck.b(LoginModelFactory.create(builder.loginModule, loginModelProvider));
-        this.loginContractViewProvider = DoubleCheck.b(LoginViewFactory.create(builder.loginModule));
+        this.accountModelProvider = AccountBindModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider);
+        this.loginModelProvider = DoubleCheck.provider(com.bradabex.hongbao.module.account.model.LoginModelFactory.create(imageLoaderProvider, accountModelProvider));
+        this.loginContractModelProvider = DoubleCheck.provider(LoginModelFactory.create(builder.loginModule, loginModelProvider));
+        this.loginContractViewProvider = DoubleCheck.provider(LoginViewFactory.create(builder.loginModule));
         // These two providers are used only by the presenters, so they may come after the models
         // but must be set before either presenter provider.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Arguments follow this factory's signature, with the app manager before the application.
-        this.loginPresenterProvider = DoubleCheck.b(LoginPresenterFactory.create(loginContractModelProvider, loginContractViewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
-        this.captchaModelProvider = DoubleCheck.b(CaptchaModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
-        this.captchaContractModelProvider = DoubleCheck.b(CaptchaModelFactory.create(builder.captchaModule, captchaModelProvider));
-        this.captchaContractViewProvider = DoubleCheck.b(CaptchaViewFactory.create(builder.captchaModule));
+        this.loginPresenterProvider = DoubleCheck.provider(LoginPresenterFactory.create(loginContractModelProvider, loginContractViewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+        this.captchaModelProvider = DoubleCheck.provider(CaptchaModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        this.captchaContractModelProvider = DoubleCheck.provider(CaptchaModelFactory.create(builder.captchaModule, captchaModelProvider));
+        this.captchaContractViewProvider = DoubleCheck.provider(CaptchaViewFactory.create(builder.captchaModule));
         // This factory takes the application before the app manager, the reverse of the login
         // presenter's order.
-        this.captchaPresenterProvider = DoubleCheck.b(CaptchaPresenterFactory.create(captchaContractModelProvider, captchaContractViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider));
+        this.captchaPresenterProvider = DoubleCheck.provider(CaptchaPresenterFactory.create(captchaContractModelProvider, captchaContractViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider));
     }
 
 
@@ -107,7 +106,7 @@ public final class LoginComponentImpl implements LoginComponent {
      * Sets the login presenter first and the captcha presenter second. Either get() throws if the
      * app component returns null for a value the chain needs.
      */
-    @g.i.b.a.a
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private LoginActivity injectLoginActivityMembers(LoginActivity instance) {
         BaseActivityMembersInjector.injectPresenter(instance, loginPresenterProvider.get());
         LoginActivity_MembersInjector.injectCaptchaPresenter(instance, captchaPresenterProvider.get());
@@ -175,7 +174,7 @@ public final class LoginComponentImpl implements LoginComponent {
         @Override
         public AppManager get() {
             // Throws a NullPointerException with this message when the component yields null.
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -188,7 +187,7 @@ public final class LoginComponentImpl implements LoginComponent {
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -201,7 +200,7 @@ public final class LoginComponentImpl implements LoginComponent {
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -214,11 +213,11 @@ public final class LoginComponentImpl implements LoginComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<k_2> {
+    private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -226,8 +225,8 @@ public final class LoginComponentImpl implements LoginComponent {
         }
 
         @Override
-        public k_2 get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Adapts AccountBindModule's model method to a Factory. Every get() asks the provider for a model
  * and passes it through the module.
  */
-public final class AccountBindModelFactory implements Factory<AccountBindContract.Presenter> {
+public final class AccountBindModelFactory implements Factory<AccountBindContract.Model> {
     private final AccountBindModule module;
     private final Provider<AccountBindModel> provider;
 
@@ -25,19 +25,19 @@ public final class AccountBindModelFactory implements Factory<AccountBindContrac
         return new AccountBindModelFactory(module, provider);
     }
 
-    public static AccountBindContract.Presenter provideAccountBindModel(AccountBindModule module, Provider<AccountBindModel> provider) {
+    public static AccountBindContract.Model provideAccountBindModel(AccountBindModule module, Provider<AccountBindModel> provider) {
         // Calls provider.get() on each use, so whether the model is shared depends on the provider
         // given.
         return proxyProvideAccountBindModel(module, provider.get());
     }
 
-    public static AccountBindContract.Presenter proxyProvideAccountBindModel(AccountBindModule module, AccountBindModel instance) {
+    public static AccountBindContract.Model proxyProvideAccountBindModel(AccountBindModule module, AccountBindModel instance) {
         // Throws a NullPointerException with this message if the module method returns null.
         return Preconditions.checkNotNull(module.provideAccountBindModel(instance), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public AccountBindContract.Presenter get() {
+    public AccountBindContract.Model get() {
         return provideAccountBindModel(this.module, this.provider);
     }
 }

@@ -3,10 +3,10 @@ package com.bradabex.hongbao.account.module;
 import com.bradabex.hongbao.module.account.model.AccountBindModel;
 import com.bradabex.hongbao.module.account.contract.AccountBindContract;
 
-import h.h_2;
-import h.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@h_2
+@Module
 public class AccountBindModule {
 
     /**
@@ -19,13 +19,13 @@ public class AccountBindModule {
         this.view = view;
     }
 
-    @i_2
+    @Provides
     AccountBindContract.View2 provideAccountBindView() {
         return this.view;
     }
 
-    @i_2
-    AccountBindContract.Presenter provideAccountBindModel(AccountBindModel model) {
+    @Provides
+    AccountBindContract.Model provideAccountBindModel(AccountBindModel model) {
         return model;
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Adapts AccountBindingModule's model method to a Factory. Each get() fetches a model from the
  * provider and passes it through the module.
  */
-public final class AccountBindingModelFactory implements Factory<AccountBindingContract.Presenter> {
+public final class AccountBindingModelFactory implements Factory<AccountBindingContract.Model> {
     private final AccountBindingModule module;
     private final Provider<AccountBindingModel> provider;
 
@@ -25,19 +25,19 @@ public final class AccountBindingModelFactory implements Factory<AccountBindingC
         return new AccountBindingModelFactory(module, provider);
     }
 
-    public static AccountBindingContract.Presenter provideAccountBindingModel(AccountBindingModule module, Provider<AccountBindingModel> provider) {
+    public static AccountBindingContract.Model provideAccountBindingModel(AccountBindingModule module, Provider<AccountBindingModel> provider) {
         // provider.get() runs on every call, so sharing of the model depends only on the provider
         // supplied.
         return proxyProvideAccountBindingModel(module, provider.get());
     }
 
-    public static AccountBindingContract.Presenter proxyProvideAccountBindingModel(AccountBindingModule module, AccountBindingModel instance) {
+    public static AccountBindingContract.Model proxyProvideAccountBindingModel(AccountBindingModule module, AccountBindingModel instance) {
         // Throws a NullPointerException with this message if the module method returns null.
         return Preconditions.checkNotNull(module.provideAccountBindingModel(instance), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public AccountBindingContract.Presenter get() {
+    public AccountBindingContract.Model get() {
         return provideAccountBindingModel(this.module, this.provider);
     }
 }

@@ -4,10 +4,10 @@ import com.bradabex.hongbao.module.account.model.AccountBindingModel;
 import com.bradabex.hongbao.module.account.contract.AccountBindingContract;
 import com.jess.arms.di.scope.FragmentScope;
 
-import h.h_2;
-import h.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@h_2
+@Module
 public class AccountBindingModule {
 
     /**
@@ -20,14 +20,14 @@ public class AccountBindingModule {
     }
 
     @FragmentScope
-    @i_2
+    @Provides
     AccountBindingContract.View2 provideAccountBindingView() {
         return this.view;
     }
 
     @FragmentScope
-    @i_2
-    AccountBindingContract.Presenter provideAccountBindingModel(AccountBindingModel model) {
+    @Provides
+    AccountBindingContract.Model provideAccountBindingModel(AccountBindingModel model) {
         return model;
     }
 }

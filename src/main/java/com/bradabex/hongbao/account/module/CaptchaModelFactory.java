@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Adapts CaptchaModule's model method to a Factory. Each get() obtains a model from the provider
  * and passes it through the module.
  */
-public final class CaptchaModelFactory implements Factory<CaptchaContract.Presenter> {
+public final class CaptchaModelFactory implements Factory<CaptchaContract.Model> {
     private final CaptchaModule module;
     private final Provider<CaptchaModel> provider;
 
@@ -25,18 +25,18 @@ public final class CaptchaModelFactory implements Factory<CaptchaContract.Presen
         return new CaptchaModelFactory(module, provider);
     }
 
-    public static CaptchaContract.Presenter provideCaptchaContractModel(CaptchaModule module, Provider<CaptchaModel> provider) {
+    public static CaptchaContract.Model provideCaptchaContractModel(CaptchaModule module, Provider<CaptchaModel> provider) {
         // The provider is asked again on every call, so sharing depends on the provider given.
         return proxyProvideCaptchaContractModel(module, provider.get());
     }
 
-    public static CaptchaContract.Presenter proxyProvideCaptchaContractModel(CaptchaModule module, CaptchaModel instance) {
+    public static CaptchaContract.Model proxyProvideCaptchaContractModel(CaptchaModule module, CaptchaModel instance) {
         // Throws a NullPointerException with this message if the module method returns null.
         return Preconditions.checkNotNull(module.provideCaptchaContractModel(instance), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public CaptchaContract.Presenter get() {
+    public CaptchaContract.Model get() {
         return provideCaptchaContractModel(this.module, this.provider);
     }
 }

@@ -4,10 +4,10 @@ import com.bradabex.hongbao.module.account.model.CaptchaModel;
 import com.bradabex.hongbao.module.account.contract.CaptchaContract;
 import com.jess.arms.di.scope.ActivityScope;
 
-import h.h_2;
-import h.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@h_2
+@Module
 public class CaptchaModule {
 
     /**
@@ -19,15 +19,15 @@ public class CaptchaModule {
         this.view = view;
     }
 
-    @i_2
+    @Provides
     @ActivityScope
     CaptchaContract.View2 provideCaptchaContractView() {
         return this.view;
     }
 
-    @i_2
+    @Provides
     @ActivityScope
-    CaptchaContract.Presenter provideCaptchaContractModel(CaptchaModel model) {
+    CaptchaContract.Model provideCaptchaContractModel(CaptchaModel model) {
         return model;
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Adapts ForceBindModule's model method to a Factory. Every get() takes a model from the provider
  * and passes it through the module.
  */
-public final class ForceBindModelFactory implements Factory<ForceBindContract.Presenter> {
+public final class ForceBindModelFactory implements Factory<ForceBindContract.Model> {
     private final ForceBindModule module;
     private final Provider<ForceBindModel> provider;
 
@@ -25,19 +25,19 @@ public final class ForceBindModelFactory implements Factory<ForceBindContract.Pr
         return new ForceBindModelFactory(module, provider);
     }
 
-    public static ForceBindContract.Presenter provideForceBindContractModel(ForceBindModule module, Provider<ForceBindModel> provider) {
+    public static ForceBindContract.Model provideForceBindContractModel(ForceBindModule module, Provider<ForceBindModel> provider) {
         // provider.get() runs on each call, so whether the model is shared depends on the provider
         // supplied.
         return proxyProvideForceBindContractModel(module, provider.get());
     }
 
-    public static ForceBindContract.Presenter proxyProvideForceBindContractModel(ForceBindModule module, ForceBindModel instance) {
+    public static ForceBindContract.Model proxyProvideForceBindContractModel(ForceBindModule module, ForceBindModel instance) {
         // Throws a NullPointerException with this message if the module method returns null.
         return Preconditions.checkNotNull(module.provideForceBindContractModel(instance), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ForceBindContract.Presenter get() {
+    public ForceBindContract.Model get() {
         return provideForceBindContractModel(this.module, this.provider);
     }
 }

@@ -4,10 +4,10 @@ import com.bradabex.hongbao.module.account.model.ForceBindModel;
 import com.bradabex.hongbao.module.account.contract.ForceBindContract;
 import com.jess.arms.di.scope.ActivityScope;
 
-import h.h_2;
-import h.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@h_2
+@Module
 public class ForceBindModule {
 
     /**
@@ -19,15 +19,15 @@ public class ForceBindModule {
         this.view = view;
     }
 
-    @i_2
+    @Provides
     @ActivityScope
     ForceBindContract.View2 provideForceBindContractView() {
         return this.view;
     }
 
-    @i_2
+    @Provides
     @ActivityScope
-    ForceBindContract.Presenter provideForceBindContractModel(ForceBindModel model) {
+    ForceBindContract.Model provideForceBindContractModel(ForceBindModel model) {
         return model;
     }
 }

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes the same AccountBindContract.Presenter binding as AccountBindModelFactory, but supplied
+ * Exposes the same AccountBindContract.Model binding as AccountBindModelFactory, but supplied
  * through LoginModule rather than AccountBindModule.
  */
-public final class LoginAccountBindModelFactory implements Factory<AccountBindContract.Presenter> {
+public final class LoginAccountBindModelFactory implements Factory<AccountBindContract.Model> {
     private final LoginModule module;
     private final Provider<AccountBindModel> provider;
 
@@ -25,18 +25,18 @@ public final class LoginAccountBindModelFactory implements Factory<AccountBindCo
         return new LoginAccountBindModelFactory(module, provider);
     }
 
-    public static AccountBindContract.Presenter provideAccountBindContractModel(LoginModule module, Provider<AccountBindModel> provider) {
+    public static AccountBindContract.Model provideAccountBindContractModel(LoginModule module, Provider<AccountBindModel> provider) {
         // Asks the provider on every call, so model sharing depends only on the provider given.
         return proxyProvideAccountBindContractModel(module, provider.get());
     }
 
-    public static AccountBindContract.Presenter proxyProvideAccountBindContractModel(LoginModule instance, AccountBindModel model) {
+    public static AccountBindContract.Model proxyProvideAccountBindContractModel(LoginModule instance, AccountBindModel model) {
         // Throws a NullPointerException with this message if the module method returns null.
         return Preconditions.checkNotNull(instance.provideAccountBindContractModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public AccountBindContract.Presenter get() {
+    public AccountBindContract.Model get() {
         return provideAccountBindContractModel(this.module, this.provider);
     }
 }

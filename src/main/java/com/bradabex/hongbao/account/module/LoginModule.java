@@ -11,10 +11,10 @@ import com.bradabex.hongbao.contract2.UserInfoContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import h.h_2;
-import h.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@h_2
+@Module
 public class LoginModule {
 
     /**
@@ -28,13 +28,13 @@ public class LoginModule {
     }
 
     @ActivityScope
-    @i_2
+    @Provides
     LoginContract.View2 provideLoginContractView() {
         return this.view;
     }
 
     @ActivityScope
-    @i_2
+    @Provides
     RxPermissions provideRxPermissions() {
         // Builds a new RxPermissions on every call of this method. It throws a ClassCastException
         // if the view's activity is not a FragmentActivity.
@@ -42,19 +42,19 @@ public class LoginModule {
     }
 
     @ActivityScope
-    @i_2
-    AccountBindContract.Presenter provideAccountBindContractModel(AccountBindModel model) {
+    @Provides
+    AccountBindContract.Model provideAccountBindContractModel(AccountBindModel model) {
         return model;
     }
 
     @ActivityScope
-    @i_2
-    LoginContract.Presenter provideLoginContractModel(LoginModel model) {
+    @Provides
+    LoginContract.Model provideLoginContractModel(LoginModel model) {
         return model;
     }
 
     @ActivityScope
-    @i_2
+    @Provides
     UserInfoContract.Model provideMineContractModel(MineModel model) {
         return model;
     }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.app.analytics;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.AppUtils;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.Feed;
@@ -83,8 +83,8 @@ public class UmengTracker {
                 action.put("user_id", user.getId());
                 action.put("uid", user.getUid());
                 action.put("nickname", user.getNick_name());
-                // d.m() is sent under the version key.
-                action.put("version", d.m());
+                // AppUtils.getAppVersionName() is sent under the version key.
+                action.put("version", AppUtils.getAppVersionName());
                 action.put("channel", UserManager.getChannel());
                 //注册SDK预置属性
                 MobclickAgent.registerPreProperties(application, action);
@@ -178,7 +178,7 @@ public class UmengTracker {
         Map<String, String> param = getUserParams();
         param.put("title", ad.getTitle());
         param.put("desc", ad.getDescription());
-        param.put("image", UserManager.joinImages(ad.getImageList()));
+        param.put("image", UserManager.getFirstImageUrl(ad.getImageList()));
         param.put("imageType", getImageModeName(ad.getImageMode()));
         return param;
     }
@@ -261,7 +261,7 @@ public class UmengTracker {
         if (!TextUtils.isEmpty(feed.getImg())) {
             param.put("imgs", feed.getImg());
         }
-        param.put("type", UserManager.getFeedTypeName(feed.getType()));
+        param.put("type", UserManager.getRedPacketName(feed.getType()));
         param.put("location_city", feed.getCity());
         param.put("address", feed.getAddress());
         param.put("is_pay", String.valueOf(isPay));

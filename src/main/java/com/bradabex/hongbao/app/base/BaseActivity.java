@@ -20,12 +20,12 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
-import com.jess.arms.d.p.a;
-import com.jess.arms.d.q.d;
-import com.jess.arms.mvp.b;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
+import com.jess.arms.mvp.IPresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.subjects.BehaviorSubject;
@@ -33,8 +33,8 @@ import io.reactivex.subjects.Subject;
 
 import javax.inject.Inject;
 
-public abstract class BaseActivity<P extends b> extends AppCompatActivity
-        implements com.jess.arms.base.j.h_2, d, ViewConfigProvider {
+public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity
+        implements com.jess.arms.base.delegate.IActivity, ActivityLifecycleable, ViewConfigProvider {
 
     protected final String tag = getClass().getSimpleName();
 
@@ -47,7 +47,7 @@ public abstract class BaseActivity<P extends b> extends AppCompatActivity
      * Until onCreate replaces it with ManagerHolder.getInstance(), this is a separate instance.
      */
     private ManagerHolder appConfig = new ManagerHolder();
-    private a<String, Object> cache;
+    private Cache<String, Object> cache;
     private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
 
     public ManagerHolder getAppConfig(){
@@ -65,18 +65,18 @@ public abstract class BaseActivity<P extends b> extends AppCompatActivity
 
     @Override
     @NonNull
-    public final Subject<ActivityEvent> Q() {return lifecycleSubject;}
+    public final Subject<ActivityEvent> provideLifecycleSubject() {return lifecycleSubject;}
 
 
-    public void showMessage2(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         if(TextUtils.isEmpty(message)){
             return;
         }
-        runOnUiThread(()->c1.a(message));
+        runOnUiThread(()->ToastUtils.showLong(message));
     }
 
     public void showMessageById(int resourceId) {
-        showMessage2(getString(resourceId));
+        showMessage(getString(resourceId));
     }
 
     public void showLoading() {
@@ -122,8 +122,8 @@ public abstract class BaseActivity<P extends b> extends AppCompatActivity
     @Override
     public void finish() {
         // The keyboard is hidden while the window still exists.
-        if(KeyboardUtils.d(this)){
-            KeyboardUtils.c(this);
+        if(KeyboardUtils.isSoftInputVisible(this)){
+            KeyboardUtils.hideSoftInput(this);
         }
         super.finish();
     }
@@ -135,7 +135,7 @@ public abstract class BaseActivity<P extends b> extends AppCompatActivity
         try {
             // An exception from layout setup is only printed. onCreate then carries on without
             // content.
-            int layoutResID = b(savedInstanceState);
+            int layoutResID = initView(savedInstanceState);
             if (layoutResID != 0) {
                 //如果initView返回0,框架则不会调用setContentView(),当然也不会 Bind ButterKnife
                 setContentView(layoutResID);
@@ -148,12 +148,12 @@ public abstract class BaseActivity<P extends b> extends AppCompatActivity
         // The delegate is created after the content is set and before a(savedInstanceState), so
         // that code can already call showLoading.
         initDelegate();
-        a(savedInstanceState);
+        initData(savedInstanceState);
     }
 
     @Override
     public View onCreateView(String name, Context context, AttributeSet attrs) {
-        View convertView = com.jess.arms.e.k_2.a(name, context, attrs);
+        View convertView = com.jess.arms.utils.ThirdViewUtil.convertAutoView(name, context, attrs);
         return convertView == null ? super.onCreateView(name, context, attrs) : convertView;
     }
 
@@ -178,7 +178,7 @@ public abstract class BaseActivity<P extends b> extends AppCompatActivity
     }
 
     @Override
-    public boolean D0() {
+    public boolean useFragment() {
         return true;
     }
 
@@ -187,15 +187,15 @@ public abstract class BaseActivity<P extends b> extends AppCompatActivity
     }
 
     @Override
-    public boolean w0() {
+    public boolean useEventBus() {
         return true;
     }
 
     @Override
     @NonNull
-    public synchronized a<String, Object> y0() {
+    public synchronized Cache<String, Object> provideCache() {
         if (cache == null) {
-            cache = com.jess.arms.e.a.c(this).c().a(com.jess.arms.d.p.b.i);
+            cache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).cacheFactory().build(com.jess.arms.integration.cache.CacheType.ACTIVITY_CACHE);
         }
         return cache;
     }
@@ -203,10 +203,10 @@ public abstract class BaseActivity<P extends b> extends AppCompatActivity
     public void launchActivity(@NonNull Intent intent) {
         // Null intents are ignored even though the parameter is marked @NonNull.
         if (intent == null) {return;}
-        com.jess.arms.e.a.startActivity(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
-    public void exit() {
+    public void killMyself() {
         finish();
     }
 }

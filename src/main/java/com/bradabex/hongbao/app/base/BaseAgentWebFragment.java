@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bradabex.hongbao.R;
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 import com.just.agentweb.AbsAgentWebSettings;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.AgentWebUIControllerImplBase;
@@ -28,7 +28,7 @@ import com.just.agentweb.WebViewClient;
 /**
  * 带有浏览器功能的基类Fragment
  */
-public abstract class BaseAgentWebFragment<P extends b> extends BaseFragment<P> {
+public abstract class BaseAgentWebFragment<P extends IPresenter> extends BaseFragment<P> {
 
     /**
      * Stays null until loadUrl runs, so the lifecycle overrides below check it before forwarding.

@@ -1,13 +1,13 @@
 package com.bradabex.hongbao.app.base;
 
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 
 import javax.inject.Provider;
 
 /**
  * 为 BaseAgentWebFragment 注入 Presenter
  */
-public final class BaseAgentWebFragmentMembersInjector<P extends b> implements h.g_2<BaseAgentWebFragment<P>> {
+public final class BaseAgentWebFragmentMembersInjector<P extends IPresenter> implements dagger.MembersInjector<BaseAgentWebFragment<P>> {
 
     private final Provider<P> presenterProvider;
 
@@ -15,15 +15,15 @@ public final class BaseAgentWebFragmentMembersInjector<P extends b> implements h
         this.presenterProvider = presenterProvider;
     }
 
-    public static <P extends b> h.g_2<BaseAgentWebFragment<P>> create(
+    public static <P extends IPresenter> dagger.MembersInjector<BaseAgentWebFragment<P>> create(
             Provider<P> presenterProvider) {
         return new BaseAgentWebFragmentMembersInjector<>(presenterProvider);
     }
 
     @Override
-    public void a(BaseAgentWebFragment<P> instance) {
+    public void injectMembers(BaseAgentWebFragment<P> instance) {
         // The provider's get() is called on every injection. The assignment is left to
-        // com.jess.arms.base.e_2.a.
-        com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+        // com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter.
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.jess.arms.d.p.a;
-import com.jess.arms.mvp.b;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.mvp.IPresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.subjects.BehaviorSubject;
@@ -27,15 +27,15 @@ import javax.inject.Inject;
 /**
  * 类描述：基类ModalBottomSheetFragment
  */
-public abstract class BaseBottomDialogFragment<P extends b> extends BottomSheetDialogFragment
-        implements com.jess.arms.base.j.i_2, com.jess.arms.d.q.g_2 {
+public abstract class BaseBottomDialogFragment<P extends IPresenter> extends BottomSheetDialogFragment
+        implements com.jess.arms.base.delegate.IFragment, com.jess.arms.integration.lifecycle.FragmentLifecycleable {
 
     protected final String tag = getClass().getSimpleName();
     private Unbinder unbinder;
     @Inject
     @Nullable
     protected P presenter;
-    private a<String, Object> cache;
+    private Cache<String, Object> cache;
     /**
      * BehaviorSubject replays its latest event to each new subscriber. Q() hands out this same
      * subject.
@@ -44,7 +44,7 @@ public abstract class BaseBottomDialogFragment<P extends b> extends BottomSheetD
 
     @Override
     @NonNull
-    public final Subject<FragmentEvent> Q() {return lifecycleSubject;}
+    public final Subject<FragmentEvent> provideLifecycleSubject() {return lifecycleSubject;}
 
     public ManagerHolder getAppConfig(){
         return ManagerHolder.getInstance();
@@ -53,8 +53,8 @@ public abstract class BaseBottomDialogFragment<P extends b> extends BottomSheetD
     public void showMessage(@NonNull String message) {
         // Only call this while the fragment is attached. getActivity() is dereferenced without a
         // null check.
-        com.jess.arms.e.i_2.a(message);
-        getActivity().runOnUiThread(()-> c1.a(message));
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        getActivity().runOnUiThread(()-> ToastUtils.showLong(message));
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class BaseBottomDialogFragment<P extends b> extends BottomSheetD
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The view is inflated with a null parent and bound before setContentView.
-        View view = a(LayoutInflater.from(getContext()), null, savedInstanceState);
+        View view = initView(LayoutInflater.from(getContext()), null, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
         dialog.setContentView(view);
         // Only after setContentView does the view have a parent, the sheet container. It is made
@@ -93,27 +93,27 @@ public abstract class BaseBottomDialogFragment<P extends b> extends BottomSheetD
                 unbinder.unbind();
             }catch (IllegalStateException e){
                 e.printStackTrace();
-                n.a.b.e("onDestroyView: " + e.getMessage());
+                timber.log.Timber.w("onDestroyView: " + e.getMessage());
             }
         }
     }
 
     @Override
     @NonNull
-    public synchronized a<String, Object> y0() {
+    public synchronized Cache<String, Object> provideCache() {
         // Created at most once per instance, under this object's lock.
         if (cache == null){
-            cache = com.jess.arms.e.a.c(getActivity()).c().a(com.jess.arms.d.p.b.j);
+            cache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity()).cacheFactory().build(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
         }
         return cache;
     }
 
     @Override
-    public boolean w0() {
+    public boolean useEventBus() {
         return true;
     }
 
-    public void exit() {
+    public void killMyself() {
         if(getActivity() != null)
             getActivity().finish();
     }
@@ -123,7 +123,7 @@ public abstract class BaseBottomDialogFragment<P extends b> extends BottomSheetD
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

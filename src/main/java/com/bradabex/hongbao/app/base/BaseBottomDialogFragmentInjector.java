@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.app.base;
 
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Dagger member injector that sets the presenter field on a BaseBottomDialogFragment.
  */
-public final class BaseBottomDialogFragmentInjector<P extends b>
+public final class BaseBottomDialogFragmentInjector<P extends IPresenter>
     implements MembersInjector<BaseBottomDialogFragment<P>> {
   private final Provider<P> provider;
 
@@ -17,7 +17,7 @@ public final class BaseBottomDialogFragmentInjector<P extends b>
     this.provider = provider;
   }
 
-  public static <P extends b> MembersInjector<BaseBottomDialogFragment<P>> create(
+  public static <P extends IPresenter> MembersInjector<BaseBottomDialogFragment<P>> create(
       Provider<P> provider) {
     return new BaseBottomDialogFragmentInjector<>(provider);
   }
@@ -33,7 +33,7 @@ public final class BaseBottomDialogFragmentInjector<P extends b>
   /**
    * Writes the field directly, so the field must stay visible within this package.
    */
-  public static <P extends b> void injectPresenter(
+  public static <P extends IPresenter> void injectPresenter(
       BaseBottomDialogFragment<P> instance, P presenter) {
     instance.presenter = presenter;
   }

@@ -10,12 +10,12 @@ import androidx.annotation.StringRes;
 import butterknife.ButterKnife;
 
 import com.bradabex.hongbao.R;
-import com.google.android.material.bottomsheet.a;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * 由底部向上弹起的Dialog
  */
-public abstract class BaseBottomSheetDialog extends a implements View.OnClickListener {
+public abstract class BaseBottomSheetDialog extends BottomSheetDialog implements View.OnClickListener {
 
     private TextView titleView;
 

@@ -16,11 +16,11 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
-import com.jess.arms.d.p.a;
-import com.jess.arms.mvp.b;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.mvp.IPresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.subjects.BehaviorSubject;
@@ -31,20 +31,20 @@ import javax.inject.Inject;
 /**
  * 类描述：基类DialogFragment
  */
-public abstract class BaseDialogFragment<P extends b> extends DialogFragment implements com.jess.arms.base.j.i_2,
-        com.jess.arms.d.q.g_2 {
+public abstract class BaseDialogFragment<P extends IPresenter> extends DialogFragment implements com.jess.arms.base.delegate.IFragment,
+        com.jess.arms.integration.lifecycle.FragmentLifecycleable {
 
     protected final String tag = getClass().getSimpleName();
     private Unbinder unbinder;
     @Inject
     @Nullable
     protected P presenter;
-    private a<String, Object> cache;
+    private Cache<String, Object> cache;
     private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override
     @NonNull
-    public final Subject<FragmentEvent> Q() {return lifecycleSubject;}
+    public final Subject<FragmentEvent> provideLifecycleSubject() {return lifecycleSubject;}
 
 
     public ManagerHolder getAppConfig() {
@@ -52,10 +52,10 @@ public abstract class BaseDialogFragment<P extends b> extends DialogFragment imp
     }
 
     public void showMessage(@NonNull String message) {
-        com.jess.arms.e.i_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         // Only call this while the fragment is attached. getActivity() is dereferenced without a
         // null check.
-        getActivity().runOnUiThread(() -> c1.a(message));
+        getActivity().runOnUiThread(() -> ToastUtils.showLong(message));
     }
 
     public void showLoading() {
@@ -79,7 +79,7 @@ public abstract class BaseDialogFragment<P extends b> extends DialogFragment imp
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The view is inflated with a null parent and bound before it becomes the dialog's
         // content.
-        View view = a(LayoutInflater.from(getContext()), null, savedInstanceState);
+        View view = initView(LayoutInflater.from(getContext()), null, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
         dialog.setContentView(view);
         // Both the Dialog and the DialogFragment are made non-cancelable. Back press and outside
@@ -108,7 +108,7 @@ public abstract class BaseDialogFragment<P extends b> extends DialogFragment imp
                 unbinder.unbind();
             }catch (IllegalStateException e){
                 e.printStackTrace();
-                n.a.b.e("onDestroyView: " +e.getMessage());
+                timber.log.Timber.w("onDestroyView: " +e.getMessage());
             }
         }
     }
@@ -119,15 +119,15 @@ public abstract class BaseDialogFragment<P extends b> extends DialogFragment imp
     }
 
     @Override
-    public boolean w0() {
+    public boolean useEventBus() {
         return true;
     }
 
     @Override
     @NonNull
-    public synchronized a<String, Object> y0() {
+    public synchronized Cache<String, Object> provideCache() {
         if (cache == null){
-            cache = com.jess.arms.e.a.c(getActivity()).c().a(com.jess.arms.d.p.b.j);
+            cache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity()).cacheFactory().build(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
         }
         return cache;
     }
@@ -145,7 +145,7 @@ public abstract class BaseDialogFragment<P extends b> extends DialogFragment imp
         }
     }
 
-    public void exit() {
+    public void killMyself() {
         if(getActivity() != null) {
             getActivity().finish();
         }
@@ -168,6 +168,6 @@ public abstract class BaseDialogFragment<P extends b> extends DialogFragment imp
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 }

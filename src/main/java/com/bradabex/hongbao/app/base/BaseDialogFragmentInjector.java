@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.app.base;
 
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 
 import javax.inject.Provider;
 
@@ -9,14 +9,14 @@ import dagger.MembersInjector;
 /**
  * Dagger member injector that sets the presenter field on a BaseDialogFragment.
  */
-public final class BaseDialogFragmentInjector<P extends b> implements MembersInjector<BaseDialogFragment<P>> {
+public final class BaseDialogFragmentInjector<P extends IPresenter> implements MembersInjector<BaseDialogFragment<P>> {
     private final Provider<P> provider;
 
     public BaseDialogFragmentInjector(Provider<P> provider) {
         this.provider = provider;
     }
 
-    public static <P extends b> MembersInjector<BaseDialogFragment<P>> create(Provider<P> provider) {
+    public static <P extends IPresenter> MembersInjector<BaseDialogFragment<P>> create(Provider<P> provider) {
         return new BaseDialogFragmentInjector<>(provider);
     }
 
@@ -29,7 +29,7 @@ public final class BaseDialogFragmentInjector<P extends b> implements MembersInj
     /**
      * Assigns the field directly; it must stay visible to this package.
      */
-    public static <P extends b> void injectPresenter(BaseDialogFragment<P> instance, P presenter) {
+    public static <P extends IPresenter> void injectPresenter(BaseDialogFragment<P> instance, P presenter) {
         instance.presenter = presenter;
     }
 }

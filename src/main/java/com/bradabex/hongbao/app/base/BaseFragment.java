@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bradabex.hongbao.app.ManagerHolder;
-import com.jess.arms.e.a;
-import com.jess.arms.mvp.b;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.mvp.IPresenter;
 
-public abstract class BaseFragment<P extends b> extends com.jess.arms.base.BaseFragment<P> implements ViewConfigProvider {
+public abstract class BaseFragment<P extends IPresenter> extends com.jess.arms.base.BaseFragment<P> implements ViewConfigProvider {
     
     protected View rootView;
 
@@ -33,8 +33,8 @@ public abstract class BaseFragment<P extends b> extends com.jess.arms.base.BaseF
     public void showMessage(@NonNull String message) {
         // Only call this while the fragment is attached. getActivity() is dereferenced without a
         // null check.
-        com.jess.arms.e.i_2.a(message);
-        getActivity().runOnUiThread(()-> c1.a(message));
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        getActivity().runOnUiThread(()-> ToastUtils.showLong(message));
     }
 
     public void showLoading() {
@@ -64,16 +64,16 @@ public abstract class BaseFragment<P extends b> extends com.jess.arms.base.BaseF
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.e.i_2.a(intent);
-        a.startActivity(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
-    public void exit() {
+    public void killMyself() {
         if(getActivity() != null) {getActivity().finish();}
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 }

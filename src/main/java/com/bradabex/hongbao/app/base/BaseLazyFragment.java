@@ -2,12 +2,12 @@ package com.bradabex.hongbao.app.base;
 
 import android.os.Bundle;
 
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 
 /**
  * 类描述：懒加载页面
  */
-public abstract class BaseLazyFragment<P extends b> extends BaseFragment<P> {
+public abstract class BaseLazyFragment<P extends IPresenter> extends BaseFragment<P> {
 
     protected boolean activityCreated;
     /**

@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.app.base;
 
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 
 import javax.inject.Provider;
 
@@ -9,20 +9,20 @@ import dagger.MembersInjector;
 /**
  * Dagger member injector for BaseLazyFragment that hands the presenter on to e_2.a.
  */
-public final class BaseLazyFragmentInjector<P extends b> implements MembersInjector<BaseLazyFragment<P>> {
+public final class BaseLazyFragmentInjector<P extends IPresenter> implements MembersInjector<BaseLazyFragment<P>> {
     private final Provider<P> provider;
 
     public BaseLazyFragmentInjector(Provider<P> provider) {
         this.provider = provider;
     }
 
-    public static <P extends b> MembersInjector<BaseLazyFragment<P>> create(Provider<P> provider) {
+    public static <P extends IPresenter> MembersInjector<BaseLazyFragment<P>> create(Provider<P> provider) {
         return new BaseLazyFragmentInjector<>(provider);
     }
 
     @Override
     public void injectMembers(BaseLazyFragment<P> instance) {
         // The provider is asked once for each injected lazy fragment.
-        com.jess.arms.base.e_2.a(instance, provider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, provider.get());
     }
 }

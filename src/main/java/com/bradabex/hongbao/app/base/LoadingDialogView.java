@@ -3,7 +3,7 @@ package com.bradabex.hongbao.app.base;
 import android.app.Activity;
 import android.app.Dialog;
 
-import com.aries.ui.widget.d.b;
+import com.aries.ui.widget.progress.UIProgressDialog;
 import com.bradabex.hongbao.R;
 
 /**
@@ -26,14 +26,14 @@ public class LoadingDialogView extends BaseLoadingView {
         if (dialog == null) {
             // Built on first use from the activity passed in, so that activity must still be
             // alive.
-            dialog = new b.c(getActivity())
-                    .a("正在加载中")
-                    .a(true)
-                    .b(false)
-                    .b(R.dimen.dp_radius_loading)
-                    .o(getActivity().getResources().getColor(R.color.colorTextPrimary))
-                    .m()
-                    .b(0.7f);
+            dialog = new UIProgressDialog.NormalBuilder(getActivity())
+                    .setMessage("正在加载中")
+                    .setCancelable(true)
+                    .setCanceledOnTouchOutside(false)
+                    .setBackgroundRadiusResource(R.dimen.dp_radius_loading)
+                    .setMessageTextColor(getActivity().getResources().getColor(R.color.colorTextPrimary))
+                    .create()
+                    .setDimAmount(0.7f);
         }
         dialog.show();
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 
 import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.app.TakePhotoImpl;
@@ -19,7 +19,7 @@ import org.devio.takephoto.permission.TakePhotoInvocationHandler;
 /**
  * Base activity that routes TakePhoto calls and their permission checks through this activity.
  */
-public abstract class TakePhotoBaseActivity<P extends b> extends BaseActivity<P> implements TakePhoto.TakeResultListener, InvokeListener {
+public abstract class TakePhotoBaseActivity<P extends IPresenter> extends BaseActivity<P> implements TakePhoto.TakeResultListener, InvokeListener {
 
     private TakePhoto takePhoto;
     private InvokeParam invokeParam;

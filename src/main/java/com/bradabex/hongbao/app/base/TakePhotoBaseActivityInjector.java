@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.app.base;
 
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Dagger member injector for TakePhotoBaseActivity that reuses the BaseActivity presenter
  * injection.
  */
-public final class TakePhotoBaseActivityInjector<P extends b>
+public final class TakePhotoBaseActivityInjector<P extends IPresenter>
     implements MembersInjector<TakePhotoBaseActivity<P>> {
   private final Provider<P> provider;
 
@@ -18,7 +18,7 @@ public final class TakePhotoBaseActivityInjector<P extends b>
     this.provider = provider;
   }
 
-  public static <P extends b> MembersInjector<TakePhotoBaseActivity<P>> create(
+  public static <P extends IPresenter> MembersInjector<TakePhotoBaseActivity<P>> create(
       Provider<P> provider) {
     return new TakePhotoBaseActivityInjector<>(provider);
   }

@@ -35,6 +35,22 @@ public class ViewConfig implements Serializable, Cloneable {
     public static ViewConfig DEFAULT = new ViewConfig();
     private ImmersionBar immersionBar;
     public @DrawableRes int emptyViewImage;
+    @ColorRes
+    public int toolbarColorRes;
+    public boolean toolbarVisible = true;
+    public boolean showBack = true;
+    @DrawableRes
+    public int backIconRes;
+    @ColorRes
+    public int backTextColorRes;
+    public boolean showRightIcon;
+    @DrawableRes
+    public int rightIconRes;
+    public View.OnClickListener rightClickListener;
+    public boolean showRightText;
+    public String rightText;
+    public boolean showDivider = true;
+    public boolean keyboardEnable = true;
 
     /**
      * Resource fields stay 0 unless set.
@@ -139,6 +155,66 @@ public class ViewConfig implements Serializable, Cloneable {
 
     public ViewConfig setImmersive(boolean immersive) {
         this.immersive = immersive;
+        return this;
+    }
+    public ViewConfig setToolbarColor(@ColorRes int toolbarColorRes) {
+        this.toolbarColorRes = toolbarColorRes;
+        return this;
+    }
+
+    public ViewConfig setToolbarVisible(boolean toolbarVisible) {
+        this.toolbarVisible = toolbarVisible;
+        return this;
+    }
+
+    public ViewConfig setBackIcon(@DrawableRes int backIconRes) {
+        this.backIconRes = backIconRes;
+        return this;
+    }
+
+    public ViewConfig setNavigationIcon(@DrawableRes int backIconRes) {
+        return setBackIcon(backIconRes);
+    }
+
+    public ViewConfig setTitleColor(@ColorRes int titleTextColor) {
+        return setTitleTextColor(titleTextColor);
+    }
+
+    public ViewConfig setLightMode(boolean statusBarDarkFont) {
+        return setStatusBarDarkFont(statusBarDarkFont);
+    }
+
+    public ViewConfig setShowDivider(boolean showDivider) {
+        this.showDivider = showDivider;
+        return this;
+    }
+
+    public ViewConfig setShowMenu(boolean showRightIcon) {
+        this.showRightIcon = showRightIcon;
+        return this;
+    }
+
+    public ViewConfig setMenuIcon(@DrawableRes int rightIconRes) {
+        this.rightIconRes = rightIconRes;
+        return this;
+    }
+
+    public ViewConfig setMenuClickListener(View.OnClickListener rightClickListener) {
+        return setRightClickListener(rightClickListener);
+    }
+
+    public ViewConfig setRightVisible(boolean showRightText) {
+        this.showRightText = showRightText;
+        return this;
+    }
+
+    public ViewConfig setRightText(String rightText) {
+        this.rightText = rightText;
+        return this;
+    }
+
+    public ViewConfig setRightClickListener(View.OnClickListener rightClickListener) {
+        this.rightClickListener = rightClickListener;
         return this;
     }
 }

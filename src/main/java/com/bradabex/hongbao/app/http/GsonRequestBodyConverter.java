@@ -35,6 +35,6 @@ final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
         JsonWriter jsonWriter = this.gson.newJsonWriter(writer);
         this.adapter.write(jsonWriter, value);
         jsonWriter.close();
-        return RequestBody.create(JSON_MEDIA_TYPE, buffer.H());
+        return RequestBody.create(JSON_MEDIA_TYPE, buffer.readByteString());
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.app.base.BaseFragment;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 
@@ -20,15 +20,15 @@ public abstract class BaseListFragment<T, P extends BaseListPresenter>
 
     private ListPageHelper<T> delegate = new ListPageHelper<>(this);
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(delegate.getLayoutId(), container, false);
     }
 
     protected RecyclerView recyclerView;
-    protected c<T, AdapterViewHolder> adapter;
+    protected BaseQuickAdapter<T, AdapterViewHolder> adapter;
 
     @Override
-    public void initList(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         boolean request = shouldLoadOnStart();
         delegate.bindView(rootView);
         recyclerView = delegate.getRecyclerView();
@@ -97,7 +97,7 @@ public abstract class BaseListFragment<T, P extends BaseListPresenter>
 
     @Override
     public void requestPage(int page) {
-        if (presenter != null && presenter.fetchPage(page)) {
+        if (mPresenter != null && mPresenter.fetchPage(page)) {
             loadDataForPage(page);
         }
     }

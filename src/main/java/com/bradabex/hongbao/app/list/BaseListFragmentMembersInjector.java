@@ -19,7 +19,7 @@ public final class BaseListFragmentMembersInjector<T, P extends BaseListPresente
 
     @Override
     public void injectMembers(BaseListFragment<T, P> instance) {
-        com.jess.arms.base.e_2.a(instance, provider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, provider.get());
 
     }
 }

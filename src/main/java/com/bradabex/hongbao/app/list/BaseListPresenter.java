@@ -2,9 +2,9 @@ package com.bradabex.hongbao.app.list;
 
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.app.ResponseTransformer;
-import com.jess.arms.e.j_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import io.reactivex.Observable;
@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public abstract class BaseListPresenter<T, M extends a, V extends ListView<T>>
+public abstract class BaseListPresenter<T, M extends IModel, V extends ListView<T>>
         extends BasePresenter<M, V> {
 
     @Inject
@@ -55,7 +55,7 @@ public abstract class BaseListPresenter<T, M extends a, V extends ListView<T>>
     }
 
     protected <T> LifecycleTransformer<T> bindLifecycle() {
-        return j_2.a(mRootView);
+        return RxLifecycleUtils.bindToLifecycle(mRootView);
     }
 
     protected void subscribeData(final int page, Observable<List<T>> observable) {

@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.app.list;
 
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 
 import dagger.MembersInjector;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class BaseListPresenterMembersInjector<T, M extends a, V extends ListView<T>> implements MembersInjector<BaseListPresenter<T, M, V>> {
+public final class BaseListPresenterMembersInjector<T, M extends IModel, V extends ListView<T>> implements MembersInjector<BaseListPresenter<T, M, V>> {
 
     private final Provider<RxErrorHandler> provider;
 
@@ -16,7 +16,7 @@ public final class BaseListPresenterMembersInjector<T, M extends a, V extends Li
         this.provider = provider;
     }
 
-    public static <T, M extends a, V extends ListView<T>> MembersInjector<BaseListPresenter<T, M, V>> create(Provider<RxErrorHandler> provider) {
+    public static <T, M extends IModel, V extends ListView<T>> MembersInjector<BaseListPresenter<T, M, V>> create(Provider<RxErrorHandler> provider) {
         return new BaseListPresenterMembersInjector<>(provider);
     }
 
@@ -25,7 +25,7 @@ public final class BaseListPresenterMembersInjector<T, M extends a, V extends Li
         injectErrorHandler(instance, provider.get());
     }
 
-    public static <T, M extends a, V extends ListView<T>> void injectErrorHandler(BaseListPresenter<T, M, V> instance, RxErrorHandler errorHandler) {
+    public static <T, M extends IModel, V extends ListView<T>> void injectErrorHandler(BaseListPresenter<T, M, V> instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 }

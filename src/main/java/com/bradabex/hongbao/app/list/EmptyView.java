@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 
 public class EmptyView extends ConstraintLayout {
@@ -79,14 +79,14 @@ public class EmptyView extends ConstraintLayout {
      */
     public EmptyView setImageTopMargin(float topMargin) {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) imageView.getLayoutParams();
-        layoutParams.topMargin = (int) (x0.a(topMargin));
+        layoutParams.topMargin = (int) (SizeUtils.dp2px(topMargin));
         return this;
     }
 
     public EmptyView setImageVisibility(int visibility) {
         imageView.setVisibility(visibility);
         MarginLayoutParams layoutParams = (MarginLayoutParams) descView.getLayoutParams();
-        layoutParams.topMargin = (int) (x0.a(10.0F));
+        layoutParams.topMargin = (int) (SizeUtils.dp2px(10.0F));
         descView.setLayoutParams(layoutParams);
         return this;
     }
@@ -104,6 +104,11 @@ public class EmptyView extends ConstraintLayout {
     public EmptyView setDescTopMargin(int topMargin) {
         MarginLayoutParams layoutParams = (MarginLayoutParams) descView.getLayoutParams();
         layoutParams.topMargin = topMargin;
+        return this;
+    }
+
+    public EmptyView setMessageColor(int colorRes) {
+        descView.setTextColor(getResources().getColor(colorRes));
         return this;
     }
 }

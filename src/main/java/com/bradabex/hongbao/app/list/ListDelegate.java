@@ -2,7 +2,7 @@ package com.bradabex.hongbao.app.list;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 
 public interface ListDelegate<T> {
@@ -11,7 +11,7 @@ public interface ListDelegate<T> {
 
     void onRefresh();
 
-    c<T, AdapterViewHolder> getAdapter();
+    BaseQuickAdapter<T, AdapterViewHolder> getAdapter();
 
     RecyclerView.LayoutManager getLayoutManager();
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 
@@ -17,11 +17,11 @@ public abstract class ListFragment<T, P extends BaseListPresenter>
 
     private ListPageHelper<T> delegate = new ListPageHelper<>(this);
     protected RecyclerView recyclerView;
-    protected c<T, AdapterViewHolder> adapter;
+    protected BaseQuickAdapter<T, AdapterViewHolder> adapter;
     protected P presenter2;
 
     @Override
-    public void initList(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         presenter2 = (P) presenter;
         boolean request = shouldLoadOnStart();
         delegate.bindView(getWindow().getDecorView());
@@ -35,7 +35,7 @@ public abstract class ListFragment<T, P extends BaseListPresenter>
 
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return delegate.getLayoutId();
     }
 

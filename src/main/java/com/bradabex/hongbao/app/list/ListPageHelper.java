@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
-import com.bradabex.hongbao.adapter.LoadMoreView;
-import com.bradabex.hongbao.base.util.CollectionUtils;
+import com.bradabex.hongbao.adapter.BaseLoadMoreView;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
@@ -25,7 +25,7 @@ class ListPageHelper<T> {
     /** 根布局 */
     private View rootView;
     /** RecyclerView Adapter */
-    private c<T, AdapterViewHolder> adapter;
+    private BaseQuickAdapter<T, AdapterViewHolder> adapter;
     /** 刷新控件 */
     private SmartRefreshLayout refreshLayout;
     /** RecyclerView */
@@ -35,9 +35,9 @@ class ListPageHelper<T> {
     /** 加载错误 */
     private EmptyView errorView;
     /** 加载下一页监听 */
-    private c.m_2 loadMoreListener = new c.m_2() {
+    private BaseQuickAdapter.RequestLoadMoreListener loadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
         @Override
-        public void a() {
+        public void onLoadMoreRequested() {
             callback.requestPage(pageCounter.getPage() + 1);
         }
     };
@@ -55,8 +55,8 @@ class ListPageHelper<T> {
         this.rootView = rootView;
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
         if (refreshLayout != null) {
-            refreshLayout.n(false);
-            refreshLayout.a((com.scwang.smartrefresh.layout.e.d) layout -> callback.onRefresh());
+            refreshLayout.setEnableLoadMore(false);
+            refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> callback.onRefresh());
             if (refreshLayout.getParent() instanceof LinearLayout) {
                 LinearLayout.LayoutParams params =
                         (LinearLayout.LayoutParams) refreshLayout.getLayoutParams();
@@ -73,13 +73,13 @@ class ListPageHelper<T> {
         recyclerView.setAdapter(adapter);
 
         // 初始化加载下一页视图
-        adapter.a(new LoadMoreView());
+        adapter.setLoadMoreView(new BaseLoadMoreView());
         // 允许加载下一页
-        adapter.f(true);
+        adapter.setEnableLoadMore(true);
         // 设置自动加载回调
-        adapter.a(loadMoreListener, recyclerView);
+        adapter.setOnLoadMoreListener(loadMoreListener, recyclerView);
         // 设置自动加载
-        adapter.h(true);
+        adapter.setHeaderAndEmpty(true);
     }
 
     /**
@@ -95,14 +95,14 @@ class ListPageHelper<T> {
             if (CollectionUtils.isEmpty(data)) {
                 showEmptyView();
             }
-            adapter.b(data);
+            adapter.setNewData(data);
         } else {
             if (errorEnabled) {
                 showErrorView();
             }
         }
         if (refreshLayout != null) {
-            refreshLayout.r(needResetPage);
+            refreshLayout.finishRefresh(needResetPage);
         }
     }
 
@@ -115,14 +115,14 @@ class ListPageHelper<T> {
     void onLoadMoreData(List<T> data, boolean needResetPage) {
         if (needResetPage) {
             if (CollectionUtils.isEmpty(data)) {
-                adapter.e(!callback.isShowLoadEnd());
+                adapter.loadMoreEnd(!callback.isLoadMoreEnabled());
             } else {
-                pageCounter.increment();
-                adapter.a(data);
-                adapter.M();
+                pageCounter.nextPage();
+                adapter.addData(data);
+                adapter.loadMoreComplete();
             }
         } else {
-            adapter.O();
+            adapter.loadMoreFail();
         }
     }
 
@@ -139,7 +139,7 @@ class ListPageHelper<T> {
      */
     void setRefreshEnabled(boolean enabled) {
         if (refreshLayout != null) {
-            refreshLayout.s(enabled);
+            refreshLayout.setEnableRefresh(enabled);
         }
     }
 
@@ -171,12 +171,12 @@ class ListPageHelper<T> {
      */
     void setLoadMoreEnabled(boolean enabled) {
         // 允许加载下一页
-        adapter.f(enabled);
+        adapter.setEnableLoadMore(enabled);
         // 设置自动加载回调
-        adapter.a(enabled ? loadMoreListener : null, recyclerView);
+        adapter.setOnLoadMoreListener(enabled ? loadMoreListener : null, recyclerView);
     }
 
-    c<T, AdapterViewHolder> getAdapter() {
+    BaseQuickAdapter<T, AdapterViewHolder> getAdapter() {
         return adapter;
     }
 
@@ -189,27 +189,27 @@ class ListPageHelper<T> {
     }
 
     public void resetPage() {
-        pageCounter.increment();
+        pageCounter.nextPage();
     }
 
     private void showEmptyView() {
         if (emptyView == null) {
             emptyView = new EmptyView(rootView.getContext());
             emptyView.setRetryListener(callback::onRefresh);
-            callback.onEmptyViewCreated(emptyView);
+            callback.setEmptyView(emptyView);
         }
-        adapter.h(emptyView);
+        adapter.setEmptyView(emptyView);
     }
 
     private void showErrorView() {
         if (errorView == null) {
             errorView = new EmptyView(rootView.getContext());
-            errorView.setIcon(R.mipmap.list_error_not_network);
-            errorView.setMessage("网络开小差了~请刷新重试");
+            errorView.setImageResource(R.mipmap.list_error_not_network);
+            errorView.setDescription("网络开小差了~请刷新重试");
             errorView.setMessageColor(R.color.white);
             errorView.setRetryListener(callback::onRefresh);
         }
-        adapter.h(errorView);
+        adapter.setEmptyView(errorView);
     }
 
 }

@@ -4,11 +4,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.jess.arms.mvp.d;
+import com.jess.arms.mvp.IView;
 
 import java.util.List;
 
-public interface ListView<T> extends d {
+public interface ListView<T> extends IView {
 
     void setData(@Nullable List<T> data, boolean isMore);
 

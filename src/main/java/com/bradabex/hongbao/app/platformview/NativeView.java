@@ -45,7 +45,7 @@ public class NativeView implements PlatformView {
                 Gravity.CENTER);
         container.setLayoutParams(layoutParams);
         container.setBackgroundColor(Color.WHITE);
-        viewLoader.showButtonAd(com.blankj.utilcode.util.a.f(), container, "", param);
+        viewLoader.showButtonAd(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), container, "", param);
         return container;
     }
 }

@@ -21,7 +21,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
 
     private void refreshAliasAndTags(Context context, int sequence, String parameter) {
         User user = UserManager.getUser();
-        if (UserManager.isLogin() && user != null) {
+        if (UserManager.isLoggedIn() && user != null) {
             if (TextUtils.isEmpty(parameter) || !parameter.equals(user.getId())) {
                 // 调用JPush API设置Alias
                 JPushInterface.setAlias(context, sequence, user.getId());

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.t0;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.constant.PreferenceKey;
 import com.bradabex.hongbao.bean.CurrendReward;
@@ -46,8 +46,8 @@ public class PushReceiver extends BroadcastReceiver {
     public Context context;
 
     private int incrementUnreadCount(){
-        int count = t0.c().a(PreferenceKey.unreadMsgCountFormat, 0) + 1;
-        t0.c().b(PreferenceKey.unreadMsgCountFormat, count);
+        int count = SPUtils.getInstance().getInt(PreferenceKey.unreadMsgCountFormat, 0) + 1;
+        SPUtils.getInstance().put(PreferenceKey.unreadMsgCountFormat, count);
         return count;
     }
 
@@ -64,7 +64,7 @@ public class PushReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         this.context = context;
         Bundle bundle = intent.getExtras();
-        g0.b(PushReceiver.class,
+        LogUtils.d(PushReceiver.class,
                         "[PushReceiver] onReceive - " + intent.getAction() +
                         ", extras: " + dumpExtras(bundle));
 
@@ -83,17 +83,17 @@ public class PushReceiver extends BroadcastReceiver {
 
                 if (type == TYPE_TRADING) {
                     // 广播通知
-                    Trading trading = c0.a(jsonObject.opt("data").toString(), Trading.class);
+                    Trading trading = GsonUtils.fromJson(jsonObject.opt("data").toString(), Trading.class);
                     EventBus.post("on_trading_update", trading);
                     return;
                 } else if (type == TYPE_FRIEND_HELP){
-                    EventInfo eventInfo = c0.a(jsonObject.opt("data").toString(), EventInfo.class);
-                    SharedPrefsCache.getInstance().setEventInfo(eventInfo);
+                    EventInfo eventInfo = GsonUtils.fromJson(jsonObject.opt("data").toString(), EventInfo.class);
+                    SharedPrefsCache.getInstance().saveFriendHelp(eventInfo);
                     EventBus.post("show_get_friend_help", eventInfo);
                     return;
                 }
 
-                Msg msg = c0.a(msgStr, Msg.class);
+                Msg msg = GsonUtils.fromJson(msgStr, Msg.class);
                 if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
                     dispatchPushType(context, msg.getType(), msg.getData());
                 } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
@@ -117,29 +117,29 @@ public class PushReceiver extends BroadcastReceiver {
             case TYPE_PASS_105:
             case TYPE_PASS_110:
                 // 广播通知
-                EventBus.postByType(type, data);
+                EventBus.post(type, data);
                 return;
             case TYPE_UN_DRAW_TASK:
-                String drawTaskReward = t0.c().a(PreferenceKey.unDrawTaskRewardFormat, "");
+                String drawTaskReward = SPUtils.getInstance().getString(PreferenceKey.unDrawTaskRewardFormat, "");
                 drawTaskReward =  drawTaskReward + data + ",";
-                t0.c().b(PreferenceKey.unDrawTaskRewardFormat, drawTaskReward);
+                SPUtils.getInstance().put(PreferenceKey.unDrawTaskRewardFormat, drawTaskReward);
                 EventBus.post("update_un_draw_task", data);
                 return;
             case TYPE_DOUBLE_FINISH:
                 EventBus.post("update_task_double_finish", data);
                 return;
             case TYPE_DOWN_TASK:
-                String downTaskReward = t0.c().a(PreferenceKey.unDrawTaskRewardFormat, "");
+                String downTaskReward = SPUtils.getInstance().getString(PreferenceKey.unDrawTaskRewardFormat, "");
                 downTaskReward =  downTaskReward + data + ",";
-                t0.c().b(PreferenceKey.unDrawTaskRewardFormat, downTaskReward);
+                SPUtils.getInstance().put(PreferenceKey.unDrawTaskRewardFormat, downTaskReward);
                 EventBus.post("update_down_task", data);
                 return;
             case TYPE_CURRENT_REWARD:
-                CurrendReward currendReward = c0.a(data, CurrendReward.class);
+                CurrendReward currendReward = GsonUtils.fromJson(data, CurrendReward.class);
                 EventBus.post("update_task_current_reward", currendReward);
                 return;
             case TYPE_REWARD_VIDEO:
-                Reward reward = c0.a(data, Reward.class);
+                Reward reward = GsonUtils.fromJson(data, Reward.class);
                 EventBus.post("on_reward_video_suc", reward);
                 return;
         }
@@ -147,7 +147,7 @@ public class PushReceiver extends BroadcastReceiver {
     }
 
     private void openNotification() {
-        ManagerHolder.getInstance().getDialogManager().onNotificationOpened();
+        ManagerHolder.getInstance().getDialogManager().toIndexSelectNone();
     }
 
     private String dumpExtras(Bundle bundle) {

@@ -15,8 +15,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.IntentUtils;
 import com.bradabex.hongbao.app.PermissionHelper;
 import com.bradabex.hongbao.bean.WebDownloadInfoBean;
 import com.bradabex.hongbao.util.EventBus;
@@ -89,11 +89,11 @@ public class DownloadService extends Service {
     private void queryProgress() {
         Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
         if (cursor == null) {
-            c1.a("下载失败");
+            ToastUtils.showLong("下载失败");
             cancelDownload();
         } else {
             if (!cursor.moveToFirst()) { //数据为空
-                c1.a("下载失败");
+                ToastUtils.showLong("下载失败");
                 cancelDownload();
                 if (!cursor.isClosed()) {
                     cursor.close();
@@ -179,7 +179,7 @@ public class DownloadService extends Service {
     }
 
     public void installApk(Context context, File file) {
-        context.startActivity(d0.a(file, true));
+        context.startActivity(IntentUtils.getInstallAppIntent(file));
         downloadId = 0L;
     }
 }

@@ -21,8 +21,8 @@ public class BlindBoxAddressAdapter extends BaseListAdapter<BlindBoxAddressInfo>
         // String.format renders a null part as the text "null".
         String address = String.format("%s%s%s%s", item.getProvince(), item.getCity(), item.getDistrict(), item.getAddress());
         holder.setText(R.id.blind_box_tv_address_name, item.getReceiving_user())
-                .setImage(R.id.blind_box_tv_address_phone, item.getReceiving_phone())
-                .setImage(R.id.blind_box_tv_address_address, address)
+                .setText(R.id.blind_box_tv_address_phone, item.getReceiving_phone())
+                .setText(R.id.blind_box_tv_address_address, address)
                 .setClickAt(R.id.blind_box_rcl_address_bg)
                 .setClickAt(R.id.blind_box_rtv_address_changed);
     }

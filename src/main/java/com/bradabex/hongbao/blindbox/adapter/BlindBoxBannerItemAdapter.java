@@ -2,7 +2,7 @@ package com.bradabex.hongbao.blindbox.adapter;
 
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.ItemDelegate;
@@ -15,8 +15,8 @@ public class BlindBoxBannerItemAdapter extends ItemDelegate<String> {
     @Override
     public void convert(AdapterViewHolder holder, String data) {
         ImageView ivImg = holder.getView(R.id.blind_box_iv_goods_detail_item_img);
-        // Fixed height from x0.a(375f), applied before the image loads.
-        ivImg.getLayoutParams().height = x0.a(375f);
+        // Fixed height from SizeUtils.dp2px(375f), applied before the image loads.
+        ivImg.getLayoutParams().height = SizeUtils.dp2px(375f);
         holder.setRoundImage(R.id.blind_box_iv_goods_detail_item_img, data, R.drawable.def_bg_image);
     }
 

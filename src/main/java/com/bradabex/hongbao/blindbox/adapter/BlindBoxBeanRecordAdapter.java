@@ -29,8 +29,8 @@ public class BlindBoxBeanRecordAdapter extends BaseListAdapter<BlindBoxBeanRecor
             title = String.format("%s %s", item.getType_str(),title);
         }
         holder.setText(R.id.blind_box_rtv_item_bean_record_title, title)
-                .setImage(R.id.blind_box_tv_item_bean_record_time, item.getTime())
-                .setImage(R.id.blind_box_tv_item_bean_record_count,String.format("%s%s",
+                .setText(R.id.blind_box_tv_item_bean_record_time, item.getTime())
+                .setText(R.id.blind_box_tv_item_bean_record_count,String.format("%s%s",
                         item.getNum_sign(),item.getBean()));
     }
 }

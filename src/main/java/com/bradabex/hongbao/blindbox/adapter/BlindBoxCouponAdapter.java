@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
@@ -45,7 +45,7 @@ public class BlindBoxCouponAdapter extends BaseListAdapter<BlindBoxCoupon> {
         Context context = helper.itemView.getContext();
 
         String couponTitle = !TextUtils.isEmpty(item.getCoupon_title()) ? item.getCoupon_title() : "";
-        String expireTime = UserManager.formatDate("yyyy-MM-dd", item.getExpire_time());
+        String expireTime = UserManager.formatTimestamp("yyyy-MM-dd", item.getExpire_time());
 
         int couponId = item.getCoupon_blind_box_id();
         float couponFullDec = item.getCoupon_full_dec();
@@ -57,9 +57,9 @@ public class BlindBoxCouponAdapter extends BaseListAdapter<BlindBoxCoupon> {
         // position 0 in the left column, 10 elsewhere in that column, and always 15 in the right
         // column.
         ViewGroup.MarginLayoutParams margin = (ConstraintLayout.LayoutParams) ivIphone.getLayoutParams();
-        margin.leftMargin = x0.a(isLeftColumn ? 7.5f : 17.5f);
-        margin.rightMargin = x0.a(isLeftColumn ? 17.5f : 7.5f);
-        margin.topMargin = x0.a(isLeftColumn ? (helper.getLayoutPosition() > 0 ? 10.0f : 0.0f) : 15.0f);
+        margin.leftMargin = SizeUtils.dp2px(isLeftColumn ? 7.5f : 17.5f);
+        margin.rightMargin = SizeUtils.dp2px(isLeftColumn ? 17.5f : 7.5f);
+        margin.topMargin = SizeUtils.dp2px(isLeftColumn ? (helper.getLayoutPosition() > 0 ? 10.0f : 0.0f) : 15.0f);
         ivIphone.setLayoutParams(margin);
 
         // A title whose trimmed length exceeds 10 is cut to its first 10 characters plus "...".
@@ -68,7 +68,7 @@ public class BlindBoxCouponAdapter extends BaseListAdapter<BlindBoxCoupon> {
                 .setText(R.id.blind_box_tv_red_packet_item_doorsill, buildThresholdText(couponId, couponFullDec, item.getBlind_box_title()))
                 .setText(R.id.blind_box_tv_red_packet_item_time, String.format("有效期：%s", expireTime))
                 .setText(R.id.blind_box_tv_red_packet_item_price, new SpanUtils()
-                        .a(context.getString(R.string.two_decimal_places, item.getCoupon_price())).a(" 元").a(12, true).b())
+                        .append(context.getString(R.string.two_decimal_places, item.getCoupon_price())).append(" 元").setFontSize(12, true).create())
                 .setVisible(R.id.blind_box_tv_red_packet_item_btn, mode == 1 || mode == 2)
                 .setVisible(R.id.blind_box_tv_red_packet_item_else, mode == 1 && helper.getLayoutPosition() == getDataCount() - 1 && !isLeftColumn)
                 .setVisible(R.id.blind_box_group_red_packet_item, !item.isNo_data())

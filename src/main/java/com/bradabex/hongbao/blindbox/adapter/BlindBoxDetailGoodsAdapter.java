@@ -28,8 +28,8 @@ public class BlindBoxDetailGoodsAdapter extends ItemDelegate<BlindBoxGoods> {
                 images.length > 0 ? images[0] : "", R.drawable.def_bg_image)
             .setText(R.id.blind_box_tv_details_item_title, data.getTitle())
             .setText(R.id.blind_box_tv_details_item_value, new SpanUtils()
-                .a("市场参考价：").a(type != 3 ? "￥" : "").g(color)
-                .a(type == 3 ? String.format("%s金币",gold) : context.getString(R.string.two_decimal_places, data.getPrice())).g(color).a(16, true).b());
+                .append("市场参考价：").append(type != 3 ? "￥" : "").setForegroundColor(color)
+                .append(type == 3 ? String.format("%s金币",gold) : context.getString(R.string.two_decimal_places, data.getPrice())).setForegroundColor(color).setFontSize(16, true).create());
         ImageView ivLabel = holder.getView(R.id.blind_box_iv_details_item_label);
         // Levels 1 to 4 map to common, exalted, rare and epic. Any other value sets resource 0 so
         // a recycled view doesn't keep the previous item's label.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.ItemDelegate;
-import com.bradabex.hongbao.base.util.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxLevel;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxRate;
 

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.ItemDelegate;
 import com.bradabex.hongbao.app.UserManager;
-import com.bradabex.hongbao.base.util.CollectionUtils;
-import com.bradabex.hongbao.base.util.ImageLoader;
+import com.bradabex.hongbao.common.util.CollectionUtils;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.util.CountDownListener;
 import com.bradabex.hongbao.util.CountDownManager;
 import com.bradabex.hongbao.util.CountDownTextTimer;
@@ -81,7 +81,7 @@ public class BlindBoxDetailTopAdapter extends ItemDelegate<BlindBoxDetail> {
         ViewFlipper vfNotice = holder.getView(R.id.blind_box_vf_detail_item_notice);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)vfNotice.getLayoutParams();
         // Recomputed from the same base on every bind, so repeated binds do not stack the margin.
-        params.topMargin = f_2.c() + x0.a(27.5f);
+        params.topMargin = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(27.5f);
         vfNotice.setLayoutParams(params);
         int color = context.getResources().getColor(R.color.color_FFF73067);
         // The wish icon is visible only when noCountdown is false. It is registered for clicks
@@ -93,10 +93,10 @@ public class BlindBoxDetailTopAdapter extends ItemDelegate<BlindBoxDetail> {
         if (data != null) {
             holder.setRoundImage(R.id.blind_box_iv_detail_item_photo, data.getCover(), R.drawable.def_bg_image)
                     .setText(R.id.blind_box_tv_detail_item_name, data.getTitle())
-                    .setImage(R.id.blind_box_tv_detail_item_content,data.getInfo())
+                    .setText(R.id.blind_box_tv_detail_item_content,data.getInfo())
                     .setText(R.id.blind_box_tv_detail_item_count, new SpanUtils()
-                            .a("已开").a(UserManager.formatCount(data.getCount(), "W")).g(color).a("次").b())
-                    .setImage(R.id.blind_box_tv_detail_item_sum, String.format("￥%s",
+                            .append("已开").append(UserManager.formatWanWithUnit(data.getCount(), "W")).setForegroundColor(color).append("次").create())
+                    .setText(R.id.blind_box_tv_detail_item_sum, String.format("￥%s",
                             context.getString(R.string.two_decimal_places, data.getPrice())));
         }
     }
@@ -140,7 +140,7 @@ public class BlindBoxDetailTopAdapter extends ItemDelegate<BlindBoxDetail> {
                 }else {
                     tvContent.setText(notice.getText());
                 }
-                ImageLoader.load(iv,notice.getHead(),R.drawable.def_bg_image);
+                ImageLoader.loadImage(iv,notice.getHead(),R.drawable.def_bg_image);
                 flipper.addView(culView);
             }
             if (notices.size() > 1){

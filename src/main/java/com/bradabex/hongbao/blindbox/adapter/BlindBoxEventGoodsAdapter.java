@@ -3,7 +3,7 @@ package com.bradabex.hongbao.blindbox.adapter;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.BaseListAdapter;
@@ -29,7 +29,7 @@ public class BlindBoxEventGoodsAdapter extends BaseListAdapter<BlindBoxGoods> {
         // every other item resets it to 0 so recycled views lose it.
         int leftPadding = 0;
         if (holder.getLayoutPosition() == getDataCount() - 1) {
-            leftPadding = x0.a(15f);
+            leftPadding = SizeUtils.dp2px(15f);
         }
         layout.setPadding(0, 0, leftPadding, 0);
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.BasePagerAdapter;
 import com.bradabex.hongbao.app.ManagerHolder;
-import com.bradabex.hongbao.base.util.ImageLoader;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxMore;
 
 import java.util.List;
@@ -26,16 +26,16 @@ public class BlindBoxEventPagerAdapter extends BasePagerAdapter<BlindBoxMore> {
     }
 
     @Override
-    protected void bindPage(View page, int position, BlindBoxMore data) {
+    protected void bindView(View page, int position, BlindBoxMore data) {
         ImageView ivCover = page.findViewById(R.id.blind_box_iv_event_photo);
         TextView tvTips = page.findViewById(R.id.blind_box_tv_event_tips);
-        ImageLoader.load(ivCover, data.getCover());
+        ImageLoader.loadImage(ivCover, data.getCover());
         tvTips.setText(data.getTip());
         // Each page's listener captures its own data. With no activity the tap does nothing.
         ivCover.setOnClickListener(v -> {
             if (activity != null) {
                 ManagerHolder.getInstance().getBillManager()
-                        .openEvent(activity, data.getId(), data.getTitle());
+                        .openDetailFrom(activity, data.getId(), data.getTitle());
             }
         });
     }

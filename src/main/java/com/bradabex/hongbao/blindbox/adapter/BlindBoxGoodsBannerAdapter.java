@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.BasePagerAdapter;
-import com.bradabex.hongbao.base.util.ImageLoader;
+import com.bradabex.hongbao.common.util.ImageLoader;
 
 import java.util.List;
 
@@ -20,12 +20,12 @@ public class BlindBoxGoodsBannerAdapter extends BasePagerAdapter<String> {
     }
 
     @Override
-    protected void bindPage(View page, int position, String data) {
+    protected void bindView(View page, int position, String data) {
         ImageView ivImg = page.findViewById(R.id.blind_box_iv_goods_detail_item_img);
         // Forced to fill the page on every bind, overriding the layout size.
         // BlindBoxBannerItemAdapter uses the same layout with a fixed height instead.
         ivImg.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         ivImg.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
-        ImageLoader.loadRound(ivImg, data, R.drawable.def_bg_image);
+        ImageLoader.loadImage(ivImg, data, R.drawable.def_bg_image);
     }
 }

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.ItemDelegate;
@@ -36,12 +36,12 @@ public class BlindBoxGoodsDetailTopAdapter extends ItemDelegate<BlindBoxGoods> {
         // is 2.
         holder.setText(R.id.blind_box_tv_goods_detail_item_name, data.getTitle())
                 .setText(R.id.main_tv_store_goods_sum, new SpanUtils()
-                        .a("￥")
-                        .a(context.getString(R.string.two_decimal_places, data.getPrice())).a(22, true)
-                        .b()
+                        .append("￥")
+                        .append(context.getString(R.string.two_decimal_places, data.getPrice())).setFontSize(22, true)
+                        .create()
                 )
-                .setImage(R.id.main_tv_store_goods_bean_count, String.format("%s仙豆",data.getBean_price()))
-                .setImage(R.id.main_tv_store_goods_like_count, data.getLike_num() > 99999 ? "99999+人喜欢" : String.format("%s人喜欢", data.getLike_num()))
+                .setText(R.id.main_tv_store_goods_bean_count, String.format("%s仙豆",data.getBean_price()))
+                .setText(R.id.main_tv_store_goods_like_count, data.getLike_num() > 99999 ? "99999+人喜欢" : String.format("%s人喜欢", data.getLike_num()))
                 .setVisibleAt(R.id.main_cl_store_goods_info, layoutMode == 2)
                 .setVisibleAt(R.id.blind_box_tv_goods_detail_item_name, !TextUtils.isEmpty(data.getTitle()));
 
@@ -50,14 +50,14 @@ public class BlindBoxGoodsDetailTopAdapter extends ItemDelegate<BlindBoxGoods> {
         // binds keep the existing pager until setNeedBanner(true) is called.
         if (data.getImages() != null && needBanner) {
             int imageNum = data.getImages().length;
-            viewPager.e()
-                    .a(UltraViewPager.Orientation.HORIZONTAL)
-                    .d(imageNum > 1 ? context.getResources().getColor(R.color.color_FF333333) : Color.TRANSPARENT)
-                    .h(imageNum > 1 ? context.getResources().getColor(R.color.color_80333333) : Color.TRANSPARENT)
-                    .f(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM)
-                    .c(x0.a(2.5f))
-                    .g(x0.a(4f))
-                    .a(0, 0, 0, x0.a(16f))
+            viewPager.initIndicator()
+                    .setOrientation(UltraViewPager.Orientation.HORIZONTAL)
+                    .setFocusColor(imageNum > 1 ? context.getResources().getColor(R.color.color_FF333333) : Color.TRANSPARENT)
+                    .setNormalColor(imageNum > 1 ? context.getResources().getColor(R.color.color_80333333) : Color.TRANSPARENT)
+                    .setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM)
+                    .setRadius(SizeUtils.dp2px(2.5f))
+                    .setIndicatorPadding(SizeUtils.dp2px(4f))
+                    .setMargin(0, 0, 0, SizeUtils.dp2px(16f))
                     .build();
             // More than one image enables looping and passes 3000 to setAutoScroll. A single image
             // passes 0 and turns looping off.
@@ -70,7 +70,7 @@ public class BlindBoxGoodsDetailTopAdapter extends ItemDelegate<BlindBoxGoods> {
 
         // The top margin is recomputed from the same base on every bind, so it never accumulates.
         ImageView ivLabel = holder.getView(R.id.blind_box_iv_goods_detail_item_label);
-        ((ViewGroup.MarginLayoutParams) ivLabel.getLayoutParams()).topMargin = f_2.c() + x0.a(9f);
+        ((ViewGroup.MarginLayoutParams) ivLabel.getLayoutParams()).topMargin = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(9f);
         // Levels 1 to 4 pick a details icon. Other values clear the label with 0.
         switch (data.getGoods_level()) {
             case 1:

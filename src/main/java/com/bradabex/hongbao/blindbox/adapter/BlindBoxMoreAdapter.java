@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.u0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.BaseListAdapter;
@@ -31,13 +31,13 @@ public class BlindBoxMoreAdapter extends BaseListAdapter<BlindBoxMore> {
             .setText(R.id.blind_box_tv_more_name, title.length() > 9 ?
                     String.format("%s...", title.substring(0, 9)) : title)
             .setText(R.id.blind_box_tv_more_count, new SpanUtils()
-                .a("已开").a(UserManager.formatCount(times)).g(color).a("次").b())
-            .setImage(R.id.blind_box_tv_more_money, String.format("%s元",
+                .append("已开").append(UserManager.formatCount(times)).setForegroundColor(color).append("次").create())
+            .setText(R.id.blind_box_tv_more_money, String.format("%s元",
                     context.getString(R.string.two_decimal_places, item.getPrice())));
         ImageView photoView = holder.getView(R.id.blind_box_riv_more_photo);
-        // Width and height use the same product, keeping the photo square. If u0.f() returns 1080,
+        // Width and height use the same product, keeping the photo square. If ScreenUtils.getScreenWidth() returns 1080,
         // then 1080 × 0.4267 = 460.8, truncated to 460.
-        photoView.getLayoutParams().width = (int) (u0.f() * 0.4267);
-        photoView.getLayoutParams().height = (int) (u0.f() * 0.4267);
+        photoView.getLayoutParams().width = (int) (ScreenUtils.getScreenWidth() * 0.4267);
+        photoView.getLayoutParams().height = (int) (ScreenUtils.getScreenWidth() * 0.4267);
     }
 }

@@ -33,7 +33,7 @@ public class BlindBoxStorageAdapter extends BaseListAdapter<BlindBoxGoodsList> {
 
         BlindBoxGoods goods = item.getGoods();
         // The isEmpty check below turns a null date into "", so the text never reads "null".
-        String time = UserManager.formatDate("yyyy-MM-dd HH:mm:ss", item.getGet_time());
+        String time = UserManager.formatTimestamp("yyyy-MM-dd HH:mm:ss", item.getGet_time());
         // A null goods gives no image, an empty title and a market price of 0.
         String[] images = goods != null ? goods.getImages() : new String[0];
         // Used only when pay_bean is 0 or less. For example, 9.9 + 0 + 5 gives 14.9.
@@ -43,8 +43,8 @@ public class BlindBoxStorageAdapter extends BaseListAdapter<BlindBoxGoodsList> {
                 .setText(R.id.blind_box_tv_storage_item_title, goods != null ? goods.getTitle() : "")
                 .setText(R.id.blind_box_tv_storage_item_spend, "回收价")
                 .setText(R.id.blind_box_tv_storage_item_spend_sum, String.format("%s仙豆", String.valueOf(item.getRecover())))
-                .setText(R.id.blind_box_tv_storage_item_value, new SpanUtils().a("市场参考价：￥")
-                        .a(context.getString(R.string.two_decimal_places, goods != null ? goods.getPrice() : 0.0f)).g(red).b())
+                .setText(R.id.blind_box_tv_storage_item_value, new SpanUtils().append("市场参考价：￥")
+                        .append(context.getString(R.string.two_decimal_places, goods != null ? goods.getPrice() : 0.0f)).setForegroundColor(red).create())
                 .setText(R.id.blind_box_tv_storage_item_time, String.format("提货时间：%s", TextUtils.isEmpty(time) ? "" : time))
                 .setVisible(R.id.blind_box_rtv_storage_item_selected, mode == 0)
                 .setVisible(R.id.blind_box_iv_storage_item_selected, mode == 0 && item.isSelected())
@@ -60,14 +60,14 @@ public class BlindBoxStorageAdapter extends BaseListAdapter<BlindBoxGoodsList> {
 
         // A bean payment takes precedence over the cash total.
         if (item.getPay_bean() > 0) {
-            helper.setText(R.id.blind_box_tv_storage_item_spend_money, new SpanUtils().a("仙豆 ")
-                    .a(String.valueOf(item.getPay_bean())).a(12, true).d().g(red).g(red)
-                    .b());
+            helper.setText(R.id.blind_box_tv_storage_item_spend_money, new SpanUtils().append("仙豆 ")
+                    .append(String.valueOf(item.getPay_bean())).setFontSize(12, true).setBold().setForegroundColor(red).setForegroundColor(red)
+                    .create());
         } else {
-            helper.setText(R.id.blind_box_tv_storage_item_spend_money, new SpanUtils().a("花费 ")
-                    .a(context.getString(R.string.two_decimal_places, totalPrice)).a(12, true).d()
-                    .g(red).a("元").a(12, true).d().g(red)
-                    .b());
+            helper.setText(R.id.blind_box_tv_storage_item_spend_money, new SpanUtils().append("花费 ")
+                    .append(context.getString(R.string.two_decimal_places, totalPrice)).setFontSize(12, true).setBold()
+                    .setForegroundColor(red).append("元").setFontSize(12, true).setBold().setForegroundColor(red)
+                    .create());
         }
 
         // Colors are set on every bind so recycled rows follow the current selection. A selected

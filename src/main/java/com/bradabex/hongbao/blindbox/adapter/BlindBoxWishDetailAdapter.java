@@ -34,9 +34,9 @@ public class BlindBoxWishDetailAdapter extends ItemDelegate<BlindBoxDetail> {
         helper.setRoundImage(R.id.blind_box_riv_item_wish_image, item.getCover(), R.mipmap.main_ic_store_goods_default)
                 .setText(R.id.blind_box_tv_item_wish_name, item.getTitle())
                 .setText(R.id.blind_box_tv_item_wish_count, new SpanUtils()
-                        .a("已开 ").a(String.valueOf(item.getCount())).g(colorRed1).a(" 次").b())
-                .setText(R.id.blind_box_tv_item_wish_sum, new SpanUtils().a("￥")
-                        .a(context.getResources().getString(R.string.two_decimal_places, item.getPrice())).g(colorRed2).a(16, true).b())
+                        .append("已开 ").append(String.valueOf(item.getCount())).setForegroundColor(colorRed1).append(" 次").create())
+                .setText(R.id.blind_box_tv_item_wish_sum, new SpanUtils().append("￥")
+                        .append(context.getResources().getString(R.string.two_decimal_places, item.getPrice())).setForegroundColor(colorRed2).setFontSize(16, true).create())
                 .setVisible(R.id.blind_box_rtv_item_wish_selected, item.isSelected());
     }
 

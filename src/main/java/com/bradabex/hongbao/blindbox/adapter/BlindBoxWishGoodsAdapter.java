@@ -32,8 +32,8 @@ public class BlindBoxWishGoodsAdapter extends ItemDelegate<BlindBoxGoods> {
         // image applies.
         helper.setRoundImage(R.id.blind_box_riv_item_wish_image, item.getImages() != null && item.getImages().length > 0 ? item.getImages()[0] : "", R.mipmap.main_ic_store_goods_default)
                 .setText(R.id.blind_box_tv_item_wish_name, item.getTitle())
-                .setText(R.id.blind_box_tv_item_wish_price, new SpanUtils().a("市场参考价").a("￥").a(11, true).g(colorRed)
-                        .a(context.getResources().getString(R.string.two_decimal_places, item.getPrice())).a(16, true).g(colorRed).b())
+                .setText(R.id.blind_box_tv_item_wish_price, new SpanUtils().append("市场参考价").append("￥").setFontSize(11, true).setForegroundColor(colorRed)
+                        .append(context.getResources().getString(R.string.two_decimal_places, item.getPrice())).setFontSize(16, true).setForegroundColor(colorRed).create())
                 .setVisible(R.id.blind_box_rtv_item_wish_selected, item.isSelected());
     }
 

@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * 活动抽盒结果
  */
-@com.jess.arms.b.c.b
-@Component(modules = BlindBoxEventExtractResultModule.class, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = BlindBoxEventExtractResultModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface BlindBoxEventExtractResultDialogComponent {
     /**
      * Dagger fills the dialog from BlindBoxEventExtractResultModule and from what the dependency

@@ -9,8 +9,8 @@ import dagger.Component;
  * Dagger builds this component from BlindBoxGoodsDetailModule plus what the dependency type
  * exposes.
  */
-@com.jess.arms.b.c.a
-@Component(modules = BlindBoxGoodsDetailModule.class, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = BlindBoxGoodsDetailModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface BlindBoxGoodsDetailComponent {
     void inject(BlindBoxGoodsDetailActivity activity);
 }

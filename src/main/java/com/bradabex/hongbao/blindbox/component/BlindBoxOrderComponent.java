@@ -9,8 +9,8 @@ import dagger.Component;
  * Dagger builds this component from BlindBoxOrderModule plus the dependency type's exposed
  * bindings.
  */
-@com.jess.arms.b.c.a
-@Component(modules = BlindBoxOrderModule.class, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = BlindBoxOrderModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface BlindBoxOrderComponent {
     void inject(BlindBoxOrderActivity activity);
 }

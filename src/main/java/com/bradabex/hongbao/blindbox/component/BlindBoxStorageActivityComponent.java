@@ -4,10 +4,10 @@ import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxStorageModule2;
 import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxStorageActivity;
 
 /**
- * Requires com.jess.arms.b.a.a and BlindBoxStorageModule2; inject takes a BlindBoxStorageActivity.
+ * Requires com.jess.arms.di.component.AppComponent and BlindBoxStorageModule2; inject takes a BlindBoxStorageActivity.
  */
-@com.jess.arms.b.c.a
-@h.d(dependencies = com.jess.arms.b.a.a.class, modules = BlindBoxStorageModule2.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = BlindBoxStorageModule2.class)
 public interface BlindBoxStorageActivityComponent {
 
     void inject(BlindBoxStorageActivity activity);

@@ -7,8 +7,8 @@ import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxWishActivity;
  * DaggerBlindBoxWishActivityComponent implements this; its builder refuses to build without both
  * listed inputs.
  */
-@com.jess.arms.b.c.a
-@h.d(dependencies = com.jess.arms.b.a.a.class, modules = BlindBoxWishModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = BlindBoxWishModule.class)
 public interface BlindBoxWishActivityComponent {
 
     void inject(BlindBoxWishActivity activity);

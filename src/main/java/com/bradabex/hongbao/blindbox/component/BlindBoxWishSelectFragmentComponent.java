@@ -7,8 +7,8 @@ import com.bradabex.hongbao.module.blindbox.ui.fragment.BlindBoxWishSelectFragme
  * DaggerBlindBoxWishSelectFragmentComponent implements this; its builder demands both
  * BlindBoxWishModule2 and the app component.
  */
-@com.jess.arms.b.c.b
-@h.d(dependencies = com.jess.arms.b.a.a.class, modules = BlindBoxWishModule2.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = BlindBoxWishModule2.class)
 public interface BlindBoxWishSelectFragmentComponent {
 
     void inject(BlindBoxWishSelectFragment fragment);

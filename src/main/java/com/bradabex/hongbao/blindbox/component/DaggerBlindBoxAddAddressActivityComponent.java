@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.g_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -61,17 +61,17 @@ public final class DaggerBlindBoxAddAddressActivityComponent implements BlindBox
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.blindBoxAddAddressModelProvider =
-        g_2.b(
+        DoubleCheck.provider(
             BlindBoxAddAddressModelFactory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
     // Both the contract model and the view come from the same blindBoxAddAddressModule taken from
     // the builder.
     this.contractModelProvider =
-        g_2.b(
+        DoubleCheck.provider(
             BlindBoxAddAddressModelProvider.provideModel(
                 builder.blindBoxAddAddressModule, blindBoxAddAddressModelProvider));
     this.contractViewProvider =
-        g_2.b(
+        DoubleCheck.provider(
             BlindBoxAddAddressViewProvider.provideView(builder.blindBoxAddAddressModule));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
@@ -79,7 +79,7 @@ public final class DaggerBlindBoxAddAddressActivityComponent implements BlindBox
     // Five inputs, positionally matched to BlindBoxAddAddressPresenterFactory.create; swapping two
     // providers of different types would not compile.
     this.blindBoxAddAddressPresenterProvider =
-        g_2.b(
+        DoubleCheck.provider(
             BlindBoxAddAddressPresenterFactory.create(
                 contractModelProvider,
                 contractViewProvider,
@@ -93,7 +93,7 @@ public final class DaggerBlindBoxAddAddressActivityComponent implements BlindBox
     injectAddAddressActivity(activity);
   }
 
-  @g.i.b.a.a
+  @com.google.errorprone.annotations.CanIgnoreReturnValue
   private BlindBoxAddAddressActivity injectAddAddressActivity(BlindBoxAddAddressActivity instance) {
     // Each inject call asks for a presenter and hands it to the activity through
     // BaseActivityMembersInjector.
@@ -105,73 +105,73 @@ public final class DaggerBlindBoxAddAddressActivityComponent implements BlindBox
    * Defers to the app component's j() on each get(); a null there ends in a NullPointerException,
    * not a null injection.
    */
-  private static final class AppManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static final class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern, reading the com.jess.arms.d.f_2 from a() on every call.
+   * Same pattern, reading the com.jess.arms.integration.AppManager from a() on every call.
    */
-  private static final class ImageLoaderProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static final class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -182,7 +182,7 @@ public final class DaggerBlindBoxAddAddressActivityComponent implements BlindBox
   public static final class DaggerBlindBoxAddAddressActivityComponentBuilder {
     private BlindBoxAddAddressModule blindBoxAddAddressModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private DaggerBlindBoxAddAddressActivityComponentBuilder() {}
 
@@ -192,7 +192,7 @@ public final class DaggerBlindBoxAddAddressActivityComponent implements BlindBox
             + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerBlindBoxAddAddressActivityComponent(this);
     }
@@ -206,7 +206,7 @@ public final class DaggerBlindBoxAddAddressActivityComponent implements BlindBox
       return this;
     }
 
-    public DaggerBlindBoxAddAddressActivityComponentBuilder setAppComponent(com.jess.arms.b.a.a appComponent) {
+    public DaggerBlindBoxAddAddressActivityComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

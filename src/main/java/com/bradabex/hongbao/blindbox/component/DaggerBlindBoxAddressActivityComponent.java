@@ -17,12 +17,12 @@ import com.google.gson.Gson;
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.g_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires the address list screen: builds BlindBoxAddressPresenter from BlindBoxAddressModule's
- * model and list view plus objects from com.jess.arms.b.a.a. The component is exposed as
+ * model and list view plus objects from com.jess.arms.di.component.AppComponent. The component is exposed as
  * BlindBoxAddressComponent.
  */
 public final class DaggerBlindBoxAddressActivityComponent implements BlindBoxAddressComponent {
@@ -62,23 +62,23 @@ public final class DaggerBlindBoxAddressActivityComponent implements BlindBoxAdd
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.blindBoxAddressModelProvider =
-        g_2.b(
+        DoubleCheck.provider(
             BlindBoxAddressModelFactory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
     // Needs blindBoxAddressModelProvider already set, and the module from the builder, which
     // build() guarantees is non-null.
     this.contractModelProvider =
-        g_2.b(
+        DoubleCheck.provider(
             BlindBoxAddressModelProvider.provideModel(
                 builder.blindBoxAddressModule, blindBoxAddressModelProvider));
     this.contractListViewProvider =
-        g_2.b(BlindBoxAddressViewProvider.provideView(builder.blindBoxAddressModule));
+        DoubleCheck.provider(BlindBoxAddressViewProvider.provideView(builder.blindBoxAddressModule));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // Five inputs in the positional order of BlindBoxAddressPresenterFactory.create.
     this.blindBoxAddressPresenterProvider =
-        g_2.b(
+        DoubleCheck.provider(
             BlindBoxAddressPresenterFactory.create(
                 contractModelProvider,
                 contractListViewProvider,
@@ -92,7 +92,7 @@ public final class DaggerBlindBoxAddressActivityComponent implements BlindBoxAdd
     injectAddressActivity(activity);
   }
 
-  @g.i.b.a.a
+  @com.google.errorprone.annotations.CanIgnoreReturnValue
   private BlindBoxAddressActivity injectAddressActivity(BlindBoxAddressActivity instance) {
     // Every inject call requests a presenter and passes it to the activity through
     // BaseActivityMembersInjector.
@@ -104,43 +104,43 @@ public final class DaggerBlindBoxAddressActivityComponent implements BlindBoxAdd
    * Reads j() from the app component on each get(); a null result throws a NullPointerException
    * with the message below.
    */
-  private static final class AppManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static final class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -148,29 +148,29 @@ public final class DaggerBlindBoxAddressActivityComponent implements BlindBoxAdd
    * Same pattern, reading the RxErrorHandler from g() on every call.
    */
   private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ImageLoaderProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static final class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -181,7 +181,7 @@ public final class DaggerBlindBoxAddressActivityComponent implements BlindBoxAdd
   public static final class DaggerBlindBoxAddressActivityComponentBuilder {
     private BlindBoxAddressModule blindBoxAddressModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private DaggerBlindBoxAddressActivityComponentBuilder() {}
 
@@ -191,7 +191,7 @@ public final class DaggerBlindBoxAddressActivityComponent implements BlindBoxAdd
             + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerBlindBoxAddressActivityComponent(this);
     }
@@ -205,7 +205,7 @@ public final class DaggerBlindBoxAddressActivityComponent implements BlindBoxAdd
       return this;
     }
 
-    public DaggerBlindBoxAddressActivityComponentBuilder setAppComponent(com.jess.arms.b.a.a appComponent) {
+    public DaggerBlindBoxAddressActivityComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

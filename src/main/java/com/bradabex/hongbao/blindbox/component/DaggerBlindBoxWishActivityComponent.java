@@ -20,12 +20,12 @@ import com.google.gson.Gson;
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.g_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires the wish screen: builds BlindBoxWishPresenter from the module's model and view plus shared
- * objects read from com.jess.arms.b.a.a. The constructor is private, so instances exist only
+ * objects read from com.jess.arms.di.component.AppComponent. The constructor is private, so instances exist only
  * through the builder, which has already checked both inputs.
  */
 public final class DaggerBlindBoxWishActivityComponent implements BlindBoxWishActivityComponent {
@@ -71,13 +71,13 @@ public final class DaggerBlindBoxWishActivityComponent implements BlindBoxWishAc
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.blindBoxWishModelProvider =
-        g_2.b(
+        DoubleCheck.provider(
             BlindBoxWishModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     this.wishPresenterDepsProvider =
-        g_2.b(
+        DoubleCheck.provider(
             BlindBoxWishModelProvider.provideModel(builder.wishModule, blindBoxWishModelProvider));
     this.wishRepositoryProvider =
-        g_2.b(BlindBoxWishViewProvider.provideView(builder.wishModule));
+        DoubleCheck.provider(BlindBoxWishViewProvider.provideView(builder.wishModule));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -98,7 +98,7 @@ public final class DaggerBlindBoxWishActivityComponent implements BlindBoxWishAc
     // Six inputs in a fixed positional order; they must stay in step with the parameters of
     // BlindBoxWishPresenterFactory.create.
     this.wishPresenterProvider =
-        g_2.b(
+        DoubleCheck.provider(
             BlindBoxWishPresenterFactory.create(
                 wishPresenterDepsProvider,
                 wishRepositoryProvider,
@@ -113,7 +113,7 @@ public final class DaggerBlindBoxWishActivityComponent implements BlindBoxWishAc
     injectWishActivity(activity);
   }
 
-  @g.i.b.a.a
+  @com.google.errorprone.annotations.CanIgnoreReturnValue
   private BlindBoxWishActivity injectWishActivity(BlindBoxWishActivity instance) {
     // Each inject call asks the provider for a presenter and hands it to the activity through
     // BaseActivityMembersInjector.
@@ -125,17 +125,17 @@ public final class DaggerBlindBoxWishActivityComponent implements BlindBoxWishAc
    * Nothing is read from the app component until get() is called, and it is read again on every
    * call. A null from j() fails here with a NullPointerException instead of being injected.
    */
-  private static final class AppManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static final class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -143,55 +143,55 @@ public final class DaggerBlindBoxWishActivityComponent implements BlindBoxWishAc
    * Same pattern as AppManagerProvider, reading the Gson from f().
    */
   private static final class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ImageLoaderProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static final class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -202,7 +202,7 @@ public final class DaggerBlindBoxWishActivityComponent implements BlindBoxWishAc
   public static final class DaggerBlindBoxWishActivityComponentBuilder {
     private BlindBoxWishModule wishModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private DaggerBlindBoxWishActivityComponentBuilder() {}
 
@@ -211,7 +211,7 @@ public final class DaggerBlindBoxWishActivityComponent implements BlindBoxWishAc
         throw new IllegalStateException(BlindBoxWishModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerBlindBoxWishActivityComponent(this);
     }
@@ -225,7 +225,7 @@ public final class DaggerBlindBoxWishActivityComponent implements BlindBoxWishAc
       return this;
     }
 
-    public DaggerBlindBoxWishActivityComponentBuilder setAppComponent(com.jess.arms.b.a.a appComponent) {
+    public DaggerBlindBoxWishActivityComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -16,12 +16,12 @@ import com.google.gson.Gson;
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.g_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires the wish-select list: builds BlindBoxWishSelectPresenter from BlindBoxWishModule2's model
- * and list view plus objects read from com.jess.arms.b.a.a. It creates no ad model factories.
+ * and list view plus objects read from com.jess.arms.di.component.AppComponent. It creates no ad model factories.
  */
 public final class DaggerBlindBoxWishSelectFragmentComponent implements BlindBoxWishSelectFragmentComponent {
   private AppManagerProvider appManagerProvider;
@@ -60,24 +60,24 @@ public final class DaggerBlindBoxWishSelectFragmentComponent implements BlindBox
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.blindBoxWishSelectModelProvider =
-        g_2.b(
+        DoubleCheck.provider(
             BlindBoxWishSelectModelFactory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
     // The model provider given to the module must already be built, which is why
     // blindBoxWishSelectModelProvider is assigned just above.
     this.contractModelProvider =
-        g_2.b(
+        DoubleCheck.provider(
             BlindBoxWishSelectModelProvider.provideModel(
                 builder.wishModule2, blindBoxWishSelectModelProvider));
     this.contractListViewProvider =
-        g_2.b(BlindBoxWishSelectViewProvider.provideView(builder.wishModule2));
+        DoubleCheck.provider(BlindBoxWishSelectViewProvider.provideView(builder.wishModule2));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // Five inputs in a fixed positional order, matching the parameters of
     // BlindBoxWishSelectPresenterFactory.create.
     this.wishSelectPresenterProvider =
-        g_2.b(
+        DoubleCheck.provider(
             BlindBoxWishSelectPresenterFactory.create(
                 contractModelProvider,
                 contractListViewProvider,
@@ -91,11 +91,11 @@ public final class DaggerBlindBoxWishSelectFragmentComponent implements BlindBox
     injectWishSelectFragment(fragment);
   }
 
-  @g.i.b.a.a
+  @com.google.errorprone.annotations.CanIgnoreReturnValue
   private BlindBoxWishSelectFragment injectWishSelectFragment(BlindBoxWishSelectFragment instance) {
     // A fresh get() runs on every inject call. The fragment and the presenter are then passed
-    // together to com.jess.arms.base.e_2.a.
-    com.jess.arms.base.e_2.a(instance, wishSelectPresenterProvider.get());
+    // together to com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter.
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, wishSelectPresenterProvider.get());
     return instance;
   }
 
@@ -103,43 +103,43 @@ public final class DaggerBlindBoxWishSelectFragmentComponent implements BlindBox
    * Reads j() from the app component on each get(); a null result throws a NullPointerException
    * with the message below.
    */
-  private static final class AppManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static final class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -147,29 +147,29 @@ public final class DaggerBlindBoxWishSelectFragmentComponent implements BlindBox
    * Same pattern, reading the RxErrorHandler from g() on every call.
    */
   private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ImageLoaderProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static final class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -180,7 +180,7 @@ public final class DaggerBlindBoxWishSelectFragmentComponent implements BlindBox
   public static final class DaggerBlindBoxWishSelectFragmentComponentBuilder {
     private BlindBoxWishModule2 wishModule2;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private DaggerBlindBoxWishSelectFragmentComponentBuilder() {}
 
@@ -190,7 +190,7 @@ public final class DaggerBlindBoxWishSelectFragmentComponent implements BlindBox
             + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerBlindBoxWishSelectFragmentComponent(this);
     }
@@ -204,7 +204,7 @@ public final class DaggerBlindBoxWishSelectFragmentComponent implements BlindBox
       return this;
     }
 
-    public DaggerBlindBoxWishSelectFragmentComponentBuilder setAppComponent(com.jess.arms.b.a.a appComponent) {
+    public DaggerBlindBoxWishSelectFragmentComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

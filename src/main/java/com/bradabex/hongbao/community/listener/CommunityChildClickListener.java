@@ -2,7 +2,7 @@ package com.bradabex.hongbao.community.listener;
 
 import android.view.View;
 
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.UserManager;
@@ -14,14 +14,14 @@ import com.bradabex.hongbao.main.adapter.CommunityPictureAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CommunityChildClickListener implements c.i_2 {
+public class CommunityChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     @Override
-    public void b(c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
         //跳转动态短视频和普通相册，需要登录才能看
-        if(!UserManager.isLogin()) {
-            ManagerHolder.getInstance().getAdManager().toLogin();
+        if(!UserManager.isLoggedIn()) {
+            ManagerHolder.getInstance().getAdManager().toLoginDefault();
             return;
         }
         // Taps on other view ids, or from adapters other than CommunityPictureAdapter, do nothing.
@@ -48,8 +48,8 @@ public class CommunityChildClickListener implements c.i_2 {
                     CommunityPictureAdapter mCommunityPictureAdapter = (CommunityPictureAdapter) adapter;
                     ArrayList<Image> mImageList = new ArrayList<>();
                     // An empty p() list gives an empty mImageList, which is still passed on.
-                    int size = mCommunityPictureAdapter.p().size();
-                    List<CommunityPicture> communityPictureList = mCommunityPictureAdapter.p();
+                    int size = mCommunityPictureAdapter.getData().size();
+                    List<CommunityPicture> communityPictureList = mCommunityPictureAdapter.getData();
                     // Every entry of p() is copied in order, so index j here matches index j of
                     // p(); position is passed unchanged as the start index, e.g. tapping the third
                     // of five gives 2.
@@ -61,7 +61,7 @@ public class CommunityChildClickListener implements c.i_2 {
                         mBannerListX.setArticle_id(communityPictureList.get(j).getArticle_id());
                         mImageList.add(mBannerListX);
                     }
-                    ManagerHolder.getInstance().getUserManager().toImagePreview(mImageList,position);
+                    ManagerHolder.getInstance().getCommonNavigator().previewImages(mImageList,position);
                 }
                 break;
             default:

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.CommunityList;
 import com.bradabex.hongbao.navigation.MainNavigator;
 import com.bradabex.hongbao.module.main.ui.activity.ArticleDetailsActivity;
 
-public class CommunityItemClickListener implements c.k_2 {
+public class CommunityItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     private Activity activity;
 
@@ -20,14 +20,14 @@ public class CommunityItemClickListener implements c.k_2 {
     }
 
     @Override
-    public void a(c adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (activity instanceof ArticleDetailsActivity){
             //去除ArticleDetailsActivity跳转ArticleDetails
             return;
         }
         // Logged-out taps go to login before the item is even read, whatever the row holds.
-        if(!UserManager.isLogin()) {
-            ManagerHolder.getInstance().getAdManager().toLogin();
+        if(!UserManager.isLoggedIn()) {
+            ManagerHolder.getInstance().getAdManager().toLoginDefault();
             return;
         }
 

@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Depends on the app-level component and takes its bindings from ArticleDetailsModule.
  */
-@com.jess.arms.b.c.a
-@Component(dependencies = com.jess.arms.b.a.a.class, modules = ArticleDetailsModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ArticleDetailsModule.class)
 public interface ArticleDetailsComponent {
 
     /**

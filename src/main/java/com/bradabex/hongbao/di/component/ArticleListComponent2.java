@@ -15,8 +15,8 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import dagger.internal.g_2;
-import dagger.internal.s;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -54,9 +54,9 @@ public final class ArticleListComponent2 implements ArticleListComponent {
     return new Builder();
   }
 
-  @g.i.b.a.a
+  @com.google.errorprone.annotations.CanIgnoreReturnValue
   private ArticleListFragment injectArticleListFragment(ArticleListFragment instance) {
-    com.jess.arms.base.e_2.a(instance, articleListPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, articleListPresenterProvider.get());
     return instance;
   }
 
@@ -68,13 +68,13 @@ public final class ArticleListComponent2 implements ArticleListComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.articleListModelProvider = g_2.b(ArticleListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.articleListModelProvider = DoubleCheck.provider(ArticleListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Model and view both come from the same builder.articleListModule instance.
-    this.contractModelProvider = g_2.b(ArticleListProvideFactory.create(builder.articleListModule, articleListModelProvider));
-    this.contractViewProvider = g_2.b(ArticleListContractFactory.create(builder.articleListModule));
+    this.contractModelProvider = DoubleCheck.provider(ArticleListProvideFactory.create(builder.articleListModule, articleListModelProvider));
+    this.contractViewProvider = DoubleCheck.provider(ArticleListContractFactory.create(builder.articleListModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.articleListPresenterProvider = g_2.b(ArticleListPresenter_Factory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider));
+    this.articleListPresenterProvider = DoubleCheck.provider(ArticleListPresenter_Factory.create(contractModelProvider, contractViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider));
   }
 
   @Override
@@ -85,7 +85,7 @@ public final class ArticleListComponent2 implements ArticleListComponent {
   public static final class Builder {
     private ArticleListModule articleListModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -99,18 +99,18 @@ public final class ArticleListComponent2 implements ArticleListComponent {
         throw new IllegalStateException(ArticleListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new ArticleListComponent2(this);
     }
 
     public Builder articleListModule(ArticleListModule articleListModule) {
-      this.articleListModule = s.a(articleListModule);
+      this.articleListModule = Preconditions.checkNotNull(articleListModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = s.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -119,68 +119,68 @@ public final class ArticleListComponent2 implements ArticleListComponent {
    * Each get() calls the app component again rather than caching the result here. The adapters
    * below do the same for the error handler, application, Gson and k_2.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return s.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return s.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return s.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return s.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return s.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

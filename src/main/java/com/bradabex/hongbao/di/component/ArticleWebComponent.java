@@ -6,10 +6,10 @@ import com.bradabex.hongbao.module.main.ui.fragment.ArticleWebFragment;
 import dagger.Component;
 
 /**
- * Requires a com.jess.arms.b.a.a instance and ArticleWebModule to inject ArticleWebFragment.
+ * Requires a com.jess.arms.di.component.AppComponent instance and ArticleWebModule to inject ArticleWebFragment.
  */
-@com.jess.arms.b.c.b
-@Component(dependencies = com.jess.arms.b.a.a.class, modules = ArticleWebModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ArticleWebModule.class)
 public interface ArticleWebComponent {
     void inject(ArticleWebFragment fragment);
 }

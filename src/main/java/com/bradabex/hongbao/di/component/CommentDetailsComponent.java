@@ -6,8 +6,8 @@ import com.bradabex.hongbao.module.main.ui.fragment.CommentDetailsFragment;
 /**
  * CommentDetailsFragment draws its bindings from CommentDetailsModule alone.
  */
-@com.jess.arms.b.c.b
-@h.d(modules = {CommentDetailsModule.class}, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(modules = {CommentDetailsModule.class}, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface CommentDetailsComponent {
 
     void inject(CommentDetailsFragment fragment);

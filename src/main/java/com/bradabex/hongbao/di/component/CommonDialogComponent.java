@@ -7,11 +7,11 @@ import com.bradabex.hongbao.module.main.ui.fragment.CommonDialogFragment;
 import dagger.Component;
 
 /**
- * Uses com.jess.arms.b.c.b, unlike the activity components. It needs both modules plus the
+ * Uses com.jess.arms.di.scope.FragmentScope, unlike the activity components. It needs both modules plus the
  * dependency.
  */
-@com.jess.arms.b.c.b
-@Component(modules = {CommonDialogModule.class, UnionAdModule.class}, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = {CommonDialogModule.class, UnionAdModule.class}, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface CommonDialogComponent {
 
     void inject(CommonDialogFragment fragment);

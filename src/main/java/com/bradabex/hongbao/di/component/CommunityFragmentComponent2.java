@@ -2,8 +2,8 @@ package com.bradabex.hongbao.di.component;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.contract2.Model;
-import com.bradabex.hongbao.feature.main.contract.community.View;
+import com.bradabex.hongbao.contract2.HotGambitContract.Model;
+import com.bradabex.hongbao.contract2.HotGambitContract.View2;
 import com.bradabex.hongbao.di.provider.CommunityContractFactory;
 import com.bradabex.hongbao.di.provider.CommunityModule;
 import com.bradabex.hongbao.di.provider.CommunityProvideFactory;
@@ -38,7 +38,7 @@ public final class CommunityFragmentComponent2 implements CommunityFragmentCompo
 
   private Provider<Model> repositoryProvider;
 
-  private Provider<View> localRepositoryProvider;
+  private Provider<View2> localRepositoryProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -101,18 +101,18 @@ public final class CommunityFragmentComponent2 implements CommunityFragmentCompo
     injectCommunityFragment(communityFragment);
   }
 
-  @g.i.b.a.a
+  @com.google.errorprone.annotations.CanIgnoreReturnValue
   private CommunityFragment injectCommunityFragment(CommunityFragment instance) {
     // Passes the memoized presenter, so repeated injection through one component reuses the same
     // instance.
-    com.jess.arms.base.e_2.a(instance, communityPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, communityPresenterProvider.get());
     return instance;
   }
 
   public static final class Builder {
     private CommunityModule communityModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -124,7 +124,7 @@ public final class CommunityFragmentComponent2 implements CommunityFragmentCompo
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -139,7 +139,7 @@ public final class CommunityFragmentComponent2 implements CommunityFragmentCompo
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new CommunityFragmentComponent2(this);
     }
@@ -149,75 +149,75 @@ public final class CommunityFragmentComponent2 implements CommunityFragmentCompo
    * Asks appComponent on every get. A null answer throws NullPointerException with the message
    * below.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

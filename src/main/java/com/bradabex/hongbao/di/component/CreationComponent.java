@@ -2,7 +2,7 @@ package com.bradabex.hongbao.di.component;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.feature.main.contract.CreationContract;
+import com.bradabex.hongbao.contract2.CreationList;
 import com.bradabex.hongbao.di.provider.CreationModule;
 import com.bradabex.hongbao.di.provider.CreationProvidesFactory;
 import com.bradabex.hongbao.di.provider.CreationViewFactory;
@@ -30,9 +30,9 @@ public final class CreationComponent implements CreationComponent2 {
 
   private Provider<CreationModel> creationModelProvider;
 
-  private Provider<CreationContract.CreationListModel> creationDataSourceProvider;
+  private Provider<CreationList.CreationListModel> creationDataSourceProvider;
 
-  private Provider<CreationContract.CreationListView> remoteDataSourceProvider;
+  private Provider<CreationList.CreationListView> remoteDataSourceProvider;
 
   private ExtrasProvider extrasProvider;
 
@@ -86,7 +86,7 @@ public final class CreationComponent implements CreationComponent2 {
   @CanIgnoreReturnValue
   private CreationFragment injectCreationFragment(CreationFragment instance) {
     // Every fragment injected by this component receives the same presenter instance.
-    com.jess.arms.base.e_2.a(instance, creationPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, creationPresenterProvider.get());
     return instance;
   }
 
@@ -128,7 +128,7 @@ public final class CreationComponent implements CreationComponent2 {
    * Unlike the memoized bindings, these delegates ask appComponent again on every get() and throw
    * NullPointerException if it returns null.
    */
-  private static class ExtrasProvider implements Provider<com.jess.arms.d.k_2> {
+  private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     ExtrasProvider(AppComponent appComponent) {
@@ -136,9 +136,9 @@ public final class CreationComponent implements CreationComponent2 {
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -187,7 +187,7 @@ public final class CreationComponent implements CreationComponent2 {
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -195,9 +195,9 @@ public final class CreationComponent implements CreationComponent2 {
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -3,18 +3,17 @@ package com.bradabex.hongbao.di.component;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
-import com.bradabex.hongbao.feature.main.contract.CreationRewardContract;
+import com.bradabex.hongbao.contract2.Welcome;
 import com.bradabex.hongbao.di.provider.CreationRewardModule;
-import com.bradabex.hongbao.feature.main.di.provider.CreationRewardPresenterFactory;
+import com.bradabex.hongbao.di.provider.CreationRewardPresenterFactory;
 import com.bradabex.hongbao.di.provider.CreationRewardViewFactory;
-import com.bradabex.hongbao.feature.union.contract.CodeContract;
+import com.bradabex.hongbao.feature.union.contract.UnionAdContract;
 import com.bradabex.hongbao.feature.union.di.module.CodeContractProvider;
 import com.bradabex.hongbao.feature.union.di.module.UnionAdModule;
 import com.bradabex.hongbao.feature.union.di.module.ViewContractProvider;
 import com.bradabex.hongbao.module.main.model.CreationRewardModel;
 import com.bradabex.hongbao.module.main.model.CreationRewardModelFactory;
 import com.bradabex.hongbao.module.main.presenter.CreationRewardPresenter;
-import com.bradabex.hongbao.module.main.presenter.CreationRewardPresenterFactory_Factory;
 import com.bradabex.hongbao.module.main.ui.dialog.CreationRewardDialog;
 import com.bradabex.hongbao.module.main.ui.dialog.CreationRewardDialogMembersInjector;
 import com.bradabex.hongbao.module.union.model.CodeModelFactory;
@@ -40,9 +39,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CreationRewardComponent implements CreationRewardComponent2 {
   private Provider<CreationRewardPresenter> creationRewardPresenterProvider;
 
-  private Provider<CreationRewardContract.WelcomeModel> creationRewardDataSourceProvider;
+  private Provider<Welcome.WelcomeModel> creationRewardDataSourceProvider;
 
-  private Provider<CreationRewardContract.WelcomeView> creationRewardRemoteSourceProvider;
+  private Provider<Welcome.WelcomeView> creationRewardRemoteSourceProvider;
 
   private Provider<CreationRewardModel> creationRewardModelProvider;
 
@@ -64,9 +63,9 @@ public final class CreationRewardComponent implements CreationRewardComponent2 {
 
   private CodeModelFactory codeModel;
 
-  private Provider<CodeContract.UnionAdModel> codeDataSourceProvider;
+  private Provider<UnionAdContract.UnionAdModel> codeDataSourceProvider;
 
-  private Provider<CodeContract.UnionAdView> codeRemoteSourceProvider;
+  private Provider<UnionAdContract.UnionAdView> codeRemoteSourceProvider;
 
   private CreationRewardComponent(CreationRewardComponentBuilder builder) {
     initialize(builder);
@@ -101,7 +100,7 @@ public final class CreationRewardComponent implements CreationRewardComponent2 {
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.creationRewardPresenterProvider =
         DoubleCheck.provider(
-            CreationRewardPresenterFactory_Factory.create(
+            com.bradabex.hongbao.module.main.presenter.CreationRewardPresenterFactory.create(
                 creationRewardDataSourceProvider,
                 creationRewardRemoteSourceProvider,
                 rxErrorHandlerProvider,
@@ -155,7 +154,7 @@ public final class CreationRewardComponent implements CreationRewardComponent2 {
     CodePresenterMembersInjector.injectApplication(
         instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     CodePresenterMembersInjector.injectAppManager(
-        instance, Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+        instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -206,7 +205,7 @@ public final class CreationRewardComponent implements CreationRewardComponent2 {
    * These delegates are not memoized: each get() asks appComponent again and fails with
    * NullPointerException on a null result.
    */
-  private static class ExtrasProvider implements Provider<com.jess.arms.d.k_2> {
+  private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     ExtrasProvider(AppComponent appComponent) {
@@ -214,9 +213,9 @@ public final class CreationRewardComponent implements CreationRewardComponent2 {
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -265,7 +264,7 @@ public final class CreationRewardComponent implements CreationRewardComponent2 {
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -273,9 +272,9 @@ public final class CreationRewardComponent implements CreationRewardComponent2 {
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

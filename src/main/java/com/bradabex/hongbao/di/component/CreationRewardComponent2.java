@@ -10,9 +10,9 @@ import dagger.Component;
  * Bindings come from two modules. A type bound by both CreationRewardModule and UnionAdModule is a
  * duplicate-binding error.
  */
-@com.jess.arms.b.c.b
+@com.jess.arms.di.scope.FragmentScope
 @Component(
-        dependencies = {com.jess.arms.b.a.a.class},
+        dependencies = {com.jess.arms.di.component.AppComponent.class},
         modules = {CreationRewardModule.class, UnionAdModule.class})
 
 public interface CreationRewardComponent2 {

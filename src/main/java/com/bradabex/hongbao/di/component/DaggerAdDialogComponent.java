@@ -5,7 +5,6 @@ import android.app.Application;
 import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
 import com.bradabex.hongbao.contract2.UnionAdDialogContract;
 import com.bradabex.hongbao.di.provider.AdDialogModule;
-import com.bradabex.hongbao.feature.main.di.provider.AdDialogProvideFactory;
 import com.bradabex.hongbao.di.provider.AdDialogServiceFactory;
 import com.bradabex.hongbao.module.main.model.AdDialogModel;
 import com.bradabex.hongbao.module.main.model.AdDialogModelFactory;
@@ -29,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the graph for AdDialogFragment. The model, contract bindings and presenter are cached
  * once per component instance. The other objects come from appComponent on every request.
  */
-public final class DaggerAdDialogComponent implements AdDialogComponent {
+public final class DaggerAdDialogComponent implements AdDialogFragmentComponent {
   private Provider<AdDialogModel> adDialogModelProvider;
 
   private Provider<UnionAdDialogContract.Model> modelProvider;
@@ -76,7 +75,7 @@ public final class DaggerAdDialogComponent implements AdDialogComponent {
     // DoubleCheck keeps the first value, so everything built by this component shares one
     // AdDialogModel.
     this.adDialogModelProvider = DoubleCheck.provider(AdDialogModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
-    this.modelProvider = DoubleCheck.provider(AdDialogProvideFactory.create(builder.adDialogModule, adDialogModelProvider));
+    this.modelProvider = DoubleCheck.provider(com.bradabex.hongbao.di.provider.AdDialogPresenterFactory.create(builder.adDialogModule, adDialogModelProvider));
     this.viewProvider = DoubleCheck.provider(AdDialogServiceFactory.create(builder.adDialogModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
@@ -111,19 +110,19 @@ public final class DaggerAdDialogComponent implements AdDialogComponent {
   public static final class DaggerAdDialogComponentBuilder {
     private AdDialogModule adDialogModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private DaggerAdDialogComponentBuilder() {}
 
     /**
      * adDialogModule is checked first, so a builder missing both inputs reports that one.
      */
-    public AdDialogComponent build() {
+    public AdDialogFragmentComponent build() {
       if (adDialogModule == null) {
         throw new IllegalStateException(AdDialogModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerAdDialogComponent(this);
     }
@@ -133,7 +132,7 @@ public final class DaggerAdDialogComponent implements AdDialogComponent {
       return this;
     }
 
-    public DaggerAdDialogComponentBuilder appComponent(com.jess.arms.b.a.a appComponent) {
+    public DaggerAdDialogComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -143,62 +142,62 @@ public final class DaggerAdDialogComponent implements AdDialogComponent {
    * Not cached: every get() calls appComponent.j() and throws NullPointerException if it returns
    * null.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(),
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -206,17 +205,17 @@ public final class DaggerAdDialogComponent implements AdDialogComponent {
   /**
    * Same rule for appComponent.a(). A null result fails at get() time, not at build().
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.component;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
-import com.bradabex.hongbao.feature.main.contract.GambitDetailsContract;
+import com.bradabex.hongbao.contract2.SiteInfo;
 import com.bradabex.hongbao.di.provider.GambitDetailsModule;
 import com.bradabex.hongbao.di.provider.GambitDetailsProvidesFactory;
 import com.bradabex.hongbao.di.provider.GambitDetailsViewFactory;
@@ -34,9 +34,9 @@ public final class DaggerGambitDetailsComponent implements GambitDetailsComponen
 
   private Provider<GambitDetailsModel> modelProvider;
 
-  private Provider<GambitDetailsContract.Model> dataSourceProvider;
+  private Provider<SiteInfo.SiteInfoModel> dataSourceProvider;
 
-  private Provider<GambitDetailsContract.View> localDataSourceProvider;
+  private Provider<SiteInfo.SiteInfoView> localDataSourceProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -88,7 +88,7 @@ public final class DaggerGambitDetailsComponent implements GambitDetailsComponen
     injectGambitDetailsActivity(activity);
   }
 
-  @g.i.b.a.a
+  @com.google.errorprone.annotations.CanIgnoreReturnValue
   private GambitDetailsActivity injectGambitDetailsActivity(
       GambitDetailsActivity instance) {
     // The first get() builds the whole model, data source, view and presenter chain. Injecting
@@ -100,7 +100,7 @@ public final class DaggerGambitDetailsComponent implements GambitDetailsComponen
   public static final class Builder {
     private GambitDetailsModule module;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -113,7 +113,7 @@ public final class DaggerGambitDetailsComponent implements GambitDetailsComponen
         throw new IllegalStateException(GambitDetailsModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerGambitDetailsComponent(this);
     }
@@ -128,7 +128,7 @@ public final class DaggerGambitDetailsComponent implements GambitDetailsComponen
     }
 
     
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -138,44 +138,44 @@ public final class DaggerGambitDetailsComponent implements GambitDetailsComponen
    * Adapts appComponent.j() to a Provider. A null result throws NullPointerException with the
    * message below rather than reaching a factory.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -184,30 +184,30 @@ public final class DaggerGambitDetailsComponent implements GambitDetailsComponen
    * each get().
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,9 +3,9 @@ package com.bradabex.hongbao.di.component;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
-import com.bradabex.hongbao.feature.main.contract.GameCenterContract;
+import com.bradabex.hongbao.contract2.BannerAd;
 import com.bradabex.hongbao.di.provider.GameCenterModule;
-import com.bradabex.hongbao.feature.main.di.module.GameCenterProvidesFactory;
+import com.bradabex.hongbao.di.provider.GameCenterPresenterFactory;
 import com.bradabex.hongbao.di.provider.GameCenterViewFactory;
 import com.bradabex.hongbao.module.main.model.BannerModelFactory;
 import com.bradabex.hongbao.module.main.model.GameCenterModel;
@@ -45,9 +45,9 @@ public final class DaggerGameCenterComponent implements GameCenterComponent {
 
   private Provider<GameCenterModel> modelProvider;
 
-  private Provider<GameCenterContract.Model> dataSourceProvider;
+  private Provider<BannerAd.BannerAdModel> dataSourceProvider;
 
-  private Provider<GameCenterContract.View> localDataSourceProvider;
+  private Provider<BannerAd.BannerAdView> localDataSourceProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -102,7 +102,7 @@ public final class DaggerGameCenterComponent implements GameCenterComponent {
                 bannerModelFactory,
                 codeModelFactory));
     this.dataSourceProvider =
-        DoubleCheck.provider(GameCenterProvidesFactory.create(builder.module, modelProvider));
+        DoubleCheck.provider(GameCenterPresenterFactory.create(builder.module, modelProvider));
     this.localDataSourceProvider = DoubleCheck.provider(GameCenterViewFactory.create(builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
@@ -123,7 +123,7 @@ public final class DaggerGameCenterComponent implements GameCenterComponent {
     injectGameCenterActivity(activity);
   }
 
-  @g.i.b.a.a
+  @com.google.errorprone.annotations.CanIgnoreReturnValue
   private GameCenterActivity injectGameCenterActivity(
       GameCenterActivity instance) {
     // Injecting twice through one component gives the activity the same presenter both times.
@@ -134,7 +134,7 @@ public final class DaggerGameCenterComponent implements GameCenterComponent {
   public static final class Builder {
     private GameCenterModule module;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -148,7 +148,7 @@ public final class DaggerGameCenterComponent implements GameCenterComponent {
         throw new IllegalStateException(GameCenterModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerGameCenterComponent(this);
     }
@@ -163,7 +163,7 @@ public final class DaggerGameCenterComponent implements GameCenterComponent {
     }
 
     
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -173,72 +173,72 @@ public final class DaggerGameCenterComponent implements GameCenterComponent {
    * A null result from appComponent.j() throws NullPointerException with the message below before
    * any model receives it.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

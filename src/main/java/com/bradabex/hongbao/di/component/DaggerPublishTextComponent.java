@@ -2,9 +2,8 @@ package com.bradabex.hongbao.di.component;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.feature.main.contract.PublishTextContract;
+import com.bradabex.hongbao.contract2.Submit;
 import com.bradabex.hongbao.di.provider.PublishTextModule;
-import com.bradabex.hongbao.feature.main.di.module.PublishTextProvidesFactory;
 import com.bradabex.hongbao.di.provider.PublishTextViewFactory;
 import com.bradabex.hongbao.module.main.model.PublishTextModel;
 import com.bradabex.hongbao.module.main.model.PublishTextModelFactory;
@@ -32,9 +31,9 @@ public final class DaggerPublishTextComponent implements PublishTextComponent {
 
   private Provider<PublishTextModel> modelProvider;
 
-  private Provider<PublishTextContract.Model> dataSourceProvider;
+  private Provider<Submit.SubmitModel> dataSourceProvider;
 
-  private Provider<PublishTextContract.View> localDataSourceProvider;
+  private Provider<Submit.SubmitView> localDataSourceProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -67,7 +66,7 @@ public final class DaggerPublishTextComponent implements PublishTextComponent {
             PublishTextModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.dataSourceProvider =
-        DoubleCheck.provider(PublishTextProvidesFactory.create(builder.module, modelProvider));
+        DoubleCheck.provider(com.bradabex.hongbao.di.provider.PublishTextModelFactory.create(builder.module, modelProvider));
     // The view binding is taken from the module alone and does not depend on the model chain.
     this.localDataSourceProvider =
         DoubleCheck.provider(PublishTextViewFactory.create(builder.module));
@@ -88,19 +87,19 @@ public final class DaggerPublishTextComponent implements PublishTextComponent {
     injectPublishTextFragment(fragment);
   }
 
-  @g.i.b.a.a
+  @com.google.errorprone.annotations.CanIgnoreReturnValue
   private PublishTextFragment injectPublishTextFragment(
       PublishTextFragment instance) {
     // Only the presenter is set on the fragment. The first get() creates it along with its model
     // chain, and later injections through this component receive the same object.
-    com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   public static final class Builder {
     private PublishTextModule module;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -114,7 +113,7 @@ public final class DaggerPublishTextComponent implements PublishTextComponent {
         throw new IllegalStateException(PublishTextModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerPublishTextComponent(this);
     }
@@ -129,7 +128,7 @@ public final class DaggerPublishTextComponent implements PublishTextComponent {
     }
 
     
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -139,72 +138,72 @@ public final class DaggerPublishTextComponent implements PublishTextComponent {
    * A null from appComponent.j() throws NullPointerException with the message below instead of
    * propagating into the model.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -43,7 +43,7 @@ public final class DaggerRegressComponent implements RegressComponent {
    * Only injectCodePresenter reads this. The providers hold their own reference to the same
    * builder value.
    */
-  private com.jess.arms.b.a.a appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private Provider<RegressModel> regressModelProvider;
 
@@ -145,17 +145,17 @@ public final class DaggerRegressComponent implements RegressComponent {
     CodePresenterMembersInjector.injectRxErrorHandler(
         instance,
         Preconditions.checkNotNull(
-            appComponent.g(),
+            appComponent.rxErrorHandler(),
             "Cannot return null from a non-@Nullable component method"));
     CodePresenterMembersInjector.injectApplication(
         instance,
         Preconditions.checkNotNull(
-            appComponent.d(),
+            appComponent.application(),
             "Cannot return null from a non-@Nullable component method"));
     CodePresenterMembersInjector.injectAppManager(
         instance,
         Preconditions.checkNotNull(
-            appComponent.a(),
+            appComponent.appManager(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -174,7 +174,7 @@ public final class DaggerRegressComponent implements RegressComponent {
 
     private UnionAdModule unionAdModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private DaggerRegressComponentBuilder() {}
 
@@ -189,7 +189,7 @@ public final class DaggerRegressComponent implements RegressComponent {
         throw new IllegalStateException(UnionAdModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerRegressComponent(this);
     }
@@ -207,7 +207,7 @@ public final class DaggerRegressComponent implements RegressComponent {
       return this;
     }
 
-    public DaggerRegressComponentBuilder appComponent(com.jess.arms.b.a.a appComponent) {
+    public DaggerRegressComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -217,32 +217,32 @@ public final class DaggerRegressComponent implements RegressComponent {
    * Not cached: every get() calls appComponent.j() again and throws NullPointerException if it
    * returns null.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(),
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -252,46 +252,46 @@ public final class DaggerRegressComponent implements RegressComponent {
    * through this provider.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -7,7 +7,7 @@ import com.bradabex.hongbao.module.account.contract.CaptchaContract;
 import com.bradabex.hongbao.account.module.CaptchaModelFactory;
 import com.bradabex.hongbao.account.module.CaptchaModule;
 import com.bradabex.hongbao.account.module.CaptchaViewFactory;
-import com.bradabex.hongbao.feature.main.contract.VerifyMobileContract;
+import com.bradabex.hongbao.contract2.Reward2;
 import com.bradabex.hongbao.di.provider.VerifyMobileModule;
 import com.bradabex.hongbao.di.provider.VerifyServiceFactory;
 import com.bradabex.hongbao.module.account.model.CaptchaModel;
@@ -42,9 +42,9 @@ public final class DaggerVerifyMobileComponent implements VerifyMobileComponent 
 
   private Provider<VerifyMobileModel> modelProvider;
 
-  private Provider<VerifyMobileContract.Model> dataSourceProvider;
+  private Provider<Reward2.RewardModel> dataSourceProvider;
 
-  private Provider<VerifyMobileContract.View> localDataSourceProvider;
+  private Provider<Reward2.RewardView> localDataSourceProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -56,7 +56,7 @@ public final class DaggerVerifyMobileComponent implements VerifyMobileComponent 
 
   private Provider<CaptchaContract.Model> captchaDataSourceProvider;
 
-  private Provider<CaptchaContract.View> captchaLocalDataSourceProvider;
+  private Provider<CaptchaContract.View2> captchaLocalDataSourceProvider;
 
   private Provider<CaptchaPresenter> captchaPresenterProvider;
 
@@ -87,7 +87,7 @@ public final class DaggerVerifyMobileComponent implements VerifyMobileComponent 
     // imported from another package.
     this.dataSourceProvider =
         DoubleCheck.provider(
-            com.bradabex.hongbao.feature.main.di.module.VerifyMobileModelFactory.create(
+            com.bradabex.hongbao.di.provider.VerifyMobileModelFactory.create(
                 builder.module, modelProvider));
     this.localDataSourceProvider =
         DoubleCheck.provider(VerifyServiceFactory.create(builder.module));
@@ -126,7 +126,7 @@ public final class DaggerVerifyMobileComponent implements VerifyMobileComponent 
     injectVerifyMobileActivity(activity);
   }
 
-  @g.i.b.a.a
+  @com.google.errorprone.annotations.CanIgnoreReturnValue
   private VerifyMobileActivity injectVerifyMobileActivity(
       VerifyMobileActivity instance) {
     // The main presenter is set first and the captcha presenter second. Each comes from its own
@@ -142,7 +142,7 @@ public final class DaggerVerifyMobileComponent implements VerifyMobileComponent 
 
     private CaptchaModule captchaModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -159,7 +159,7 @@ public final class DaggerVerifyMobileComponent implements VerifyMobileComponent 
         throw new IllegalStateException(CaptchaModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerVerifyMobileComponent(this);
     }
@@ -180,7 +180,7 @@ public final class DaggerVerifyMobileComponent implements VerifyMobileComponent 
     }
 
     
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -190,44 +190,44 @@ public final class DaggerVerifyMobileComponent implements VerifyMobileComponent 
    * A null result from appComponent.j() throws NullPointerException with the message below, so the
    * models never receive null.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -236,30 +236,30 @@ public final class DaggerVerifyMobileComponent implements VerifyMobileComponent 
    * calls appComponent.g() separately.
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

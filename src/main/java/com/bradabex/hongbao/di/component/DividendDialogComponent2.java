@@ -6,11 +6,11 @@ import com.bradabex.hongbao.module.main.ui.dialog.DividendDialogFrag;
 import dagger.Component;
 
 /**
- * Building needs a com.jess.arms.b.a.a instance, and the remaining bindings come from
+ * Building needs a com.jess.arms.di.component.AppComponent instance, and the remaining bindings come from
  * DividendModule.
  */
-@com.jess.arms.b.c.b
-@Component(dependencies = {com.jess.arms.b.a.a.class}, modules = {DividendModule.class})
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = {com.jess.arms.di.component.AppComponent.class}, modules = {DividendModule.class})
 public interface DividendDialogComponent2 {
     void inject(DividendDialogFrag dialogFrag);
 }

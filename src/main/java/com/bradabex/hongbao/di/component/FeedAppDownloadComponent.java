@@ -5,7 +5,6 @@ import android.app.Application;
 import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
 import com.bradabex.hongbao.contract2.CloseAd;
 import com.bradabex.hongbao.di.provider.FeedAppDownloadModule;
-import com.bradabex.hongbao.di.provider.FeedAppDownloadProvideFactory;
 import com.bradabex.hongbao.di.provider.ProvideRecordViewFactory;
 import com.bradabex.hongbao.module.main.model.FeedAppDownloadModel;
 import com.bradabex.hongbao.module.main.model.FeedAppDownloadModelFactory;
@@ -59,7 +58,7 @@ public final class FeedAppDownloadComponent implements FeedAppDownloadComponent2
   public static final class Builder {
     private FeedAppDownloadModule feedAppDownloadModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -69,7 +68,7 @@ public final class FeedAppDownloadComponent implements FeedAppDownloadComponent2
         throw new IllegalStateException(FeedAppDownloadModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new FeedAppDownloadComponent(this);
     }
@@ -80,7 +79,7 @@ public final class FeedAppDownloadComponent implements FeedAppDownloadComponent2
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -90,68 +89,68 @@ public final class FeedAppDownloadComponent implements FeedAppDownloadComponent2
    * Not cached, so each get() calls appComponent.j() again. A null return throws
    * NullPointerException instead of passing null on.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -170,7 +169,7 @@ public final class FeedAppDownloadComponent implements FeedAppDownloadComponent2
     // DoubleCheck keeps the first model it builds, so all later requests share that instance.
     this.feedAppDownloadModelProvider = DoubleCheck.provider(FeedAppDownloadModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
 
-    this.serviceProvider = DoubleCheck.provider(FeedAppDownloadProvideFactory.create(builder.feedAppDownloadModule, feedAppDownloadModelProvider));
+    this.serviceProvider = DoubleCheck.provider(com.bradabex.hongbao.di.provider.FeedAppDownloadModelFactory.create(builder.feedAppDownloadModule, feedAppDownloadModelProvider));
 
     // The view binding comes only from the module and is cached like the model.
     this.cacheProvider = DoubleCheck.provider(ProvideRecordViewFactory.create(builder.feedAppDownloadModule));
@@ -189,7 +188,7 @@ public final class FeedAppDownloadComponent implements FeedAppDownloadComponent2
     injectFeedAppDownloadFragment(feedFragment);
   }
 
-  @g.i.b.a.a
+  @com.google.errorprone.annotations.CanIgnoreReturnValue
   private FeedAppDownloadFragment injectFeedAppDownloadFragment(FeedAppDownloadFragment instance) {
     // Works with BaseDialogFragmentInjector, not the activity injector, because the target is a
     // dialog fragment.

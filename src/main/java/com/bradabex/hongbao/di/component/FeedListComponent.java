@@ -23,15 +23,15 @@ import com.bradabex.hongbao.module.main.ui.fragment.FeedListFragmentInjector;
 import com.bradabex.hongbao.contract.FeedContract;
 import com.bradabex.hongbao.di.feed.FeedFactory;
 import com.bradabex.hongbao.di.feed.FeedModule;
-import com.bradabex.hongbao.mvp.feed.di.module.FeedViewFactory;
-import com.bradabex.hongbao.mvp.main.contract.FeedListContract;
-import com.bradabex.hongbao.mvp.main.contract.LikeContract;
+import com.bradabex.hongbao.di.feed.FeedRepoFactory;
+import com.bradabex.hongbao.contract2.Feed2;
+import com.bradabex.hongbao.contract2.CheckInContract;
 import com.bradabex.hongbao.di.provider.FeedListFactory;
 import com.bradabex.hongbao.di.provider.FeedListModule;
-import com.bradabex.hongbao.mvp.main.di.module.FeedListViewFactory;
+import com.bradabex.hongbao.di.provider.ThirdViewFactory;
 import com.bradabex.hongbao.di.provider.LikeContractFactory;
 import com.bradabex.hongbao.di.provider.LikeModule;
-import com.bradabex.hongbao.mvp.main.di.module.LikeViewFactory;
+import com.bradabex.hongbao.di.provider.FirstContractFactory;
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
@@ -50,7 +50,7 @@ public final class FeedListComponent implements FeedListComponent2 {
    */
   private LikeModule likeModule;
 
-  private com.jess.arms.b.a.a appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private FeedModule feedModule;
 
@@ -60,9 +60,9 @@ public final class FeedListComponent implements FeedListComponent2 {
    */
   private Provider<FeedListModel> feedListModelProvider;
 
-  private Provider<FeedListContract.Model> feedListRepositoryProvider;
+  private Provider<Feed2.FeedModel2> feedListRepositoryProvider;
 
-  private Provider<FeedListContract.View> feedListViewProvider;
+  private Provider<Feed2.FeedView> feedListViewProvider;
 
   /**
    * These wrappers only hold a reference. They call the app component on every get and keep
@@ -95,7 +95,7 @@ public final class FeedListComponent implements FeedListComponent2 {
   private FeedModel createFeedModel() {
     return injectFeedModel(
         FeedModelFactory.newInstance(
-            Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+            Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -104,44 +104,44 @@ public final class FeedListComponent implements FeedListComponent2 {
    */
   private LikeModel injectLikeModel(LikeModel instance) {
     LikeModel_MembersInjector.injectGson(
-        instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+        instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
     LikeModel_MembersInjector.injectApplication(
-        instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private FeedModel injectFeedModel(FeedModel instance) {
-    FeedModelMembersInjector.injectGson(
-        instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
-    FeedModelMembersInjector.injectApplication(
-        instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    FeedModelMembersInjector.injectMGson(
+        instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+    FeedModelMembersInjector.injectMApplication(
+        instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private LikePresenter injectLikePresenter(LikePresenter instance) {
     LikePresenterMembersInjector.injectErrorHandler(
-        instance, Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
+        instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     LikePresenterMembersInjector.injectApplication(
-        instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     LikePresenterMembersInjector.injectAppManager(
-        instance, Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+        instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private FeedPresenter injectFeedPresenter(FeedPresenter instance) {
     FeedPresenterMembersInjector.injectErrorHandler(
-        instance, Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
+        instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     FeedPresenterMembersInjector.injectApplication(
-        instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     FeedPresenterMembersInjector.injectAppManager(
-        instance, Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+        instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private LikeModel createLikeModel() {
     return injectLikeModel(
         LikeModelFactory.newInstance(
-            Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+            Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -151,11 +151,11 @@ public final class FeedListComponent implements FeedListComponent2 {
   private LikePresenter createLikePresenter() {
     return injectLikePresenter(
         LikePresenterFactory.newInstance(
-            createLikeRepository(), LikeViewFactory.provideLikeView(likeModule)));
+            createLikeRepository(), FirstContractFactory.provideChecked(likeModule)));
   }
 
-  private LikeContract.Model createLikeRepository() {
-    return LikeContractFactory.provideLikeContract(likeModule, createLikeModel());
+  private CheckInContract.Model createLikeRepository() {
+    return LikeContractFactory.provideContract(likeModule, createLikeModel());
   }
 
   /**
@@ -164,11 +164,11 @@ public final class FeedListComponent implements FeedListComponent2 {
    */
   private FeedPresenter createFeedPresenter() {
     return injectFeedPresenter(
-        FeedPresenterFactory.newInstance(createFeedRepository(), FeedViewFactory.provideFeedView(feedModule)));
+        FeedPresenterFactory.newInstance(createFeedRepository(), FeedRepoFactory.proxyProvideRepository(feedModule)));
   }
 
   private FeedContract.Model createFeedRepository() {
-    return FeedFactory.provideFeed(feedModule, createFeedModel());
+    return FeedFactory.proxyProvideFeed(feedModule, createFeedModel());
   }
 
   /**
@@ -187,7 +187,7 @@ public final class FeedListComponent implements FeedListComponent2 {
     this.feedListRepositoryProvider =
         DoubleCheck.provider(FeedListFactory.create(builder.feedListModule, feedListModelProvider));
     this.feedListViewProvider =
-        DoubleCheck.provider(FeedListViewFactory.create(builder.feedListModule));
+        DoubleCheck.provider(ThirdViewFactory.create(builder.feedListModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is built from the scoped repository and view, so all three stay the same
@@ -208,7 +208,7 @@ public final class FeedListComponent implements FeedListComponent2 {
   }
 
   @Override
-  public void injectFragment(FeedListFragment fragment) {
+  public void inject(FeedListFragment fragment) {
     injectFeedListFragment(fragment);
   }
 
@@ -217,7 +217,7 @@ public final class FeedListComponent implements FeedListComponent2 {
    * Injecting the same fragment twice keeps the list presenter but replaces the other two.
    */
   private FeedListFragment injectFeedListFragment(FeedListFragment instance) {
-    com.jess.arms.base.e_2.a(instance, feedListPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, feedListPresenterProvider.get());
     FeedListFragmentInjector.injectLikePresenter(instance, createLikePresenter());
     FeedListFragmentInjector.injectFeedPresenter(instance, createFeedPresenter());
     return instance;
@@ -231,7 +231,7 @@ public final class FeedListComponent implements FeedListComponent2 {
 
     private FeedModule feedModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -253,7 +253,7 @@ public final class FeedListComponent implements FeedListComponent2 {
                 + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new FeedListComponent(this);
     }
@@ -277,75 +277,75 @@ public final class FeedListComponent implements FeedListComponent2 {
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

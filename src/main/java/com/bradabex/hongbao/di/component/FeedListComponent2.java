@@ -7,17 +7,17 @@ import com.bradabex.hongbao.module.main.ui.fragment.FeedListFragment;
 
 /**
  * Declaration only: injects FeedListFragment from FeedListModule, LikeModule, FeedModule and the
- * com.jess.arms.b.a.a dependency.
+ * com.jess.arms.di.component.AppComponent dependency.
  */
-@h.d(
+@dagger.Component(
     modules = {
         FeedListModule.class,
         LikeModule.class,
         FeedModule.class
     },
-    dependencies = com.jess.arms.b.a.a.class
+    dependencies = com.jess.arms.di.component.AppComponent.class
 )
-@com.jess.arms.b.c.b
+@com.jess.arms.di.scope.FragmentScope
 public interface FeedListComponent2 {
   void inject(FeedListFragment fragment);
 }

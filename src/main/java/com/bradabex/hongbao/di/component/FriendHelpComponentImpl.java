@@ -2,27 +2,27 @@ package com.bradabex.hongbao.di.component;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.app.base.BaseDialogFragment_MembersInjector;
-import com.bradabex.hongbao.feature.main.contract.FriendHelpContract;
+import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
+import com.bradabex.hongbao.contract2.EventDetail;
 import com.bradabex.hongbao.di.provider.FriendHelpModule;
-import com.bradabex.hongbao.feature.main.di.module.FriendHelpModule_ProvideFriendHelpModelFactory;
-import com.bradabex.hongbao.feature.main.di.module.FriendHelpModule_ProvideFriendHelpViewFactory;
+import com.bradabex.hongbao.di.provider.FriendHelpModelFactory;
+import com.bradabex.hongbao.di.provider.FriendHelpViewFactory;
 import com.bradabex.hongbao.feature.union.contract.UnionAdContract;
-import com.bradabex.hongbao.feature.union.di.module.CodeContractProvider_ProvidesServiceFactory;
+import com.bradabex.hongbao.feature.union.di.module.CodeContractProvider;
 import com.bradabex.hongbao.feature.union.di.module.UnionAdModule;
-import com.bradabex.hongbao.feature.union.di.module.ViewContractProvider_ProvidesViewFactory;
+import com.bradabex.hongbao.feature.union.di.module.ViewContractProvider;
 import com.bradabex.hongbao.module.main.model.FriendHelpModel;
 import com.bradabex.hongbao.module.main.model.FriendHelpModel_Factory;
 import com.bradabex.hongbao.module.main.presenter.FriendHelpPresenter;
-import com.bradabex.hongbao.module.main.presenter.FriendHelpPresenter_Factory;
+import com.bradabex.hongbao.module.main.presenter.FriendHelpPresenterFactory;
 import com.bradabex.hongbao.module.main.ui.dialog.FriendHelpDialog;
-import com.bradabex.hongbao.module.main.ui.dialog.FriendHelpDialog_MembersInjector;
-import com.bradabex.hongbao.module.union.model.CodeDataSource_Factory;
-import com.bradabex.hongbao.module.union.model.GDTAdModel_Factory;
-import com.bradabex.hongbao.module.union.model.TTAdModel_Factory;
+import com.bradabex.hongbao.module.main.ui.dialog.FriendHelpDialogMembersInjector;
+import com.bradabex.hongbao.module.union.model.CodeModelFactory;
+import com.bradabex.hongbao.module.union.model.GDTAdModelFactory;
+import com.bradabex.hongbao.module.union.model.TTAdModelFactory;
 import com.bradabex.hongbao.module.union.presenter.CodePresenter;
-import com.bradabex.hongbao.module.union.presenter.CodePresenter_Factory;
-import com.bradabex.hongbao.module.union.presenter.CodePresenter_MembersInjector;
+import com.bradabex.hongbao.module.union.presenter.CodePresenterFactory;
+import com.bradabex.hongbao.module.union.presenter.CodePresenterMembersInjector;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
@@ -49,9 +49,9 @@ public final class FriendHelpComponentImpl implements FriendHelpDialogComponent 
 
   private Provider<FriendHelpModel> friendHelpModelProvider;
 
-  private Provider<FriendHelpContract.Model> contractModelProvider;
+  private Provider<EventDetail.EventDetailModel> contractModelProvider;
 
-  private Provider<FriendHelpContract.View> contractViewProvider;
+  private Provider<EventDetail.EventDetailView> contractViewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -59,13 +59,13 @@ public final class FriendHelpComponentImpl implements FriendHelpDialogComponent 
 
   private Provider<FriendHelpPresenter> friendHelpPresenterProvider;
 
-  private TTAdModel_Factory unionModelProvider;
+  private TTAdModelFactory unionModelProvider;
 
-  private GDTAdModel_Factory unionGDTAdModelProvider;
+  private GDTAdModelFactory unionGDTAdModelProvider;
 
-  private CodeDataSource_Factory unionAdDataSourceProvider;
+  private CodeModelFactory unionAdDataSourceProvider;
 
-  private Provider<UnionAdContract.UnionAdService> unionAdServiceProvider;
+  private Provider<UnionAdContract.UnionAdModel> unionAdServiceProvider;
 
   private Provider<UnionAdContract.UnionAdView> unionAdViewProvider;
 
@@ -99,18 +99,18 @@ public final class FriendHelpComponentImpl implements FriendHelpDialogComponent 
                     gsonProvider,
                     applicationProvider));
     this.contractModelProvider =
-        DoubleCheck.provider(FriendHelpModule_ProvideFriendHelpModelFactory.create(
+        DoubleCheck.provider(FriendHelpModelFactory.create(
                     builder.friendHelpModule,
                     friendHelpModelProvider));
     this.contractViewProvider =
-        DoubleCheck.provider(FriendHelpModule_ProvideFriendHelpViewFactory.create(
+        DoubleCheck.provider(FriendHelpViewFactory.create(
                     builder.friendHelpModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter takes the cached model and view, so every dialog injected by this component
     // sees the same pair.
     this.friendHelpPresenterProvider =
-        DoubleCheck.provider(FriendHelpPresenter_Factory.create(
+        DoubleCheck.provider(FriendHelpPresenterFactory.create(
                     contractModelProvider,
                     contractViewProvider,
                     errorHandlerProvider,
@@ -119,17 +119,17 @@ public final class FriendHelpComponentImpl implements FriendHelpDialogComponent 
     // These are plain factories, so each get() creates a new ad model or data source. They feed
     // only the ad service below.
     this.unionModelProvider =
-        TTAdModel_Factory.create(
+        TTAdModelFactory.create(
                     repositoryManagerProvider,
                     gsonProvider,
                     applicationProvider);
     this.unionGDTAdModelProvider =
-        GDTAdModel_Factory.create(
+        GDTAdModelFactory.create(
                     repositoryManagerProvider,
                     gsonProvider,
                     applicationProvider);
     this.unionAdDataSourceProvider =
-        CodeDataSource_Factory.create(
+        CodeModelFactory.create(
                     repositoryManagerProvider,
                     gsonProvider,
                     applicationProvider,
@@ -137,11 +137,11 @@ public final class FriendHelpComponentImpl implements FriendHelpDialogComponent 
                     unionGDTAdModelProvider);
     // Cached, so successive CodePresenters from this component share one service and one view.
     this.unionAdServiceProvider =
-        DoubleCheck.provider(CodeContractProvider_ProvidesServiceFactory.create(
+        DoubleCheck.provider(CodeContractProvider.create(
                     builder.unionAdModule,
                     unionAdDataSourceProvider));
     this.unionAdViewProvider =
-        DoubleCheck.provider(ViewContractProvider_ProvidesViewFactory.create(
+        DoubleCheck.provider(ViewContractProvider.create(
                     builder.unionAdModule));
     // Assigned last. It is used only by injectCodePresenter, which reads appComponent directly.
     this.appComponent = builder.appComponent;
@@ -158,8 +158,8 @@ public final class FriendHelpComponentImpl implements FriendHelpDialogComponent 
    */
   @CanIgnoreReturnValue
   private FriendHelpDialog injectDialog(FriendHelpDialog instance) {
-    BaseDialogFragment_MembersInjector.injectPresenter(instance, friendHelpPresenterProvider.get());
-    FriendHelpDialog_MembersInjector.injectCodePresenter(instance, codePresenter());
+    BaseDialogFragmentInjector.injectPresenter(instance, friendHelpPresenterProvider.get());
+    FriendHelpDialogMembersInjector.injectCodePresenter(instance, codePresenter());
     return instance;
   }
 
@@ -168,7 +168,7 @@ public final class FriendHelpComponentImpl implements FriendHelpDialogComponent 
    */
   private CodePresenter codePresenter() {
     return injectCodePresenter(
-        CodePresenter_Factory.newInstance(unionAdServiceProvider.get(), unionAdViewProvider.get()));
+        CodePresenterFactory.newInstance(unionAdServiceProvider.get(), unionAdViewProvider.get()));
   }
 
   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
@@ -241,9 +241,9 @@ public final class FriendHelpComponentImpl implements FriendHelpDialogComponent 
    */
   @CanIgnoreReturnValue
   private CodePresenter injectCodePresenter(CodePresenter instance) {
-    CodePresenter_MembersInjector.injectRxErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-    CodePresenter_MembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
-    CodePresenter_MembersInjector.injectAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
+    CodePresenterMembersInjector.injectRxErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    CodePresenterMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+    CodePresenterMembersInjector.injectAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -265,7 +265,7 @@ public final class FriendHelpComponentImpl implements FriendHelpDialogComponent 
      *
      * @param friendHelpModule module to be set
      */
-    public FriendHelpComponentBuilder setFriendHelpModule(
+    public FriendHelpComponentBuilder friendHelpModule(
         FriendHelpModule friendHelpModule) {
       // Rejects null immediately. A module that is never set is caught only in build().
       this.friendHelpModule = Preconditions.checkNotNull(friendHelpModule);
@@ -277,7 +277,7 @@ public final class FriendHelpComponentImpl implements FriendHelpDialogComponent 
      *
      * @param unionAdModule module to be set
      */
-    public FriendHelpComponentBuilder setPresenterModule(
+    public FriendHelpComponentBuilder unionAdModule(
         UnionAdModule unionAdModule) {
       this.unionAdModule = Preconditions.checkNotNull(unionAdModule);
       return this;
@@ -288,7 +288,7 @@ public final class FriendHelpComponentImpl implements FriendHelpDialogComponent 
      *
      * @param appComponent AppComponent
      */
-    public FriendHelpComponentBuilder setAppComponent(AppComponent appComponent) {
+    public FriendHelpComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

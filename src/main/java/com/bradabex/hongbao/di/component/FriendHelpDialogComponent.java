@@ -9,8 +9,8 @@ import dagger.Component;
 /**
  * Dialog graph built from both listed modules, plus whatever the dependency component exposes.
  */
-@com.jess.arms.b.c.b
-@Component(dependencies = com.jess.arms.b.a.a.class, modules = {
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = {
         FriendHelpModule.class,
         UnionAdModule.class
 })

@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Dialog graph from FriendHelpSucceedModule; building it requires the dependency component.
  */
-@com.jess.arms.b.c.b
-@Component(dependencies = com.jess.arms.b.a.a.class, modules = FriendHelpSucceedModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = FriendHelpSucceedModule.class)
 public interface FriendHelpSucceedDialogComponent {
 
     void inject(FriendHelpSucceedDialog dialog);

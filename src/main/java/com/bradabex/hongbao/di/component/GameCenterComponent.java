@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Requires GameCenterModule and the app component, and fills GameCenterActivity.
  */
-@com.jess.arms.b.c.a
-@Component(modules = GameCenterModule.class, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = GameCenterModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface GameCenterComponent {
     void inject(GameCenterActivity activity);
 

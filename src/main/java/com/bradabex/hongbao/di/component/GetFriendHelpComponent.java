@@ -3,10 +3,10 @@ package com.bradabex.hongbao.di.component;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
-import com.bradabex.hongbao.feature.main.contract.GetFriendHelpContract;
+import com.bradabex.hongbao.contract2.Bind;
 import com.bradabex.hongbao.di.provider.GetFriendHelpModule;
 import com.bradabex.hongbao.di.provider.ProvideFriendHelpContractFactory;
-import com.bradabex.hongbao.feature.main.di.module.ProvideFriendHelpViewFactory;
+import com.bradabex.hongbao.di.provider.ProvideBindViewFactory;
 import com.bradabex.hongbao.module.main.model.GetFriendHelpModel;
 import com.bradabex.hongbao.module.main.model.GetFriendHelpModelFactory;
 import com.bradabex.hongbao.module.main.presenter.GetFriendHelpPresenter;
@@ -14,9 +14,9 @@ import com.bradabex.hongbao.module.main.presenter.GetFriendHelpPresenterFactory;
 import com.bradabex.hongbao.module.main.ui.dialog.GetFriendHelpDialog;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -38,9 +38,9 @@ public final class GetFriendHelpComponent implements GetFriendHelpComponent2 {
 
     private Provider<GetFriendHelpModel> getFriendHelpModelProvider;
 
-    private Provider<GetFriendHelpContract.Model> modelContractProvider;
+    private Provider<Bind.BindModel> modelContractProvider;
 
-    private Provider<GetFriendHelpContract.View> viewContractProvider;
+    private Provider<Bind.BindView2> viewContractProvider;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -77,7 +77,7 @@ public final class GetFriendHelpComponent implements GetFriendHelpComponent2 {
                         .create(
                                 builder.module, getFriendHelpModelProvider));
         this.viewContractProvider =
-                DoubleCheck.provider(ProvideFriendHelpViewFactory.create(builder.module));
+                DoubleCheck.provider(ProvideBindViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         // Cached as well. The first injectDialog call builds it, and later calls reuse it.
@@ -107,7 +107,7 @@ public final class GetFriendHelpComponent implements GetFriendHelpComponent2 {
     public static final class Builder {
         private GetFriendHelpModule module;
 
-        private a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
@@ -122,7 +122,7 @@ public final class GetFriendHelpComponent implements GetFriendHelpComponent2 {
                         + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new GetFriendHelpComponent(this);
         }
@@ -131,86 +131,86 @@ public final class GetFriendHelpComponent implements GetFriendHelpComponent2 {
          * A null module throws NullPointerException at once. Calling this again replaces the
          * previous module.
          */
-        public Builder setModule(GetFriendHelpModule module) {
+        public Builder module(GetFriendHelpModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
-        public Builder setAppComponent(a appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<f_2> {
-        private final a appComponent;
+    private static class ImageLoaderProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
+        public AppManager get() {
             // Throws NullPointerException with this message if appComponent returns null. The
             // value is not cached.
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<k_2> {
-        private final a appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.j(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Requires GetFriendHelpModule and the app component, and fills GetFriendHelpDialog.
  */
-@com.jess.arms.b.c.b
-@Component(modules = GetFriendHelpModule.class, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = GetFriendHelpModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface GetFriendHelpComponent2 {
     void inject(GetFriendHelpDialog dialog);
 }

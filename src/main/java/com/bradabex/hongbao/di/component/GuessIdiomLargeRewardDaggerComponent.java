@@ -5,7 +5,6 @@ import android.app.Application;
 import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
 import com.bradabex.hongbao.contract2.Rank;
 import com.bradabex.hongbao.di.provider.GuessIdiomRewardModule;
-import com.bradabex.hongbao.feature.main.di.provider.GuessIdiomLargeRewardProvidesFactory;
 import com.bradabex.hongbao.di.provider.GuessIdiomLargeRewardViewFactory;
 import com.bradabex.hongbao.feature.union.contract.UnionAdContract;
 import com.bradabex.hongbao.feature.union.di.module.CodeContractProvider;
@@ -90,7 +89,7 @@ public final class GuessIdiomLargeRewardDaggerComponent implements GuessIdiomLar
             applicationProvider));
 
     this.guessIdiomLargeRewardApiProvider = dagger.internal.DoubleCheck.provider(
-        GuessIdiomLargeRewardProvidesFactory
+        com.bradabex.hongbao.di.provider.GuessIdiomLargeRewardModelFactory
             .create(builder.guessIdiomLargeRewardModule, guessIdiomLargeRewardModelProvider));
 
     this.guessIdiomLargeRewardDataProvider = dagger.internal.DoubleCheck.provider(
@@ -263,17 +262,17 @@ public final class GuessIdiomLargeRewardDaggerComponent implements GuessIdiomLar
     /**
      * Calling a setter again replaces the earlier value; only the last value before build counts.
      */
-    public GuessIdiomLargeRewardComponentBuilder setGuessIdiomLargeRewardModule(GuessIdiomRewardModule module) {
+    public GuessIdiomLargeRewardComponentBuilder module(GuessIdiomRewardModule module) {
       this.guessIdiomLargeRewardModule = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public GuessIdiomLargeRewardComponentBuilder setUnionAdModule(UnionAdModule module) {
+    public GuessIdiomLargeRewardComponentBuilder unionAdModule(UnionAdModule module) {
       this.unionAdModule = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public GuessIdiomLargeRewardComponentBuilder setAppComponent(AppComponent component) {
+    public GuessIdiomLargeRewardComponentBuilder appComponent(AppComponent component) {
       this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }

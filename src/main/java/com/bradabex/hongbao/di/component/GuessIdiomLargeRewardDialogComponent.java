@@ -7,9 +7,9 @@ import com.bradabex.hongbao.module.main.ui.dialog.GuessIdiomLargeRewardDialog;
 /**
  * Injection point for the dialog. Building it needs both listed modules and the listed dependency.
  */
-@com.jess.arms.b.c.b
-@h.d(modules = { GuessIdiomRewardModule.class, UnionAdModule.class },
-    dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(modules = { GuessIdiomRewardModule.class, UnionAdModule.class },
+    dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface GuessIdiomLargeRewardDialogComponent {
     void inject(GuessIdiomLargeRewardDialog guessIdiomLargeRewardDialog);
 }

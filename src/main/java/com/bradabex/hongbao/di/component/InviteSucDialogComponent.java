@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Depends on the app-level component and takes its bindings from InviteSucDialogModule.
  */
-@com.jess.arms.b.c.b
-@Component(dependencies = com.jess.arms.b.a.a.class, modules = InviteSucDialogModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = InviteSucDialogModule.class)
 public interface InviteSucDialogComponent {
 
     /**

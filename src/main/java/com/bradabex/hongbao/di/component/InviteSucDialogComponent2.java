@@ -19,8 +19,8 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import dagger.internal.g_2;
-import dagger.internal.s;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -65,7 +65,7 @@ public final class InviteSucDialogComponent2 implements InviteSucDialogComponent
     return new Builder();
   }
 
-  @g.i.b.a.a
+  @com.google.errorprone.annotations.CanIgnoreReturnValue
   private InviteSucDialogFrag injectInviteSucDialogFrag(InviteSucDialogFrag instance) {
     BaseDialogFragmentInjector.injectPresenter(instance, inviteSucDialogPresenterProvider.get());
     return instance;
@@ -80,9 +80,9 @@ public final class InviteSucDialogComponent2 implements InviteSucDialogComponent
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.inviteSucDialogModelProvider = g_2.b(InviteSucDialogModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.inviteSucDialogDataProvider = g_2.b(InviteSucDialogProvidesFactory.create(builder.inviteSucDialogModule, inviteSucDialogModelProvider));
-    this.inviteSucDialogRepositoryProvider = g_2.b(MainViewFactory.create(builder.inviteSucDialogModule));
+    this.inviteSucDialogModelProvider = DoubleCheck.provider(InviteSucDialogModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.inviteSucDialogDataProvider = DoubleCheck.provider(InviteSucDialogProvidesFactory.create(builder.inviteSucDialogModule, inviteSucDialogModelProvider));
+    this.inviteSucDialogRepositoryProvider = DoubleCheck.provider(MainViewFactory.create(builder.inviteSucDialogModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // These three are stored as plain factories, without the g_2.b wrapping that the other model
@@ -93,7 +93,7 @@ public final class InviteSucDialogComponent2 implements InviteSucDialogComponent
     this.unionInviteModel = CodeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider, unionTaskModel, unionUserModel);
     // This presenter takes six inputs, one more than the sibling components: unionInviteModel is
     // the extra one.
-    this.inviteSucDialogPresenterProvider = g_2.b(InviteSucDialogPresenterFactory.create(inviteSucDialogDataProvider, inviteSucDialogRepositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, unionInviteModel));
+    this.inviteSucDialogPresenterProvider = DoubleCheck.provider(InviteSucDialogPresenterFactory.create(inviteSucDialogDataProvider, inviteSucDialogRepositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, unionInviteModel));
   }
 
   @Override
@@ -104,7 +104,7 @@ public final class InviteSucDialogComponent2 implements InviteSucDialogComponent
   public static final class Builder {
     private InviteSucDialogModule inviteSucDialogModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -118,91 +118,91 @@ public final class InviteSucDialogComponent2 implements InviteSucDialogComponent
         throw new IllegalStateException(InviteSucDialogModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new InviteSucDialogComponent2(this);
     }
 
-    public Builder inviteSucDialogModule(InviteSucDialogModule inviteSucDialogModule) {
+    public Builder module(InviteSucDialogModule inviteSucDialogModule) {
       // Both setters return this so calls can be chained. A value set twice is simply replaced by
       // the later one.
-      this.inviteSucDialogModule = s.a(inviteSucDialogModule);
+      this.inviteSucDialogModule = Preconditions.checkNotNull(inviteSucDialogModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = s.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Reads com.jess.arms.d.f_2 from the app component on every get() call, not once at
+   * Reads com.jess.arms.integration.AppManager from the app component on every get() call, not once at
    * construction. The four adapters below follow the same pattern with other app-component
    * methods.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return s.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return s.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return s.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return s.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return s.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

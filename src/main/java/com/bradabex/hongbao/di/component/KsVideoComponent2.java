@@ -3,7 +3,6 @@ package com.bradabex.hongbao.di.component;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.ProfileContract;
-import com.bradabex.hongbao.feature.main.di.module.KsVideoModelProvideFactory;
 import com.bradabex.hongbao.di.provider.KsVideoModule;
 import com.bradabex.hongbao.di.provider.ProvideHomeModelFactory;
 import com.bradabex.hongbao.module.main.model.KsVideoModel;
@@ -15,8 +14,8 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import dagger.internal.g_2;
-import dagger.internal.s;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -54,9 +53,9 @@ public final class KsVideoComponent2 implements KsVideoComponent {
     return new Builder();
   }
 
-  @g.i.b.a.a
+  @com.google.errorprone.annotations.CanIgnoreReturnValue
   private KsVideoFragment injectKsVideoFragment(KsVideoFragment instance) {
-    com.jess.arms.base.e_2.a(instance, ksVideoPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, ksVideoPresenterProvider.get());
     return instance;
   }
 
@@ -68,13 +67,13 @@ public final class KsVideoComponent2 implements KsVideoComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.ksVideoModelProvider = g_2.b(KsVideoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.profileModelProvider = g_2.b(KsVideoModelProvideFactory.create(builder.ksVideoModule, ksVideoModelProvider));
+    this.ksVideoModelProvider = DoubleCheck.provider(KsVideoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.profileModelProvider = DoubleCheck.provider(com.bradabex.hongbao.di.provider.KsVideoPresenterFactory.create(builder.ksVideoModule, ksVideoModelProvider));
     // The view provider depends only on the module, not on any other provider built here.
-    this.profileViewProvider = g_2.b(ProvideHomeModelFactory.create(builder.ksVideoModule));
+    this.profileViewProvider = DoubleCheck.provider(ProvideHomeModelFactory.create(builder.ksVideoModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.ksVideoPresenterProvider = g_2.b(KsVideoPresenterFactory.create(profileModelProvider, profileViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider));
+    this.ksVideoPresenterProvider = DoubleCheck.provider(KsVideoPresenterFactory.create(profileModelProvider, profileViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider));
   }
 
   @Override
@@ -85,7 +84,7 @@ public final class KsVideoComponent2 implements KsVideoComponent {
   public static final class Builder {
     private KsVideoModule ksVideoModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -98,18 +97,18 @@ public final class KsVideoComponent2 implements KsVideoComponent {
         throw new IllegalStateException(KsVideoModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new KsVideoComponent2(this);
     }
 
     public Builder ksVideoModule(KsVideoModule ksVideoModule) {
-      this.ksVideoModule = s.a(ksVideoModule);
+      this.ksVideoModule = Preconditions.checkNotNull(ksVideoModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = s.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -118,68 +117,68 @@ public final class KsVideoComponent2 implements KsVideoComponent {
    * Delegates to the app component on each get() call. The same pattern is used by the other four
    * adapter classes in this file.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return s.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return s.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return s.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return s.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return s.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

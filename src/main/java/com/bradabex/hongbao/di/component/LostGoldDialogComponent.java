@@ -6,10 +6,10 @@ import com.bradabex.hongbao.module.main.ui.dialog.LostGoldDialog;
 import dagger.Component;
 
 /**
- * Requires a com.jess.arms.b.a.a instance and LostGoldModule to inject LostGoldDialog.
+ * Requires a com.jess.arms.di.component.AppComponent instance and LostGoldModule to inject LostGoldDialog.
  */
-@com.jess.arms.b.c.b
-@Component(dependencies = com.jess.arms.b.a.a.class, modules = LostGoldModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = LostGoldModule.class)
 public interface LostGoldDialogComponent {
 
     void inject(LostGoldDialog lostGoldDialog);

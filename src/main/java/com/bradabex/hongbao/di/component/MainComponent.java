@@ -7,11 +7,11 @@ import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
 import dagger.Component;
 
 /**
- * Combines MainModule and SettingsModule with the com.jess.arms.b.a.a dependency to inject
+ * Combines MainModule and SettingsModule with the com.jess.arms.di.component.AppComponent dependency to inject
  * MainActivity.
  */
-@com.jess.arms.b.c.a
-@Component(dependencies = com.jess.arms.b.a.a.class,modules = {MainModule.class, SettingsModule.class})
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class,modules = {MainModule.class, SettingsModule.class})
 public  interface MainComponent{
     void inject(MainActivity activity);
 }

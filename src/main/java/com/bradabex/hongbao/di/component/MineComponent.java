@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.bradabex.hongbao.contract2.UserInfoContract;
 import com.bradabex.hongbao.di.provider.MineModule;
-import com.bradabex.hongbao.di.provider.MineModuleModelFactory;
 import com.bradabex.hongbao.di.provider.TaskContractFactory;
 import com.bradabex.hongbao.module.main.model.MineModel;
 import com.bradabex.hongbao.module.main.model.MineModelFactory;
@@ -79,7 +78,7 @@ public final class MineComponent implements MineFragmentComponent{
     // this component's lifetime.
     this.mineModelProvider = DoubleCheck.provider(MineModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
 
-    this.modelProvider = DoubleCheck.provider(MineModuleModelFactory.create(builder.module, mineModelProvider));
+    this.modelProvider = DoubleCheck.provider(com.bradabex.hongbao.di.provider.MineModelFactory.create(builder.module, mineModelProvider));
 
     this.viewProvider = DoubleCheck.provider(TaskContractFactory.create(builder.module));
 
@@ -114,7 +113,7 @@ public final class MineComponent implements MineFragmentComponent{
    */
   private MineFragment injectFragment(MineFragment instance) {
     
-    com.jess.arms.base.e_2.a(instance, this.presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
     return instance;
   }
 
@@ -124,67 +123,67 @@ public final class MineComponent implements MineFragmentComponent{
    * throws NullPointerException with this message on null.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.b.a.a appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return Preconditions.checkNotNull(this.appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -192,7 +191,7 @@ public final class MineComponent implements MineFragmentComponent{
 
     private MineModule module;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -206,7 +205,7 @@ public final class MineComponent implements MineFragmentComponent{
         throw new IllegalStateException(MineModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new MineComponent(this);
     }
@@ -218,7 +217,7 @@ public final class MineComponent implements MineFragmentComponent{
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.di.feed.FeedModule;
-import com.bradabex.hongbao.contract2.Model;
-import com.bradabex.hongbao.feature.main.contract.msglist.View;
+import com.bradabex.hongbao.contract2.MsgListContract.Model;
+import com.bradabex.hongbao.contract2.MsgListContract.View2;
 import com.bradabex.hongbao.di.provider.MsgListModule;
 import com.bradabex.hongbao.di.provider.MsgListProvideFactory;
 import com.bradabex.hongbao.di.provider.MsgViewFactory;
@@ -37,7 +37,7 @@ public final class MsgListActivityComponent implements MsgListComponent {
 
   private Provider<Model> repositoryProvider;
 
-  private Provider<View> localRepositoryProvider;
+  private Provider<View2> localRepositoryProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -97,7 +97,7 @@ public final class MsgListActivityComponent implements MsgListComponent {
     injectMsgListActivity(activity);
   }
 
-  @g.i.b.a.a
+  @com.google.errorprone.annotations.CanIgnoreReturnValue
   private MsgListActivity injectMsgListActivity(MsgListActivity instance) {
     // Repeated injection through the same component reuses the same presenter.
     BaseActivityMembersInjector.injectPresenter(instance, msgListPresenterProvider.get());
@@ -107,7 +107,7 @@ public final class MsgListActivityComponent implements MsgListComponent {
   public static final class Builder {
     private MsgListModule msgListModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -125,7 +125,7 @@ public final class MsgListActivityComponent implements MsgListComponent {
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -141,7 +141,7 @@ public final class MsgListActivityComponent implements MsgListComponent {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new MsgListActivityComponent(this);
     }
@@ -151,75 +151,75 @@ public final class MsgListActivityComponent implements MsgListComponent {
    * Forwards appComponent.j() with no caching, so reuse is decided only by the DoubleCheck
    * wrappers that consume it.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -7,8 +7,8 @@ import com.bradabex.hongbao.module.mine.ui.activity.MsgListActivity;
 /**
  * The activity's bindings come from both MsgListModule and FeedModule.
  */
-@com.jess.arms.b.c.a
-@h.d(modules = {MsgListModule.class, FeedModule.class}, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = {MsgListModule.class, FeedModule.class}, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface MsgListComponent {
 
     void inject(MsgListActivity activity);

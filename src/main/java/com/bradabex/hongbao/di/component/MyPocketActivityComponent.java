@@ -3,11 +3,10 @@ package com.bradabex.hongbao.di.component;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
-import com.bradabex.hongbao.contract2.Model;
-import com.bradabex.hongbao.feature.main.contract.mypocket.View;
+import com.bradabex.hongbao.contract2.AdMenu;
 import com.bradabex.hongbao.di.provider.MyPocketModule;
 import com.bradabex.hongbao.di.provider.ProvideMyPocketContractFactory;
-import com.bradabex.hongbao.feature.main.di.module.ProvideMyPocketViewFactory;
+import com.bradabex.hongbao.di.provider.ProvideMyPocketViewFactory;
 import com.bradabex.hongbao.module.main.model.MyPocketModel;
 import com.bradabex.hongbao.module.main.model.MyPocketModelFactory;
 import com.bradabex.hongbao.module.main.presenter.MyPocketPresenter;
@@ -34,9 +33,9 @@ public final class MyPocketActivityComponent implements MyPocketComponent {
 
   private Provider<MyPocketModel> myPocketModelProvider;
 
-  private Provider<Model> repositoryProvider;
+  private Provider<AdMenu.AdMenuModel> repositoryProvider;
 
-  private Provider<View> localRepositoryProvider;
+  private Provider<AdMenu.AdMenuView> localRepositoryProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -96,7 +95,7 @@ public final class MyPocketActivityComponent implements MyPocketComponent {
     injectMyPocketActivity(activity);
   }
 
-  @g.i.b.a.a
+  @com.google.errorprone.annotations.CanIgnoreReturnValue
   private MyPocketActivity injectMyPocketActivity(MyPocketActivity instance) {
     // Repeated inject calls on one component hand out the same presenter.
     BaseActivityMembersInjector.injectPresenter(instance, myPocketPresenterProvider.get());
@@ -106,7 +105,7 @@ public final class MyPocketActivityComponent implements MyPocketComponent {
   public static final class Builder {
     private MyPocketModule myPocketModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -115,7 +114,7 @@ public final class MyPocketActivityComponent implements MyPocketComponent {
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -131,7 +130,7 @@ public final class MyPocketActivityComponent implements MyPocketComponent {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new MyPocketActivityComponent(this);
     }
@@ -140,75 +139,75 @@ public final class MyPocketActivityComponent implements MyPocketComponent {
   /**
    * Forwards appComponent.j() unchanged, with no caching of its own.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

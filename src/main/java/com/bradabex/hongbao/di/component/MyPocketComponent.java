@@ -7,10 +7,10 @@ import dagger.Component;
 
 /**
  * Dagger component injecting MyPocketActivity. It requires MyPocketModule and a
- * com.jess.arms.b.a.a instance.
+ * com.jess.arms.di.component.AppComponent instance.
  */
-@com.jess.arms.b.c.a
-@Component(modules = MyPocketModule.class, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = MyPocketModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface MyPocketComponent {
 
     void inject(MyPocketActivity activity);

@@ -3,11 +3,11 @@ package com.bradabex.hongbao.di.component;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
-import com.bradabex.hongbao.feature.main.contract.NovicesRewardContract;
+import com.bradabex.hongbao.contract2.Lottery;
 import com.bradabex.hongbao.di.provider.ManagerServiceFactory;
 import com.bradabex.hongbao.di.provider.NovicesRewardModule;
 import com.bradabex.hongbao.di.provider.NovicesRewardModule_ProvideFactory;
-import com.bradabex.hongbao.feature.union.contract.CodeContract;
+import com.bradabex.hongbao.feature.union.contract.UnionAdContract;
 import com.bradabex.hongbao.feature.union.di.module.CodeContractProvider;
 import com.bradabex.hongbao.feature.union.di.module.UnionAdModule;
 import com.bradabex.hongbao.feature.union.di.module.ViewContractProvider;
@@ -42,9 +42,9 @@ public final class NovicesRewardComponent implements NovicesRewardFragmentCompon
 
   private Provider<NovicesRewardModel> novicesRewardModelProvider;
 
-  private Provider<NovicesRewardContract.LotteryModel> novicesRewardDataSourceProvider;
+  private Provider<Lottery.LotteryModel> novicesRewardDataSourceProvider;
 
-  private Provider<NovicesRewardContract.LotteryView> novicesRewardRemoteSourceProvider;
+  private Provider<Lottery.LotteryView> novicesRewardRemoteSourceProvider;
 
   private ExtrasProvider extrasProvider;
 
@@ -64,9 +64,9 @@ public final class NovicesRewardComponent implements NovicesRewardFragmentCompon
 
   private CodeModelFactory codeModel;
 
-  private Provider<CodeContract.UnionAdModel> codeDataSourceProvider;
+  private Provider<UnionAdContract.UnionAdModel> codeDataSourceProvider;
 
-  private Provider<CodeContract.UnionAdView> codeRemoteSourceProvider;
+  private Provider<UnionAdContract.UnionAdView> codeRemoteSourceProvider;
 
   private NovicesRewardComponent(NovicesRewardComponentBuilder builder) {
     initialize(builder);
@@ -152,7 +152,7 @@ public final class NovicesRewardComponent implements NovicesRewardFragmentCompon
     CodePresenterMembersInjector.injectApplication(
         instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     CodePresenterMembersInjector.injectAppManager(
-        instance, Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+        instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -203,7 +203,7 @@ public final class NovicesRewardComponent implements NovicesRewardFragmentCompon
    * These delegates are not memoized: each get() asks appComponent again and fails with
    * NullPointerException on a null result.
    */
-  private static class ExtrasProvider implements Provider<com.jess.arms.d.k_2> {
+  private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     ExtrasProvider(AppComponent appComponent) {
@@ -211,9 +211,9 @@ public final class NovicesRewardComponent implements NovicesRewardFragmentCompon
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -262,7 +262,7 @@ public final class NovicesRewardComponent implements NovicesRewardFragmentCompon
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -270,9 +270,9 @@ public final class NovicesRewardComponent implements NovicesRewardFragmentCompon
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

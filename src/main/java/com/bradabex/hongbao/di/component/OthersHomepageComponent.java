@@ -4,26 +4,24 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.contract2.OthersHomepage2;
-import com.bradabex.hongbao.feature.main.di.module.OthersHomepageModelFactory;
+import com.bradabex.hongbao.di.provider.OthersHomepageModelFactory;
 import com.bradabex.hongbao.di.provider.OthersHomepageModule;
 import com.bradabex.hongbao.di.provider.ProvideOrderViewFactory;
 import com.bradabex.hongbao.task.downapk.contract.HomepageContract;
-import com.bradabex.hongbao.feature.task.di.module.StealMoneyModelFactory;
+import com.bradabex.hongbao.task.downapk.di.module.StealMoneyModelFactory;
 import com.bradabex.hongbao.task.downapk.di.module.StealMoneyModule;
 import com.bradabex.hongbao.task.downapk.di.module.StealMoneyViewFactory;
-import com.bradabex.hongbao.feature.union.contract.CodeContract;
+import com.bradabex.hongbao.feature.union.contract.UnionAdContract;
 import com.bradabex.hongbao.feature.union.di.module.CodeContractFallbackProvider;
 import com.bradabex.hongbao.feature.union.di.module.UnionAdFallbackModule;
 import com.bradabex.hongbao.feature.union.di.module.ViewFallbackProvider;
 import com.bradabex.hongbao.module.main.model.OthersHomepageModel;
-import com.bradabex.hongbao.module.main.model.OthersHomepageModel_Factory;
 import com.bradabex.hongbao.module.main.presenter.OthersHomepagePresenter;
 import com.bradabex.hongbao.module.main.presenter.OthersHomepagePresenterFactory;
 import com.bradabex.hongbao.module.main.ui.activity.OthersHomepageActivity;
 import com.bradabex.hongbao.module.main.ui.activity.OthersHomepageActivityMembersInjector;
 import com.bradabex.hongbao.module.task.model.StealMoneyModel;
 import com.bradabex.hongbao.module.task.model.StealMoneyModelMembersInjector;
-import com.bradabex.hongbao.module.task.model.StealMoneyModel_Factory;
 import com.bradabex.hongbao.module.task.presenter.StealMoneyPresenter;
 import com.bradabex.hongbao.module.task.presenter.StealMoneyPresenterFactory;
 import com.bradabex.hongbao.module.task.presenter.StealMoneyPresenterMembersInjector;
@@ -53,7 +51,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * steal-money and code presenters are rebuilt on every inject call.
  */
 public final class OthersHomepageComponent implements OthersHomepageComponent2 {
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     private StealMoneyModule module;
     private UnionAdFallbackModule viewModule;
     private AppManagerProvider appManagerProvider;
@@ -89,7 +87,7 @@ public final class OthersHomepageComponent implements OthersHomepageComponent2 {
         // DoubleCheck caches the first instance, so every get() on this component returns the same
         // model, data source, view and presenter.
         this.othersHomepageModelProvider = 
-                DoubleCheck.provider(OthersHomepageModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+                DoubleCheck.provider(com.bradabex.hongbao.module.main.model.OthersHomepageModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
         this.dataSourceProvider = 
                 DoubleCheck.provider(OthersHomepageModelFactory.create(builder.othersHomepageModule, othersHomepageModelProvider));
         this.dataServiceProvider = 
@@ -137,7 +135,7 @@ public final class OthersHomepageComponent implements OthersHomepageComponent2 {
         private OthersHomepageModule othersHomepageModule;
         private StealMoneyModule stealMoneyModule;
         private UnionAdFallbackModule viewModule;
-        private com.jess.arms.b.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         
         private Builder() { }
         
@@ -152,7 +150,7 @@ public final class OthersHomepageComponent implements OthersHomepageComponent2 {
                 throw new IllegalStateException(UnionAdFallbackModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new OthersHomepageComponent(this);
         }
@@ -172,7 +170,7 @@ public final class OthersHomepageComponent implements OthersHomepageComponent2 {
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -183,15 +181,15 @@ public final class OthersHomepageComponent implements OthersHomepageComponent2 {
      * NullPointerException with the message below rather than passing null on.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
     
@@ -199,42 +197,42 @@ public final class OthersHomepageComponent implements OthersHomepageComponent2 {
      * Yields appComponent.j(). StoreComponent and DividendDialogComponent read the same method
      * through a class named ImageLoaderProvider.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.k_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.k_2 get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
     
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
     
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
     
@@ -242,16 +240,16 @@ public final class OthersHomepageComponent implements OthersHomepageComponent2 {
      * Yields appComponent.a(). The steal-money and code presenters receive the same value directly
      * through their own injectors.
      */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.f_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -261,8 +259,8 @@ public final class OthersHomepageComponent implements OthersHomepageComponent2 {
      */
     @CanIgnoreReturnValue
     private StealMoneyModel injectStealMoneyModel(StealMoneyModel instance) {
-        StealMoneyModelMembersInjector.injectGson(instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
-        StealMoneyModelMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        StealMoneyModelMembersInjector.injectGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+        StealMoneyModelMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -270,55 +268,55 @@ public final class OthersHomepageComponent implements OthersHomepageComponent2 {
      * Unscoped: each call builds a new StealMoneyModel.
      */
     private StealMoneyModel stealMoneyModel() {
-        return injectStealMoneyModel(StealMoneyModel_Factory.newInstance(Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+        return injectStealMoneyModel(com.bradabex.hongbao.module.task.model.StealMoneyModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
     }
 
     /**
      * Adapts a fresh StealMoneyModel to HomepageContract.Model through the steal-money module.
      */
     private HomepageContract.Model helper() {
-        return StealMoneyModelFactory.provideModel(module, stealMoneyModel());
+        return StealMoneyModelFactory.proxyProvideModel(module, stealMoneyModel());
     }
 
     @CanIgnoreReturnValue
     private StealMoneyPresenter injectStealMoneyPresenter(StealMoneyPresenter instance) {
-        StealMoneyPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
-        StealMoneyPresenterMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-        StealMoneyPresenterMembersInjector.injectSharedHelper(instance, Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+        StealMoneyPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+        StealMoneyPresenterMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+        StealMoneyPresenterMembersInjector.injectSharedHelper(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private StealMoneyPresenter stealMoneyPresenter() {
         // The view comes from the module, and the model chain is built for this presenter alone.
-        return injectStealMoneyPresenter(StealMoneyPresenterFactory.newInstance(helper(), StealMoneyViewFactory.provideView(module)));
+        return injectStealMoneyPresenter(StealMoneyPresenterFactory.newInstance(helper(), StealMoneyViewFactory.proxyProvideView(module)));
     }
 
     @CanIgnoreReturnValue
     private TTAdModel injectTTAdModel(TTAdModel instance) {
-        TTAdModelMembersInjector.setGson(instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
-        TTAdModelMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        TTAdModelMembersInjector.injectGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+        TTAdModelMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private TTAdModel ttAdModel() {
-        return injectTTAdModel(TTAdModelFactory.newInstance(Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+        return injectTTAdModel(TTAdModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
     }
 
     @CanIgnoreReturnValue
     private GDTAdModel injectGDTAdModel(GDTAdModel instance) {
-        GDTAdModelMembersInjector.injectGson(instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
-        GDTAdModelMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        GDTAdModelMembersInjector.injectGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+        GDTAdModelMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private GDTAdModel gdtAdModel() {
-        return injectGDTAdModel(GDTAdModelFactory.newInstance(Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+        return injectGDTAdModel(GDTAdModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
     }
 
     @CanIgnoreReturnValue
     private CodeModel injectCodeModel(CodeModel instance) {
-        CodeModelMembersInjector.injectGson(instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
-        CodeModelMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        CodeModelMembersInjector.injectGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+        CodeModelMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
         // Each CodeModel gets its own newly built TTAdModel and GDTAdModel, and none of them are
         // shared between calls.
         CodeModelMembersInjector.injectTtAdModel(instance, ttAdModel());
@@ -327,19 +325,19 @@ public final class OthersHomepageComponent implements OthersHomepageComponent2 {
     }
 
     private CodeModel codeModel() {
-        return injectCodeModel(CodeModelFactory.newInstance(Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+        return injectCodeModel(CodeModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
     }
 
-    private CodeContract.CodeModel repository() {
+    private UnionAdContract.UnionAdModel repository() {
         // Turns the new CodeModel into the contract type through viewModule.
         return CodeContractFallbackProvider.proxyProvideCodeContract(viewModule, codeModel());
     }
 
     @CanIgnoreReturnValue
     private CodePresenter injectCodePresenter(CodePresenter instance) {
-        CodePresenterMembersInjector.injectRxErrorHandler(instance, Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
-        CodePresenterMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-        CodePresenterMembersInjector.injectAppManager(instance, Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+        CodePresenterMembersInjector.injectRxErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+        CodePresenterMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+        CodePresenterMembersInjector.injectAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

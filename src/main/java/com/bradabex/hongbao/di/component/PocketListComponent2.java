@@ -6,12 +6,12 @@ import com.bradabex.hongbao.module.main.ui.fragment.PocketListFragment;
 import dagger.Component;
 
 /**
- * Building needs a com.jess.arms.b.a.a instance, and the other bindings come from
+ * Building needs a com.jess.arms.di.component.AppComponent instance, and the other bindings come from
  * PocketListModule.
  */
-@com.jess.arms.b.c.b
+@com.jess.arms.di.scope.FragmentScope
 @Component(
-        dependencies = com.jess.arms.b.a.a.class,
+        dependencies = com.jess.arms.di.component.AppComponent.class,
         modules = {PocketListModule.class}
 )
 public interface PocketListComponent2 {

@@ -16,13 +16,13 @@ import com.bradabex.hongbao.module.main.presenter.PublishPresenterFactory;
 import com.bradabex.hongbao.module.main.ui.activity.PublishActivity;
 import com.bradabex.hongbao.module.main.ui.activity.PublishActivityMembersInjector;
 import com.bradabex.hongbao.contract2.LocationContract;
-import com.bradabex.hongbao.mvp.main.contract.PublishContract;
+import com.bradabex.hongbao.contract2.Gambit2;
 import com.bradabex.hongbao.di.provider.MapFactory;
 import com.bradabex.hongbao.di.provider.MapModule;
 import com.bradabex.hongbao.di.provider.ProvideMapViewFactory;
 import com.bradabex.hongbao.di.provider.PublishContractFactory;
 import com.bradabex.hongbao.di.provider.PublishModule;
-import com.bradabex.hongbao.mvp.main.di.module.PublishViewFactory;
+import com.bradabex.hongbao.di.provider.ProvidePublishViewFactory;
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
@@ -41,11 +41,11 @@ public final class PublishComponent implements PublishComponent2 {
    */
   private Provider<PublishModel> publishModelProvider;
 
-  private Provider<PublishContract.Model> publishRepositoryProvider;
+  private Provider<Gambit2.GambitModel> publishRepositoryProvider;
 
-  private com.jess.arms.b.a.a appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
-  private Provider<PublishContract.View> publishViewProvider;
+  private Provider<Gambit2.GambitView> publishViewProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -81,30 +81,30 @@ public final class PublishComponent implements PublishComponent2 {
    */
   private MapModel injectMapModel(MapModel instance) {
     MapModelMembersInjector.injectGson(
-        instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+        instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
     MapModelMembersInjector.injectApplication(
-        instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private MapPresenter injectMapPresenter(MapPresenter instance) {
-    MapPresenter_MembersInjector.setErrorHandler(
-        instance, Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
-    MapPresenter_MembersInjector.setApplication(
-        instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    MapPresenter_MembersInjector.setAppManager(
-        instance, Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+    MapPresenter_MembersInjector.injectMErrorHandler(
+        instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    MapPresenter_MembersInjector.injectMApplication(
+        instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+    MapPresenter_MembersInjector.injectMAppManager(
+        instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   /**
-   * Built directly from appComponent.j() rather than through mapModelFactory. The MapPresenter's
+   * Built directly from appComponent.repositoryManager() rather than through mapModelFactory. The MapPresenter's
    * model is therefore separate from anything the publish presenter obtains.
    */
   private MapModel createMapModel() {
     return injectMapModel(
         MapModelFactory.newInstance(
-            Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+            Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -112,11 +112,11 @@ public final class PublishComponent implements PublishComponent2 {
    */
   private MapPresenter createMapPresenter() {
     return injectMapPresenter(
-        MapPresenter_Factory.newInstance(createMapRepository(), ProvideMapViewFactory.provideMapViewChecked(mapModule)));
+        MapPresenter_Factory.newInstance(createMapRepository(), ProvideMapViewFactory.proxyProvideMapView(mapModule)));
   }
 
   private LocationContract.Model createMapRepository() {
-    return MapFactory.provideMapChecked(mapModule, createMapModel());
+    return MapFactory.proxyProvideMap(mapModule, createMapModel());
   }
 
   /**
@@ -133,7 +133,7 @@ public final class PublishComponent implements PublishComponent2 {
     this.publishRepositoryProvider =
         DoubleCheck.provider(PublishContractFactory.create(builder.publishModule, publishModelProvider));
     this.publishViewProvider =
-        DoubleCheck.provider(PublishViewFactory.create(builder.publishModule));
+        DoubleCheck.provider(ProvidePublishViewFactory.create(builder.publishModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Uses the same three wrappers as the publish model factory above.
@@ -152,7 +152,7 @@ public final class PublishComponent implements PublishComponent2 {
   }
 
   @Override
-  public void injectActivity(PublishActivity activity) {
+  public void inject(PublishActivity activity) {
     injectPublishActivity(activity);
   }
 
@@ -169,7 +169,7 @@ public final class PublishComponent implements PublishComponent2 {
   public static final class Builder {
     private PublishModule publishModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private MapModule mapModule;
 
@@ -187,7 +187,7 @@ public final class PublishComponent implements PublishComponent2 {
         throw new IllegalStateException(MapModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new PublishComponent(this);
     }
@@ -195,17 +195,17 @@ public final class PublishComponent implements PublishComponent2 {
     /**
      * Null fails at once with NullPointerException. A second call overwrites the first value.
      */
-    public Builder setPublishModule(PublishModule publishModule) {
+    public Builder publishModule(PublishModule publishModule) {
       this.publishModule = Preconditions.checkNotNull(publishModule);
       return this;
     }
 
-    public Builder setMapModule(MapModule mapModule) {
+    public Builder mapModule(MapModule mapModule) {
       this.mapModule = Preconditions.checkNotNull(mapModule);
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -216,68 +216,68 @@ public final class PublishComponent implements PublishComponent2 {
    * DoubleCheck in initialize.
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -6,16 +6,16 @@ import com.bradabex.hongbao.module.main.ui.activity.PublishActivity;
 
 /**
  * Declaration only: injects PublishActivity from PublishModule, MapModule and the
- * com.jess.arms.b.a.a dependency.
+ * com.jess.arms.di.component.AppComponent dependency.
  */
-@h.d(
+@dagger.Component(
     modules = {
         PublishModule.class,
         MapModule.class
     },
-    dependencies = com.jess.arms.b.a.a.class
+    dependencies = com.jess.arms.di.component.AppComponent.class
 )
-@com.jess.arms.b.c.a
+@com.jess.arms.di.scope.ActivityScope
 public interface PublishComponent2 {
   void inject(PublishActivity activity);
 }

@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Activity graph from PublishGambitModule; building it requires the dependency component.
  */
-@com.jess.arms.b.c.a
-@Component(dependencies = com.jess.arms.b.a.a.class, modules = PublishGambitModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = PublishGambitModule.class)
 public interface PublishGambitActivityComponent {
     void inject(PublishGambitActivity activity);
 }

@@ -2,15 +2,15 @@ package com.bradabex.hongbao.di.component;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.app.base.BaseActivity_MembersInjector;
-import com.bradabex.hongbao.feature.main.contract.PublishGambitContract;
+import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
+import com.bradabex.hongbao.contract2.PublishGambit2;
 import com.bradabex.hongbao.di.provider.PublishGambitModule;
-import com.bradabex.hongbao.feature.main.di.module.PublishGambitModule_ProvidePublishGambitModelFactory;
-import com.bradabex.hongbao.feature.main.di.module.PublishGambitModule_ProvidePublishGambitViewFactory;
+import com.bradabex.hongbao.di.provider.PublishGambitProvidesFactory;
+import com.bradabex.hongbao.di.provider.PublishGambitViewFactory;
 import com.bradabex.hongbao.module.main.model.PublishGambitModel;
-import com.bradabex.hongbao.module.main.model.PublishGambitModel_Factory;
+import com.bradabex.hongbao.module.main.model.PublishGambitModelFactory;
 import com.bradabex.hongbao.module.main.presenter.PublishGambitPresenter;
-import com.bradabex.hongbao.module.main.presenter.PublishGambitPresenter_Factory;
+import com.bradabex.hongbao.module.main.presenter.PublishGambitPresenterFactory;
 import com.bradabex.hongbao.module.main.ui.activity.PublishGambitActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
@@ -38,9 +38,9 @@ public final class PublishGambitComponentImpl
 
   private Provider<PublishGambitModel> publishGambitModelProvider;
 
-  private Provider<PublishGambitContract.Model> contractModelProvider;
+  private Provider<PublishGambit2.PublishGambitModel2> contractModelProvider;
 
-  private Provider<PublishGambitContract.View> contractViewProvider;
+  private Provider<PublishGambit2.PublishGambitView> contractViewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -72,15 +72,15 @@ public final class PublishGambitComponentImpl
     // return the same one.
     this.publishGambitModelProvider =
         DoubleCheck.provider(
-            PublishGambitModel_Factory.create(
+            PublishGambitModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contractModelProvider =
         DoubleCheck.provider(
-            PublishGambitModule_ProvidePublishGambitModelFactory.create(
+            PublishGambitProvidesFactory.create(
                 builder.publishGambitModule, publishGambitModelProvider));
     this.contractViewProvider =
         DoubleCheck.provider(
-            PublishGambitModule_ProvidePublishGambitViewFactory.create(
+            PublishGambitViewFactory.create(
                 builder.publishGambitModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
@@ -88,7 +88,7 @@ public final class PublishGambitComponentImpl
     // it the same presenter.
     this.presenterProvider =
         DoubleCheck.provider(
-            PublishGambitPresenter_Factory.create(
+            PublishGambitPresenterFactory.create(
                 contractModelProvider,
                 contractViewProvider,
                 errorHandlerProvider,
@@ -106,7 +106,7 @@ public final class PublishGambitComponentImpl
    */
   @CanIgnoreReturnValue
   private PublishGambitActivity injectActivity(PublishGambitActivity instance) {
-    BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -191,7 +191,7 @@ public final class PublishGambitComponentImpl
      *
      * @param publishGambitModule module to be set
      */
-    public PublishGambitComponentBuilder setPublishGambitModule(
+    public PublishGambitComponentBuilder publishGambitModule(
         PublishGambitModule publishGambitModule) {
       // Rejects null at once. A module that is never set is reported only by build().
       this.publishGambitModule = Preconditions.checkNotNull(publishGambitModule);
@@ -203,7 +203,7 @@ public final class PublishGambitComponentImpl
      *
      * @param appComponent AppComponent
      */
-    public PublishGambitComponentBuilder setAppComponent(AppComponent appComponent) {
+    public PublishGambitComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Fragment graph from PublishImageModule; building it requires the dependency component.
  */
-@com.jess.arms.b.c.b
-@Component(dependencies = com.jess.arms.b.a.a.class, modules = PublishImageModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = PublishImageModule.class)
 public interface PublishImageFragmentComponent {
     void inject(PublishImageFragment fragment);
 }

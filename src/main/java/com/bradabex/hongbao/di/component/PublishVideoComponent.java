@@ -2,21 +2,20 @@ package com.bradabex.hongbao.di.component;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.feature.main.contract.PublishVideoContract;
+import com.bradabex.hongbao.contract2.IdiomSubmit;
 import com.bradabex.hongbao.di.provider.PublishVideoModule;
-import com.bradabex.hongbao.feature.main.di.module.PublishVideoModuleProvideModelFactory;
-import com.bradabex.hongbao.feature.main.di.module.PublishVideoModuleProvideViewFactory;
+import com.bradabex.hongbao.di.provider.RankingServiceFactory;
 import com.bradabex.hongbao.module.main.model.PublishVideoModel;
 import com.bradabex.hongbao.module.main.model.PublishVideoModelFactory;
 import com.bradabex.hongbao.module.main.presenter.PublishVideoPresenter;
-import com.bradabex.hongbao.module.main.presenter.PublishVideoPresenter_Factory;
+import com.bradabex.hongbao.module.main.presenter.PublishVideoPresenterFactory;
 import com.bradabex.hongbao.module.main.ui.fragment.PublishVideoFragment;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a;
-import com.jess.arms.base.e_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -38,9 +37,9 @@ public final class PublishVideoComponent implements PublishVideoComponent2 {
 
     private Provider<PublishVideoModel> publishVideoModelProvider;
 
-    private Provider<PublishVideoContract.Model> modelContractProvider;
+    private Provider<IdiomSubmit.IdiomSubmitModel> modelContractProvider;
 
-    private Provider<PublishVideoContract.View> viewContractProvider;
+    private Provider<IdiomSubmit.IdiomSubmitView> viewContractProvider;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -75,18 +74,18 @@ public final class PublishVideoComponent implements PublishVideoComponent2 {
                         PublishVideoModelFactory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         this.modelContractProvider =
-                DoubleCheck.provider(PublishVideoModuleProvideModelFactory.create(
+                DoubleCheck.provider(com.bradabex.hongbao.di.provider.PublishVideoModelFactory.create(
                         builder.module, publishVideoModelProvider));
         this.viewContractProvider =
                 DoubleCheck.provider(
-                        PublishVideoModuleProvideViewFactory.create(
+                        RankingServiceFactory.create(
                                 builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         // The first inject builds the presenter, and later injects on this component reuse it.
         this.publishVideoPresenterProvider =
                 DoubleCheck.provider(
-                        PublishVideoPresenter_Factory.create(
+                        PublishVideoPresenterFactory.create(
                                 modelContractProvider,
                                 viewContractProvider,
                                 rxErrorHandlerProvider,
@@ -98,7 +97,7 @@ public final class PublishVideoComponent implements PublishVideoComponent2 {
     private PublishVideoFragment injectFragment(PublishVideoFragment instance) {
         // The presenter and its whole graph are resolved here. A null from appComponent therefore
         // shows up as a NullPointerException at inject time, not in build().
-        e_2.a(instance, publishVideoPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, publishVideoPresenterProvider.get());
         return instance;
     }
 
@@ -110,7 +109,7 @@ public final class PublishVideoComponent implements PublishVideoComponent2 {
     public static final class Builder {
         private PublishVideoModule module;
 
-        private a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
@@ -125,7 +124,7 @@ public final class PublishVideoComponent implements PublishVideoComponent2 {
                 throw new IllegalStateException(PublishVideoModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new PublishVideoComponent(this);
         }
@@ -134,86 +133,86 @@ public final class PublishVideoComponent implements PublishVideoComponent2 {
          * A null module throws NullPointerException at once. Calling this again replaces the
          * earlier module.
          */
-        public Builder setModule(PublishVideoModule module) {
+        public Builder publishVideoModule(PublishVideoModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
-        public Builder setAppComponent(a appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<f_2> {
-        private final a appComponent;
+    private static class ImageLoaderProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
+        public AppManager get() {
             // Throws NullPointerException with this message if appComponent returns null. The
             // value is fetched on every get().
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<k_2> {
-        private final a appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.j(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

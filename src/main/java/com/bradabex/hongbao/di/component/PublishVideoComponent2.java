@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Requires PublishVideoModule and the app component, and fills PublishVideoFragment.
  */
-@com.jess.arms.b.c.b
-@Component(modules = PublishVideoModule.class, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = PublishVideoModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface PublishVideoComponent2 {
     void inject(PublishVideoFragment fragment);
 }

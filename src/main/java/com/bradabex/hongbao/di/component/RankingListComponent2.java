@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Requires RankingListModule and the app component, and fills RankingListActivity.
  */
-@com.jess.arms.b.c.a
-@Component(modules = RankingListModule.class, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = RankingListModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface RankingListComponent2 {
     void inject(RankingListActivity activity);
 }

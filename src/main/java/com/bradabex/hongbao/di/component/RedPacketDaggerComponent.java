@@ -5,7 +5,6 @@ import android.app.Application;
 import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
 import com.bradabex.hongbao.contract2.FeedDetailContract;
 import com.bradabex.hongbao.di.provider.RedPacketModule;
-import com.bradabex.hongbao.feature.main.di.provider.RedPacketProvidesFactory;
 import com.bradabex.hongbao.di.provider.RedPacketViewFactory;
 import com.bradabex.hongbao.module.main.model.RedPacketModel;
 import com.bradabex.hongbao.module.main.model.RedPacketModelFactory;
@@ -71,7 +70,7 @@ public final class RedPacketDaggerComponent implements RedPacketFragmentComponen
             .create(appManagerProvider, gsonProvider, applicationProvider));
 
     this.redPacketModelContractProvider = dagger.internal.DoubleCheck.provider(
-        RedPacketProvidesFactory.create(builder.redPacketModule, redPacketModelProvider));
+        com.bradabex.hongbao.di.provider.RedPacketModelFactory.create(builder.redPacketModule, redPacketModelProvider));
 
     this.redPacketViewProvider = dagger.internal.DoubleCheck
         .provider(RedPacketViewFactory.create(builder.redPacketModule));
@@ -207,12 +206,12 @@ public final class RedPacketDaggerComponent implements RedPacketFragmentComponen
     /**
      * A second call replaces the earlier module; only the last value before build is used.
      */
-    public RedPacketComponentBuilder setRedPacketModule(RedPacketModule module) {
+    public RedPacketComponentBuilder redPacketModule(RedPacketModule module) {
       this.redPacketModule = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public RedPacketComponentBuilder setAppComponent(AppComponent component) {
+    public RedPacketComponentBuilder appComponent(AppComponent component) {
       this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }

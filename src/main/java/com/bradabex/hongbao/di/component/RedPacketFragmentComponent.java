@@ -6,8 +6,8 @@ import com.bradabex.hongbao.module.main.ui.fragment.RedPacketFragment;
 /**
  * Injection point for the fragment, backed by RedPacketModule.
  */
-@com.jess.arms.b.c.b
-@h.d(modules = RedPacketModule.class, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(modules = RedPacketModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface RedPacketFragmentComponent {
 
     void inject(RedPacketFragment fragment);

@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Depends on the app-level component and takes its bindings from SearchModule.
  */
-@com.jess.arms.b.c.a
-@Component(dependencies = com.jess.arms.b.a.a.class, modules = SearchModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = SearchModule.class)
 public interface SearchComponent {
 
     /**

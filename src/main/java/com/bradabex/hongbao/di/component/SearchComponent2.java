@@ -16,8 +16,8 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import dagger.internal.g_2;
-import dagger.internal.s;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -56,7 +56,7 @@ public final class SearchComponent2 implements SearchComponent {
     return new Builder();
   }
 
-  @g.i.b.a.a
+  @com.google.errorprone.annotations.CanIgnoreReturnValue
   private SearchActivity injectSearchActivity(SearchActivity instance) {
     BaseActivityMembersInjector.injectPresenter(instance, searchPresenterProvider.get());
     return instance;
@@ -70,16 +70,15 @@ public final class SearchComponent2 implements SearchComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.searchModelProvider = g_2.b(SearchModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    // Unlike the other factories, this one is called through provideModel, not create. It needs
-    // searchModule and searchModelProvider, so searchModelProvider must already be assigned.
-    this.hotSearchModelProvider = g_2.b(SearchModelFactory.provideModel(builder.searchModule, searchModelProvider));
-    this.hotSearchViewProvider = g_2.b(MainViewModule_ProvideFactory.create(builder.searchModule));
+    this.searchModelProvider = DoubleCheck.provider(SearchModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Needs searchModule and searchModelProvider, so searchModelProvider must already be assigned.
+    this.hotSearchModelProvider = DoubleCheck.provider(SearchModelFactory.create(builder.searchModule, searchModelProvider));
+    this.hotSearchViewProvider = DoubleCheck.provider(MainViewModule_ProvideFactory.create(builder.searchModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter consumes the model and view providers built just above and the app-component
     // adapters.
-    this.searchPresenterProvider = g_2.b(SearchPresenterFactory.create(hotSearchModelProvider, hotSearchViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider));
+    this.searchPresenterProvider = DoubleCheck.provider(SearchPresenterFactory.create(hotSearchModelProvider, hotSearchViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider));
   }
 
   @Override
@@ -90,7 +89,7 @@ public final class SearchComponent2 implements SearchComponent {
   public static final class Builder {
     private SearchModule searchModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -104,88 +103,88 @@ public final class SearchComponent2 implements SearchComponent {
         throw new IllegalStateException(SearchModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new SearchComponent2(this);
     }
 
     public Builder searchModule(SearchModule searchModule) {
-      this.searchModule = s.a(searchModule);
+      this.searchModule = Preconditions.checkNotNull(searchModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = s.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Fetches com.jess.arms.d.f_2 from the app component on each get() call. Nothing is held here
+   * Fetches com.jess.arms.integration.AppManager from the app component on each get() call. Nothing is held here
    * except the component reference.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return s.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return s.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return s.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return s.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return s.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

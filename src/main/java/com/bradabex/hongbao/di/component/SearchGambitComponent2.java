@@ -15,8 +15,8 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import dagger.internal.g_2;
-import dagger.internal.s;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -54,9 +54,9 @@ public final class SearchGambitComponent2 implements SearchGambitComponent {
     return new Builder();
   }
 
-  @g.i.b.a.a
+  @com.google.errorprone.annotations.CanIgnoreReturnValue
   private SearchGambitFragment injectSearchGambitFragment(SearchGambitFragment instance) {
-    com.jess.arms.base.e_2.a(instance, searchGambitPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, searchGambitPresenterProvider.get());
     return instance;
   }
 
@@ -68,13 +68,13 @@ public final class SearchGambitComponent2 implements SearchGambitComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.searchGambitModelProvider = g_2.b(SearchGambitModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.searchGambitModelProvider = DoubleCheck.provider(SearchGambitModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Needs searchGambitModelProvider, which is assigned on the line above.
-    this.gambitListModelProvider = g_2.b(SearchGambitContractFactory.create(builder.searchGambitModule, searchGambitModelProvider));
-    this.gambitListViewProvider = g_2.b(SecondContractFactory.create(builder.searchGambitModule));
+    this.gambitListModelProvider = DoubleCheck.provider(SearchGambitContractFactory.create(builder.searchGambitModule, searchGambitModelProvider));
+    this.gambitListViewProvider = DoubleCheck.provider(SecondContractFactory.create(builder.searchGambitModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.searchGambitPresenterProvider = g_2.b(SearchGambitPresenterFactory.create(gambitListModelProvider, gambitListViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider));
+    this.searchGambitPresenterProvider = DoubleCheck.provider(SearchGambitPresenterFactory.create(gambitListModelProvider, gambitListViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider));
   }
 
   @Override
@@ -85,7 +85,7 @@ public final class SearchGambitComponent2 implements SearchGambitComponent {
   public static final class Builder {
     private SearchGambitModule searchGambitModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -99,7 +99,7 @@ public final class SearchGambitComponent2 implements SearchGambitComponent {
         throw new IllegalStateException(SearchGambitModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new SearchGambitComponent2(this);
     }
@@ -108,82 +108,82 @@ public final class SearchGambitComponent2 implements SearchGambitComponent {
      * Each setter returns the builder for chaining. Calling it again replaces the earlier value.
      */
     public Builder searchGambitModule(SearchGambitModule searchGambitModule) {
-      this.searchGambitModule = s.a(searchGambitModule);
+      this.searchGambitModule = Preconditions.checkNotNull(searchGambitModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = s.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Looks up com.jess.arms.d.f_2 from the app component on each get() call instead of storing it
+   * Looks up com.jess.arms.integration.AppManager from the app component on each get() call instead of storing it
    * at construction.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return s.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return s.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return s.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return s.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return s.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -6,10 +6,10 @@ import com.bradabex.hongbao.module.main.ui.activity.SearchResultActivity;
 import dagger.Component;
 
 /**
- * Requires a com.jess.arms.b.a.a instance and SearchResultModule to inject SearchResultActivity.
+ * Requires a com.jess.arms.di.component.AppComponent instance and SearchResultModule to inject SearchResultActivity.
  */
-@com.jess.arms.b.c.a
-@Component(dependencies = com.jess.arms.b.a.a.class,modules = SearchResultModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class,modules = SearchResultModule.class)
 public interface SearchResultComponent {
     void inject(SearchResultActivity activity);
 }

@@ -5,10 +5,9 @@ import android.app.Application;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.contract2.LoginContract;
 import com.bradabex.hongbao.di.provider.ProvideHomeViewFactory;
-import com.bradabex.hongbao.mvp.main.di.provider.SearchResultModelFactory;
+import com.bradabex.hongbao.di.provider.SearchResultModelFactory;
 import com.bradabex.hongbao.di.provider.SearchResultModule;
 import com.bradabex.hongbao.module.main.model.SearchResultModel;
-import com.bradabex.hongbao.module.main.model.SearchResultModel_Factory;
 import com.bradabex.hongbao.module.main.presenter.SearchResultPresenter;
 import com.bradabex.hongbao.module.main.presenter.SearchResultPresenterFactory;
 import com.bradabex.hongbao.module.main.ui.activity.SearchResultActivity;
@@ -64,7 +63,7 @@ public final class SearchResultComponentImpl implements SearchResultComponent {
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.searchResultModelProvider = DoubleCheck.provider(SearchResultModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.searchResultModelProvider = DoubleCheck.provider(com.bradabex.hongbao.module.main.model.SearchResultModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     // Adapts the memoized SearchResultModel to LoginContract.Model through the builder's module.
     this.contractModelProvider = DoubleCheck.provider(SearchResultModelFactory.create(builder.module, searchResultModelProvider));
     // The view binding also comes from the module set on the builder, memoized like the model.
@@ -95,7 +94,7 @@ public final class SearchResultComponentImpl implements SearchResultComponent {
   public static final class SearchResultComponentBuilder {
     private SearchResultModule module;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private SearchResultComponentBuilder() {
     }
@@ -105,7 +104,7 @@ public final class SearchResultComponentImpl implements SearchResultComponent {
       return this;
     }
 
-    public SearchResultComponentBuilder appComponent(com.jess.arms.b.a.a appComponent) {
+    public SearchResultComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -119,7 +118,7 @@ public final class SearchResultComponentImpl implements SearchResultComponent {
         throw new IllegalStateException(SearchResultModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new SearchResultComponentImpl(this);
     }
@@ -129,68 +128,68 @@ public final class SearchResultComponentImpl implements SearchResultComponent {
    * Calls appComponent on every get() without caching. A null return is turned into
    * NullPointerException with the message below, as in the four providers that follow.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -6,10 +6,10 @@ import com.bradabex.hongbao.module.main.ui.fragment.SearchSiteFragment;
 import dagger.Component;
 
 /**
- * Requires a com.jess.arms.b.a.a instance and SearchSiteModule to inject SearchSiteFragment.
+ * Requires a com.jess.arms.di.component.AppComponent instance and SearchSiteModule to inject SearchSiteFragment.
  */
-@com.jess.arms.b.c.b
-@Component(dependencies = com.jess.arms.b.a.a.class, modules = SearchSiteModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = SearchSiteModule.class)
 public interface SearchSiteComponent {
     void inject(SearchSiteFragment fragment);
 }

@@ -5,7 +5,6 @@ import android.app.Application;
 import com.bradabex.hongbao.contract2.UserSearchContract;
 import com.bradabex.hongbao.di.provider.NoticeViewFactory;
 import com.bradabex.hongbao.di.provider.SearchUserModule;
-import com.bradabex.hongbao.di.provider.SearchUserModuleModelFactory;
 import com.bradabex.hongbao.module.main.model.SearchUserModel;
 import com.bradabex.hongbao.module.main.model.SearchUserModelFactory;
 import com.bradabex.hongbao.module.main.presenter.SearchUserPresenter;
@@ -72,7 +71,7 @@ public final class SearchUserComponent2 implements SearchUserComponent{
     // same instance for this component's lifetime.
     this.searchUserModelProvider = DoubleCheck.provider(SearchUserModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
 
-    this.modelProvider = DoubleCheck.provider(SearchUserModuleModelFactory.create(builder.module, searchUserModelProvider));
+    this.modelProvider = DoubleCheck.provider(com.bradabex.hongbao.di.provider.SearchUserPresenterFactory.create(builder.module, searchUserModelProvider));
 
     this.viewProvider = DoubleCheck.provider(NoticeViewFactory.create(builder.module));
 
@@ -98,7 +97,7 @@ public final class SearchUserComponent2 implements SearchUserComponent{
    */
   private SearchUserFragment injectFragment(SearchUserFragment instance) {
     
-    com.jess.arms.base.e_2.a(instance, this.presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
     return instance;
   }
 
@@ -108,67 +107,67 @@ public final class SearchUserComponent2 implements SearchUserComponent{
    * throws NullPointerException with this message on null.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.b.a.a appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return Preconditions.checkNotNull(this.appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -176,7 +175,7 @@ public final class SearchUserComponent2 implements SearchUserComponent{
 
     private SearchUserModule module;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -190,7 +189,7 @@ public final class SearchUserComponent2 implements SearchUserComponent{
         throw new IllegalStateException(SearchUserModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new SearchUserComponent2(this);
     }
@@ -201,7 +200,7 @@ public final class SearchUserComponent2 implements SearchUserComponent{
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

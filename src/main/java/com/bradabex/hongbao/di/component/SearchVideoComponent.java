@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.bradabex.hongbao.contract2.CommunityListContract;
 import com.bradabex.hongbao.di.provider.SearchVideoModule;
-import com.bradabex.hongbao.di.provider.SearchVideoModuleModelFactory;
 import com.bradabex.hongbao.di.provider.WithdrawContractFactory;
 import com.bradabex.hongbao.module.main.model.SearchVideoModel;
 import com.bradabex.hongbao.module.main.model.SearchVideoModelFactory;
@@ -70,7 +69,7 @@ public final class SearchVideoComponent implements SearchVideoFragmentComponent{
     // every later call.
     this.searchVideoModelProvider = DoubleCheck.provider(SearchVideoModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
 
-    this.modelProvider = DoubleCheck.provider(SearchVideoModuleModelFactory.create(builder.module, searchVideoModelProvider));
+    this.modelProvider = DoubleCheck.provider(com.bradabex.hongbao.di.provider.SearchVideoModelFactory.create(builder.module, searchVideoModelProvider));
 
     this.viewProvider = DoubleCheck.provider(WithdrawContractFactory.create(builder.module));
 
@@ -100,7 +99,7 @@ public final class SearchVideoComponent implements SearchVideoFragmentComponent{
    */
   private SearchVideoFragment injectFragment(SearchVideoFragment instance) {
     
-    com.jess.arms.base.e_2.a(instance, this.presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
     return instance;
   }
 
@@ -110,67 +109,67 @@ public final class SearchVideoComponent implements SearchVideoFragmentComponent{
    * throws NullPointerException if it returns null.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.b.a.a appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return Preconditions.checkNotNull(this.appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -178,7 +177,7 @@ public final class SearchVideoComponent implements SearchVideoFragmentComponent{
 
     private SearchVideoModule module;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -192,7 +191,7 @@ public final class SearchVideoComponent implements SearchVideoFragmentComponent{
         throw new IllegalStateException(SearchVideoModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new SearchVideoComponent(this);
     }
@@ -203,7 +202,7 @@ public final class SearchVideoComponent implements SearchVideoFragmentComponent{
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -7,8 +7,8 @@ import com.bradabex.hongbao.module.main.ui.fragment.SignDialogFragment;
 /**
  * The dialog fragment's bindings combine SignDialogModule with UnionAdModule.
  */
-@com.jess.arms.b.c.b
-@h.d(modules = {SignDialogModule.class, UnionAdModule.class}, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(modules = {SignDialogModule.class, UnionAdModule.class}, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface SignDialogComponent {
 
     void inject(SignDialogFragment fragment);

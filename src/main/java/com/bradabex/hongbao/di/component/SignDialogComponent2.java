@@ -3,13 +3,10 @@ package com.bradabex.hongbao.di.component;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
-import com.bradabex.hongbao.contract2.Model;
-import com.bradabex.hongbao.feature.main.contract.signdialog.View;
+import com.bradabex.hongbao.contract2.UnionAdPage;
 import com.bradabex.hongbao.di.provider.SignDialogModule;
-import com.bradabex.hongbao.feature.main.di.module.SignDialogProvideFactory;
 import com.bradabex.hongbao.di.provider.SignDialogViewFactory;
-import com.bradabex.hongbao.feature.union.contract.UnionAdModel;
-import com.bradabex.hongbao.feature.union.contract.UnionAdView;
+import com.bradabex.hongbao.feature.union.contract.UnionAdContract;
 import com.bradabex.hongbao.feature.union.di.module.CodeContractProvider;
 import com.bradabex.hongbao.feature.union.di.module.UnionAdModule;
 import com.bradabex.hongbao.feature.union.di.module.ViewContractProvider;
@@ -45,9 +42,9 @@ public final class SignDialogComponent2 implements SignDialogComponent {
 
   private Provider<SignDialogModel> signDialogModelProvider;
 
-  private Provider<Model> repositoryProvider;
+  private Provider<UnionAdPage.UnionAdPageModel> repositoryProvider;
 
-  private Provider<View> localRepositoryProvider;
+  private Provider<UnionAdPage.UnionAdPageView> localRepositoryProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -61,11 +58,11 @@ public final class SignDialogComponent2 implements SignDialogComponent {
 
   private Provider<SignDialogPresenter> signDialogPresenterProvider;
 
-  private Provider<UnionAdModel> codeRepositoryProvider;
+  private Provider<UnionAdContract.UnionAdModel> codeRepositoryProvider;
 
-  private Provider<UnionAdView> codeLocalRepositoryProvider;
+  private Provider<UnionAdContract.UnionAdView> codeLocalRepositoryProvider;
 
-  private com.jess.arms.b.a.a appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private SignDialogComponent2(Builder builder) {
     initialize(builder);
@@ -91,7 +88,7 @@ public final class SignDialogComponent2 implements SignDialogComponent {
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.repositoryProvider =
         DoubleCheck.provider(
-            SignDialogProvideFactory.create(builder.signDialogModule, signDialogModelProvider));
+            com.bradabex.hongbao.di.provider.SignDialogPresenterFactory.create(builder.signDialogModule, signDialogModelProvider));
     this.localRepositoryProvider =
         DoubleCheck.provider(SignDialogViewFactory.create(builder.signDialogModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -131,7 +128,7 @@ public final class SignDialogComponent2 implements SignDialogComponent {
     injectSignDialogFragment(signDialogFragment);
   }
 
-  @g.i.b.a.a
+  @com.google.errorprone.annotations.CanIgnoreReturnValue
   private SignDialogFragment injectSignDialogFragment(SignDialogFragment instance) {
     // The main presenter is injected before the code presenter is created, and both steps run on
     // every inject call.
@@ -149,22 +146,22 @@ public final class SignDialogComponent2 implements SignDialogComponent {
    * constructor. Each value is fetched from appComponent at this moment, and a null answer throws
    * NullPointerException.
    */
-  @g.i.b.a.a
+  @com.google.errorprone.annotations.CanIgnoreReturnValue
   private CodePresenter injectCodePresenter(CodePresenter instance) {
     CodePresenterMembersInjector.injectRxErrorHandler(
         instance,
         Preconditions.checkNotNull(
-            appComponent.g(),
+            appComponent.rxErrorHandler(),
             "Cannot return null from a non-@Nullable component method"));
     CodePresenterMembersInjector.injectApplication(
         instance,
         Preconditions.checkNotNull(
-            appComponent.d(),
+            appComponent.application(),
             "Cannot return null from a non-@Nullable component method"));
     CodePresenterMembersInjector.injectAppManager(
         instance,
         Preconditions.checkNotNull(
-            appComponent.a(),
+            appComponent.appManager(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -183,7 +180,7 @@ public final class SignDialogComponent2 implements SignDialogComponent {
 
     private UnionAdModule codeModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -195,12 +192,12 @@ public final class SignDialogComponent2 implements SignDialogComponent {
     /**
      * A null argument throws at once, not at build.
      */
-    public Builder codeModule(UnionAdModule codeModule) {
+    public Builder unionAdModule(UnionAdModule codeModule) {
       this.codeModule = Preconditions.checkNotNull(codeModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -219,7 +216,7 @@ public final class SignDialogComponent2 implements SignDialogComponent {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new SignDialogComponent2(this);
     }
@@ -228,75 +225,75 @@ public final class SignDialogComponent2 implements SignDialogComponent {
   /**
    * Forwards appComponent.j() on every get, with no caching.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

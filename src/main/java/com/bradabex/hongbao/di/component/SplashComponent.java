@@ -3,9 +3,8 @@ package com.bradabex.hongbao.di.component;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
-import com.bradabex.hongbao.feature.main.contract.SplashContract;
+import com.bradabex.hongbao.contract2.Home;
 import com.bradabex.hongbao.di.provider.ProvideMineViewFactory;
-import com.bradabex.hongbao.feature.main.di.provider.ProvideSplashModelFactory;
 import com.bradabex.hongbao.di.provider.SplashCodeModule;
 import com.bradabex.hongbao.module.main.model.SplashModelFactory;
 import com.bradabex.hongbao.module.main.presenter.SplashPresenter;
@@ -31,9 +30,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SplashComponent implements SplashActivityComponent {
   private Provider<SplashPresenter> splashPresenterProvider;
 
-  private Provider<SplashContract.HomeModel> splashDataSourceProvider;
+  private Provider<Home.HomeModel> splashDataSourceProvider;
 
-  private Provider<SplashContract.HomeView> splashRemoteSourceProvider;
+  private Provider<Home.HomeView> splashRemoteSourceProvider;
 
   private ExtrasProvider extrasProvider;
 
@@ -83,7 +82,7 @@ public final class SplashComponent implements SplashActivityComponent {
     // Built from splashModel, which itself depends on codeModel, so the data source indirectly
     // uses the ad model factories.
     this.splashDataSourceProvider =
-        DoubleCheck.provider(ProvideSplashModelFactory.create(builder.module, splashModel));
+        DoubleCheck.provider(com.bradabex.hongbao.di.provider.SplashModelFactory.create(builder.module, splashModel));
     this.splashRemoteSourceProvider =
         DoubleCheck.provider(ProvideMineViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -149,7 +148,7 @@ public final class SplashComponent implements SplashActivityComponent {
    * These delegates are not memoized: each get() asks appComponent again and fails with
    * NullPointerException on a null result.
    */
-  private static class ExtrasProvider implements Provider<com.jess.arms.d.k_2> {
+  private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     ExtrasProvider(AppComponent appComponent) {
@@ -157,9 +156,9 @@ public final class SplashComponent implements SplashActivityComponent {
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -208,7 +207,7 @@ public final class SplashComponent implements SplashActivityComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -216,9 +215,9 @@ public final class SplashComponent implements SplashActivityComponent {
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -6,12 +6,12 @@ import com.bradabex.hongbao.module.main.ui.fragment.StoreGoodsOrderFragment;
 import dagger.Component;
 
 /**
- * Building needs a com.jess.arms.b.a.a instance, and the fragment's other bindings come from
+ * Building needs a com.jess.arms.di.component.AppComponent instance, and the fragment's other bindings come from
  * StoreGoodsOrderModule.
  */
-@com.jess.arms.b.c.b
+@com.jess.arms.di.scope.FragmentScope
 @Component(
-        dependencies = {com.jess.arms.b.a.a.class},
+        dependencies = {com.jess.arms.di.component.AppComponent.class},
         modules = {StoreGoodsOrderModule.class}
 )
 public interface StoreGoodsOrderComponent2 {

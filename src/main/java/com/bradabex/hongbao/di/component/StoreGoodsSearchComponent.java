@@ -6,7 +6,6 @@ import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.contract2.StoreSearch;
 import com.bradabex.hongbao.di.provider.SettingViewFactory;
 import com.bradabex.hongbao.di.provider.StoreGoodsSearchModule;
-import com.bradabex.hongbao.di.provider.StoreGoodsSearchProvideFactory;
 import com.bradabex.hongbao.module.main.model.StoreGoodsSearchModel;
 import com.bradabex.hongbao.module.main.model.StoreGoodsSearchModelFactory;
 import com.bradabex.hongbao.module.main.presenter.StoreGoodsSearchPresenter;
@@ -59,7 +58,7 @@ public final class StoreGoodsSearchComponent implements StoreGoodsSearchComponen
   public static final class Builder {
     private StoreGoodsSearchModule storeGoodsSearchModule;
 
-    private com.jess.arms.b.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -69,7 +68,7 @@ public final class StoreGoodsSearchComponent implements StoreGoodsSearchComponen
         throw new IllegalStateException(StoreGoodsSearchModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new StoreGoodsSearchComponent(this);
     }
@@ -80,7 +79,7 @@ public final class StoreGoodsSearchComponent implements StoreGoodsSearchComponen
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -90,68 +89,68 @@ public final class StoreGoodsSearchComponent implements StoreGoodsSearchComponen
    * Each get() asks appComponent again with nothing cached at this level. A null result throws
    * NullPointerException with the message below.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -172,7 +171,7 @@ public final class StoreGoodsSearchComponent implements StoreGoodsSearchComponen
 
     // Built from the cached model provider above, so the module always receives that same shared
     // model.
-    this.serviceProvider = DoubleCheck.provider(StoreGoodsSearchProvideFactory.create(builder.storeGoodsSearchModule, storeGoodsSearchModelProvider));
+    this.serviceProvider = DoubleCheck.provider(com.bradabex.hongbao.di.provider.StoreGoodsSearchPresenterFactory.create(builder.storeGoodsSearchModule, storeGoodsSearchModelProvider));
 
     this.cacheProvider = DoubleCheck.provider(SettingViewFactory.create(builder.storeGoodsSearchModule));
 
@@ -190,7 +189,7 @@ public final class StoreGoodsSearchComponent implements StoreGoodsSearchComponen
     injectStoreGoodsSearchActivity(activity);
   }
 
-  @g.i.b.a.a
+  @com.google.errorprone.annotations.CanIgnoreReturnValue
   private StoreGoodsSearchActivity injectStoreGoodsSearchActivity(StoreGoodsSearchActivity instance) {
     // The first get() here triggers construction of the whole model and presenter chain.
     BaseActivityMembersInjector.injectPresenter(instance, storeGoodsSearchPresenterProvider.get());

@@ -6,11 +6,11 @@ import com.bradabex.hongbao.module.main.ui.activity.StoreGoodsSearchActivity;
 import dagger.Component;
 
 /**
- * Building needs a com.jess.arms.b.a.a instance, and the activity's other bindings come from
+ * Building needs a com.jess.arms.di.component.AppComponent instance, and the activity's other bindings come from
  * StoreGoodsSearchModule.
  */
-@com.jess.arms.b.c.a
-@Component(dependencies = com.jess.arms.b.a.a.class, modules =  StoreGoodsSearchModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules =  StoreGoodsSearchModule.class)
 public interface StoreGoodsSearchComponent2 {
     void inject(StoreGoodsSearchActivity activity);
 }

@@ -7,17 +7,17 @@ import com.bradabex.hongbao.module.main.ui.fragment.TaskFragment;
 
 /**
  * Declaration only: injects TaskFragment using TaskBannerModule, UnionAdModule, StealMoneyModule
- * and the com.jess.arms.b.a.a dependency.
+ * and the com.jess.arms.di.component.AppComponent dependency.
  */
-@h.d(
+@dagger.Component(
     modules = {
         TaskBannerModule.class,
         UnionAdModule.class,
         StealMoneyModule.class
     },
-    dependencies = com.jess.arms.b.a.a.class
+    dependencies = com.jess.arms.di.component.AppComponent.class
 )
-@com.jess.arms.b.c.b
+@com.jess.arms.di.scope.FragmentScope
 public interface TaskComponent {
   void inject(TaskFragment fragment);
 }

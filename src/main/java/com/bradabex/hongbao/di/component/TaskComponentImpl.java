@@ -2,37 +2,37 @@ package com.bradabex.hongbao.di.component;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.feature.main.contract.TaskContract;
-import com.bradabex.hongbao.feature.main.di.module.TaskModule;
-import com.bradabex.hongbao.feature.main.di.module.TaskModule_ProvideTaskModelFactory;
-import com.bradabex.hongbao.feature.main.di.module.TaskModule_ProvideTaskViewFactory;
+import com.bradabex.hongbao.contract2.TaskCenter;
+import com.bradabex.hongbao.di.provider.TaskBannerModule;
+import com.bradabex.hongbao.di.provider.TaskPresenterFactory;
+import com.bradabex.hongbao.di.provider.TaskViewFactory;
 import com.bradabex.hongbao.task.downapk.contract.HomepageContract;
 import com.bradabex.hongbao.task.downapk.di.module.StealMoneyModule;
-import com.bradabex.hongbao.feature.task.di.module.StealMoneyModule_ProvideRepositoryFactory;
-import com.bradabex.hongbao.feature.task.di.module.StealMoneyModule_ProvideViewFactory;
+import com.bradabex.hongbao.task.downapk.di.module.StealMoneyModelFactory;
+import com.bradabex.hongbao.task.downapk.di.module.StealMoneyViewFactory;
 import com.bradabex.hongbao.feature.union.contract.UnionAdContract;
-import com.bradabex.hongbao.feature.union.di.module.CodeContractProvider_ProvidesServiceFactory;
+import com.bradabex.hongbao.feature.union.di.module.CodeContractProvider;
 import com.bradabex.hongbao.feature.union.di.module.UnionAdModule;
-import com.bradabex.hongbao.feature.union.di.module.ViewContractProvider_ProvidesViewFactory;
-import com.bradabex.hongbao.module.main.model.BannerModel_Factory;
+import com.bradabex.hongbao.feature.union.di.module.ViewContractProvider;
+import com.bradabex.hongbao.module.main.model.BannerModelFactory;
 import com.bradabex.hongbao.module.main.model.TaskModel;
-import com.bradabex.hongbao.module.main.model.TaskModel_Factory;
+import com.bradabex.hongbao.module.main.model.TaskModelFactory;
 import com.bradabex.hongbao.module.main.presenter.TaskPresenter;
 import com.bradabex.hongbao.module.main.presenter.TaskPresenter_Factory;
 import com.bradabex.hongbao.module.main.ui.fragment.TaskFragment;
 import com.bradabex.hongbao.module.main.ui.fragment.TaskFragment_MembersInjector;
 import com.bradabex.hongbao.module.task.model.StealMoneyModel;
-import com.bradabex.hongbao.module.task.model.StealMoneyModel_Factory;
-import com.bradabex.hongbao.module.task.model.StealMoneyModel_MembersInjector;
+
+import com.bradabex.hongbao.module.task.model.StealMoneyModelMembersInjector;
 import com.bradabex.hongbao.module.task.presenter.StealMoneyPresenter;
-import com.bradabex.hongbao.module.task.presenter.StealMoneyPresenter_Factory;
-import com.bradabex.hongbao.module.task.presenter.StealMoneyPresenter_MembersInjector;
-import com.bradabex.hongbao.module.union.model.CodeDataSource_Factory;
-import com.bradabex.hongbao.module.union.model.GDTAdModel_Factory;
-import com.bradabex.hongbao.module.union.model.TTAdModel_Factory;
+import com.bradabex.hongbao.module.task.presenter.StealMoneyPresenterFactory;
+import com.bradabex.hongbao.module.task.presenter.StealMoneyPresenterMembersInjector;
+import com.bradabex.hongbao.module.union.model.CodeModelFactory;
+import com.bradabex.hongbao.module.union.model.GDTAdModelFactory;
+import com.bradabex.hongbao.module.union.model.TTAdModelFactory;
 import com.bradabex.hongbao.module.union.presenter.CodePresenter;
-import com.bradabex.hongbao.module.union.presenter.CodePresenter_Factory;
-import com.bradabex.hongbao.module.union.presenter.CodePresenter_MembersInjector;
+import com.bradabex.hongbao.module.union.presenter.CodePresenterFactory;
+import com.bradabex.hongbao.module.union.presenter.CodePresenterMembersInjector;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
@@ -58,27 +58,27 @@ public final class TaskComponentImpl implements TaskComponent {
 
   private ApplicationProvider applicationProvider;
 
-  private BannerModel_Factory redPacketModelProvider;
+  private BannerModelFactory redPacketModelProvider;
 
-  private TTAdModel_Factory unionModelProvider;
+  private TTAdModelFactory unionModelProvider;
 
   private Provider<TaskModel> taskModelProvider;
 
-  private Provider<TaskContract.Model> contractModelProvider;
+  private Provider<TaskCenter.TaskCenterModel> contractModelProvider;
 
-  private Provider<TaskContract.View> contractViewProvider;
+  private Provider<TaskCenter.TaskCenterView> contractViewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
   private AppManagerProvider appManagerProvider;
 
-  private GDTAdModel_Factory unionDataModelProvider;
+  private GDTAdModelFactory unionDataModelProvider;
 
-  private CodeDataSource_Factory unionDataSourceProvider;
+  private CodeModelFactory unionDataSourceProvider;
 
   private Provider<TaskPresenter> taskPresenterProvider;
 
-  private Provider<UnionAdContract.UnionAdService> codeServiceProvider;
+  private Provider<UnionAdContract.UnionAdModel> codeServiceProvider;
 
   private Provider<UnionAdContract.UnionAdView> codeViewProvider;
 
@@ -109,16 +109,16 @@ public final class TaskComponentImpl implements TaskComponent {
     // These are not wrapped in DoubleCheck, so every get() builds a new instance. Only the models
     // that consume them are cached.
     this.redPacketModelProvider =
-        BannerModel_Factory.create(
+        BannerModelFactory.create(
             repositoryManagerProvider, gsonProvider, applicationProvider);
     this.unionModelProvider =
-        TTAdModel_Factory.create(
+        TTAdModelFactory.create(
             repositoryManagerProvider, gsonProvider, applicationProvider);
     // DoubleCheck memoizes. The first get() creates the TaskModel, and every later get() on this
     // component returns that same object.
     this.taskModelProvider =
         DoubleCheck.provider(
-            TaskModel_Factory.create(
+            TaskModelFactory.create(
                 repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider,
@@ -126,18 +126,18 @@ public final class TaskComponentImpl implements TaskComponent {
                 unionModelProvider));
     this.contractModelProvider =
         DoubleCheck.provider(
-            TaskModule_ProvideTaskModelFactory.create(builder.taskModule, taskModelProvider));
+            TaskPresenterFactory.create(builder.taskModule, taskModelProvider));
     this.contractViewProvider =
-        DoubleCheck.provider(TaskModule_ProvideTaskViewFactory.create(builder.taskModule));
+        DoubleCheck.provider(TaskViewFactory.create(builder.taskModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.unionDataModelProvider =
-        GDTAdModel_Factory.create(
+        GDTAdModelFactory.create(
             repositoryManagerProvider, gsonProvider, applicationProvider);
     // TaskPresenter and the ad service both take this data source. Because it is a plain factory,
     // each of them receives its own instance.
     this.unionDataSourceProvider =
-        CodeDataSource_Factory.create(
+        CodeModelFactory.create(
             repositoryManagerProvider,
             gsonProvider,
             applicationProvider,
@@ -156,11 +156,11 @@ public final class TaskComponentImpl implements TaskComponent {
     // service and one view.
     this.codeServiceProvider =
         DoubleCheck.provider(
-            CodeContractProvider_ProvidesServiceFactory.create(
+            CodeContractProvider.create(
                 builder.unionAdModule, unionDataSourceProvider));
     this.codeViewProvider =
         DoubleCheck.provider(
-            ViewContractProvider_ProvidesViewFactory.create(builder.unionAdModule));
+            ViewContractProvider.create(builder.unionAdModule));
     // Kept for the direct lookups in the inject helpers below, which bypass the provider fields.
     this.appComponent = builder.appComponent;
     // Needed at inject time by stealMoneyPresenter(). No provider is built from it here.
@@ -191,16 +191,16 @@ public final class TaskComponentImpl implements TaskComponent {
    */
   private CodePresenter codePresenter() {
     return injectCodePresenter(
-        CodePresenter_Factory.newInstance(codeServiceProvider.get(), codeViewProvider.get()));
+        CodePresenterFactory.newInstance(codeServiceProvider.get(), codeViewProvider.get()));
   }
 
   @CanIgnoreReturnValue
   private CodePresenter injectCodePresenter(CodePresenter instance) {
     // Members are set after construction. A null from appComponent fails here with
     // NullPointerException instead of leaving the field empty.
-    CodePresenter_MembersInjector.injectRxErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-    CodePresenter_MembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
-    CodePresenter_MembersInjector.injectAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
+    CodePresenterMembersInjector.injectRxErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    CodePresenterMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+    CodePresenterMembersInjector.injectAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -210,11 +210,11 @@ public final class TaskComponentImpl implements TaskComponent {
    */
   private StealMoneyPresenter stealMoneyPresenter() {
     return injectStealMoneyPresenter(
-        StealMoneyPresenter_Factory.newInstance(stealMoneyRepository(), StealMoneyModule_ProvideViewFactory.provideView(dataModule)));
+        StealMoneyPresenterFactory.newInstance(stealMoneyRepository(), StealMoneyViewFactory.proxyProvideView(dataModule)));
   }
 
   private HomepageContract.Model stealMoneyRepository() {
-    return StealMoneyModule_ProvideRepositoryFactory.provideRepository(dataModule, stealMoneyModel());
+    return StealMoneyModelFactory.proxyProvideModel(dataModule, stealMoneyModel());
   }
 
   /**
@@ -222,21 +222,21 @@ public final class TaskComponentImpl implements TaskComponent {
    * afterwards as members.
    */
   private StealMoneyModel stealMoneyModel() {
-    return injectStealMoneyModel(StealMoneyModel_Factory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
+    return injectStealMoneyModel(com.bradabex.hongbao.module.task.model.StealMoneyModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   @CanIgnoreReturnValue
   private StealMoneyModel injectStealMoneyModel(StealMoneyModel instance) {
-    StealMoneyModel_MembersInjector.injectGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
-    StealMoneyModel_MembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+    StealMoneyModelMembersInjector.injectGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+    StealMoneyModelMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   @CanIgnoreReturnValue
   private StealMoneyPresenter injectStealMoneyPresenter(StealMoneyPresenter instance) {
-    StealMoneyPresenter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-    StealMoneyPresenter_MembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
-    StealMoneyPresenter_MembersInjector.injectAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
+    StealMoneyPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    StealMoneyPresenterMembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+    StealMoneyPresenterMembersInjector.injectSharedHelper(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -313,7 +313,7 @@ public final class TaskComponentImpl implements TaskComponent {
    * Builder of {@link TaskComponentImpl}
    */
   public static final class TaskComponentBuilder {
-    private TaskModule taskModule;
+    private TaskBannerModule taskModule;
 
     private UnionAdModule unionAdModule;
 
@@ -329,7 +329,7 @@ public final class TaskComponentImpl implements TaskComponent {
      *
      * @param taskModule module to be set
      */
-    public TaskComponentBuilder setTaskModule(TaskModule taskModule) {
+    public TaskComponentBuilder taskBannerModule(TaskBannerModule taskModule) {
       // Setters reject null at once with NullPointerException. A module that is never set is
       // reported only by build().
       this.taskModule = Preconditions.checkNotNull(taskModule);
@@ -341,7 +341,7 @@ public final class TaskComponentImpl implements TaskComponent {
      *
      * @param unionAdModule module to be set
      */
-    public TaskComponentBuilder setPresenterModule(UnionAdModule unionAdModule) {
+    public TaskComponentBuilder unionAdModule(UnionAdModule unionAdModule) {
       this.unionAdModule = Preconditions.checkNotNull(unionAdModule);
       return this;
     }
@@ -351,7 +351,7 @@ public final class TaskComponentImpl implements TaskComponent {
      *
      * @param dataModule module to be set
      */
-    public TaskComponentBuilder setDataModule(StealMoneyModule dataModule) {
+    public TaskComponentBuilder stealMoneyModule(StealMoneyModule dataModule) {
       this.dataModule = Preconditions.checkNotNull(dataModule);
       return this;
     }
@@ -373,7 +373,7 @@ public final class TaskComponentImpl implements TaskComponent {
       // Every input is mandatory. The first missing one aborts with IllegalStateException naming
       // its class.
       if (this.taskModule == null)
-        throw new IllegalStateException(TaskModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(TaskBannerModule.class.getCanonicalName() + " must be set");
       if (this.unionAdModule == null)
         throw new IllegalStateException(UnionAdModule.class.getCanonicalName() + " must be set");
       if (this.dataModule == null)

@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Dialog graph from TaskSignModule; building it requires the dependency component.
  */
-@com.jess.arms.b.c.b
-@Component(dependencies = com.jess.arms.b.a.a.class, modules = TaskSignModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = TaskSignModule.class)
 public interface TaskSignDialogComponent {
 
     void inject(TaskSignDialog dialog);

@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Dialog graph from TiredModule; building it requires the dependency component.
  */
-@com.jess.arms.b.c.b
-@Component(dependencies = com.jess.arms.b.a.a.class, modules = TiredModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = TiredModule.class)
 public interface TiredDialogComponent {
 
     void inject(TiredDialog dialog);

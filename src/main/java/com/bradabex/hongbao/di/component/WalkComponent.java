@@ -2,7 +2,7 @@ package com.bradabex.hongbao.di.component;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.feature.main.contract.WalkContract;
+import com.bradabex.hongbao.contract2.Walk2;
 import com.bradabex.hongbao.di.provider.MainViewModule;
 import com.bradabex.hongbao.di.provider.TertiaryViewFactory;
 import com.bradabex.hongbao.di.provider.WalkFactory;
@@ -18,10 +18,10 @@ import com.bradabex.hongbao.module.union.model.GDTAdModelFactory;
 import com.bradabex.hongbao.module.union.model.TTAdModelFactory;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a;
-import com.jess.arms.base.e_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -45,9 +45,9 @@ public final class WalkComponent implements WalkComponent2 {
 
     private TTAdModelFactory walkHelperModel;
 
-    private Provider<WalkContract.Model> modelContractProvider;
+    private Provider<Walk2.WalkModel2> modelContractProvider;
 
-    private Provider<WalkContract.View> viewContractProvider;
+    private Provider<Walk2.WalkView> viewContractProvider;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -134,7 +134,7 @@ public final class WalkComponent implements WalkComponent2 {
     private WalkFragment injectFragment(WalkFragment instance) {
         // Resolving the presenter here is the first point where a null from appComponent surfaces,
         // as a NullPointerException.
-        e_2.a(instance, walkPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, walkPresenterProvider.get());
         return instance;
     }
 
@@ -146,14 +146,14 @@ public final class WalkComponent implements WalkComponent2 {
     public static final class Builder {
         private MainViewModule module;
 
-        private a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
         // This component does not use the module; it is only checked for null.
         @Deprecated
-        public Builder setModule(UnionAdModule module) {
+        public Builder unionAdModule(UnionAdModule module) {
             // Calling this does not satisfy build(); setModule(MainViewModule) is still required.
             Preconditions.checkNotNull(module);
             return this;
@@ -168,7 +168,7 @@ public final class WalkComponent implements WalkComponent2 {
                 throw new IllegalStateException(MainViewModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new WalkComponent(this);
         }
@@ -177,86 +177,86 @@ public final class WalkComponent implements WalkComponent2 {
          * A null module throws NullPointerException immediately. A second call replaces the
          * earlier module.
          */
-        public Builder setModule(MainViewModule module) {
+        public Builder mainViewModule(MainViewModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
-        public Builder setAppComponent(a appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<f_2> {
-        private final a appComponent;
+    private static class ImageLoaderProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
+        public AppManager get() {
             // Throws NullPointerException with this message if appComponent returns null. The
             // value is fetched on every get().
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<k_2> {
-        private final a appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.j(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

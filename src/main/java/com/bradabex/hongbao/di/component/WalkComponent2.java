@@ -9,8 +9,8 @@ import dagger.Component;
 /**
  * Needs both modules plus the app component before WalkFragment can be filled.
  */
-@com.jess.arms.b.c.b
-@Component(modules = {MainViewModule.class, UnionAdModule.class}, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = {MainViewModule.class, UnionAdModule.class}, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface WalkComponent2 {
 
     void inject(WalkFragment fragment);

@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Requires WalkRewardModule and the app component, and fills WalkRewardDialogFrag.
  */
-@com.jess.arms.b.c.b
-@Component(modules = WalkRewardModule.class, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = WalkRewardModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface WalkRewardDialogComponent2 {
     void inject(WalkRewardDialogFrag fragment);
 }

@@ -6,8 +6,8 @@ import com.bradabex.hongbao.module.main.ui.activity.WelfareRedPacketActivity;
 /**
  * Injection point for the activity, backed by WelfareRedPacketModule.
  */
-@com.jess.arms.b.c.a
-@h.d(modules = WelfareRedPacketModule.class, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = WelfareRedPacketModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface WelfareRedPacketActivityComponent {
     void inject(WelfareRedPacketActivity activity);
 }

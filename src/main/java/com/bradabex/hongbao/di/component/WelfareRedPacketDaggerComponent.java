@@ -209,12 +209,12 @@ public final class WelfareRedPacketDaggerComponent implements WelfareRedPacketAc
     /**
      * Calling this again overwrites the earlier module.
      */
-    public WelfareRedPacketComponentBuilder setWelfareRedPacketModule(WelfareRedPacketModule module) {
+    public WelfareRedPacketComponentBuilder module(WelfareRedPacketModule module) {
       this.welfareRedPacketModule = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public WelfareRedPacketComponentBuilder setAppComponent(AppComponent component) {
+    public WelfareRedPacketComponentBuilder appComponent(AppComponent component) {
       this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }

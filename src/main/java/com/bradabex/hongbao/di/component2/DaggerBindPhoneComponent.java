@@ -8,7 +8,7 @@ import com.bradabex.hongbao.account.module.CaptchaModelFactory;
 import com.bradabex.hongbao.account.module.CaptchaModule;
 import com.bradabex.hongbao.account.module.CaptchaViewFactory;
 import com.bradabex.hongbao.contract3.AccountBindContract;
-import com.bradabex.hongbao.feature.mine.di.provider.BindPhoneBindingFactory;
+import com.bradabex.hongbao.di.provider2.BindPhonePresenterFactory;
 import com.bradabex.hongbao.di.provider2.BindPhoneModule;
 import com.bradabex.hongbao.di.provider2.BindPhoneServiceFactory;
 import com.bradabex.hongbao.module.account.model.CaptchaModel;
@@ -54,7 +54,7 @@ public final class DaggerBindPhoneComponent implements BindPhoneComponent {
 
 	private Provider<CaptchaModel> captchaModelProvider;
 
-	private Provider<CaptchaContract.Presenter> captchaRepositoryProvider;
+	private Provider<CaptchaContract.Model> captchaRepositoryProvider;
 
 	private Provider<CaptchaContract.View2> captchaLocalProvider;
 
@@ -64,7 +64,7 @@ public final class DaggerBindPhoneComponent implements BindPhoneComponent {
 		return new Builder();
 	}
 
-	@g.i.b.a.a
+	@com.google.errorprone.annotations.CanIgnoreReturnValue
 	private BindPhoneActivity injectBindPhoneActivity(BindPhoneActivity instance) {
 		// The first injection creates the presenter; later injections through this component reuse
 		// it.
@@ -92,7 +92,7 @@ public final class DaggerBindPhoneComponent implements BindPhoneComponent {
 		// DoubleCheck keeps the first value it produces, even with concurrent gets. Each model,
 		// binding and presenter is therefore built at most once per component.
 		this.bindPhoneModelProvider = DoubleCheck.provider(BindPhoneModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
-		this.phoneRepositoryProvider = DoubleCheck.provider(BindPhoneBindingFactory.create(builder.bindPhoneModule, bindPhoneModelProvider));
+		this.phoneRepositoryProvider = DoubleCheck.provider(BindPhonePresenterFactory.create(builder.bindPhoneModule, bindPhoneModelProvider));
 		this.phoneLocalProvider = DoubleCheck.provider(BindPhoneServiceFactory.create(builder.bindPhoneModule));
 		// This provider is not memoized, so every get reads appComponent.g() again.
 		this.rxErrorHandlerProvider = new DaggerBindPhoneComponent.RxErrorHandlerProvider(builder.appComponent);
@@ -114,7 +114,7 @@ public final class DaggerBindPhoneComponent implements BindPhoneComponent {
 
 		private CaptchaModule captchaModule;
 
-		private com.jess.arms.b.a.a appComponent;
+		private com.jess.arms.di.component.AppComponent appComponent;
 
 		private Builder() {
 		}
@@ -131,7 +131,7 @@ public final class DaggerBindPhoneComponent implements BindPhoneComponent {
 				throw new IllegalStateException(CaptchaModule.class.getCanonicalName() + " must be set");
 			}
 			if (appComponent == null) {
-				throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+				throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
 			}
 			return new DaggerBindPhoneComponent(this);
 		}
@@ -148,7 +148,7 @@ public final class DaggerBindPhoneComponent implements BindPhoneComponent {
 			return this;
 		}
 
-		public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+		public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
@@ -158,68 +158,68 @@ public final class DaggerBindPhoneComponent implements BindPhoneComponent {
 	 * These wrappers cache nothing and ask appComponent on every get. A null from appComponent
 	 * becomes a NullPointerException with the message below.
 	 */
-	private static class AppManagerProvider implements Provider<com.jess.arms.d.k_2> {
-		private final com.jess.arms.b.a.a appComponent;
+	private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+		AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.d.k_2 get() {
-			return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.integration.IRepositoryManager get() {
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class GsonProvider implements Provider<Gson> {
-		private final com.jess.arms.b.a.a appComponent;
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		GsonProvider(com.jess.arms.b.a.a appComponent) {
+		GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Gson get() {
-			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class ApplicationProvider implements Provider<Application> {
-		private final com.jess.arms.b.a.a appComponent;
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+		ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Application get() {
-			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-		private final com.jess.arms.b.a.a appComponent;
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+		RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public RxErrorHandler get() {
-			return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class ImageLoaderProvider implements Provider<com.jess.arms.d.f_2> {
-		private final com.jess.arms.b.a.a appComponent;
+	private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+		ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.d.f_2 get() {
-			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.integration.AppManager get() {
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

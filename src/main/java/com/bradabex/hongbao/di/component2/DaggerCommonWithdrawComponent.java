@@ -22,7 +22,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the graph for CommonWithdrawDialog from a CommonWithdrawModule and a com.jess.arms.b.a.a
+ * Builds the graph for CommonWithdrawDialog from a CommonWithdrawModule and a com.jess.arms.di.component.AppComponent
  * instance. Every cached object lives as long as this component instance.
  */
 public final class DaggerCommonWithdrawComponent implements CommonWithdrawComponent {
@@ -79,7 +79,7 @@ public final class DaggerCommonWithdrawComponent implements CommonWithdrawCompon
         injectDialog(dialog);
     }
 
-    @g.i.b.a.a
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private CommonWithdrawDialog injectDialog(CommonWithdrawDialog instance) {
         // On the first injection, get() here creates the presenter and everything it depends on.
         BaseDialogFragmentInjector.injectPresenter(instance, presenterProvider.get());
@@ -89,7 +89,7 @@ public final class DaggerCommonWithdrawComponent implements CommonWithdrawCompon
     public static final class Builder {
         private CommonWithdrawModule module;
 
-        private com.jess.arms.b.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -102,7 +102,7 @@ public final class DaggerCommonWithdrawComponent implements CommonWithdrawCompon
                 throw new IllegalStateException(CommonWithdrawModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerCommonWithdrawComponent(this);
         }
@@ -111,64 +111,64 @@ public final class DaggerCommonWithdrawComponent implements CommonWithdrawCompon
             this.module = Preconditions.checkNotNull(commonWithdrawModule);
             return this;
         }
-        public Builder setAppComponent(com.jess.arms.b.a.a appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a appComponent;
-        RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public RxErrorHandler get() {
             // Throws NullPointerException with this message if appComponent.g() returns null,
             // checked on each call.
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a appComponent;
-        ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a appComponent;
-        GsonProvider(com.jess.arms.b.a.a appComponent) {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.k_2> {
-        private final com.jess.arms.b.a.a appComponent;
-        AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public com.jess.arms.d.k_2 get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.f_2> {
-        private final com.jess.arms.b.a.a appComponent;
-        RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public com.jess.arms.d.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

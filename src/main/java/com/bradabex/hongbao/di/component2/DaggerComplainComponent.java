@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.contract3.UploadContract;
-import com.bradabex.hongbao.feature.mine.di.provider2.ComplainBindingFactory;
 import com.bradabex.hongbao.di.provider2.ComplainModule;
 import com.bradabex.hongbao.di.provider2.ComplainViewFactory;
 import com.bradabex.hongbao.module.common.model.UploadModel;
@@ -24,7 +23,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the graph for ComplainActivity from a ComplainModule and a com.jess.arms.b.a.a instance.
+ * Builds the graph for ComplainActivity from a ComplainModule and a com.jess.arms.di.component.AppComponent instance.
  * Unlike the others, it also holds an UploadModel that the ComplainModel depends on.
  */
 public final class DaggerComplainComponent implements ComplainComponent {
@@ -56,7 +55,7 @@ public final class DaggerComplainComponent implements ComplainComponent {
 
     /**
      * Order matters. uploadModelProvider must be assigned before ComplainModelFactory.create
-     * receives it, and complainModelProvider before ComplainBindingFactory.create. Assigning them
+     * receives it, and complainModelProvider before com.bradabex.hongbao.di.provider2.ComplainPresenterFactory.create. Assigning them
      * in any other order would pass null into a factory.
      */
     private void initialize(final Builder builder) {
@@ -69,7 +68,7 @@ public final class DaggerComplainComponent implements ComplainComponent {
         // Reuses the same three providers that feed UploadModel, plus the cached UploadModel
         // itself.
         this.complainModelProvider = DoubleCheck.provider(ComplainModelFactory.create(appManagerProvider, gsonProvider, applicationProvider, uploadModelProvider));
-        this.repositoryProvider = DoubleCheck.provider(ComplainBindingFactory.create(builder.module, complainModelProvider));
+        this.repositoryProvider = DoubleCheck.provider(com.bradabex.hongbao.di.provider2.ComplainPresenterFactory.create(builder.module, complainModelProvider));
         this.viewProvider = DoubleCheck.provider(ComplainViewFactory.create(builder.module));
         // Not cached: each get() goes back to appComponent.g().
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -84,7 +83,7 @@ public final class DaggerComplainComponent implements ComplainComponent {
         injectActivity(activity);
     }
 
-    @g.i.b.a.a
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ComplainActivity injectActivity(ComplainActivity activity) {
         // The first get() builds UploadModel, ComplainModel, the repository, the view and the
         // presenter, in that chain.
@@ -95,7 +94,7 @@ public final class DaggerComplainComponent implements ComplainComponent {
     public static final class Builder {
         private ComplainModule module;
 
-        private com.jess.arms.b.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -108,7 +107,7 @@ public final class DaggerComplainComponent implements ComplainComponent {
                 throw new IllegalStateException(ComplainModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerComplainComponent(this);
         }
@@ -117,64 +116,64 @@ public final class DaggerComplainComponent implements ComplainComponent {
             this.module = Preconditions.checkNotNull(complainModule);
             return this;
         }
-        public Builder setAppComponent(com.jess.arms.b.a.a appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a appComponent;
-        RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public RxErrorHandler get() {
             // Throws NullPointerException with this message if appComponent.g() returns null. The
             // check is repeated on every get().
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a appComponent;
-        ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a appComponent;
-        GsonProvider(com.jess.arms.b.a.a appComponent) {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.k_2> {
-        private final com.jess.arms.b.a.a appComponent;
-        AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public com.jess.arms.d.k_2 get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.f_2> {
-        private final com.jess.arms.b.a.a appComponent;
-        RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public com.jess.arms.d.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

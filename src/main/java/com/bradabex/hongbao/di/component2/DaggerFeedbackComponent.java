@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.contract3.FeedbackTypeContract;
-import com.bradabex.hongbao.di.provider2.FeedbackContractFactory;
 import com.bradabex.hongbao.di.provider2.FeedbackModule;
 import com.bradabex.hongbao.di.provider2.FeedbackViewFactory;
 import com.bradabex.hongbao.module.mine.model.FeedbackModel;
@@ -63,7 +62,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         this.feedbackContractProvider =
                 dagger.internal.DoubleCheck.provider(
-                        FeedbackContractFactory.create(
+                        com.bradabex.hongbao.di.provider2.FeedbackPresenterFactory.create(
                                 builder.feedbackModule, feedbackModelProvider));
         // The view comes from the module and is cached the same way as the model.
         this.feedbackViewProvider =
@@ -88,7 +87,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
         injectActivity(activity);
     }
 
-    @g.i.b.a.a
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FeedbackActivity injectActivity(FeedbackActivity instance) {
         // Injecting a second activity through the same component gives it this same presenter, not
         // a new one.

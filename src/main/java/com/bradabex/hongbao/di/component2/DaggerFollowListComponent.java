@@ -89,7 +89,7 @@ public final class DaggerFollowListComponent implements FollowListComponent {
         injectActivity(activity);
     }
 
-    @g.i.b.a.a
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FollowListActivity injectActivity(FollowListActivity instance) {
         // Injecting a second activity through the same component gives it this same presenter, not
         // a new one.

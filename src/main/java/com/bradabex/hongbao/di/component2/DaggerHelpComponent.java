@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.contract3.HelpContract;
-import com.bradabex.hongbao.di.provider2.HelpContractFactory;
 import com.bradabex.hongbao.di.provider2.HelpModule;
 import com.bradabex.hongbao.di.provider2.HelpViewFactory;
 import com.bradabex.hongbao.module.mine.model.HelpModel;
@@ -63,7 +62,7 @@ public final class DaggerHelpComponent implements HelpComponent {
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         this.helpContractProvider =
                 dagger.internal.DoubleCheck.provider(
-                        HelpContractFactory.create(builder.helpModule, helpModelProvider));
+                        com.bradabex.hongbao.di.provider2.HelpPresenterFactory.create(builder.helpModule, helpModelProvider));
         // The view comes from the module and is cached like the model.
         this.helpViewProvider =
                 dagger.internal.DoubleCheck.provider(HelpViewFactory.create(builder.helpModule));
@@ -87,7 +86,7 @@ public final class DaggerHelpComponent implements HelpComponent {
         injectActivity(activity);
     }
 
-    @g.i.b.a.a
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private HelpActivity injectActivity(HelpActivity instance) {
         // Injecting a second activity through the same component gives it this same presenter.
         BaseActivityMembersInjector.injectPresenter(instance, helpPresenterProvider.get());

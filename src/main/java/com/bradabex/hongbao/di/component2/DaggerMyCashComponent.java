@@ -11,9 +11,7 @@ import com.bradabex.hongbao.module.mine.ui.fragment.MyCashFragment;
 import com.bradabex.hongbao.module.union.model.CodeModelFactory;
 import com.bradabex.hongbao.module.union.model.GDTAdModelFactory;
 import com.bradabex.hongbao.module.union.model.TTAdModelFactory;
-import com.bradabex.hongbao.contract3.Model;
-import com.bradabex.hongbao.mvp.mine.contract.mycash.View;
-import com.bradabex.hongbao.mvp.mine.di.module.MyCashContractFactory;
+import com.bradabex.hongbao.contract3.TurnoverContract;
 import com.bradabex.hongbao.di.provider2.MyCashModule;
 import com.bradabex.hongbao.di.provider2.MyCashViewFactory;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -37,8 +35,8 @@ public final class DaggerMyCashComponent implements MyCashComponent {
     private ApplicationProvider applicationProvider;
     private BannerModelFactory bannerModelFactory;
     private Provider<MyCashModel> myCashModelProvider;
-    private Provider<Model> myCashRepositoryProvider;
-    private Provider<View> myCashRemoteProvider;
+    private Provider<TurnoverContract.Model> myCashRepositoryProvider;
+    private Provider<TurnoverContract.View2> myCashRemoteProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private AppManagerProvider appManagerProvider;
     private TTAdModelFactory ttAdModelFactory;
@@ -78,7 +76,7 @@ public final class DaggerMyCashComponent implements MyCashComponent {
 
         // The Model handed to the presenter is produced through builder.module. Swapping the
         // module passed to the builder changes which Model the presenter receives.
-        this.myCashRepositoryProvider = DoubleCheck.provider(MyCashContractFactory.create(builder.module, myCashModelProvider));
+        this.myCashRepositoryProvider = DoubleCheck.provider(com.bradabex.hongbao.di.provider2.MyCashPresenterFactory.create(builder.module, myCashModelProvider));
 
         // The View also comes from builder.module; build() has already ensured it is non-null.
         this.myCashRemoteProvider = DoubleCheck.provider(MyCashViewFactory.create(builder.module));
@@ -100,7 +98,7 @@ public final class DaggerMyCashComponent implements MyCashComponent {
     private MyCashFragment injectMyCashFragment(MyCashFragment instance) {
         // This first get() is what starts the lazy chain. The appComponent getters run now, and a
         // null from any of them throws NullPointerException here.
-        com.jess.arms.base.e_2.a(instance, myCashPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, myCashPresenterProvider.get());
         return instance;
     }
 
@@ -113,16 +111,16 @@ public final class DaggerMyCashComponent implements MyCashComponent {
      * Adapts appComponent.a() to Provider. checkNotNull turns a null result into a
      * NullPointerException with the message below instead of passing null on.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -130,15 +128,15 @@ public final class DaggerMyCashComponent implements MyCashComponent {
      * Same pattern for appComponent.g(); a null result throws rather than reaching the presenter.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -147,41 +145,41 @@ public final class DaggerMyCashComponent implements MyCashComponent {
      * fails the whole chain.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.k_2 get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -192,7 +190,7 @@ public final class DaggerMyCashComponent implements MyCashComponent {
     public static final class Builder {
         private MyCashModule module;
 
-        private com.jess.arms.b.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -202,7 +200,7 @@ public final class DaggerMyCashComponent implements MyCashComponent {
                 throw new IllegalStateException(MyCashModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerMyCashComponent(this);
         }
@@ -215,7 +213,7 @@ public final class DaggerMyCashComponent implements MyCashComponent {
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

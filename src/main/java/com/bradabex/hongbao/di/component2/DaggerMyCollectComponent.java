@@ -8,8 +8,7 @@ import com.bradabex.hongbao.module.mine.model.MyCollectModelFactory;
 import com.bradabex.hongbao.module.mine.presenter.MyCollectPresenter;
 import com.bradabex.hongbao.module.mine.presenter.MyCollectPresenterFactory;
 import com.bradabex.hongbao.module.mine.ui.activity.MyCollectActivity;
-import com.bradabex.hongbao.contract3.Model;
-import com.bradabex.hongbao.mvp.mine.contract.mycollect.View;
+import com.bradabex.hongbao.contract3.SplashContract;
 import com.bradabex.hongbao.di.provider2.MyCollectContractFactory;
 import com.bradabex.hongbao.di.provider2.MyCollectModule;
 import com.bradabex.hongbao.di.provider2.MyCollectViewFactory;
@@ -32,8 +31,8 @@ public final class DaggerMyCollectComponent implements MyCollectComponent {
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<MyCollectModel> myCollectModelProvider;
-    private Provider<Model> myCollectRepositoryProvider;
-    private Provider<View> myCollectRemoteProvider;
+    private Provider<SplashContract.Model> myCollectRepositoryProvider;
+    private Provider<SplashContract.View2> myCollectRemoteProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private AppManagerProvider appManagerProvider;
     private Provider<MyCollectPresenter> myCollectPresenterProvider;
@@ -92,16 +91,16 @@ public final class DaggerMyCollectComponent implements MyCollectComponent {
      * Wraps appComponent.a(). checkNotNull makes a null result fail with the message below instead
      * of reaching the presenter.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -109,54 +108,54 @@ public final class DaggerMyCollectComponent implements MyCollectComponent {
      * Same null guard for appComponent.g().
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.k_2 get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -167,7 +166,7 @@ public final class DaggerMyCollectComponent implements MyCollectComponent {
     public static final class Builder {
         private MyCollectModule module;
 
-        private com.jess.arms.b.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -177,7 +176,7 @@ public final class DaggerMyCollectComponent implements MyCollectComponent {
                 throw new IllegalStateException(MyCollectModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerMyCollectComponent(this);
         }
@@ -190,7 +189,7 @@ public final class DaggerMyCollectComponent implements MyCollectComponent {
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

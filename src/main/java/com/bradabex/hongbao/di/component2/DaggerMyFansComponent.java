@@ -8,9 +8,7 @@ import com.bradabex.hongbao.module.mine.model.MyFansModelFactory;
 import com.bradabex.hongbao.module.mine.presenter.MyFansPresenter;
 import com.bradabex.hongbao.module.mine.presenter.MyFansPresenterFactory;
 import com.bradabex.hongbao.module.mine.ui.activity.MyFansActivity;
-import com.bradabex.hongbao.contract3.Model;
-import com.bradabex.hongbao.mvp.mine.contract.myfans.View;
-import com.bradabex.hongbao.mvp.mine.di.module.MyFansContractFactory;
+import com.bradabex.hongbao.contract3.FollowerContract;
 import com.bradabex.hongbao.di.provider2.MyFansModule;
 import com.bradabex.hongbao.di.provider2.MyFansViewFactory;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -32,8 +30,8 @@ public final class DaggerMyFansComponent implements MyFansComponent {
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<MyFansModel> myFansModelProvider;
-    private Provider<Model> myFansRepositoryProvider;
-    private Provider<View> myFansRemoteProvider;
+    private Provider<FollowerContract.Model> myFansRepositoryProvider;
+    private Provider<FollowerContract.View2> myFansRemoteProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private AppManagerProvider appManagerProvider;
     private Provider<MyFansPresenter> myFansPresenterProvider;
@@ -64,7 +62,7 @@ public final class DaggerMyFansComponent implements MyFansComponent {
 
         // The Model comes through builder.module, so that module decides which implementation the
         // presenter sees.
-        this.myFansRepositoryProvider = DoubleCheck.provider(MyFansContractFactory.create(builder.module, myFansModelProvider));
+        this.myFansRepositoryProvider = DoubleCheck.provider(com.bradabex.hongbao.di.provider2.MyFansPresenterFactory.create(builder.module, myFansModelProvider));
 
         // The View comes from the same module, which build() has verified is non-null.
         this.myFansRemoteProvider = DoubleCheck.provider(MyFansViewFactory.create(builder.module));
@@ -93,68 +91,68 @@ public final class DaggerMyFansComponent implements MyFansComponent {
      * Wraps appComponent.a(); checkNotNull converts a null result into a NullPointerException with
      * the message below.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.k_2 get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -165,7 +163,7 @@ public final class DaggerMyFansComponent implements MyFansComponent {
     public static final class Builder {
         private MyFansModule module;
 
-        private com.jess.arms.b.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -175,7 +173,7 @@ public final class DaggerMyFansComponent implements MyFansComponent {
                 throw new IllegalStateException(MyFansModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerMyFansComponent(this);
         }
@@ -188,7 +186,7 @@ public final class DaggerMyFansComponent implements MyFansComponent {
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -7,11 +7,8 @@ import com.bradabex.hongbao.module.mine.model.MyFeedModelFactory;
 import com.bradabex.hongbao.module.mine.presenter.MyFeedPresenter;
 import com.bradabex.hongbao.module.mine.presenter.MyFeedPresenterFactory;
 import com.bradabex.hongbao.module.mine.ui.fragment.MyFeedFragment;
-import com.bradabex.hongbao.contract3.Model;
-import com.bradabex.hongbao.mvp.mine.contract.myfeed.View;
-import com.bradabex.hongbao.mvp.mine.di.module.MyFeedContractFactory;
+import com.bradabex.hongbao.contract3.FeedContract;
 import com.bradabex.hongbao.di.provider2.MyFeedModule;
-import com.bradabex.hongbao.mvp.mine.di.module.MyFeedViewFactory;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
@@ -31,8 +28,8 @@ public final class DaggerMyFeedComponent implements MyFeedComponent {
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<MyFeedModel> myFeedModelProvider;
-    private Provider<Model> myFeedRepositoryProvider;
-    private Provider<View> myFeedRemoteProvider;
+    private Provider<FeedContract.Model> myFeedRepositoryProvider;
+    private Provider<FeedContract.View2> myFeedRemoteProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private Provider<MyFeedPresenter> myFeedPresenterProvider;
 
@@ -60,9 +57,9 @@ public final class DaggerMyFeedComponent implements MyFeedComponent {
         this.myFeedModelProvider = DoubleCheck.provider(MyFeedModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // The Model reaching the presenter is produced through builder.module.
-        this.myFeedRepositoryProvider = DoubleCheck.provider(MyFeedContractFactory.create(builder.module, myFeedModelProvider));
+        this.myFeedRepositoryProvider = DoubleCheck.provider(com.bradabex.hongbao.di.provider2.MyFeedPresenterFactory.create(builder.module, myFeedModelProvider));
 
-        this.myFeedRemoteProvider = DoubleCheck.provider(MyFeedViewFactory.create(builder.module));
+        this.myFeedRemoteProvider = DoubleCheck.provider(com.bradabex.hongbao.di.provider2.MyFeedServiceFactory.create(builder.module));
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -75,7 +72,7 @@ public final class DaggerMyFeedComponent implements MyFeedComponent {
     private MyFeedFragment injectMyFeedFragment(MyFeedFragment instance) {
         // The first get() creates the chain. Null from appComponent.j(), f(), d() or g() throws
         // NullPointerException here.
-        com.jess.arms.base.e_2.a(instance, myFeedPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, myFeedPresenterProvider.get());
         return instance;
     }
 
@@ -89,54 +86,54 @@ public final class DaggerMyFeedComponent implements MyFeedComponent {
      * presenter.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.k_2 get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -146,7 +143,7 @@ public final class DaggerMyFeedComponent implements MyFeedComponent {
     public static final class Builder {
         private MyFeedModule module;
 
-        private com.jess.arms.b.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -156,7 +153,7 @@ public final class DaggerMyFeedComponent implements MyFeedComponent {
                 throw new IllegalStateException(MyFeedModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerMyFeedComponent(this);
         }
@@ -169,7 +166,7 @@ public final class DaggerMyFeedComponent implements MyFeedComponent {
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

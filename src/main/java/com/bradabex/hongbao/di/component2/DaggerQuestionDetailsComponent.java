@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.contract3.ActivityContract;
-import com.bradabex.hongbao.feature.mine.di.provider.QuestionDetailsBindingFactory;
 import com.bradabex.hongbao.di.provider2.QuestionDetailsModule;
 import com.bradabex.hongbao.di.provider2.QuestionDetailsViewFactory;
 import com.bradabex.hongbao.module.mine.model.QuestionDetailsModel;
@@ -46,7 +45,7 @@ public final class DaggerQuestionDetailsComponent implements QuestionDetailsComp
 		return new Builder();
 	}
 
-	@g.i.b.a.a
+	@com.google.errorprone.annotations.CanIgnoreReturnValue
 	private QuestionDetailsActivity injectQuestionDetailsActivity(QuestionDetailsActivity instance) {
 		// The presenter comes from a memoized provider, so repeated injections through this
 		// component share it.
@@ -71,7 +70,7 @@ public final class DaggerQuestionDetailsComponent implements QuestionDetailsComp
 		// DoubleCheck keeps the first instance, so the model, binding, view and presenter are each
 		// built once per component, even with concurrent gets.
 		this.questionDetailsModelProvider = DoubleCheck.provider(QuestionDetailsModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
-		this.questionDetailsRepositoryProvider = DoubleCheck.provider(QuestionDetailsBindingFactory.create(builder.questionDetailsModule, questionDetailsModelProvider));
+		this.questionDetailsRepositoryProvider = DoubleCheck.provider(com.bradabex.hongbao.di.provider2.QuestionDetailsPresenterFactory.create(builder.questionDetailsModule, questionDetailsModelProvider));
 		this.questionDetailsLocalProvider = DoubleCheck.provider(QuestionDetailsViewFactory.create(builder.questionDetailsModule));
 		// This provider is left unwrapped; every get asks appComponent.g() afresh.
 		this.rxErrorHandlerProvider = new DaggerQuestionDetailsComponent.RxErrorHandlerProvider(builder.appComponent);
@@ -87,7 +86,7 @@ public final class DaggerQuestionDetailsComponent implements QuestionDetailsComp
 	public static final class Builder {
 		private QuestionDetailsModule questionDetailsModule;
 
-		private com.jess.arms.b.a.a appComponent;
+		private com.jess.arms.di.component.AppComponent appComponent;
 
 		private Builder() {
 		}
@@ -101,7 +100,7 @@ public final class DaggerQuestionDetailsComponent implements QuestionDetailsComp
 				throw new IllegalStateException(QuestionDetailsModule.class.getCanonicalName() + " must be set");
 			}
 			if (appComponent == null) {
-				throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+				throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
 			}
 			return new DaggerQuestionDetailsComponent(this);
 		}
@@ -114,7 +113,7 @@ public final class DaggerQuestionDetailsComponent implements QuestionDetailsComp
 			return this;
 		}
 
-		public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+		public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
@@ -124,68 +123,68 @@ public final class DaggerQuestionDetailsComponent implements QuestionDetailsComp
 	 * These wrappers cache nothing. A null returned by appComponent is turned into a
 	 * NullPointerException carrying the message below.
 	 */
-	private static class AppManagerProvider implements Provider<com.jess.arms.d.k_2> {
-		private final com.jess.arms.b.a.a appComponent;
+	private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+		AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.d.k_2 get() {
-			return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.integration.IRepositoryManager get() {
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class GsonProvider implements Provider<Gson> {
-		private final com.jess.arms.b.a.a appComponent;
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		GsonProvider(com.jess.arms.b.a.a appComponent) {
+		GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Gson get() {
-			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class ApplicationProvider implements Provider<Application> {
-		private final com.jess.arms.b.a.a appComponent;
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+		ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Application get() {
-			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-		private final com.jess.arms.b.a.a appComponent;
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+		RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public RxErrorHandler get() {
-			return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class ImageLoaderProvider implements Provider<com.jess.arms.d.f_2> {
-		private final com.jess.arms.b.a.a appComponent;
+	private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+		ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.d.f_2 get() {
-			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.integration.AppManager get() {
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
 import com.bradabex.hongbao.contract3.EmptyContract;
-import com.bradabex.hongbao.feature.mine.di.provider2.ServiceBindingFactory;
 import com.bradabex.hongbao.di.provider2.ServiceModule;
 import com.bradabex.hongbao.di.provider2.ServiceViewFactory;
 import com.bradabex.hongbao.module.mine.model.ServiceModel;
@@ -22,7 +21,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the graph for ServiceFragment from a ServiceModule and a com.jess.arms.b.a.a instance.
+ * Builds the graph for ServiceFragment from a ServiceModule and a com.jess.arms.di.component.AppComponent instance.
  * The model, repository, view and presenter are created once per component instance.
  */
 public final class DaggerServiceComponent implements ServiceComponent {
@@ -53,7 +52,7 @@ public final class DaggerServiceComponent implements ServiceComponent {
 
     /**
      * Each provider has to exist before it is handed to the next factory. serviceModelProvider,
-     * for example, must be set before ServiceBindingFactory.create takes it. builder.module and
+     * for example, must be set before com.bradabex.hongbao.di.provider2.ServicePresenterFactory.create takes it. builder.module and
      * builder.appComponent are captured as they are at this moment.
      */
     private void initialize(final Builder builder) {
@@ -62,7 +61,7 @@ public final class DaggerServiceComponent implements ServiceComponent {
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // Cached by DoubleCheck, so one ServiceModel serves every request from this component.
         this.serviceModelProvider = DoubleCheck.provider(ServiceModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
-        this.repositoryProvider = DoubleCheck.provider(ServiceBindingFactory.create(builder.module, serviceModelProvider));
+        this.repositoryProvider = DoubleCheck.provider(com.bradabex.hongbao.di.provider2.ServicePresenterFactory.create(builder.module, serviceModelProvider));
         this.viewProvider = DoubleCheck.provider(ServiceViewFactory.create(builder.module));
         // Uncached: every get() calls appComponent.g() again.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -77,7 +76,7 @@ public final class DaggerServiceComponent implements ServiceComponent {
         injectFragment(fragment);
     }
 
-    @g.i.b.a.a
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ServiceFragment injectFragment(ServiceFragment instance) {
         // presenterProvider.get() triggers creation of the cached model, repository and view on
         // the first injection.
@@ -88,7 +87,7 @@ public final class DaggerServiceComponent implements ServiceComponent {
     public static final class Builder {
         private ServiceModule module;
 
-        private com.jess.arms.b.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -101,7 +100,7 @@ public final class DaggerServiceComponent implements ServiceComponent {
                 throw new IllegalStateException(ServiceModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerServiceComponent(this);
         }
@@ -110,64 +109,64 @@ public final class DaggerServiceComponent implements ServiceComponent {
             this.module = Preconditions.checkNotNull(serviceModule);
             return this;
         }
-        public Builder setAppComponent(com.jess.arms.b.a.a appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a appComponent;
-        RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public RxErrorHandler get() {
             // Throws NullPointerException with this message if appComponent.g() yields null. This
             // is checked again on every call.
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a appComponent;
-        ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a appComponent;
-        GsonProvider(com.jess.arms.b.a.a appComponent) {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.k_2> {
-        private final com.jess.arms.b.a.a appComponent;
-        AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public com.jess.arms.d.k_2 get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.f_2> {
-        private final com.jess.arms.b.a.a appComponent;
-        RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public com.jess.arms.d.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

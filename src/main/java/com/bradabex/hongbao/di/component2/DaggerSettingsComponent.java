@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.contract3.UpdateContract;
-import com.bradabex.hongbao.feature.mine.di.provider2.SettingsBindingFactory;
 import com.bradabex.hongbao.di.provider2.SettingsModule;
 import com.bradabex.hongbao.di.provider2.StockListViewFactory;
 import com.bradabex.hongbao.module.mine.model.SettingsModel;
@@ -22,7 +21,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the graph for SettingsActivity from a SettingsModule and a com.jess.arms.b.a.a instance.
+ * Builds the graph for SettingsActivity from a SettingsModule and a com.jess.arms.di.component.AppComponent instance.
  * The model, repository, view and presenter are held once per component.
  */
 public final class DaggerSettingsComponent implements SettingsComponent {
@@ -61,7 +60,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck caches the first SettingsModel for the life of this component.
         this.settingsModelProvider = DoubleCheck.provider(SettingsModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
-        this.repositoryProvider = DoubleCheck.provider(SettingsBindingFactory.create(builder.module, settingsModelProvider));
+        this.repositoryProvider = DoubleCheck.provider(com.bradabex.hongbao.di.provider2.SettingsPresenterFactory.create(builder.module, settingsModelProvider));
         // The view is made by StockListViewFactory from the SettingsModule and cached.
         this.viewProvider = DoubleCheck.provider(StockListViewFactory.create(builder.module));
         // Uncached, so each get() queries appComponent.g() again.
@@ -77,7 +76,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
         injectActivity(activity);
     }
 
-    @g.i.b.a.a
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private SettingsActivity injectActivity(SettingsActivity activity) {
         // The first get() here is when the cached model, repository and view are actually built.
         BaseActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
@@ -87,7 +86,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
     public static final class Builder {
         private SettingsModule module;
 
-        private com.jess.arms.b.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -100,7 +99,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
                 throw new IllegalStateException(SettingsModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerSettingsComponent(this);
         }
@@ -109,64 +108,64 @@ public final class DaggerSettingsComponent implements SettingsComponent {
             this.module = Preconditions.checkNotNull(settingsModule);
             return this;
         }
-        public Builder setAppComponent(com.jess.arms.b.a.a appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a appComponent;
-        RxErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public RxErrorHandler get() {
             // Throws NullPointerException with this message when appComponent.g() is null, and
             // checks again on every call.
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a appComponent;
-        ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a appComponent;
-        GsonProvider(com.jess.arms.b.a.a appComponent) {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.k_2> {
-        private final com.jess.arms.b.a.a appComponent;
-        AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public com.jess.arms.d.k_2 get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.f_2> {
-        private final com.jess.arms.b.a.a appComponent;
-        RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public com.jess.arms.d.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

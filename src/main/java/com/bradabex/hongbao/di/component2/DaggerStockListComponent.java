@@ -89,7 +89,7 @@ public final class DaggerStockListComponent implements StockListComponent {
         injectActivity(activity);
     }
 
-    @g.i.b.a.a
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private StockListActivity injectActivity(StockListActivity instance) {
         // Injecting a second activity through the same component gives it this same presenter, not
         // a new one.

@@ -3,7 +3,6 @@ package com.bradabex.hongbao.di.component2;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract3.TreasureContract;
-import com.bradabex.hongbao.di.provider2.TreasureContractFactory;
 import com.bradabex.hongbao.di.provider2.TreasureModule;
 import com.bradabex.hongbao.di.provider2.TreasureViewFactory;
 import com.bradabex.hongbao.module.mine.model.TreasureModel;
@@ -63,7 +62,7 @@ public final class DaggerTreasureComponent implements TreasureComponent {
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         this.treasureContractProvider =
                 dagger.internal.DoubleCheck.provider(
-                        TreasureContractFactory.create(
+                        com.bradabex.hongbao.di.provider2.TreasurePresenterFactory.create(
                                 builder.treasureModule, treasureModelProvider));
         // The view comes from the module and is cached the same way as the model.
         this.treasureViewProvider =
@@ -88,7 +87,7 @@ public final class DaggerTreasureComponent implements TreasureComponent {
         injectFragment(fragment);
     }
 
-    @g.i.b.a.a
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private TreasureFragment injectFragment(TreasureFragment instance) {
         // Fragments go through BaseFragment_MembersInjector, not the activity injector. A second
         // fragment injected here gets this same presenter.

@@ -6,12 +6,12 @@ import com.bradabex.hongbao.di.provider2.LikeSmallVideoModule;
 import dagger.Component;
 
 /**
- * Dagger requires the builder to receive a com.jess.arms.b.a.a instance alongside
+ * Dagger requires the builder to receive a com.jess.arms.di.component.AppComponent instance alongside
  * LikeSmallVideoModule.
  */
-@com.jess.arms.b.c.a
+@com.jess.arms.di.scope.ActivityScope
 @Component(
-    dependencies = com.jess.arms.b.a.a.class,
+    dependencies = com.jess.arms.di.component.AppComponent.class,
     modules = LikeSmallVideoModule.class
 )
 public interface LikeSmallVideoComponent {

@@ -6,11 +6,11 @@ import com.bradabex.hongbao.di.provider2.LikeVideoModule;
 import dagger.Component;
 
 /**
- * Dagger requires the builder to receive a com.jess.arms.b.a.a instance besides LikeVideoModule.
+ * Dagger requires the builder to receive a com.jess.arms.di.component.AppComponent instance besides LikeVideoModule.
  */
-@com.jess.arms.b.c.a
+@com.jess.arms.di.scope.ActivityScope
 @Component(
-    dependencies = com.jess.arms.b.a.a.class,
+    dependencies = com.jess.arms.di.component.AppComponent.class,
     modules = LikeVideoModule.class
 )
 public interface LikeVideoComponent {

@@ -39,7 +39,7 @@ public final class LikeVideoComponentImpl implements LikeVideoComponent {
 
   private Provider<SmallVideoListContract.Model> apiServiceProvider;
 
-  private Provider<SmallVideoListContract.View> cacheServiceProvider;
+  private Provider<SmallVideoListContract.View2> cacheServiceProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -141,7 +141,7 @@ public final class LikeVideoComponentImpl implements LikeVideoComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from "
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from "
               + "a non-@Nullable component method");
     }
   }
@@ -158,7 +158,7 @@ public final class LikeVideoComponentImpl implements LikeVideoComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from "
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from "
               + "a non-@Nullable component method");
     }
   }
@@ -172,7 +172,7 @@ public final class LikeVideoComponentImpl implements LikeVideoComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from "
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from "
               + "a non-@Nullable component method");
     }
   }
@@ -186,7 +186,7 @@ public final class LikeVideoComponentImpl implements LikeVideoComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from "
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from "
               + "a non-@Nullable component method");
     }
   }
@@ -200,7 +200,7 @@ public final class LikeVideoComponentImpl implements LikeVideoComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from "
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from "
               + "a non-@Nullable component method");
     }
   }

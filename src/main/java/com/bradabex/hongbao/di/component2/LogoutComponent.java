@@ -6,11 +6,11 @@ import com.bradabex.hongbao.di.provider2.LogoutModule;
 import dagger.Component;
 
 /**
- * The builder must be given a com.jess.arms.b.a.a instance together with LogoutModule.
+ * The builder must be given a com.jess.arms.di.component.AppComponent instance together with LogoutModule.
  */
-@com.jess.arms.b.c.a
+@com.jess.arms.di.scope.ActivityScope
 @Component(
-    dependencies = com.jess.arms.b.a.a.class,
+    dependencies = com.jess.arms.di.component.AppComponent.class,
     modules = LogoutModule.class
 )
 public interface LogoutComponent {

@@ -39,7 +39,7 @@ public final class LogoutComponentImpl implements LogoutComponent {
 
   private Provider<SignContract.Model> apiServiceProvider;
 
-  private Provider<SignContract.View> cacheServiceProvider;
+  private Provider<SignContract.View2> cacheServiceProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -140,7 +140,7 @@ public final class LogoutComponentImpl implements LogoutComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from "
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from "
               + "a non-@Nullable component method");
     }
   }
@@ -157,7 +157,7 @@ public final class LogoutComponentImpl implements LogoutComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from "
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from "
               + "a non-@Nullable component method");
     }
   }
@@ -171,7 +171,7 @@ public final class LogoutComponentImpl implements LogoutComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from "
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from "
               + "a non-@Nullable component method");
     }
   }
@@ -185,7 +185,7 @@ public final class LogoutComponentImpl implements LogoutComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from "
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from "
               + "a non-@Nullable component method");
     }
   }
@@ -199,7 +199,7 @@ public final class LogoutComponentImpl implements LogoutComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from "
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from "
               + "a non-@Nullable component method");
     }
   }

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.contract3.VipContract;
-import com.bradabex.hongbao.di.provider2.MemberCenterBindingFactory;
 import com.bradabex.hongbao.di.provider2.MemberCenterModule;
 import com.bradabex.hongbao.di.provider2.MemberCenterViewFactory;
 import com.bradabex.hongbao.module.mine.model.MemberCenterModel;
@@ -39,7 +38,7 @@ public final class MemberCenterComponentImpl implements MemberCenterComponent {
 
   private Provider<VipContract.Model> apiServiceProvider;
 
-  private Provider<VipContract.View> cacheServiceProvider;
+  private Provider<VipContract.View2> cacheServiceProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -66,7 +65,7 @@ public final class MemberCenterComponentImpl implements MemberCenterComponent {
     // DoubleCheck returns the same MemberCenterModel for the life of this component.
     this.memberCenterModelProvider = DoubleCheck.provider(MemberCenterModelFactory
         .create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.apiServiceProvider = DoubleCheck.provider(MemberCenterBindingFactory
+    this.apiServiceProvider = DoubleCheck.provider(com.bradabex.hongbao.di.provider2.MemberCenterPresenterFactory
         .create(builder.module, memberCenterModelProvider));
     // Depends only on the module. Cached, so one view binding is used throughout.
     this.cacheServiceProvider = DoubleCheck.provider(MemberCenterViewFactory.create(builder.module));
@@ -140,7 +139,7 @@ public final class MemberCenterComponentImpl implements MemberCenterComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from "
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from "
               + "a non-@Nullable component method");
     }
   }
@@ -157,7 +156,7 @@ public final class MemberCenterComponentImpl implements MemberCenterComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from "
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from "
               + "a non-@Nullable component method");
     }
   }
@@ -171,7 +170,7 @@ public final class MemberCenterComponentImpl implements MemberCenterComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from "
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from "
               + "a non-@Nullable component method");
     }
   }
@@ -185,7 +184,7 @@ public final class MemberCenterComponentImpl implements MemberCenterComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from "
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from "
               + "a non-@Nullable component method");
     }
   }
@@ -199,7 +198,7 @@ public final class MemberCenterComponentImpl implements MemberCenterComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from "
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from "
               + "a non-@Nullable component method");
     }
   }

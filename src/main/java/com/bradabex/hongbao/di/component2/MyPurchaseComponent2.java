@@ -6,8 +6,8 @@ import com.bradabex.hongbao.module.mine.ui.fragment.MyPurchaseFragment;
 /**
  * Declares injection for MyPurchaseFragment only; nothing can be fetched from it directly.
  */
-@com.jess.arms.b.c.b
-@h.d(modules = MyPurchaseModule.class, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(modules = MyPurchaseModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface MyPurchaseComponent2 {
 	void inject(MyPurchaseFragment fragment);
 }

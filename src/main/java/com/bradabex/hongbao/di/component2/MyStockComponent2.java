@@ -6,8 +6,8 @@ import com.bradabex.hongbao.module.mine.ui.fragment.MyStockFragment;
 /**
  * Declares injection for MyStockFragment only; nothing can be fetched from it directly.
  */
-@com.jess.arms.b.c.b
-@h.d(modules = MyStockModule.class, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(modules = MyStockModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface MyStockComponent2 {
 	void inject(MyStockFragment fragment);
 }

@@ -4,10 +4,10 @@ import com.bradabex.hongbao.di.provider2.BannerWalletModule;
 import com.bradabex.hongbao.module.mine.ui.activity.MyWalletActivity;
 
 /**
- * Dependencies come from com.jess.arms.b.a.a; bindings come from BannerWalletModule.
+ * Dependencies come from com.jess.arms.di.component.AppComponent; bindings come from BannerWalletModule.
  */
-@com.jess.arms.b.c.a
-@h.d(dependencies = com.jess.arms.b.a.a.class, modules = BannerWalletModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = BannerWalletModule.class)
 public interface MyWalletComponent2 {
 
     void inject(MyWalletActivity activity);

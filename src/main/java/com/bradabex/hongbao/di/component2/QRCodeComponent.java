@@ -9,7 +9,7 @@ import com.jess.arms.di.scope.ActivityScope;
  * Uses ActivityScope. Scoped objects live exactly as long as each built component instance.
  */
 @ActivityScope
-@h.d(modules = QRCodeModule.class, dependencies = AppComponent.class)
+@dagger.Component(modules = QRCodeModule.class, dependencies = AppComponent.class)
 public interface QRCodeComponent {
     void inject(QRCodeActivity activity);
 }

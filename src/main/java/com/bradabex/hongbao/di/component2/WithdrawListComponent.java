@@ -1,16 +1,16 @@
 package com.bradabex.hongbao.di.component2;
 
 import com.bradabex.hongbao.module.mine.ui.activity.WithdrawListActivity;
-import com.bradabex.hongbao.mvp.mine.di.module.WithdrawListModule;
+import com.bradabex.hongbao.di.provider2.WithdrawListModule;
 
 import dagger.Component;
 
 /**
- * The builder must be given a com.jess.arms.b.a.a instance as well as WithdrawListModule.
+ * The builder must be given a com.jess.arms.di.component.AppComponent instance as well as WithdrawListModule.
  */
-@com.jess.arms.b.c.a
+@com.jess.arms.di.scope.ActivityScope
 @Component(
-    dependencies = com.jess.arms.b.a.a.class,
+    dependencies = com.jess.arms.di.component.AppComponent.class,
     modules = WithdrawListModule.class
 )
 public interface WithdrawListComponent {

@@ -6,11 +6,11 @@ import com.bradabex.hongbao.di.provider2.WithdrawSucModule;
 import dagger.Component;
 
 /**
- * The builder needs a com.jess.arms.b.a.a instance in addition to WithdrawSucModule.
+ * The builder needs a com.jess.arms.di.component.AppComponent instance in addition to WithdrawSucModule.
  */
-@com.jess.arms.b.c.a
+@com.jess.arms.di.scope.ActivityScope
 @Component(
-    dependencies = com.jess.arms.b.a.a.class,
+    dependencies = com.jess.arms.di.component.AppComponent.class,
     modules = WithdrawSucModule.class
 )
 public interface WithdrawSucComponent {

@@ -43,7 +43,7 @@ public final class WithdrawSucComponentImpl implements WithdrawSucComponent {
 
   private Provider<PermissionContract.Model> apiServiceProvider;
 
-  private Provider<PermissionContract.View> cacheServiceProvider;
+  private Provider<PermissionContract.View2> cacheServiceProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -160,7 +160,7 @@ public final class WithdrawSucComponentImpl implements WithdrawSucComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from "
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from "
               + "a non-@Nullable component method");
     }
   }
@@ -177,7 +177,7 @@ public final class WithdrawSucComponentImpl implements WithdrawSucComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from "
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from "
               + "a non-@Nullable component method");
     }
   }
@@ -191,7 +191,7 @@ public final class WithdrawSucComponentImpl implements WithdrawSucComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from "
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from "
               + "a non-@Nullable component method");
     }
   }
@@ -205,7 +205,7 @@ public final class WithdrawSucComponentImpl implements WithdrawSucComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from "
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from "
               + "a non-@Nullable component method");
     }
   }
@@ -219,7 +219,7 @@ public final class WithdrawSucComponentImpl implements WithdrawSucComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from "
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from "
               + "a non-@Nullable component method");
     }
   }

@@ -22,13 +22,13 @@ public class AddLocationModule {
         this.repository = repository;
     }
 
-    @com.jess.arms.b.c.a
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     AddLocationContract.View2 getRepository() {
         return repository;
     }
 
-    @com.jess.arms.b.c.a
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     AddLocationContract.Model provideAddLocation(AddLocationModel model) {
         return model;

@@ -21,13 +21,13 @@ public class DrewListModule {
         this.repository = repository;
     }
 
-    @com.jess.arms.b.c.a
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     DrewContract.View2 getRepository() {
         return repository;
     }
 
-    @com.jess.arms.b.c.a
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     DrewContract.Model provideDrewList(DrewListModel model) {
         return model;

@@ -24,19 +24,19 @@ public class FeedDetailModule {
         this.repository = repository;
     }
 
-    @com.jess.arms.b.c.a
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     CommentContract.View2 getRepository() {
         return repository;
     }
 
-    @com.jess.arms.b.c.a
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     CommentContract.Model provideFeedDetail(FeedDetailModel model) {
         return model;
     }
 
-    @com.jess.arms.b.c.a
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     UnionAdContract.UnionAdModel provideCode(CodeModel model) {
         return model;

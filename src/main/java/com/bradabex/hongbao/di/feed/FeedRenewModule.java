@@ -22,13 +22,13 @@ public class FeedRenewModule {
         this.repository = repository;
     }
 
-    @com.jess.arms.b.c.a
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     RedPacketContract.Presenter getRepository() {
         return repository;
     }
 
-    @com.jess.arms.b.c.a
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     RedPacketContract.Model provideFeedRenew(FeedRenewModel model) {
         return model;

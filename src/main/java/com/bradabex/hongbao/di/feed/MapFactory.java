@@ -1,7 +1,7 @@
 package com.bradabex.hongbao.di.feed;
 
 import com.bradabex.hongbao.module.main.model.MapModel;
-import com.bradabex.hongbao.mvp.main.contract.MapContract;
+import com.bradabex.hongbao.contract2.LocationContract;
 
 import javax.inject.Provider;
 
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies MapContract.Model by asking modelProvider for a MapModel on each get() and passing it
+ * Supplies LocationContract.Model by asking modelProvider for a MapModel on each get() and passing it
  * through MapModule.
  */
-public final class MapFactory implements Factory<MapContract.Model> {
+public final class MapFactory implements Factory<LocationContract.Model> {
   private final MapModule module;
 
   private final Provider<MapModel> modelProvider;
@@ -23,7 +23,7 @@ public final class MapFactory implements Factory<MapContract.Model> {
   }
 
   @Override
-  public MapContract.Model get() {
+  public LocationContract.Model get() {
     return provideInstance(module, modelProvider);
   }
 
@@ -31,12 +31,12 @@ public final class MapFactory implements Factory<MapContract.Model> {
     return new MapFactory(module, modelProvider);
   }
 
-  public static MapContract.Model provideInstance(MapModule module, Provider<MapModel> modelProvider) {
+  public static LocationContract.Model provideInstance(MapModule module, Provider<MapModel> modelProvider) {
     // The model is obtained before provideMap runs, so provider failures surface here.
     return proxyProvideMap(module, modelProvider.get());
   }
 
-  public static MapContract.Model proxyProvideMap(MapModule instance, MapModel model) {
+  public static LocationContract.Model proxyProvideMap(MapModule instance, MapModel model) {
     // Throws NullPointerException with this message if provideMap returns null, which happens
     // exactly when the model is null.
     return Preconditions.checkNotNull(instance.provideMap(model), "Cannot return null from a non-@Nullable @Provides method");

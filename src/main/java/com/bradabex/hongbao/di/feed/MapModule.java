@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.feed;
 import com.bradabex.hongbao.module.feed.model.NewFeedModel;
 import com.bradabex.hongbao.module.main.model.MapModel;
 import com.bradabex.hongbao.contract.RechargeContract;
-import com.bradabex.hongbao.mvp.main.contract.MapContract;
+import com.bradabex.hongbao.contract2.LocationContract;
 
 import dagger.Module;
 import dagger.Provides;
@@ -24,19 +24,19 @@ public class MapModule {
         this.repository = repository;
     }
 
-    @com.jess.arms.b.c.a
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     RechargeContract.View2 getRepository() {
         return repository;
     }
 
-    @com.jess.arms.b.c.a
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
-    MapContract.Model provideMap(MapModel model) {
+    LocationContract.Model provideMap(MapModel model) {
         return model;
     }
 
-    @com.jess.arms.b.c.a
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     RechargeContract.Model provideNewFeed(NewFeedModel model) {
         return model;

@@ -1,7 +1,7 @@
 package com.bradabex.hongbao.di.feed;
 
 import com.bradabex.hongbao.module.feed.model.SearchLocationModel;
-import com.bradabex.hongbao.mvp.feed.contract.LocationContract;
+import com.bradabex.hongbao.contract.LocationContract;
 
 import javax.inject.Provider;
 

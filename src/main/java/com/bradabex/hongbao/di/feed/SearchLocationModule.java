@@ -1,7 +1,7 @@
 package com.bradabex.hongbao.di.feed;
 
 import com.bradabex.hongbao.module.feed.model.SearchLocationModel;
-import com.bradabex.hongbao.mvp.feed.contract.LocationContract;
+import com.bradabex.hongbao.contract.LocationContract;
 
 import dagger.Module;
 import dagger.Provides;
@@ -22,13 +22,13 @@ public class SearchLocationModule {
         this.repository = repository;
     }
 
-    @com.jess.arms.b.c.a
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     LocationContract.View2 getRepository() {
         return repository;
     }
 
-    @com.jess.arms.b.c.a
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     LocationContract.Model provideSearchLocation(SearchLocationModel model) {
         return model;

@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.feed;
 
-import com.bradabex.hongbao.mvp.feed.contract.LocationContract;
+import com.bradabex.hongbao.contract.LocationContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -12,15 +12,15 @@ import dagger.Provides;
 @Module
 public class AdDialogModule {
 
-    private UnionAdDialogContract.View view;
+    private UnionAdDialogContract.View2 view;
 
-    public AdDialogModule(UnionAdDialogContract.View view) {
+    public AdDialogModule(UnionAdDialogContract.View2 view) {
         this.view = view;
     }
 
     @FragmentScope
     @Provides
-    UnionAdDialogContract.View getAdDialogPresenter() {
+    UnionAdDialogContract.View2 getAdDialogPresenter() {
         // A null view is returned unchanged, and the matching factory then throws.
         return view;
     }

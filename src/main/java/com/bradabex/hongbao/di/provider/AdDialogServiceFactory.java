@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Supplies the view held by AdDialogModule through getAdDialogPresenter, and reads it again on
  * each get().
  */
-public final class AdDialogServiceFactory implements Factory<UnionAdDialogContract.View> {
+public final class AdDialogServiceFactory implements Factory<UnionAdDialogContract.View2> {
   private final AdDialogModule module;
 
   public AdDialogServiceFactory(AdDialogModule module) {
@@ -17,7 +17,7 @@ public final class AdDialogServiceFactory implements Factory<UnionAdDialogContra
   }
 
   @Override
-  public UnionAdDialogContract.View get() {
+  public UnionAdDialogContract.View2 get() {
     return provideInstance(module);
   }
 
@@ -25,7 +25,7 @@ public final class AdDialogServiceFactory implements Factory<UnionAdDialogContra
     return new AdDialogServiceFactory(module);
   }
 
-  public static UnionAdDialogContract.View provideInstance(AdDialogModule module) {
+  public static UnionAdDialogContract.View2 provideInstance(AdDialogModule module) {
     return proxyProvideService(module);
   }
 
@@ -33,7 +33,7 @@ public final class AdDialogServiceFactory implements Factory<UnionAdDialogContra
    * Throws NullPointerException if AdDialogModule was built with a null view, because
    * getAdDialogPresenter returns it unchanged.
    */
-  public static UnionAdDialogContract.View proxyProvideService(AdDialogModule instance) {
+  public static UnionAdDialogContract.View2 proxyProvideService(AdDialogModule instance) {
     return Preconditions.checkNotNull(instance.getAdDialogPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

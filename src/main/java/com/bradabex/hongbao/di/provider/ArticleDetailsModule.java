@@ -6,7 +6,7 @@ import com.bradabex.hongbao.module.main.model.ArticleDetailsModel;
 /**
  * getView returns the view given to the constructor, unchanged and unchecked for null.
  */
-@h.h_2
+@dagger.Module
 public class ArticleDetailsModule {
 
     private CommunityCommentContract.CommunityCommentView view;
@@ -14,14 +14,14 @@ public class ArticleDetailsModule {
     public ArticleDetailsModule(CommunityCommentContract.CommunityCommentView  view) {
         this.view = view;
     }
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     CommunityCommentContract.CommunityCommentView  getView(){
         return this.view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     CommunityCommentContract.Model bindModel(ArticleDetailsModel model) {
         return model;
     }

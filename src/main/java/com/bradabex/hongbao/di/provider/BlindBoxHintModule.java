@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.provider;
 import com.bradabex.hongbao.contract2.ListItemContract;
 import com.bradabex.hongbao.module.main.model.BlindBoxHintModel;
 
-@h.h_2
+@dagger.Module
 public class BlindBoxHintModule {
 
 	/**
@@ -15,14 +15,14 @@ public class BlindBoxHintModule {
 		this.repository = repository;
 	}
 
-	@com.jess.arms.b.c.b
-	@h.i_2
+	@com.jess.arms.di.scope.FragmentScope
+	@dagger.Provides
 	ListItemContract.View2 provideRepository() {
 		return repository;
 	}
 
-	@com.jess.arms.b.c.b
-	@h.i_2
+	@com.jess.arms.di.scope.FragmentScope
+	@dagger.Provides
 	ListItemContract.Model bindContract(BlindBoxHintModel model) {
 		return model;
 	}

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the BlindBoxContract.View returned by BlindBoxModule.provideView, and reads it again on
+ * Supplies the BlindBoxContract.View2 returned by BlindBoxModule.provideView, and reads it again on
  * each get().
  */
-public final class BlindBoxServiceFactory implements Factory<BlindBoxContract.View> {
+public final class BlindBoxServiceFactory implements Factory<BlindBoxContract.View2> {
   private final BlindBoxModule module;
 
   public BlindBoxServiceFactory(BlindBoxModule module) {
@@ -17,7 +17,7 @@ public final class BlindBoxServiceFactory implements Factory<BlindBoxContract.Vi
   }
 
   @Override
-  public BlindBoxContract.View get() {
+  public BlindBoxContract.View2 get() {
     return provideInstance(module);
   }
 
@@ -25,14 +25,14 @@ public final class BlindBoxServiceFactory implements Factory<BlindBoxContract.Vi
     return new BlindBoxServiceFactory(module);
   }
 
-  public static BlindBoxContract.View provideInstance(BlindBoxModule module) {
+  public static BlindBoxContract.View2 provideInstance(BlindBoxModule module) {
     return proxyProvideService(module);
   }
 
   /**
    * A null from provideView throws NullPointerException here instead of reaching the caller.
    */
-  public static BlindBoxContract.View proxyProvideService(BlindBoxModule instance) {
+  public static BlindBoxContract.View2 proxyProvideService(BlindBoxModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,15 +14,15 @@ import dagger.Provides;
 @Module
 public class CommentDetailsModule {
 
-    private CommentDetailContract.View view;
+    private CommentDetailContract.View2 view;
 
-    public CommentDetailsModule(CommentDetailContract.View view) {
+    public CommentDetailsModule(CommentDetailContract.View2 view) {
         this.view = view;
     }
 
     @FragmentScope
     @Provides
-    CommentDetailContract.View getCommentPresenter() {
+    CommentDetailContract.View2 getCommentPresenter() {
         return view;
     }
 

@@ -6,7 +6,7 @@ import com.bradabex.hongbao.module.main.model.CommunityDynamicModel;
 /**
  * The view given to the constructor is returned unchanged by getView, null included.
  */
-@h.h_2
+@dagger.Module
 public class CommunityDynamicModule {
 
     private CommunityUserContract.View2 view;
@@ -14,14 +14,14 @@ public class CommunityDynamicModule {
     public CommunityDynamicModule(CommunityUserContract.View2  view) {
         this.view = view;
     }
-    @com.jess.arms.b.c.b
-    @h.i_2
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     CommunityUserContract.View2  getView(){
         return this.view;
     }
 
-    @com.jess.arms.b.c.b
-    @h.i_2
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     CommunityUserContract.Model bindModel(CommunityDynamicModel model) {
         return model;
     }

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the Idiom2.View returned by GuessIdiomModule.provideView, and reads it again on each
+ * Supplies the Idiom2.IdiomView returned by GuessIdiomModule.provideView, and reads it again on each
  * get().
  */
-public final class ContractServiceFactory implements Factory<Idiom2.View> {
+public final class ContractServiceFactory implements Factory<Idiom2.IdiomView> {
   private final GuessIdiomModule module;
 
   public ContractServiceFactory(GuessIdiomModule module) {
@@ -17,7 +17,7 @@ public final class ContractServiceFactory implements Factory<Idiom2.View> {
   }
 
   @Override
-  public Idiom2.View get() {
+  public Idiom2.IdiomView get() {
     return provideInstance(module);
   }
 
@@ -25,14 +25,14 @@ public final class ContractServiceFactory implements Factory<Idiom2.View> {
     return new ContractServiceFactory(module);
   }
 
-  public static Idiom2.View provideInstance(GuessIdiomModule module) {
+  public static Idiom2.IdiomView provideInstance(GuessIdiomModule module) {
     return proxyProvideService(module);
   }
 
   /**
    * A null from provideView throws NullPointerException here.
    */
-  public static Idiom2.View proxyProvideService(GuessIdiomModule instance) {
+  public static Idiom2.IdiomView proxyProvideService(GuessIdiomModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

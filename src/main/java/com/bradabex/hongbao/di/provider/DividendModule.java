@@ -9,7 +9,7 @@ import com.bradabex.hongbao.feature.union.contract.UnionAdContract;
  * One module backs two factories: CodeContractFactory uses bindCodeContract and
  * DividendContractFactory uses bindDividendContract.
  */
-@h.h_2
+@dagger.Module
 public class DividendModule {
 
 	/**
@@ -21,20 +21,20 @@ public class DividendModule {
 		this.repository = repository;
 	}
 
-	@com.jess.arms.b.c.b
-	@h.i_2
+	@com.jess.arms.di.scope.FragmentScope
+	@dagger.Provides
 	Dividend2.DividendView provideRepository() {
 		return repository;
 	}
 
-	@com.jess.arms.b.c.b
-	@h.i_2
+	@com.jess.arms.di.scope.FragmentScope
+	@dagger.Provides
 	UnionAdContract.UnionAdModel bindCodeContract(CodeModel model) {
 		return model;
 	}
 
-	@com.jess.arms.b.c.b
-	@h.i_2
+	@com.jess.arms.di.scope.FragmentScope
+	@dagger.Provides
 	Dividend2.DividendModel2 bindDividendContract(DividendModel model) {
 		return model;
 	}

@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds CloseAd.Model through FeedAppDownloadModule.provideFeedAppDownloadModel, which returns
+ * Builds CloseAd.CloseAdModel through FeedAppDownloadModule.provideFeedAppDownloadModel, which returns
  * the FeedAppDownloadModel it is given. It caches nothing, so each get() asks modelProvider again.
  */
-public final class FeedAppDownloadModelFactory implements Factory<CloseAd.Model> {
+public final class FeedAppDownloadModelFactory implements Factory<CloseAd.CloseAdModel> {
   private final FeedAppDownloadModule module;
 
   private final Provider<FeedAppDownloadModel> modelProvider;
@@ -24,7 +24,7 @@ public final class FeedAppDownloadModelFactory implements Factory<CloseAd.Model>
   }
 
   @Override
-  public CloseAd.Model get() {
+  public CloseAd.CloseAdModel get() {
     return provideInstance(module, modelProvider);
   }
 
@@ -33,12 +33,12 @@ public final class FeedAppDownloadModelFactory implements Factory<CloseAd.Model>
     return new FeedAppDownloadModelFactory(module, modelProvider);
   }
 
-  public static CloseAd.Model provideInstance(FeedAppDownloadModule module,
+  public static CloseAd.CloseAdModel provideInstance(FeedAppDownloadModule module,
       Provider<FeedAppDownloadModel> modelProvider) {
     return provideModel(module, modelProvider.get());
   }
 
-  public static CloseAd.Model provideModel(FeedAppDownloadModule instance,
+  public static CloseAd.CloseAdModel provideModel(FeedAppDownloadModule instance,
       FeedAppDownloadModel model) {
     return Preconditions.checkNotNull(instance.provideFeedAppDownloadModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -8,27 +8,27 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Hands out the view given at construction, and binds FeedAppDownloadModel as CloseAd.Model once
+ * Hands out the view given at construction, and binds FeedAppDownloadModel as CloseAd.CloseAdModel once
  * per fragment-scoped component.
  */
 @Module
 public class FeedAppDownloadModule {
 
-    private CloseAd.View mView;
+    private CloseAd.CloseAdView mView;
 
-    public FeedAppDownloadModule(CloseAd.View view) {
+    public FeedAppDownloadModule(CloseAd.CloseAdView view) {
         this.mView = view;
     }
 
     @FragmentScope
     @Provides
-    CloseAd.View getDownloadPresenter() {
+    CloseAd.CloseAdView getDownloadPresenter() {
         return mView;
     }
 
     @FragmentScope
     @Provides
-    CloseAd.Model provideFeedAppDownloadModel(FeedAppDownloadModel model) {
+    CloseAd.CloseAdModel provideFeedAppDownloadModel(FeedAppDownloadModel model) {
         return model;
     }
 

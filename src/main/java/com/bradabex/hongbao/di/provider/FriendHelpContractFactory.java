@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.mvp.main.contract.GuideContract.GuideView;
+import com.bradabex.hongbao.contract2.Guide.GuideView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

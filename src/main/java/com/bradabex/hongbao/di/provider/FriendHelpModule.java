@@ -6,7 +6,7 @@ import com.bradabex.hongbao.module.main.model.FriendHelpModel;
 /**
  * getView hands back the view stored by the constructor, null included.
  */
-@h.h_2
+@dagger.Module
 public class FriendHelpModule {
 
     private EventDetail.EventDetailView view;
@@ -14,14 +14,14 @@ public class FriendHelpModule {
     public FriendHelpModule(EventDetail.EventDetailView  view) {
         this.view = view;
     }
-    @com.jess.arms.b.c.b
-    @h.i_2
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     EventDetail.EventDetailView  getView(){
         return this.view;
     }
 
-    @com.jess.arms.b.c.b
-    @h.i_2
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     EventDetail.EventDetailModel bindModel(FriendHelpModel model) {
         return model;
     }

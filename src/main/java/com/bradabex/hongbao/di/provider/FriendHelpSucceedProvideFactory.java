@@ -1,7 +1,7 @@
 package com.bradabex.hongbao.di.provider;
 
 import com.bradabex.hongbao.module.main.model.FriendHelpSucceedModel;
-import com.bradabex.hongbao.mvp.main.contract.GuideContract.GuideModel;
+import com.bradabex.hongbao.contract2.Guide.GuideModel;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package com.bradabex.hongbao.di.provider;
 
 import com.bradabex.hongbao.module.main.model.GambitDetailsModel;
-import com.bradabex.hongbao.mvp.main.contract.SiteInfoContract;
+import com.bradabex.hongbao.contract2.SiteInfo;
 import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Module;
@@ -14,21 +14,21 @@ import dagger.Provides;
 @Module
 public class GambitDetailsModule {
 
-    private SiteInfoContract.SiteInfoView contract;
+    private SiteInfo.SiteInfoView contract;
 
-    public GambitDetailsModule(SiteInfoContract.SiteInfoView contract) {
+    public GambitDetailsModule(SiteInfo.SiteInfoView contract) {
         this.contract = contract;
     }
 
     @ActivityScope
     @Provides
-    SiteInfoContract.SiteInfoView getContract() {
+    SiteInfo.SiteInfoView getContract() {
         return contract;
     }
 
     @ActivityScope
     @Provides
-    SiteInfoContract.SiteInfoModel provideGambitDetails(GambitDetailsModel model) {
+    SiteInfo.SiteInfoModel provideGambitDetails(GambitDetailsModel model) {
         return model;
     }
 

@@ -34,6 +34,6 @@ public final class GambitDetailsViewFactory implements Factory<SiteInfo.SiteInfo
      * below.
      */
     public static SiteInfo.SiteInfoView proxyProvide(GambitDetailsModule module) {
-        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.getContract(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

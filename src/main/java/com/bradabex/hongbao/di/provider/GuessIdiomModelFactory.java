@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds Idiom2.Model through GuessIdiomModule.bindModel. It caches nothing, so every get() asks
+ * Builds Idiom2.IdiomModel through GuessIdiomModule.bindModel. It caches nothing, so every get() asks
  * modelProvider for a model again.
  */
-public final class GuessIdiomModelFactory implements Factory<Idiom2.Model> {
+public final class GuessIdiomModelFactory implements Factory<Idiom2.IdiomModel> {
   private final GuessIdiomModule module;
 
   private final Provider<GuessIdiomModel> modelProvider;
@@ -23,7 +23,7 @@ public final class GuessIdiomModelFactory implements Factory<Idiom2.Model> {
   }
 
   @Override
-  public Idiom2.Model get() {
+  public Idiom2.IdiomModel get() {
     return provideInstance(module, modelProvider);
   }
 
@@ -32,12 +32,12 @@ public final class GuessIdiomModelFactory implements Factory<Idiom2.Model> {
     return new GuessIdiomModelFactory(module, modelProvider);
   }
 
-  public static Idiom2.Model provideInstance(GuessIdiomModule module,
+  public static Idiom2.IdiomModel provideInstance(GuessIdiomModule module,
       Provider<GuessIdiomModel> modelProvider) {
     return provideModel(module, modelProvider.get());
   }
 
-  public static Idiom2.Model provideModel(GuessIdiomModule instance, GuessIdiomModel model) {
+  public static Idiom2.IdiomModel provideModel(GuessIdiomModule instance, GuessIdiomModel model) {
     return Preconditions.checkNotNull(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

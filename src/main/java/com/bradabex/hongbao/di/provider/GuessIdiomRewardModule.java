@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.provider;
 import com.bradabex.hongbao.contract2.Rank;
 import com.bradabex.hongbao.module.main.model.GuessIdiomLargeRewardModel;
 
-@h.h_2
+@dagger.Module
 public class GuessIdiomRewardModule {
 
 	/**
@@ -15,14 +15,14 @@ public class GuessIdiomRewardModule {
 		this.repository = repository;
 	}
 
-	@com.jess.arms.b.c.b
-	@h.i_2
+	@com.jess.arms.di.scope.FragmentScope
+	@dagger.Provides
 	Rank.RankView provideRepository() {
 		return repository;
 	}
 
-	@com.jess.arms.b.c.b
-	@h.i_2
+	@com.jess.arms.di.scope.FragmentScope
+	@dagger.Provides
 	Rank.RankModel bindContract(GuessIdiomLargeRewardModel model) {
 		return model;
 	}

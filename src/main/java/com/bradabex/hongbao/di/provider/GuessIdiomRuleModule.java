@@ -14,15 +14,15 @@ import dagger.Provides;
 @Module
 public class GuessIdiomRuleModule {
 
-    private WithdrawContract.View mView;
+    private WithdrawContract.View2 mView;
 
-    public GuessIdiomRuleModule(WithdrawContract.View view) {
+    public GuessIdiomRuleModule(WithdrawContract.View2 view) {
         this.mView = view;
     }
 
     @FragmentScope
     @Provides
-    WithdrawContract.View getRulePresenter() {
+    WithdrawContract.View2 getRulePresenter() {
         return mView;
     }
 

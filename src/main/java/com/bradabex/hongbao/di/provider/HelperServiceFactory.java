@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the Login.View returned by ExchangeBeanModule.provideView, and reads it again on each
+ * Supplies the Login.LoginView returned by ExchangeBeanModule.provideView, and reads it again on each
  * get().
  */
-public final class HelperServiceFactory implements Factory<Login.View> {
+public final class HelperServiceFactory implements Factory<Login.LoginView> {
   private final ExchangeBeanModule module;
 
   public HelperServiceFactory(ExchangeBeanModule module) {
@@ -17,7 +17,7 @@ public final class HelperServiceFactory implements Factory<Login.View> {
   }
 
   @Override
-  public Login.View get() {
+  public Login.LoginView get() {
     return provideInstance(module);
   }
 
@@ -25,14 +25,14 @@ public final class HelperServiceFactory implements Factory<Login.View> {
     return new HelperServiceFactory(module);
   }
 
-  public static Login.View provideInstance(ExchangeBeanModule module) {
+  public static Login.LoginView provideInstance(ExchangeBeanModule module) {
     return proxyProvideService(module);
   }
 
   /**
    * A null from provideView throws NullPointerException here.
    */
-  public static Login.View proxyProvideService(ExchangeBeanModule instance) {
+  public static Login.LoginView proxyProvideService(ExchangeBeanModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

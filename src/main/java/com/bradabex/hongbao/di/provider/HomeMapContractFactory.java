@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.mvp.main.contract.HomeMapContract.HomeView;
+import com.bradabex.hongbao.contract2.HomeContract.HomeView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

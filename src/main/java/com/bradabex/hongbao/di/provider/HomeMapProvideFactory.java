@@ -1,7 +1,7 @@
 package com.bradabex.hongbao.di.provider;
 
 import com.bradabex.hongbao.module.main.model.HomeMapModel;
-import com.bradabex.hongbao.mvp.main.contract.HomeMapContract.Model;
+import com.bradabex.hongbao.contract2.HomeContract.Model;
 
 import javax.inject.Provider;
 

@@ -6,28 +6,28 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies IdiomContract.View2 from PersonalCenterModule.provideView and holds no state besides
+ * Supplies IdiomContract.View2 from RewardModule.provideView and holds no state besides
  * the module.
  */
 public final class HomeViewFactory implements Factory<IdiomContract.View2> {
-  private final PersonalCenterModule module;
+  private final RewardModule module;
 
-  public HomeViewFactory(PersonalCenterModule module) {
+  public HomeViewFactory(RewardModule module) {
     this.module = module;
   }
 
-  public static HomeViewFactory create(PersonalCenterModule module) {
+  public static HomeViewFactory create(RewardModule module) {
     return new HomeViewFactory(module);
   }
 
   /**
    * If provideView returns null, this throws NullPointerException instead of injecting the null.
    */
-  public static IdiomContract.View2 proxyProvideHomeView(PersonalCenterModule instance) {
+  public static IdiomContract.View2 proxyProvideHomeView(RewardModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static IdiomContract.View2 provideHomeView(PersonalCenterModule instance) {
+  public static IdiomContract.View2 provideHomeView(RewardModule instance) {
     return proxyProvideHomeView(instance);
   }
 

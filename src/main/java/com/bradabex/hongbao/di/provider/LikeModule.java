@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.provider;
 import com.bradabex.hongbao.contract2.CheckInContract;
 import com.bradabex.hongbao.module.main.model.LikeModel;
 
-@h.h_2
+@dagger.Module
 public class LikeModule {
 
 	private CheckInContract.View2 repository;
@@ -12,7 +12,7 @@ public class LikeModule {
 		this.repository = repository;
 	}
 
-	@h.i_2
+	@dagger.Provides
 	CheckInContract.View2 provideRepository() {
 		return repository;
 	}
@@ -20,7 +20,7 @@ public class LikeModule {
 	/**
 	 * Returns the given LikeModel itself, typed as CheckInContract.Model, with no copy or wrapper.
 	 */
-	@h.i_2
+	@dagger.Provides
 	CheckInContract.Model bindContract(LikeModel model) {
 		return model;
 	}

@@ -14,15 +14,15 @@ import dagger.Provides;
 @Module
 public class MainModule {
 
-    private OfflineEarningsContract.View view;
+    private OfflineEarningsContract.View2 view;
 
-    public MainModule(OfflineEarningsContract.View view) {
+    public MainModule(OfflineEarningsContract.View2 view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    OfflineEarningsContract.View getMainPresenter() {
+    OfflineEarningsContract.View2 getMainPresenter() {
         return view;
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the view held by MainModule through getMainPresenter, and reads it again on each get().
  */
-public final class MainServiceFactory implements Factory<OfflineEarningsContract.View> {
+public final class MainServiceFactory implements Factory<OfflineEarningsContract.View2> {
   private final MainModule module;
 
   public MainServiceFactory(MainModule module) {
@@ -16,7 +16,7 @@ public final class MainServiceFactory implements Factory<OfflineEarningsContract
   }
 
   @Override
-  public OfflineEarningsContract.View get() {
+  public OfflineEarningsContract.View2 get() {
     return provideInstance(module);
   }
 
@@ -24,7 +24,7 @@ public final class MainServiceFactory implements Factory<OfflineEarningsContract
     return new MainServiceFactory(module);
   }
 
-  public static OfflineEarningsContract.View provideInstance(MainModule module) {
+  public static OfflineEarningsContract.View2 provideInstance(MainModule module) {
     return proxyProvideService(module);
   }
 
@@ -32,7 +32,7 @@ public final class MainServiceFactory implements Factory<OfflineEarningsContract
    * Throws NullPointerException if MainModule was built with a null view, because getMainPresenter
    * returns it unchanged.
    */
-  public static OfflineEarningsContract.View proxyProvideService(MainModule instance) {
+  public static OfflineEarningsContract.View2 proxyProvideService(MainModule instance) {
     return Preconditions.checkNotNull(instance.getMainPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the Lottery.View returned by NovicesRewardModule.provideView, and reads it again on
+ * Supplies the Lottery.LotteryView returned by NovicesRewardModule.provideView, and reads it again on
  * each get().
  */
-public final class ManagerServiceFactory implements Factory<Lottery.View> {
+public final class ManagerServiceFactory implements Factory<Lottery.LotteryView> {
   private final NovicesRewardModule module;
 
   public ManagerServiceFactory(NovicesRewardModule module) {
@@ -17,7 +17,7 @@ public final class ManagerServiceFactory implements Factory<Lottery.View> {
   }
 
   @Override
-  public Lottery.View get() {
+  public Lottery.LotteryView get() {
     return provideInstance(module);
   }
 
@@ -25,14 +25,14 @@ public final class ManagerServiceFactory implements Factory<Lottery.View> {
     return new ManagerServiceFactory(module);
   }
 
-  public static Lottery.View provideInstance(NovicesRewardModule module) {
+  public static Lottery.LotteryView provideInstance(NovicesRewardModule module) {
     return proxyProvideService(module);
   }
 
   /**
    * A null from provideView throws NullPointerException here instead of reaching the caller.
    */
-  public static Lottery.View proxyProvideService(NovicesRewardModule instance) {
+  public static Lottery.LotteryView proxyProvideService(NovicesRewardModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

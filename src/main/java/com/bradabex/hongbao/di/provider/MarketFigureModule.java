@@ -6,7 +6,7 @@ import com.bradabex.hongbao.module.main.model.MarketFigureModel;
 /**
  * The view given to the constructor is returned unchanged by getView, null included.
  */
-@h.h_2
+@dagger.Module
 public class MarketFigureModule {
 
     private MarketChartContract.View2 view;
@@ -14,14 +14,14 @@ public class MarketFigureModule {
     public MarketFigureModule(MarketChartContract.View2  view) {
         this.view = view;
     }
-    @com.jess.arms.b.c.a
-    @h.i_2
-    MarketChartContract.View2  getView(){
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
+    public MarketChartContract.View2  getView(){
         return this.view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     MarketChartContract.Model bindModel(MarketFigureModel model) {
         return model;
     }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.provider;
 import com.bradabex.hongbao.contract2.Splash;
 import com.bradabex.hongbao.module.main.model.NoAdGoldModel;
 
-@h.h_2
+@dagger.Module
 public class NoAdGoldModule {
 
 	/**
@@ -16,14 +16,14 @@ public class NoAdGoldModule {
 		this.repository = repository;
 	}
 
-	@com.jess.arms.b.c.b
-	@h.i_2
+	@com.jess.arms.di.scope.FragmentScope
+	@dagger.Provides
 	Splash.SplashView provideRepository() {
 		return repository;
 	}
 
-	@com.jess.arms.b.c.b
-	@h.i_2
+	@com.jess.arms.di.scope.FragmentScope
+	@dagger.Provides
 	Splash.SplashModel2 bindContract(NoAdGoldModel model) {
 		return model;
 	}

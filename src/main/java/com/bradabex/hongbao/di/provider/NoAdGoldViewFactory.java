@@ -29,7 +29,7 @@ public final class NoAdGoldViewFactory implements Factory<Splash.SplashView> {
    * A null view throws NullPointerException with the given message.
    */
   public static Splash.SplashView provideDelegate(NoAdGoldModule instance) {
-    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Splash.SplashView provideChecked(NoAdGoldModule instance) {

@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.LotteryModel;
+import com.bradabex.hongbao.contract2.Lottery.LotteryModel;
 import com.bradabex.hongbao.module.main.model.NovicesRewardModel;
 
 import dagger.internal.Factory;

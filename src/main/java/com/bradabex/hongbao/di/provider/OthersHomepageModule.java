@@ -14,21 +14,21 @@ import dagger.Provides;
 @Module
 public class OthersHomepageModule {
 
-    private OthersHomepage2.View mView;
+    private OthersHomepage2.OthersHomepageView mView;
 
-    public OthersHomepageModule(OthersHomepage2.View view) {
+    public OthersHomepageModule(OthersHomepage2.OthersHomepageView view) {
         this.mView = view;
     }
 
     @ActivityScope
     @Provides
-    OthersHomepage2.View getHomepagePresenter() {
+    OthersHomepage2.OthersHomepageView getHomepagePresenter() {
         return mView;
     }
 
     @ActivityScope
     @Provides
-    OthersHomepage2.Model provideOthersHomepageModel(OthersHomepageModel model) {
+    OthersHomepage2.OthersHomepageModel2 provideOthersHomepageModel(OthersHomepageModel model) {
         return model;
     }
 

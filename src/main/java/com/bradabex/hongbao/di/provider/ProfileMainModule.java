@@ -6,7 +6,7 @@ import com.bradabex.hongbao.module.main.model.ProfileMainModel;
 /**
  * The view given to the constructor is returned unchanged by getView, with no null check.
  */
-@h.h_2
+@dagger.Module
 public class ProfileMainModule {
 
     private UserProfile.UserProfileView view;
@@ -14,14 +14,14 @@ public class ProfileMainModule {
     public ProfileMainModule(UserProfile.UserProfileView  view) {
         this.view = view;
     }
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     UserProfile.UserProfileView  getView(){
         return this.view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     UserProfile.UserProfileModel bindModel(ProfileMainModel model) {
         return model;
     }

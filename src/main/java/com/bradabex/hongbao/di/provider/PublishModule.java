@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.provider;
 import com.bradabex.hongbao.contract2.Gambit2;
 import com.bradabex.hongbao.module.main.model.PublishModel;
 
-@h.h_2
+@dagger.Module
 public class PublishModule {
 
 	/**
@@ -16,14 +16,14 @@ public class PublishModule {
 		this.repository = repository;
 	}
 
-	@com.jess.arms.b.c.a
-	@h.i_2
+	@com.jess.arms.di.scope.ActivityScope
+	@dagger.Provides
 	Gambit2.GambitView provideRepository() {
 		return repository;
 	}
 
-	@com.jess.arms.b.c.a
-	@h.i_2
+	@com.jess.arms.di.scope.ActivityScope
+	@dagger.Provides
 	Gambit2.GambitModel bindContract(PublishModel model) {
 		return model;
 	}

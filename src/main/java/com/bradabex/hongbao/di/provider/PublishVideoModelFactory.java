@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds IdiomSubmit.Model through PublishVideoModule.providePublishVideoModel. It caches nothing,
+ * Builds IdiomSubmit.IdiomSubmitModel through PublishVideoModule.providePublishVideoModel. It caches nothing,
  * so every get() asks modelProvider for a model again.
  */
-public final class PublishVideoModelFactory implements Factory<IdiomSubmit.Model> {
+public final class PublishVideoModelFactory implements Factory<IdiomSubmit.IdiomSubmitModel> {
   private final PublishVideoModule module;
 
   private final Provider<PublishVideoModel> modelProvider;
@@ -24,7 +24,7 @@ public final class PublishVideoModelFactory implements Factory<IdiomSubmit.Model
   }
 
   @Override
-  public IdiomSubmit.Model get() {
+  public IdiomSubmit.IdiomSubmitModel get() {
     return provideInstance(module, modelProvider);
   }
 
@@ -33,12 +33,12 @@ public final class PublishVideoModelFactory implements Factory<IdiomSubmit.Model
     return new PublishVideoModelFactory(module, modelProvider);
   }
 
-  public static IdiomSubmit.Model provideInstance(PublishVideoModule module,
+  public static IdiomSubmit.IdiomSubmitModel provideInstance(PublishVideoModule module,
       Provider<PublishVideoModel> modelProvider) {
     return provideModel(module, modelProvider.get());
   }
 
-  public static IdiomSubmit.Model provideModel(PublishVideoModule instance,
+  public static IdiomSubmit.IdiomSubmitModel provideModel(PublishVideoModule instance,
       PublishVideoModel model) {
     return Preconditions.checkNotNull(instance.providePublishVideoModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

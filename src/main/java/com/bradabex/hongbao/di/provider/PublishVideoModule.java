@@ -1,7 +1,7 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.IdiomSubmitModel;
-import com.bradabex.hongbao.contract2.IdiomSubmitView;
+import com.bradabex.hongbao.contract2.IdiomSubmit.IdiomSubmitModel;
+import com.bradabex.hongbao.contract2.IdiomSubmit.IdiomSubmitView;
 import com.bradabex.hongbao.module.main.model.PublishVideoModel;
 import com.jess.arms.di.scope.FragmentScope;
 

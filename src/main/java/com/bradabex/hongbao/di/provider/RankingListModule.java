@@ -13,22 +13,22 @@ import dagger.Provides;
  */
 @Module
 public class RankingListModule {
-    private RankingBoard.View rankingPresenter;
+    private RankingBoard.RankingBoardView rankingPresenter;
 
-    public RankingListModule(RankingBoard.View rankingPresenter) {
+    public RankingListModule(RankingBoard.RankingBoardView rankingPresenter) {
         this.rankingPresenter = rankingPresenter;
     }
 
     @ActivityScope
     @Provides
-    RankingBoard.View getRankingPresenter() {
+    RankingBoard.RankingBoardView getRankingPresenter() {
         // A null view is returned unchanged, and the matching factory then throws.
         return this.rankingPresenter;
     }
 
     @ActivityScope
     @Provides
-    RankingBoard.Model provideRankingListModel(RankingListModel model) {
+    RankingBoard.RankingBoardModel provideRankingListModel(RankingListModel model) {
         return model;
     }
 }

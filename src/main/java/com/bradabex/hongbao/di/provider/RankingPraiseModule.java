@@ -6,7 +6,7 @@ import com.bradabex.hongbao.module.main.model.RankingPraiseModel;
 /**
  * The stored view is handed out unchanged by getView.
  */
-@h.h_2
+@dagger.Module
 public class RankingPraiseModule {
 
     private ShareContract.View2 view;
@@ -14,8 +14,8 @@ public class RankingPraiseModule {
     public RankingPraiseModule(ShareContract.View2  view) {
         this.view = view;
     }
-    @com.jess.arms.b.c.b
-    @h.i_2
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     ShareContract.View2  getView(){
         return this.view;
     }
@@ -24,8 +24,8 @@ public class RankingPraiseModule {
      * Returns its argument unchanged, so ShareContract.Model is that same RankingPraiseModel
      * instance.
      */
-    @com.jess.arms.b.c.b
-    @h.i_2
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     ShareContract.Model bindModel(RankingPraiseModel model) {
         return model;
     }

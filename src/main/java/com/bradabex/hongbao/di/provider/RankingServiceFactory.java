@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the IdiomSubmit.View returned by PublishVideoModule.getPresenter, and reads it again on
+ * Supplies the IdiomSubmit.IdiomSubmitView returned by PublishVideoModule.getPresenter, and reads it again on
  * each get().
  */
-public final class RankingServiceFactory implements Factory<IdiomSubmit.View> {
+public final class RankingServiceFactory implements Factory<IdiomSubmit.IdiomSubmitView> {
   private final PublishVideoModule module;
 
   public RankingServiceFactory(PublishVideoModule module) {
@@ -17,7 +17,7 @@ public final class RankingServiceFactory implements Factory<IdiomSubmit.View> {
   }
 
   @Override
-  public IdiomSubmit.View get() {
+  public IdiomSubmit.IdiomSubmitView get() {
     return provideInstance(module);
   }
 
@@ -25,14 +25,14 @@ public final class RankingServiceFactory implements Factory<IdiomSubmit.View> {
     return new RankingServiceFactory(module);
   }
 
-  public static IdiomSubmit.View provideInstance(PublishVideoModule module) {
+  public static IdiomSubmit.IdiomSubmitView provideInstance(PublishVideoModule module) {
     return proxyProvideService(module);
   }
 
   /**
    * A null from getPresenter throws NullPointerException here instead of reaching the caller.
    */
-  public static IdiomSubmit.View proxyProvideService(PublishVideoModule instance) {
+  public static IdiomSubmit.IdiomSubmitView proxyProvideService(PublishVideoModule instance) {
     return Preconditions.checkNotNull(instance.getPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.provider;
 import com.bradabex.hongbao.contract2.GambitListContract;
 import com.bradabex.hongbao.module.main.model.SearchGambitModel;
 
-@h.h_2
+@dagger.Module
 public class SearchGambitModule {
 
 	private GambitListContract.View2 repository;
@@ -12,8 +12,8 @@ public class SearchGambitModule {
 		this.repository = repository;
 	}
 
-	@com.jess.arms.b.c.b
-	@h.i_2
+	@com.jess.arms.di.scope.FragmentScope
+	@dagger.Provides
 	GambitListContract.View2 provideRepository() {
 		return repository;
 	}
@@ -22,8 +22,8 @@ public class SearchGambitModule {
 	 * Returns the same SearchGambitModel passed in, typed as GambitListContract.Model, so both
 	 * types resolve to one object.
 	 */
-	@com.jess.arms.b.c.b
-	@h.i_2
+	@com.jess.arms.di.scope.FragmentScope
+	@dagger.Provides
 	GambitListContract.Model bindContract(SearchGambitModel model) {
 		return model;
 	}

@@ -14,15 +14,15 @@ import dagger.Provides;
 @Module
 public class SearchResultModule {
 
-    private LoginContract.View mView;
+    private LoginContract.View2 mView;
 
-    public SearchResultModule(LoginContract.View view) {
+    public SearchResultModule(LoginContract.View2 view) {
         this.mView = view;
     }
 
     @ActivityScope
     @Provides
-    LoginContract.View getSearchPresenter() {
+    LoginContract.View2 getSearchPresenter() {
         return mView;
     }
 

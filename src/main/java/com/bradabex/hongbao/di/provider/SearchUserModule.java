@@ -6,7 +6,7 @@ import com.bradabex.hongbao.module.main.model.SearchUserModel;
 /**
  * getView returns the constructor's view as is, null included.
  */
-@h.h_2
+@dagger.Module
 public class SearchUserModule {
 
     private UserSearchContract.View2 view;
@@ -14,14 +14,14 @@ public class SearchUserModule {
     public SearchUserModule(UserSearchContract.View2  view) {
         this.view = view;
     }
-    @com.jess.arms.b.c.b
-    @h.i_2
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     UserSearchContract.View2  getView(){
         return this.view;
     }
 
-    @com.jess.arms.b.c.b
-    @h.i_2
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     UserSearchContract.Model bindModel(SearchUserModel model) {
         return model;
     }

@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.mvp.main.contract.StoreContract.StoreView;
+import com.bradabex.hongbao.contract2.Store.StoreView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

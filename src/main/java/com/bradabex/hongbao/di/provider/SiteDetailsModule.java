@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.provider;
 import com.bradabex.hongbao.contract2.SiteDetail;
 import com.bradabex.hongbao.module.main.model.SiteDetailsModel;
 
-@h.h_2
+@dagger.Module
 public class SiteDetailsModule {
 
 	/**
@@ -16,14 +16,14 @@ public class SiteDetailsModule {
 		this.repository = repository;
 	}
 
-	@com.jess.arms.b.c.a
-	@h.i_2
+	@com.jess.arms.di.scope.ActivityScope
+	@dagger.Provides
 	SiteDetail.SiteDetailView provideRepository() {
 		return repository;
 	}
 
-	@com.jess.arms.b.c.a
-	@h.i_2
+	@com.jess.arms.di.scope.ActivityScope
+	@dagger.Provides
 	SiteDetail.SiteDetailModel bindContract(SiteDetailsModel model) {
 		return model;
 	}

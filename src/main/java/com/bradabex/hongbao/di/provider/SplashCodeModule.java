@@ -1,8 +1,8 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.HomeModel;
-import com.bradabex.hongbao.contract2.HomeView;
-import com.bradabex.hongbao.feature.union.contract.UnionAdModel;
+import com.bradabex.hongbao.contract2.Home.HomeModel;
+import com.bradabex.hongbao.contract2.Home.HomeView;
+import com.bradabex.hongbao.feature.union.contract.UnionAdContract.UnionAdModel;
 import com.bradabex.hongbao.module.main.model.SplashModel;
 import com.bradabex.hongbao.module.union.model.CodeModel;
 import com.jess.arms.di.scope.ActivityScope;

@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds Home.Model through SplashCodeModule.provideSplashModel. It caches nothing, so every get()
+ * Builds Home.HomeModel through SplashCodeModule.provideSplashModel. It caches nothing, so every get()
  * asks modelProvider for a model again.
  */
-public final class SplashModelFactory implements Factory<Home.Model> {
+public final class SplashModelFactory implements Factory<Home.HomeModel> {
   private final SplashCodeModule module;
 
   private final Provider<SplashModel> modelProvider;
@@ -23,7 +23,7 @@ public final class SplashModelFactory implements Factory<Home.Model> {
   }
 
   @Override
-  public Home.Model get() {
+  public Home.HomeModel get() {
     return provideInstance(module, modelProvider);
   }
 
@@ -32,12 +32,12 @@ public final class SplashModelFactory implements Factory<Home.Model> {
     return new SplashModelFactory(module, modelProvider);
   }
 
-  public static Home.Model provideInstance(SplashCodeModule module,
+  public static Home.HomeModel provideInstance(SplashCodeModule module,
       Provider<SplashModel> modelProvider) {
     return provideModel(module, modelProvider.get());
   }
 
-  public static Home.Model provideModel(SplashCodeModule instance, SplashModel model) {
+  public static Home.HomeModel provideModel(SplashCodeModule instance, SplashModel model) {
     return Preconditions.checkNotNull(instance.provideSplashModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import com.bradabex.hongbao.module.main.model.StoreGoodsSearchModel;
 /**
  * The view given to the constructor is returned unchanged by getView, with no null check.
  */
-@h.h_2
+@dagger.Module
 public class StoreGoodsSearchModule {
 
     private StoreSearch.StoreSearchView view;
@@ -14,14 +14,14 @@ public class StoreGoodsSearchModule {
     public StoreGoodsSearchModule(StoreSearch.StoreSearchView  view) {
         this.view = view;
     }
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     StoreSearch.StoreSearchView getView(){
         return this.view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     StoreSearch.StoreSearchModel bindModel(StoreGoodsSearchModel model) {
         return model;
     }

@@ -1,7 +1,7 @@
 package com.bradabex.hongbao.di.provider;
 
 import com.bradabex.hongbao.module.main.model.TabDialogModel;
-import com.bradabex.hongbao.mvp.main.contract.SettingContract;
+import com.bradabex.hongbao.contract2.Setting;
 import com.jess.arms.di.scope.FragmentScope;
 
 import dagger.Module;
@@ -14,21 +14,21 @@ import dagger.Provides;
 @Module
 public class TabDialogModule {
 
-    private SettingContract.SettingView contract;
+    private Setting.SettingView contract;
 
-    public TabDialogModule(SettingContract.SettingView contract) {
+    public TabDialogModule(Setting.SettingView contract) {
         this.contract = contract;
     }
 
     @FragmentScope
     @Provides
-    SettingContract.SettingView getContract() {
+    Setting.SettingView getContract() {
         return contract;
     }
 
     @FragmentScope
     @Provides
-    SettingContract.SettingModel provideTabDialog(TabDialogModel model) {
+    Setting.SettingModel provideTabDialog(TabDialogModel model) {
         return model;
     }
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.provider;
 import com.bradabex.hongbao.contract2.AdError2;
 import com.bradabex.hongbao.module.main.model.TaskSignModel;
 
-@h.h_2
+@dagger.Module
 public class TaskSignModule {
 
 	/**
@@ -16,14 +16,14 @@ public class TaskSignModule {
 		this.repository = repository;
 	}
 
-	@com.jess.arms.b.c.b
-	@h.i_2
+	@com.jess.arms.di.scope.FragmentScope
+	@dagger.Provides
 	AdError2.AdErrorView provideRepository() {
 		return repository;
 	}
 
-	@com.jess.arms.b.c.b
-	@h.i_2
+	@com.jess.arms.di.scope.FragmentScope
+	@dagger.Provides
 	AdError2.AdErrorModel bindContract(TaskSignModel model) {
 		return model;
 	}

@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds Reward2.Model through VerifyMobileModule.provideVerifyMobileModel. It caches nothing, so
+ * Builds Reward2.RewardModel through VerifyMobileModule.provideVerifyMobileModel. It caches nothing, so
  * every get() asks modelProvider for a model again.
  */
-public final class VerifyMobileModelFactory implements Factory<Reward2.Model> {
+public final class VerifyMobileModelFactory implements Factory<Reward2.RewardModel> {
   private final VerifyMobileModule module;
 
   private final Provider<VerifyMobileModel> modelProvider;
@@ -24,7 +24,7 @@ public final class VerifyMobileModelFactory implements Factory<Reward2.Model> {
   }
 
   @Override
-  public Reward2.Model get() {
+  public Reward2.RewardModel get() {
     return provideInstance(module, modelProvider);
   }
 
@@ -33,12 +33,12 @@ public final class VerifyMobileModelFactory implements Factory<Reward2.Model> {
     return new VerifyMobileModelFactory(module, modelProvider);
   }
 
-  public static Reward2.Model provideInstance(VerifyMobileModule module,
+  public static Reward2.RewardModel provideInstance(VerifyMobileModule module,
       Provider<VerifyMobileModel> modelProvider) {
     return provideModel(module, modelProvider.get());
   }
 
-  public static Reward2.Model provideModel(VerifyMobileModule instance, VerifyMobileModel model) {
+  public static Reward2.RewardModel provideModel(VerifyMobileModule instance, VerifyMobileModel model) {
     return Preconditions.checkNotNull(instance.provideVerifyMobileModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the Reward2.View returned by VerifyMobileModule.getPresenter, and reads it again on
+ * Supplies the Reward2.RewardView returned by VerifyMobileModule.getPresenter, and reads it again on
  * each get().
  */
-public final class VerifyServiceFactory implements Factory<Reward2.View> {
+public final class VerifyServiceFactory implements Factory<Reward2.RewardView> {
   private final VerifyMobileModule module;
 
   public VerifyServiceFactory(VerifyMobileModule module) {
@@ -17,7 +17,7 @@ public final class VerifyServiceFactory implements Factory<Reward2.View> {
   }
 
   @Override
-  public Reward2.View get() {
+  public Reward2.RewardView get() {
     return provideInstance(module);
   }
 
@@ -25,14 +25,14 @@ public final class VerifyServiceFactory implements Factory<Reward2.View> {
     return new VerifyServiceFactory(module);
   }
 
-  public static Reward2.View provideInstance(VerifyMobileModule module) {
+  public static Reward2.RewardView provideInstance(VerifyMobileModule module) {
     return proxyProvideService(module);
   }
 
   /**
    * A null from getPresenter throws NullPointerException here.
    */
-  public static Reward2.View proxyProvideService(VerifyMobileModule instance) {
+  public static Reward2.RewardView proxyProvideService(VerifyMobileModule instance) {
     return Preconditions.checkNotNull(instance.getPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

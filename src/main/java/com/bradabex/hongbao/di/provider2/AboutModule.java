@@ -7,7 +7,7 @@ import com.bradabex.hongbao.module.mine.model.AboutModel;
  * Stores the view as given; a null view only fails later, when AboutViewFactory checks
  * provideView.
  */
-@h.h_2
+@dagger.Module
 public class AboutModule {
 
     private VersionContract.View2 view;
@@ -16,14 +16,14 @@ public class AboutModule {
         this.view = view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     VersionContract.View2 provideView() {
         return view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     VersionContract.Model provideModel(AboutModel model) {
         return model;
     }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.provider2;
 import com.bradabex.hongbao.contract3.RedPacketContract;
 import com.bradabex.hongbao.module.mine.model.AccountManagerModel;
 
-@h.h_2
+@dagger.Module
 public class AccountManagerModule {
 
     private RedPacketContract.View2 view;
@@ -16,14 +16,14 @@ public class AccountManagerModule {
         this.view = view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     RedPacketContract.View2 provideView() {
         return view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     RedPacketContract.Model provideModel(AccountManagerModel model) {
         return model;
     }

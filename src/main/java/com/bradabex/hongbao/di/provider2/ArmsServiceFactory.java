@@ -13,24 +13,24 @@ import javax.inject.Provider;
  */
 public final class ArmsServiceFactory implements Factory<UploadContract.UploadContractModel> {
   private final ProfileEditModule module;
-  private final Provider<com.jess.arms.d.m_2> appProvider;
+  private final Provider<com.jess.arms.integration.RepositoryManager> appProvider;
 
-  public ArmsServiceFactory(ProfileEditModule module, Provider<com.jess.arms.d.m_2> appProvider) {
+  public ArmsServiceFactory(ProfileEditModule module, Provider<com.jess.arms.integration.RepositoryManager> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
 
-  public static ArmsServiceFactory create(ProfileEditModule module, Provider<com.jess.arms.d.m_2> appProvider) {
+  public static ArmsServiceFactory create(ProfileEditModule module, Provider<com.jess.arms.integration.RepositoryManager> appProvider) {
     return new ArmsServiceFactory(module, appProvider);
   }
 
-  public static UploadContract.UploadContractModel provideInstance(ProfileEditModule module, Provider<com.jess.arms.d.m_2> appProvider) {
+  public static UploadContract.UploadContractModel provideInstance(ProfileEditModule module, Provider<com.jess.arms.integration.RepositoryManager> appProvider) {
     // appProvider is read on every call and this factory caches nothing, so each get() runs
     // provideUpload again.
     return proxyProvide(module, appProvider.get());
   }
 
-  public static UploadContract.UploadContractModel proxyProvide(ProfileEditModule module, com.jess.arms.d.m_2 app) {
+  public static UploadContract.UploadContractModel proxyProvide(ProfileEditModule module, com.jess.arms.integration.RepositoryManager app) {
     // A null from provideUpload throws NullPointerException with this message.
     return Preconditions.checkNotNull(module.provideUpload(app), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,7 +9,7 @@ import com.bradabex.hongbao.module.mine.model.MyGoldModel;
  * Holds one view and binds two models. Both BannerBindingFactory and MyGoldBindingFactory call
  * into this module.
  */
-@h.h_2
+@dagger.Module
 public class BannerMyGoldModule {
 
     /**
@@ -21,8 +21,8 @@ public class BannerMyGoldModule {
         this.view = view;
     }
 
-    @com.jess.arms.b.c.b
-    @h.i_2
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     IncomeContract.View2 getView() {
         return this.view;
     }
@@ -31,13 +31,13 @@ public class BannerMyGoldModule {
      * Returns the argument unchanged. Only the declared type narrows BannerModel to
      * BannerListContract.Model.
      */
-    @com.jess.arms.b.c.b
-    @h.i_2
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     BannerListContract.Model provideBanner(BannerModel model) {
         return model;
     }
-    @com.jess.arms.b.c.b
-    @h.i_2
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     IncomeContract.Model provideMyGold(MyGoldModel model) {
         return model;
     }

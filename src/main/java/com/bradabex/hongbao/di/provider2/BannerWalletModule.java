@@ -9,7 +9,7 @@ import com.bradabex.hongbao.module.mine.model.MyWalletModel;
  * This one module binds two models, BannerModel and MyWalletModel, under separate contracts next
  * to a single view.
  */
-@h.h_2
+@dagger.Module
 public class BannerWalletModule {
 
     private SettingsContract.View2 view;
@@ -21,20 +21,20 @@ public class BannerWalletModule {
         this.view = view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     SettingsContract.View2 provideView() {
         return view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     BannerListContract.Model provideBannerModel(BannerModel model) {
         return model;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     SettingsContract.Model provideWalletModel(MyWalletModel model) {
         return model;
     }

@@ -7,7 +7,7 @@ import com.bradabex.hongbao.module.mine.model.BindPhoneModel;
  * Holds the view given at construction without a null check; BindPhoneServiceFactory rejects null
  * later.
  */
-@h.h_2
+@dagger.Module
 public class BindPhoneModule {
 
     private AccountBindContract.View2 service;
@@ -16,8 +16,8 @@ public class BindPhoneModule {
         this.service = service;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     AccountBindContract.View2 provideBindPhoneService(){
         return service;
     }
@@ -25,8 +25,8 @@ public class BindPhoneModule {
     /**
      * Returns its argument unchanged, typed as AccountBindContract.Model.
      */
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     AccountBindContract.Model bindBindPhone(BindPhoneModel model){
         return model;
     }

@@ -6,7 +6,7 @@ import com.bradabex.hongbao.module.mine.model.BlackListModel;
 /**
  * Holds the view given at construction without a null check; it is returned as is.
  */
-@h.h_2
+@dagger.Module
 public class BlackListModule {
 
     private UserListContract.View2 service;
@@ -15,8 +15,8 @@ public class BlackListModule {
         this.service = service;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     UserListContract.View2 provideBlackListService(){
         return service;
     }
@@ -24,8 +24,8 @@ public class BlackListModule {
     /**
      * Returns its argument unchanged, typed as UserListContract.Model.
      */
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     UserListContract.Model bindBlackList(BlackListModel model){
         return model;
     }

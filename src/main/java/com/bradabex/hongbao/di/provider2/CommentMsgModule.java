@@ -6,7 +6,7 @@ import com.bradabex.hongbao.module.mine.model.CommentMsgModel;
 /**
  * Exposes the view given at construction and binds CommentMsgModel as MessageContract.Model.
  */
-@h.h_2
+@dagger.Module
 public class CommentMsgModule {
     /**
      * Assigned once by the constructor. A null here surfaces as NullPointerException in
@@ -18,14 +18,14 @@ public class CommentMsgModule {
         this.view = view;
     }
 
-    @h.i_2
-    @com.jess.arms.b.c.a
+    @dagger.Provides
+    @com.jess.arms.di.scope.ActivityScope
     MessageContract.View2 getView() {
         return this.view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     MessageContract.Model provideCommentMsg(CommentMsgModel model) {
         return model;
     }

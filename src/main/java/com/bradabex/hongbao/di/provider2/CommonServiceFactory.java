@@ -6,24 +6,24 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies RedPacketContract.View2 from AppModule.provideView and takes no Provider inputs.
+ * Supplies RedPacketContract.View2 from AccountManagerModule.provideView and takes no Provider inputs.
  */
 public final class CommonServiceFactory implements Factory<RedPacketContract.View2> {
-  private final AppModule module;
+  private final AccountManagerModule module;
 
-  public CommonServiceFactory(AppModule module) {
+  public CommonServiceFactory(AccountManagerModule module) {
     this.module = module;
   }
 
-  public static CommonServiceFactory create(AppModule module) {
+  public static CommonServiceFactory create(AccountManagerModule module) {
     return new CommonServiceFactory(module);
   }
 
-  public static RedPacketContract.View2 provideCommonService(AppModule instance) {
+  public static RedPacketContract.View2 provideCommonService(AccountManagerModule instance) {
     return proxyCommonService(instance);
   }
 
-  public static RedPacketContract.View2 proxyCommonService(AppModule instance) {
+  public static RedPacketContract.View2 proxyCommonService(AccountManagerModule instance) {
     // A null from provideView throws NullPointerException here, each time get() runs, not at
     // construction.
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");

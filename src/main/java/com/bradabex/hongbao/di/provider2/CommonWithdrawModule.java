@@ -6,7 +6,7 @@ import com.bradabex.hongbao.module.mine.model.CommonWithdrawModel;
 /**
  * Exposes the view given at construction and binds CommonWithdrawModel as AuthContract.Model.
  */
-@h.h_2
+@dagger.Module
 public class CommonWithdrawModule {
 
     /**
@@ -19,14 +19,14 @@ public class CommonWithdrawModule {
         this.view = view;
     }
 
-    @com.jess.arms.b.c.b
-    @h.i_2
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     AuthContract.View2 getView() {
         return view;
     }
 
-    @com.jess.arms.b.c.b
-    @h.i_2
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     AuthContract.Model provideCommonWithdraw(CommonWithdrawModel model) {
         return model;
     }

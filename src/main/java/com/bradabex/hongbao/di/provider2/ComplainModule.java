@@ -2,7 +2,7 @@ package com.bradabex.hongbao.di.provider2;
 
 import com.bradabex.hongbao.contract3.UploadContract;
 import com.bradabex.hongbao.module.mine.model.ComplainModel;
-import com.jess.arms.b.c.a;
+import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Module;
 import dagger.Provides;
@@ -19,13 +19,13 @@ public class ComplainModule {
         this.view = view;
     }
 
-    @a
+    @ActivityScope
     @Provides
     UploadContract.View2 provideView() {
         return this.view;
     }
 
-    @a
+    @ActivityScope
     @Provides
     UploadContract.Model providePresenter(ComplainModel model) {
         return model;

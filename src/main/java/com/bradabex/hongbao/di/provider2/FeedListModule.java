@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.provider2;
 import com.bradabex.hongbao.contract3.UserInfoContract;
 import com.bradabex.hongbao.module.mine.model.MyFeedListModel;
 
-@h.h_2
+@dagger.Module
 public class FeedListModule {
 
     private UserInfoContract.View2 view;
@@ -15,14 +15,14 @@ public class FeedListModule {
         this.view = view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     UserInfoContract.View2 provideView() {
         return view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     UserInfoContract.Model provideModel(MyFeedListModel model) {
         return model;
     }

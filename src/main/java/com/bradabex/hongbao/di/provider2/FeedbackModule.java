@@ -2,7 +2,7 @@ package com.bradabex.hongbao.di.provider2;
 
 import com.bradabex.hongbao.contract3.FeedbackTypeContract;
 import com.bradabex.hongbao.module.mine.model.FeedbackModel;
-import com.jess.arms.b.c.a;
+import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Module;
 import dagger.Provides;
@@ -19,13 +19,13 @@ public class FeedbackModule {
         this.view = view;
     }
 
-    @a
+    @ActivityScope
     @Provides
     FeedbackTypeContract.View2 provideView() {
         return this.view;
     }
 
-    @a
+    @ActivityScope
     @Provides
     FeedbackTypeContract.Model providePresenter(FeedbackModel model) {
         return model;

@@ -4,14 +4,14 @@ import com.bradabex.hongbao.contract3.UserTypeContract;
 import com.bradabex.hongbao.module.mine.model.FollowListModel;
 import com.jess.arms.di.scope.ActivityScope;
 
-import inject.DaggerModule;
-import inject.DaggerProvides;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Exposes the view passed in at construction, and FollowListModel as UserTypeContract.Model, both
  * under ActivityScope.
  */
-@DaggerModule
+@Module
 public class FollowListModule {
 
     private UserTypeContract.View2 view;
@@ -21,13 +21,13 @@ public class FollowListModule {
     }
 
     @ActivityScope
-    @DaggerProvides
+    @Provides
     UserTypeContract.View2 getFollowListView() {
         return view;
     }
 
     @ActivityScope
-    @DaggerProvides
+    @Provides
     UserTypeContract.Model provideFollowListContract(FollowListModel model) {
         return model;
     }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.provider2;
 import com.bradabex.hongbao.contract3.HelpContract;
 import com.bradabex.hongbao.module.mine.model.HelpModel;
 
-@h.h_2
+@dagger.Module
 public class HelpModule {
 
     private HelpContract.View2 view;
@@ -15,14 +15,14 @@ public class HelpModule {
         this.view = view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     HelpContract.View2 provideView() {
         return view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     HelpContract.Model provideModel(HelpModel model) {
         return model;
     }

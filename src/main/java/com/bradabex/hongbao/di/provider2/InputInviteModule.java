@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.provider2;
 import com.bradabex.hongbao.contract3.LogoutContract;
 import com.bradabex.hongbao.module.mine.model.InputInviteModel;
 
-@h.h_2
+@dagger.Module
 public class InputInviteModule {
 
     private LogoutContract.View2 view;
@@ -16,14 +16,14 @@ public class InputInviteModule {
         this.view = view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     LogoutContract.View2 provideView() {
         return view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     LogoutContract.Model provideModel(InputInviteModel model) {
         return model;
     }

@@ -7,7 +7,7 @@ import com.bradabex.hongbao.module.mine.model.LikeSmallVideoModel;
  * Holds the view given at construction without a null check; LikeSmallVideoServiceFactory rejects
  * null later.
  */
-@h.h_2
+@dagger.Module
 public class LikeSmallVideoModule {
 
     private SmallVideoContract.View2 service;
@@ -16,8 +16,8 @@ public class LikeSmallVideoModule {
         this.service = service;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     SmallVideoContract.View2 provideLikeSmallVideoService(){
         return service;
     }
@@ -25,8 +25,8 @@ public class LikeSmallVideoModule {
     /**
      * Returns its argument unchanged, typed as SmallVideoContract.Model.
      */
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     SmallVideoContract.Model bindLikeSmallVideo(LikeSmallVideoModel model){
         return model;
     }

@@ -6,7 +6,7 @@ import com.bradabex.hongbao.module.mine.model.LikeVideoModel;
 /**
  * Holds the view given at construction without a null check; it is returned as is.
  */
-@h.h_2
+@dagger.Module
 public class LikeVideoModule {
 
     private SmallVideoListContract.View2 service;
@@ -15,8 +15,8 @@ public class LikeVideoModule {
         this.service = service;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     SmallVideoListContract.View2 provideLikeVideoService(){
         return service;
     }
@@ -24,8 +24,8 @@ public class LikeVideoModule {
     /**
      * Returns its argument unchanged, typed as SmallVideoListContract.Model.
      */
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     SmallVideoListContract.Model bindLikeVideo(LikeVideoModel model){
         return model;
     }

@@ -6,7 +6,7 @@ import com.bradabex.hongbao.module.mine.model.LogoutModel;
 /**
  * Exposes the view given at construction and binds LogoutModel as SignContract.Model.
  */
-@h.h_2
+@dagger.Module
 public class LogoutModule {
     /**
      * getView returns this as-is. A null view makes LogoutViewFactory.get() throw.
@@ -17,14 +17,14 @@ public class LogoutModule {
         this.view = view;
     }
 
-    @h.i_2
-    @com.jess.arms.b.c.a
+    @dagger.Provides
+    @com.jess.arms.di.scope.ActivityScope
     SignContract.View2 getView() {
         return this.view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     SignContract.Model provideLogout(LogoutModel model) {
         return model;
     }

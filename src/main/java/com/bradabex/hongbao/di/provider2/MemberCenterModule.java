@@ -6,7 +6,7 @@ import com.bradabex.hongbao.module.mine.model.MemberCenterModel;
 /**
  * Exposes the view given at construction and binds MemberCenterModel as VipContract.Model.
  */
-@h.h_2
+@dagger.Module
 public class MemberCenterModule {
     /**
      * getView returns this reference unchanged, including null.
@@ -17,14 +17,14 @@ public class MemberCenterModule {
         this.view = view;
     }
 
-    @h.i_2
-    @com.jess.arms.b.c.a
+    @dagger.Provides
+    @com.jess.arms.di.scope.ActivityScope
     VipContract.View2 getView() {
         return this.view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     VipContract.Model provideMemberCenter(MemberCenterModel model) {
         return model;
     }

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.di.provider2;
 
 import com.bradabex.hongbao.contract3.TurnoverContract;
 import com.bradabex.hongbao.module.mine.model.MyCashModel;
-import com.jess.arms.b.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 
 import dagger.Module;
 import dagger.Provides;
@@ -19,13 +19,13 @@ public class MyCashModule {
         this.view = view;
     }
 
-    @b
+    @FragmentScope
     @Provides
     TurnoverContract.View2 provideView() {
         return this.view;
     }
 
-    @b
+    @FragmentScope
     @Provides
     TurnoverContract.Model providePresenter(MyCashModel model) {
         return model;

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.di.provider2;
 
 import com.bradabex.hongbao.contract3.SplashContract;
 import com.bradabex.hongbao.module.mine.model.MyCollectModel;
-import com.jess.arms.b.c.a;
+import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Module;
 import dagger.Provides;
@@ -19,13 +19,13 @@ public class MyCollectModule {
         this.view = view;
     }
 
-    @a
+    @ActivityScope
     @Provides
     SplashContract.View2 provideView() {
         return this.view;
     }
 
-    @a
+    @ActivityScope
     @Provides
     SplashContract.Model providePresenter(MyCollectModel model) {
         return model;

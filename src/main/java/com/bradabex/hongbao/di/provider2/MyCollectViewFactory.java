@@ -27,7 +27,7 @@ public final class MyCollectViewFactory implements Factory<SplashContract.View2>
 
     public static SplashContract.View2 provideView(MyCollectModule myCollectModule) {
         // A null view throws NullPointerException here rather than reaching the injection site.
-        return Preconditions.checkNotNull(myCollectModule.provideView2(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(myCollectModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -4,14 +4,14 @@ import com.bradabex.hongbao.contract3.FollowerContract;
 import com.bradabex.hongbao.module.mine.model.MyFansModel;
 import com.jess.arms.di.scope.ActivityScope;
 
-import inject.DaggerModule;
-import inject.DaggerProvides;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Exposes the view passed in at construction, and MyFansModel as FollowerContract.Model, both
  * under ActivityScope.
  */
-@DaggerModule
+@Module
 public class MyFansModule {
 
     private FollowerContract.View2 view;
@@ -21,13 +21,13 @@ public class MyFansModule {
     }
 
     @ActivityScope
-    @DaggerProvides
+    @Provides
     FollowerContract.View2 getMyFansView() {
         return view;
     }
 
     @ActivityScope
-    @DaggerProvides
+    @Provides
     FollowerContract.Model provideMyFansContract(MyFansModel model) {
         return model;
     }

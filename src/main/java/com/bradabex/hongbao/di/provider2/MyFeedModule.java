@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.provider2;
 import com.bradabex.hongbao.contract3.FeedContract;
 import com.bradabex.hongbao.module.mine.model.MyFeedModel;
 
-@h.h_2
+@dagger.Module
 public class MyFeedModule {
 
     private FeedContract.View2 view;
@@ -16,14 +16,14 @@ public class MyFeedModule {
         this.view = view;
     }
 
-    @com.jess.arms.b.c.b
-    @h.i_2
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     FeedContract.View2 provideView() {
         return view;
     }
 
-    @com.jess.arms.b.c.b
-    @h.i_2
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     FeedContract.Model provideModel(MyFeedModel model) {
         return model;
     }

@@ -6,7 +6,7 @@ import com.bradabex.hongbao.module.mine.model.MyFollowModel;
 /**
  * Holds the view given at construction; null surfaces only in MyFollowServiceFactory.
  */
-@h.h_2
+@dagger.Module
 public class MyFollowModule {
 
     private FollowingContract.View2 service;
@@ -15,8 +15,8 @@ public class MyFollowModule {
         this.service = service;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     FollowingContract.View2 provideMyFollowService(){
         return service;
     }
@@ -24,8 +24,8 @@ public class MyFollowModule {
     /**
      * Returns its argument unchanged, typed as FollowingContract.Model.
      */
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     FollowingContract.Model bindMyFollow(MyFollowModel model){
         return model;
     }

@@ -6,7 +6,7 @@ import com.bradabex.hongbao.module.mine.model.MyLikeModel;
 /**
  * Exposes the view given at construction and binds MyLikeModel as BlankContract.Model.
  */
-@h.h_2
+@dagger.Module
 public class MyLikeModule {
     /**
      * getView returns this reference unchanged, including null.
@@ -17,14 +17,14 @@ public class MyLikeModule {
         this.view = view;
     }
 
-    @h.i_2
-    @com.jess.arms.b.c.a
+    @dagger.Provides
+    @com.jess.arms.di.scope.ActivityScope
     BlankContract.View2 getView() {
         return this.view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     BlankContract.Model provideMyLike(MyLikeModel model) {
         return model;
     }

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.di.provider2;
 
 import com.bradabex.hongbao.contract3.UnreadContract;
 import com.bradabex.hongbao.module.mine.model.MyMessageModel;
-import com.jess.arms.b.c.a;
+import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Module;
 import dagger.Provides;
@@ -19,13 +19,13 @@ public class MyMessageModule {
         this.view = view;
     }
 
-    @a
+    @ActivityScope
     @Provides
     UnreadContract.View2 provideView() {
         return this.view;
     }
 
-    @a
+    @ActivityScope
     @Provides
     UnreadContract.Model providePresenter(MyMessageModel model) {
         return model;

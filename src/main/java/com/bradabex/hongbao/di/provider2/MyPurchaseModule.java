@@ -2,7 +2,7 @@ package com.bradabex.hongbao.di.provider2;
 
 import com.bradabex.hongbao.contract3.PurchaseRecordContract;
 import com.bradabex.hongbao.module.mine.model.MyPurchaseModel;
-import com.jess.arms.b.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 
 import dagger.Module;
 import dagger.Provides;
@@ -19,13 +19,13 @@ public class MyPurchaseModule {
         this.view = view;
     }
 
-    @b
+    @FragmentScope
     @Provides
     PurchaseRecordContract.View2 provideView() {
         return this.view;
     }
 
-    @b
+    @FragmentScope
     @Provides
     PurchaseRecordContract.Model providePresenter(MyPurchaseModel model) {
         return model;

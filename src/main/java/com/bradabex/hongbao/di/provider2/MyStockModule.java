@@ -4,14 +4,14 @@ import com.bradabex.hongbao.contract3.TurnoverListContract;
 import com.bradabex.hongbao.module.mine.model.MyStockModel;
 import com.jess.arms.di.scope.FragmentScope;
 
-import inject.DaggerModule;
-import inject.DaggerProvides;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Exposes the view passed in at construction, and MyStockModel as TurnoverListContract.Model, both
  * under FragmentScope rather than ActivityScope.
  */
-@DaggerModule
+@Module
 public class MyStockModule {
 
     private TurnoverListContract.View2 view;
@@ -21,13 +21,13 @@ public class MyStockModule {
     }
 
     @FragmentScope
-    @DaggerProvides
+    @Provides
     TurnoverListContract.View2 getMyStockView() {
         return view;
     }
 
     @FragmentScope
-    @DaggerProvides
+    @Provides
     TurnoverListContract.Model provideMyStockContract(MyStockModel model) {
         return model;
     }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.provider2;
 import com.bradabex.hongbao.contract3.CommunityContract;
 import com.bradabex.hongbao.module.mine.model.PersonalCenterModel;
 
-@h.h_2
+@dagger.Module
 public class PersonalCenterModule {
 
     private CommunityContract.View2 view;
@@ -16,14 +16,14 @@ public class PersonalCenterModule {
         this.view = view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     CommunityContract.View2 provideView() {
         return view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     CommunityContract.Model provideModel(PersonalCenterModel model) {
         return model;
     }

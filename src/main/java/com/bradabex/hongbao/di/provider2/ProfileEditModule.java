@@ -8,7 +8,7 @@ import com.bradabex.hongbao.module.mine.model.ProfileEditModel;
 /**
  * Besides the view and model bindings, builds the upload model from the injected m_2 argument.
  */
-@h.h_2
+@dagger.Module
 public class ProfileEditModule {
 
    private PasswordContract.View2 service;
@@ -17,14 +17,14 @@ public class ProfileEditModule {
       this.service = service;
    }
 
-   @com.jess.arms.b.c.a
-   @h.i_2
+   @com.jess.arms.di.scope.ActivityScope
+   @dagger.Provides
    PasswordContract.View2 provideProfileEditService(){
       return service;
    }
 
-   @com.jess.arms.b.c.a
-   @h.i_2
+   @com.jess.arms.di.scope.ActivityScope
+   @dagger.Provides
    PasswordContract.Model bindProfileEdit(ProfileEditModel model){
       return model;
    }
@@ -32,9 +32,9 @@ public class ProfileEditModule {
    /**
     * Creates a new UploadModel on every call; nothing here caches it.
     */
-   @com.jess.arms.b.c.a
-   @h.i_2
-   UploadContract.UploadContractModel provideUpload(com.jess.arms.d.m_2 app){
+   @com.jess.arms.di.scope.ActivityScope
+   @dagger.Provides
+   UploadContract.UploadContractModel provideUpload(com.jess.arms.integration.RepositoryManager app){
       return new UploadModel(app);
    }
 

@@ -6,7 +6,7 @@ import com.bradabex.hongbao.module.mine.model.QRCodeModel;
 /**
  * Exposes the view given at construction and binds QRCodeModel as FeedbackContract.Model.
  */
-@h.h_2
+@dagger.Module
 public class QRCodeModule {
     /**
      * getView returns this unchanged. A null view makes QRCodeViewFactory.get() throw.
@@ -17,14 +17,14 @@ public class QRCodeModule {
         this.view = view;
     }
 
-    @h.i_2
-    @com.jess.arms.b.c.a
+    @dagger.Provides
+    @com.jess.arms.di.scope.ActivityScope
     FeedbackContract.View2 getView() {
         return this.view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     FeedbackContract.Model provideQRCode(QRCodeModel model) {
         return model;
     }

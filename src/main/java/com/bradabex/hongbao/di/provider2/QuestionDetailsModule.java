@@ -6,7 +6,7 @@ import com.bradabex.hongbao.module.mine.model.QuestionDetailsModel;
 /**
  * Exposes the view given at construction and binds QuestionDetailsModel as ActivityContract.Model.
  */
-@h.h_2
+@dagger.Module
 public class QuestionDetailsModule {
     /**
      * Assigned once by the constructor. getView hands back this same reference, including null.
@@ -17,14 +17,14 @@ public class QuestionDetailsModule {
         this.view = view;
     }
 
-    @h.i_2
-    @com.jess.arms.b.c.a
+    @dagger.Provides
+    @com.jess.arms.di.scope.ActivityScope
     ActivityContract.View2 getView() {
         return this.view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     ActivityContract.Model provideQuestionDetails(QuestionDetailsModel model) {
         return model;
     }

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.di.provider2;
 
 import com.bradabex.hongbao.contract3.EmptyContract;
 import com.bradabex.hongbao.module.mine.model.ServiceModel;
-import com.jess.arms.b.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 
 import dagger.Module;
 import dagger.Provides;
@@ -19,13 +19,13 @@ public class ServiceModule {
         this.view = view;
     }
 
-    @b
+    @FragmentScope
     @Provides
     EmptyContract.View2 provideView() {
         return this.view;
     }
 
-    @b
+    @FragmentScope
     @Provides
     EmptyContract.Model providePresenter(ServiceModel model) {
         return model;

@@ -4,14 +4,14 @@ import com.bradabex.hongbao.contract3.StockContract;
 import com.bradabex.hongbao.module.mine.model.StockListModel;
 import com.jess.arms.di.scope.ActivityScope;
 
-import inject.DaggerModule;
-import inject.DaggerProvides;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Exposes the view passed in at construction, and StockListModel as StockContract.Model, both
  * under ActivityScope.
  */
-@DaggerModule
+@Module
 public class StockListModule {
 
     private StockContract.View2 view;
@@ -21,13 +21,13 @@ public class StockListModule {
     }
 
     @ActivityScope
-    @DaggerProvides
+    @Provides
     StockContract.View2 getStockListView() {
         return view;
     }
 
     @ActivityScope
-    @DaggerProvides
+    @Provides
     StockContract.Model provideStockListContract(StockListModel model) {
         return model;
     }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.provider2;
 import com.bradabex.hongbao.contract3.TreasureContract;
 import com.bradabex.hongbao.module.mine.model.TreasureModel;
 
-@h.h_2
+@dagger.Module
 public class TreasureModule {
 
     private TreasureContract.View2 view;
@@ -15,14 +15,14 @@ public class TreasureModule {
         this.view = view;
     }
 
-    @com.jess.arms.b.c.b
-    @h.i_2
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     TreasureContract.View2 provideView() {
         return view;
     }
 
-    @com.jess.arms.b.c.b
-    @h.i_2
+    @com.jess.arms.di.scope.FragmentScope
+    @dagger.Provides
     TreasureContract.Model provideModel(TreasureModel model) {
         return model;
     }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.provider2;
 import com.bradabex.hongbao.contract3.WithdrawContract;
 import com.bradabex.hongbao.module.mine.model.WithdrawListModel;
 
-@h.h_2
+@dagger.Module
 public class WithdrawListModule {
 
     private WithdrawContract.View2 view;
@@ -16,14 +16,14 @@ public class WithdrawListModule {
         this.view = view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     WithdrawContract.View2 provideView() {
         return view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     WithdrawContract.Model provideModel(WithdrawListModel model) {
         return model;
     }

@@ -8,7 +8,7 @@ import com.bradabex.hongbao.module.union.model.TTAdModel;
 /**
  * Feeds three factories: the stored view, the TTAdModel binding and the WithdrawModel binding.
  */
-@h.h_2
+@dagger.Module
 public class WithdrawModule {
 
     private HomeContract.View2 service;
@@ -17,8 +17,8 @@ public class WithdrawModule {
         this.service = service;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     HomeContract.View2 provideWithdrawService(){
         return service;
     }
@@ -26,14 +26,14 @@ public class WithdrawModule {
     /**
      * Returns its argument unchanged; TTAdPresenterFactory relies on this method.
      */
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     TtAdContract.TtAdLoaderModel bindTTAd(TTAdModel model){
         return model;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     HomeContract.Model bindWithdraw(WithdrawModel model){
         return model;
     }

@@ -6,7 +6,7 @@ import com.bradabex.hongbao.module.mine.model.WithdrawSucModel;
 /**
  * Exposes the view given at construction and binds WithdrawSucModel as PermissionContract.Model.
  */
-@h.h_2
+@dagger.Module
 public class WithdrawSucModule {
     /**
      * getView returns this reference as-is. A null here fails only when
@@ -18,14 +18,14 @@ public class WithdrawSucModule {
         this.view = view;
     }
 
-    @h.i_2
-    @com.jess.arms.b.c.a
+    @dagger.Provides
+    @com.jess.arms.di.scope.ActivityScope
     PermissionContract.View2 getView() {
         return this.view;
     }
 
-    @com.jess.arms.b.c.a
-    @h.i_2
+    @com.jess.arms.di.scope.ActivityScope
+    @dagger.Provides
     PermissionContract.Model provideWithdrawSuc(WithdrawSucModel model) {
         return model;
     }

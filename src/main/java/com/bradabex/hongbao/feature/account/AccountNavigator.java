@@ -80,14 +80,14 @@ public class AccountNavigator {
         ARouter.getInstance().build("/account/login")
                 .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK)
                 .withInt("login_way", 2)
-                .navigation(Utils.e(), new NavCallback() {
+                .navigation(Utils.getApp(), new NavCallback() {
                     // Runs only after the login page has been reached, so closing the other pages
                     // cannot leave the task empty.
                     @Override
                     public void onArrival(Postcard postcard) {
                         // 只保留登陆页为根节点，其他页面全部关闭
-                        com.jess.arms.e.a.c(Utils.e()).a()
-                                .a(new Class[]{LoginActivity.class});
+                        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(Utils.getApp()).appManager()
+                                .killAll(new Class[]{LoginActivity.class});
                     }
                 });
     }

@@ -105,7 +105,7 @@ public abstract class UnionAdLoader {
                 .append("\"versionCode\":\"").append(AppUtils.getAppVersionCode()).append("\",")
                 .append("\"ApiSourceId\":\"").append("YOUR_API_SOURCE_ID").append("\",")
                 .append("\"ApiAuthTime\":\"").append(time).append("\",")
-                .append("\"ApiAuthKey\":\"").append(UserManager.getAuthKey(time)).append("\"")
+                .append("\"ApiAuthKey\":\"").append(UserManager.signParams(time)).append("\"")
                 .append("}");
         return json.toString();
     }

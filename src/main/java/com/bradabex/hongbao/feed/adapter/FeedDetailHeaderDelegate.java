@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.UserManager;
@@ -29,7 +29,7 @@ public class FeedDetailHeaderDelegate extends ItemDelegate<FeedItemHeader> {
     @Override
     public void convert(AdapterViewHolder holder, FeedItemHeader item) {
         // 位置
-        String location = UserManager.getLocationText(item.getLocationType());
+        String location = UserManager.getAreaName(item.getLocationType());
         // The location label is hidden when there is no location text.
         holder.setVisibleAt(R.id.feed_rtv_detail_location,
                 !TextUtils.isEmpty(location))
@@ -61,11 +61,11 @@ public class FeedDetailHeaderDelegate extends ItemDelegate<FeedItemHeader> {
         }
         drawListView.setVisibility(View.VISIBLE);
         // 距离右边初始距离
-        int startRightMargin = x0.a(12.5F);
+        int startRightMargin = SizeUtils.dp2px(12.5F);
         // 每项间距
-        int itemSpace = x0.a(18F);
+        int itemSpace = SizeUtils.dp2px(18F);
         // 头像宽高
-        int itemSize = x0.a(30F);
+        int itemSize = SizeUtils.dp2px(30F);
         // Shows at most five avatars.
         int size = Math.min(drawList.size(), 5);
         for (int i = 0; i < size; i++) {
@@ -84,7 +84,7 @@ public class FeedDetailHeaderDelegate extends ItemDelegate<FeedItemHeader> {
                     // 点击抢包列表头像监听
                     ManagerHolder.getInstance()
                             .getDialogManager()
-                            .showUserDialog(user.getId());
+                            .toProfile(user.getId());
                 }
             });
             drawListView.addView(imageView, layoutParams);

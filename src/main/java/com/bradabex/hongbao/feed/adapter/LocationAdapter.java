@@ -53,10 +53,10 @@ public class LocationAdapter extends BaseListAdapter<Place> {
      */
     private SpannableStringBuilder buildLocationText(Context context, Place location) {
         return new SpanUtils()
-                .b((CharSequence) location.getTitle())
-                .a((CharSequence) location.getAddress())
-                .a(13, true)
-                .g(context.getResources().getColor(R.color.colorTextSecondary))
-                .b();
+                .appendLine((CharSequence) location.getTitle())
+                .append((CharSequence) location.getAddress())
+                .setFontSize(13, true)
+                .setForegroundColor(context.getResources().getColor(R.color.colorTextSecondary))
+                .create();
     }
 }

@@ -19,37 +19,37 @@ public class FeedRouter {
     public void openNewFeed(double latitude, double longitude) {
         // Coordinates travel as strings from String.valueOf, e.g. 31.2304 becomes "31.2304" and
         // NaN becomes "NaN".
-        g.a.a.a.c.a.f()
-                .a("/feed/new")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/feed/new")
                 .withString("latitude", String.valueOf(latitude))
                 .withString("longitude", String.valueOf(longitude))
                 .navigation();
     }
 
     public void openNewFeedDetail(String feedId) {
-        g.a.a.a.c.a.f()
-                .a("/main/feed/new_detail")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/main/feed/new_detail")
                 .withString("feed_id", feedId)
                 .navigation();
     }
 
     public void openRenewFeed(String feedId) {
-        g.a.a.a.c.a.f()
-                .a("/feed/renew")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/feed/renew")
                 .withString("feed_id", feedId)
                 .navigation();
     }
 
     public void openFeedMap(Activity activity) {
-        g.a.a.a.c.a.f()
-                .a("/feed/map")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/feed/map")
                 .navigation(activity, 4096);
     }
 
     public void openFeedDetailWithMoney(double money) {
         // Same path as openFeedDetail, but carries only feed_money, with no feed id or flags.
-        g.a.a.a.c.a.f()
-                .a("/feed/detail")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/feed/detail")
                 .withDouble("feed_money", money )
                 .navigation();
     }
@@ -58,8 +58,8 @@ public class FeedRouter {
      * Extra keys differ from parameter names, e.g. minedDrewId goes under "mine_drew_id".
      */
     public void openFeedDetail(String feedId, String minedDrewId, boolean isSystem, boolean detailTimer) {
-        g.a.a.a.c.a.f()
-                .a("/feed/detail")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/feed/detail")
                 .withString("feed_id", feedId)
                 .withString("mine_drew_id", minedDrewId)
                 .withBoolean("feed_is_system", isSystem)
@@ -70,8 +70,8 @@ public class FeedRouter {
     public DrawFeedDialog createDrawFeedDialog(Feed feed, double money) {
         // Each create method casts the navigation result to its fragment type; a different type at
         // the path throws ClassCastException.
-        return (DrawFeedDialog) g.a.a.a.c.a.f()
-                .a("/feed/draw_dialog")
+        return (DrawFeedDialog) com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/feed/draw_dialog")
                 .withParcelable("feed", feed)
                 .withDouble("feed_money", money)
                 .navigation();
@@ -82,8 +82,8 @@ public class FeedRouter {
      * here.
      */
     public RedPacketFragment createRedPacketFragment(String feedId, @PayConstants.FeedType int feedType, String feedName){
-        return (RedPacketFragment)g.a.a.a.c.a.f()
-                .a("/main/red_packet")
+        return (RedPacketFragment)com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/main/red_packet")
                 .withString("feed_id", feedId)
                 .withInt("feed_type",feedType)
                 .withString("feed_name",feedName)
@@ -95,22 +95,22 @@ public class FeedRouter {
      * below.
      */
     public TabDialogFragment createTabDialogFragment(List<Banner> banners) {
-        return (TabDialogFragment) g.a.a.a.c.a.f()
-                .a("/main/tab/dialog")
+        return (TabDialogFragment) com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/main/tab/dialog")
                 .withParcelableArrayList("main_tab_banner", (ArrayList<? extends Parcelable>) banners)
                 .navigation();
     }
 
     public void openSearchLocation(Activity activity, String address) {
-        g.a.a.a.c.a.f()
-                .a("/feed/search_location")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/feed/search_location")
                 .withString("feed_search_region", address)
                 .navigation(activity, 4097);
     }
 
     public BigRedPacketFragment createBigRedPacketFragment(String feedId) {
-        return (BigRedPacketFragment)g.a.a.a.c.a.f()
-                .a("/main/big_red_packet")
+        return (BigRedPacketFragment)com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/main/big_red_packet")
                 .withString("feed_id", feedId)
                 .navigation();
     }

@@ -53,14 +53,14 @@ public class ArticleCommentAdapter extends ItemDelegate<ArticleComment> {
         holder
                 .setImage(R.id.main_riv_comment_avatar, item.getUser() != null ? item.getUser().getHead() : "")
                 .setText(R.id.main_tv_comment_nickname, item.getUser() != null ? beage > 9 ? String.format("%s...", item.getUser().getNick_name().substring(0, 9)) : item.getUser().getNick_name() : "")
-                .setImage(R.id.main_tv_comment_sign, String.format("共收到%s个赞", UserManager.formatCount(temp)))
-                .setImage(R.id.main_tv_comment_like, UserManager.formatCount(temp))
-                .setImage(R.id.main_tv_comment_content, item.getContent())
+                .setText(R.id.main_tv_comment_sign, String.format("共收到%s个赞", UserManager.formatCount(temp)))
+                .setText(R.id.main_tv_comment_like, UserManager.formatCount(temp))
+                .setText(R.id.main_tv_comment_content, item.getContent())
                 .setVisible(R.id.main_tv_comment_author_like, item.getArticle_author_is_like() != 0)
-                .setImage(R.id.main_rtv_comment_reply_num, item.getReply_count() <= 0 ? "回复" : tempCount.length() > 4 ? String.format("%s.%sw条回复", tempCount.substring(0, tempCount.length() - 4), tempCount.substring(tempCount.length() - 4, tempCount.length() - 2)) : String.format("%s条回复", tempCount))
-                .setImage(R.id.main_tv_comment_time, com.blankj.utilcode.util.b1.c(item.getCreate_time() * 1000L))
+                .setText(R.id.main_rtv_comment_reply_num, item.getReply_count() <= 0 ? "回复" : tempCount.length() > 4 ? String.format("%s.%sw条回复", tempCount.substring(0, tempCount.length() - 4), tempCount.substring(tempCount.length() - 4, tempCount.length() - 2)) : String.format("%s条回复", tempCount))
+                .setText(R.id.main_tv_comment_time, com.blankj.utilcode.util.TimeUtils.getFriendlyTimeSpanByNow(item.getCreate_time() * 1000L))
                 .setVisible(R.id.main_rcl_comment_reply_content_bg, item.getRelpy() != null && item.getRelpy().getUser() != null)
-                .setImage(R.id.main_tv_comment_comment_num, item.getReply_count() <= 0 ? "查看全部0条评论 " : tempComment.length() > 4 ? String.format("查看全部%s.%sw条评论", tempComment.substring(0, tempComment.length() - 4), tempComment.substring(tempComment.length() - 4, tempComment.length() - 2)) : String.format("查看全部%s条评论", tempComment))
+                .setText(R.id.main_tv_comment_comment_num, item.getReply_count() <= 0 ? "查看全部0条评论 " : tempComment.length() > 4 ? String.format("查看全部%s.%sw条评论", tempComment.substring(0, tempComment.length() - 4), tempComment.substring(tempComment.length() - 4, tempComment.length() - 2)) : String.format("查看全部%s条评论", tempComment))
                 .setVisible(R.id.main_tv_comment_comment_num, item.getReply_count() > 1)
                 .setVisible(R.id.main_rtv_comment_label, isPublisher)
                 .addOnClickListener(R.id.main_cl_comment_root)
@@ -103,7 +103,7 @@ public class ArticleCommentAdapter extends ItemDelegate<ArticleComment> {
             // Replies written by the article author get clickable topic spans and an author badge.
             // Other replies get plain "nickname：content" text.
             if (!TextUtils.isEmpty(currentUserId) && currentUserId.equals(articleUserId)) {
-                tvReply.setOnTouchListener(LinkTouchHelper.getTouchListener());
+                tvReply.setOnTouchListener(LinkTouchHelper.getInstance());
                 String replyByAuthor = String.format("%s ：%s", item.getRelpy().getUser().getNick_name(), item.getRelpy().getContent());
                 // A topic is "#" followed by 1 to 20 ASCII letters, digits or CJK characters. A
                 // click opens that topic in the dialog manager.
@@ -120,7 +120,7 @@ public class ArticleCommentAdapter extends ItemDelegate<ArticleComment> {
                         string.setSpan(new ClickableSpan() {
                             @Override
                             public void onClick(@NonNull View widget) {
-                                ManagerHolder.getInstance().getDialogManager().openTopic(topic);
+                                ManagerHolder.getInstance().getDialogManager().toGambitDetails(topic);
                             }
 
                             @Override
@@ -138,13 +138,13 @@ public class ArticleCommentAdapter extends ItemDelegate<ArticleComment> {
                 string.setSpan(new ImageSpan(context, R.mipmap.main_ic_article_details_author), size, size + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tvReply.setText(string);
             } else {
-                CharSequence ssb = new SpanUtils().a(String.format("%s：", item.getRelpy().getUser().getNick_name())).a(12, true).a(item.getRelpy().getContent()).b();
+                CharSequence ssb = new SpanUtils().append(String.format("%s：", item.getRelpy().getUser().getNick_name())).setFontSize(12, true).append(item.getRelpy().getContent()).create();
                 tvReply.setText(ssb);
-                UserManager.applyTextStyle(context, tvReply);
+                UserManager.setHashtagLinks(context, tvReply);
             }
         }
 
-        UserManager.applyTextStyle(context, tvContent);
+        UserManager.setHashtagLinks(context, tvContent);
 
         //评论id为空时禁用点击
         ConstraintLayout clRoot = holder.getView(R.id.main_cl_comment_root);

@@ -25,11 +25,11 @@ public class ArticleDetailsSectionAdapter extends ItemDelegate<ArticleDetailsSec
                         ? String.format("评论 %s.%sw", commentNum.substring(0, commentNum.length() - 4),
                         commentNum.substring(commentNum.length() - 4, commentNum.length() - 2))
                         : String.format("评论 %s", commentNum))
-                .setImage(R.id.main_tv_article_details_like_num, (section.getLike_num() <= 0) ? "点赞 0" : (likeNum.length() > 4)
+                .setText(R.id.main_tv_article_details_like_num, (section.getLike_num() <= 0) ? "点赞 0" : (likeNum.length() > 4)
                         ? String.format("点赞 %s.%sw", likeNum.substring(0, likeNum.length() - 4),
                         likeNum.substring(likeNum.length() - 4, likeNum.length() - 2))
                         : String.format("点赞 %s", likeNum))
-                .setImage(R.id.main_tv_article_details_watch_num, (section.getWatch_num() <= 0) ? "0人看过" : (watchNum.length() > 4)
+                .setText(R.id.main_tv_article_details_watch_num, (section.getWatch_num() <= 0) ? "0人看过" : (watchNum.length() > 4)
                         ? String.format("%s.%sw人看过", watchNum.substring(0, watchNum.length() - 4),
                         watchNum.substring(watchNum.length() - 4, watchNum.length() - 2))
                         : String.format("%s人看过", watchNum))

@@ -15,7 +15,7 @@ public class ArticleLikeAdapter extends ItemDelegate<CommunityUser> {
     public void convert(AdapterViewHolder helper, CommunityUser user) {
         helper.setImage(R.id.main_riv_article_details_like_avatar, user.getHead())
                 .setText(R.id.main_tv_article_details_like_nickname, user.getNick_name())
-                .setImage(R.id.main_tv_article_details_like_sign, user.getSign())
+                .setText(R.id.main_tv_article_details_like_sign, user.getSign())
                 .addOnClickListener(R.id.main_riv_article_details_like_avatar);
     }
 

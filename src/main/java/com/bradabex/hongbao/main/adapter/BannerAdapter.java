@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.BasePagerAdapter;
 import com.bradabex.hongbao.bean.Banner;
-import com.bradabex.hongbao.common.image.ImageLoader;
-import com.bradabex.hongbao.util.JumpHelper;
+import com.bradabex.hongbao.common.util.ImageLoader;
+import com.bradabex.hongbao.util.EventBus;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class BannerAdapter extends BasePagerAdapter<Banner> {
         imageView.setOnClickListener(v -> {
             // Tapping passes the banner itself to JumpHelper with code 6, as the game center
             // button does.
-            JumpHelper.jump(6, data);
+            EventBus.post(6, data);
         });
 
     }

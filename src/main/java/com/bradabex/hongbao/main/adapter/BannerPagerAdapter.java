@@ -9,7 +9,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.bean.Banner;
-import com.bradabex.hongbao.image.ImageLoader;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.module.main.ui.fragment.TabDialogFragment;
 import com.bradabex.hongbao.util.EventBus;
 
@@ -53,7 +53,7 @@ public class BannerPagerAdapter extends PagerAdapter {
         //设置图片的属性
         View view=LayoutInflater.from(container.getContext()).inflate(R.layout.main_viewpager_item_tab,null);
         ImageView imageView =view.findViewById(R.id.main_iv_dialog_draw_bg);
-        ImageLoader.load(imageView,banners.get(position).getImg());
+        ImageLoader.loadImage(imageView,banners.get(position).getImg());
         // 监听banner点击
         imageView.setOnClickListener(v -> {
             // The banner is read from the list at tap time, not at bind time.

@@ -22,7 +22,7 @@ public class ChannelPagerAdapter extends FragmentStatePagerAdapter {
 
     public ChannelPagerAdapter(FragmentManager fm) {
         super(fm);
-        channels = UserManager.getChannels(-1);
+        channels = UserManager.getChannelList(-1);
         fragments = new ArrayList<>();
         initFragments();
     }

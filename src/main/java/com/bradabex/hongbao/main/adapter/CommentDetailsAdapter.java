@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.b1;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.BaseListAdapter;
@@ -44,19 +44,19 @@ public class CommentDetailsAdapter extends BaseListAdapter<ArticleComment> {
         int nameLength = o.getUser() != null ? o.getUser().getNick_name().length() : 0;
         // create_time is scaled by 1000L, as seconds to milliseconds, in long arithmetic so it
         // cannot overflow int.
-        helper.loadImage(R.id.main_riv_comment_avatar, o.getUser() != null ? o.getUser().getHead() : "")
-                .a(R.id.main_tv_comment_nickname, o.getUser() != null ? nameLength > 9 ?
+        helper.setImage(R.id.main_riv_comment_avatar, o.getUser() != null ? o.getUser().getHead() : "")
+                .setText(R.id.main_tv_comment_nickname, o.getUser() != null ? nameLength > 9 ?
                         (CharSequence) String.format("%s...", o.getUser().getNick_name().substring(0, 9)) : (CharSequence) o.getUser().getNick_name() : "")
-                .a(R.id.main_tv_comment_like, o.getLike_num() <= 0 ? "0" : likeNum.length() > 4
+                .setText(R.id.main_tv_comment_like, o.getLike_num() <= 0 ? "0" : likeNum.length() > 4
                         ? String.format("%s.%sw", likeNum.substring(0, likeNum.length() - 4), likeNum.substring(likeNum.length() - 4, likeNum.length() - 2)) : likeNum)
-                .a(R.id.main_tv_comment_time, b1.c(o.getCreate_time() * 1000L))
-                .b(R.id.main_tv_comment_reply_content, !onlySelf)
-                .a(R.id.main_riv_comment_avatar)
-                .a(R.id.main_cl_comment_root)
-                .a(R.id.main_tv_comment_like)
-                .a(R.id.main_tv_comment_other_actions);
+                .setText(R.id.main_tv_comment_time, TimeUtils.getFriendlyTimeSpanByNow(o.getCreate_time() * 1000L))
+                .setGone(R.id.main_tv_comment_reply_content, !onlySelf)
+                .addOnClickListener(R.id.main_riv_comment_avatar)
+                .addOnClickListener(R.id.main_cl_comment_root)
+                .addOnClickListener(R.id.main_tv_comment_like)
+                .addOnClickListener(R.id.main_tv_comment_other_actions);
         // 楼主，作者
-        RadiusTextView rtvLabel = helper.c(R.id.main_rtv_comment_label);
+        RadiusTextView rtvLabel = helper.getView(R.id.main_rtv_comment_label);
         // 0 means no label, 1 means article author, 2 means the commenter also wrote the
         // replied-to comment. The author check wins when both apply.
         int type = 0;
@@ -76,14 +76,14 @@ public class CommentDetailsAdapter extends BaseListAdapter<ArticleComment> {
             rtvLabel.setText(type == 1 ? "作者" : "楼主");
         }
 
-        TextView otherActions = helper.c(R.id.main_tv_comment_other_actions);
+        TextView otherActions = helper.getView(R.id.main_tv_comment_other_actions);
         // An empty or absent current user id never matches, so logged-out viewers always get "举报".
         boolean curUser = !TextUtils.isEmpty(UserManager.getUserId())
                 && UserManager.getUserId().equals(o.getUser_id());
         otherActions.setText(curUser ? "删除" : "举报");
         otherActions.setTextColor(context.getResources()
                 .getColor(curUser ? R.color.color_FFD88D8D : R.color.color_FF0290E0));
-        TextView likeTextView = helper.c(R.id.main_tv_comment_like);
+        TextView likeTextView = helper.getView(R.id.main_tv_comment_like);
         // Only is_like == 0 counts as not liked. Any other value shows the liked state.
         likeTextView.setTextColor(context.getResources().getColor(o.getIs_like() == 0 ? R.color.color_FF666666 : R.color.color_FFFE4654));
         Drawable likeDrawable = context.getResources().getDrawable(o.getIs_like() == 0 ? R.mipmap.main_ic_article_details_comment_unselected_like : R.mipmap.main_ic_article_details_comment_selected_like);
@@ -91,25 +91,25 @@ public class CommentDetailsAdapter extends BaseListAdapter<ArticleComment> {
         likeDrawable.setBounds(0, 0, likeDrawable.getMinimumWidth(), likeDrawable.getMinimumHeight());
         likeTextView.setCompoundDrawables(likeDrawable, null, null, null);
         // 内容
-        RadiusTextView contentTextView = helper.c(R.id.main_rtv_comment_content);
-        TextView replyTextView = helper.c(R.id.main_tv_comment_reply_content);
+        RadiusTextView contentTextView = helper.getView(R.id.main_rtv_comment_content);
+        TextView replyTextView = helper.getView(R.id.main_tv_comment_reply_content);
         // In reply mode this box holds "@ nick：" plus the replied-to content. The row's own text
         // goes to replyTextView.
         contentTextView.setText(onlySelf ? o.getContent() : new SpanUtils()
-                .a(String.format("@ %s：", (o.getReply_comment() != null && o.getReply_comment().getUser() != null) ? o.getReply_comment().getUser().getNick_name() : "")).d()
-                .a(o.getReply_comment() != null ? o.getReply_comment().getContent() : "").b());
+                .append(String.format("@ %s：", (o.getReply_comment() != null && o.getReply_comment().getUser() != null) ? o.getReply_comment().getUser().getNick_name() : "")).setBold()
+                .append(o.getReply_comment() != null ? o.getReply_comment().getContent() : "").create());
         // Padding and the grey background appear only in reply mode, so the quoted block stands
         // out.
-        int pad = onlySelf ? 0 : x0.a(8.0F);
+        int pad = onlySelf ? 0 : SizeUtils.dp2px(8.0F);
         contentTextView.setPadding(pad, pad, pad, pad);
         contentTextView.getDelegate().setBackgroundColor(context.getResources().getColor(onlySelf ? R.color.white : R.color.color_FFF1F1F1));
         replyTextView.setText(o.getContent());
 
-        UserManager.formatContent(context, contentTextView);
-        UserManager.formatContent(context, replyTextView);
+        UserManager.setHashtagLinks(context, contentTextView);
+        UserManager.setHashtagLinks(context, replyTextView);
 
-        ConstraintLayout root = helper.c(R.id.main_cl_comment_root);
-        ImageView avatar = helper.c(R.id.main_riv_comment_avatar);
+        ConstraintLayout root = helper.getView(R.id.main_cl_comment_root);
+        ImageView avatar = helper.getView(R.id.main_riv_comment_avatar);
         // Rows without a comment_id ignore taps on the avatar, row, like and action views.
         avatar.setEnabled(!TextUtils.isEmpty(o.getComment_id()));
         root.setEnabled(!TextUtils.isEmpty(o.getComment_id()));

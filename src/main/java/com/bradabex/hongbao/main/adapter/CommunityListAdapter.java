@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.ManagerHolder;
@@ -92,64 +92,64 @@ public class CommunityListAdapter extends ItemDelegate<CommunityList> {
         //设置数据
         holder.
                 //头像
-                        setImageUrl(R.id.main_riv_community_avatar, item.getUser() != null && !TextUtils.isEmpty(item.getUser().getHead()) ? item.getUser().getHead() : "")
+                        setImage(R.id.main_riv_community_avatar, item.getUser() != null && !TextUtils.isEmpty(item.getUser().getHead()) ? item.getUser().getHead() : "")
                 //nickname
-                .a(R.id.main_tv_community_nickname, item.getUser() != null && !TextUtils.isEmpty(item.getUser().getNick_name()) ? (CharSequence) item.getUser().getNick_name() : "")
+                .setText(R.id.main_tv_community_nickname, item.getUser() != null && !TextUtils.isEmpty(item.getUser().getNick_name()) ? (CharSequence) item.getUser().getNick_name() : "")
                 //收到x个赞
-                .a(R.id.main_tv_community_praise,
+                .setText(R.id.main_tv_community_praise,
                         new SpanUtils()
-                                .a((CharSequence) "共收到").a((CharSequence) likeNum).g(context.getResources().getColor(R.color.color_FFFE4654))
-                                .a((CharSequence) "个赞").b()
+                                .append((CharSequence) "共收到").append((CharSequence) likeNum).setForegroundColor(context.getResources().getColor(R.color.color_FFFE4654))
+                                .append((CharSequence) "个赞").create()
                 )
                 //内容
-                .a(R.id.main_tv_community_content, item.getContent())
+                .setText(R.id.main_tv_community_content, item.getContent())
                 //地址
-                .a(R.id.main_rtv_community_location, item.getLocation())
-                .b(R.id.main_rtv_community_location, !TextUtils.isEmpty(item.getLocation()))
+                .setText(R.id.main_rtv_community_location, item.getLocation())
+                .setGone(R.id.main_rtv_community_location, !TextUtils.isEmpty(item.getLocation()))
                 //转发数量
-                .a(R.id.main_tv_community_share,
+                .setText(R.id.main_tv_community_share,
                         item.getShare_num() <= 0 ? "0" :
                                 (shareNum.length() > 4 ? String.format("%s.%sw", shareNum.substring(0, shareNum.length() - 4), shareNum.substring(shareNum.length() - 4, shareNum.length() - 2)) : shareNum))
                 //评论数量，超过四位显示w方式
-                .a(R.id.main_tv_community_comment, item.getComment_num() <= 0 ? "0" :
+                .setText(R.id.main_tv_community_comment, item.getComment_num() <= 0 ? "0" :
                         commentNum.length() > 4 ? String.format("%s.%sw", commentNum.substring(0, commentNum.length() - 4), commentNum.substring(commentNum.length() - 4, commentNum.length() - 2)) : commentNum
                 )
                 //点赞
-                .a(R.id.main_tv_community_like, likeNum)
+                .setText(R.id.main_tv_community_like, likeNum)
                 //关注：列表类型为1或是自己发布的内容时，不显示
-                .b(R.id.main_rtv_community_attention, showAttention)
+                .setGone(R.id.main_rtv_community_attention, showAttention)
                 //是否置顶：列表类型为1且置顶时显示
-                .b(R.id.main_iv_community_istop, listType == 1 && item.getIs_top() == 1)
+                .setGone(R.id.main_iv_community_istop, listType == 1 && item.getIs_top() == 1)
                 //更多：列表类型为1时显示
-                .b(R.id.main_iv_community_more, listType == 1)
+                .setGone(R.id.main_iv_community_more, listType == 1)
                 //底部视图：列表类型为2时不显示
-                .b(R.id.main_group_bottom_view, listType != 2)
+                .setGone(R.id.main_group_bottom_view, listType != 2)
                 //点击事件
-                .a(R.id.main_fl_community_share)
-                .a(R.id.main_fl_community_like)
+                .addOnClickListener(R.id.main_fl_community_share)
+                .addOnClickListener(R.id.main_fl_community_like)
                 //头像
-                .a(R.id.main_riv_community_avatar)
+                .addOnClickListener(R.id.main_riv_community_avatar)
                 //更多
-                .a(R.id.main_iv_community_more)
+                .addOnClickListener(R.id.main_iv_community_more)
                 //评论
-                .a(R.id.main_fl_community_comment)
+                .addOnClickListener(R.id.main_fl_community_comment)
         ;
         // The location only reacts to clicks when the adapter was built with showLocation false.
         if (!showLocation) {
             //地址点击事件
-            holder.a(R.id.main_rtv_community_location);
+            holder.addOnClickListener(R.id.main_rtv_community_location);
         }
         // The first item never gets a follow click handler, but the button may still be visible.
         if (!item.isIs_first()) {
             //关注点击事件
-            holder.a(R.id.main_rtv_community_attention);
+            holder.addOnClickListener(R.id.main_rtv_community_attention);
         }
 
         /*
          * 关注的操作
          * */
         if (item.getUser() != null) {
-            RadiusTextView radiusTextView = holder.c(R.id.main_rtv_community_attention);
+            RadiusTextView radiusTextView = holder.getView(R.id.main_rtv_community_attention);
             if (item.getUser().getPaste_status() == 0) {
                 //0 未关注
                 Drawable drawable = context.getResources().getDrawable(R.mipmap.main_ic_community_attention);
@@ -158,7 +158,7 @@ public class CommunityListAdapter extends ItemDelegate<CommunityList> {
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());// 设置边界
                 radiusTextView.setCompoundDrawables(drawable, null, null, null);
 
-                radiusTextView.setPadding(x0.a(9.5f), 0, x0.a(9.5f), 0);
+                radiusTextView.setPadding(SizeUtils.dp2px(9.5f), 0, SizeUtils.dp2px(9.5f), 0);
                 radiusTextView.getDelegate().setTextColor(context.getResources().getColor(R.color.color_FFFE4654));
                 radiusTextView.getDelegate().setStrokeColor(context.getResources().getColor(R.color.color_FFFE4654));
                 radiusTextView.setText("关注");
@@ -167,7 +167,7 @@ public class CommunityListAdapter extends ItemDelegate<CommunityList> {
                 radiusTextView.setCompoundDrawables(null, null, null, null);
                 // Every field the other branch sets is reset here, because a recycled row may
                 // still carry the unfollowed styling.
-                radiusTextView.setPadding(x0.a(8.5f), 0, x0.a(8.5f), 0);
+                radiusTextView.setPadding(SizeUtils.dp2px(8.5f), 0, SizeUtils.dp2px(8.5f), 0);
                 radiusTextView.getDelegate().setTextColor(context.getResources().getColor(R.color.color_FFCCCCCC));
                 radiusTextView.getDelegate().setStrokeColor(context.getResources().getColor(R.color.color_FFCCCCCC));
                 radiusTextView.setText("已关注");
@@ -176,7 +176,7 @@ public class CommunityListAdapter extends ItemDelegate<CommunityList> {
         /*
          * 点赞显示的颜色和drawable资源
          * */
-        TextView textView = holder.c(R.id.main_tv_community_like);
+        TextView textView = holder.getView(R.id.main_tv_community_like);
         // An is_like of 0 means not liked. Any other value shows the liked colour and icon.
         textView.setTextColor(context.getResources().getColor(item.getIs_like() == 0 ? R.color.color_FF666666 : R.color.color_FFFE4654));
         Drawable drawable = context.getResources().getDrawable(item.getIs_like() == 0 ? R.mipmap.main_ic_community_unselected_like : R.mipmap.main_ic_community_selected_like);
@@ -189,11 +189,11 @@ public class CommunityListAdapter extends ItemDelegate<CommunityList> {
         // stops at the first other character.
         Pattern p = Pattern.compile("#[0-9a-zA-Z\u4E00-\u9FA5]{1,20}");
         /*内容文字，设置触摸处理*/
-        TextView tv_content = holder.c(R.id.main_tv_community_content);
+        TextView tv_content = holder.getView(R.id.main_tv_community_content);
         tv_content.setOnTouchListener(LinkTouchHelper.getInstance());
         if (listType == 2) {
             // 列表类型为2时交给 UserManager 处理
-            UserManager.formatContent(context, tv_content);
+            UserManager.setHashtagLinks(context, tv_content);
         } else {
             // 当字符串大于55个字的时候，截断并追加全文
             String ssb;
@@ -220,7 +220,7 @@ public class CommunityListAdapter extends ItemDelegate<CommunityList> {
                         @Override
                         public void onClick(@NonNull View widget) {
                             // 点击话题
-                            ManagerHolder.getInstance().getDialogManager().showTopic(et);
+                            ManagerHolder.getInstance().getDialogManager().toGambitDetails(et);
                         }
 
                         @Override
@@ -248,7 +248,7 @@ public class CommunityListAdapter extends ItemDelegate<CommunityList> {
             return;
         }
         int count;
-        RecyclerView recyclerView = holder.c(R.id.main_rv_community_picture);
+        RecyclerView recyclerView = holder.getView(R.id.main_rv_community_picture);
         recyclerView.setItemAnimator(null);
         List<CommunityPicture> data = new ArrayList<>();
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) recyclerView.getLayoutParams();
@@ -308,9 +308,9 @@ public class CommunityListAdapter extends ItemDelegate<CommunityList> {
         //非首条时设置子项点击监听
         if (!item.isIs_first()) {
             // Media items of the first post get no click listeners.
-            pictureAdapter.a(new CommunityChildClickListener());
+            pictureAdapter.setOnItemChildClickListener(new CommunityChildClickListener());
             if (headerAdapter != null) {
-                pictureAdapter.a(headerAdapter.D());
+                pictureAdapter.setOnItemClickListener(headerAdapter.getOnItemClickListener());
             }
         }
         recyclerView.setAdapter(pictureAdapter);

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.util.MultiTypeDelegate;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
@@ -76,7 +76,7 @@ public class CommunityListAdapter2 extends BaseListAdapter<CommunityList>{
                 return item.getView_type();
             }
         });
-        A().registerItemType(TYPE_NORMAL, R.layout.main_recycler_item_community_list)
+        getMultiTypeDelegate().registerItemType(TYPE_NORMAL, R.layout.main_recycler_item_community_list)
                 .registerItemType(TYPE_KS, R.layout.main_recycler_item_community_list_ks);
     }
 
@@ -93,7 +93,7 @@ public class CommunityListAdapter2 extends BaseListAdapter<CommunityList>{
                 return item.getView_type();
             }
         });
-        A().registerItemType(TYPE_NORMAL, R.layout.main_recycler_item_community_list)
+        getMultiTypeDelegate().registerItemType(TYPE_NORMAL, R.layout.main_recycler_item_community_list)
                 .registerItemType(TYPE_KS, R.layout.main_recycler_item_community_list_ks);
     }
 
@@ -116,55 +116,55 @@ public class CommunityListAdapter2 extends BaseListAdapter<CommunityList>{
                 // The follow button is hidden in scene 1 and on the logged-in user's own posts. An
                 // empty user id never matches.
                 boolean isShowAttention = scene != 1 && !(!TextUtils.isEmpty(UserManager.getUserId()) && (UserManager.getUserId().equals(item.getUser_id())));
-                helper.setImageUrl(R.id.main_riv_community_avatar, item.getUser() != null && !TextUtils.isEmpty(item.getUser().getHead()) ? item.getUser().getHead() : "")
+                helper.setImage(R.id.main_riv_community_avatar, item.getUser() != null && !TextUtils.isEmpty(item.getUser().getHead()) ? item.getUser().getHead() : "")
                         .setText(R.id.main_tv_community_nickname, item.getUser() != null && !TextUtils.isEmpty(item.getUser().getNick_name()) ? item.getUser().getNick_name() : "")
                         .setText(R.id.main_tv_community_praise, new SpanUtils()
-                                .a("共收到")
-                                .a(likeString)
-                                .g(context.getResources().getColor(R.color.color_FFFE4654))
-                                .a("个赞")
-                                .b())
+                                .append("共收到")
+                                .append(likeString)
+                                .setForegroundColor(context.getResources().getColor(R.color.color_FFFE4654))
+                                .append("个赞")
+                                .create())
                         .setText(R.id.main_tv_community_content, item.getContent())
                         .setText(R.id.main_rtv_community_location, item.getLocation())
-                        .b(R.id.main_rtv_community_location, !TextUtils.isEmpty(item.getLocation()))
+                        .setGone(R.id.main_rtv_community_location, !TextUtils.isEmpty(item.getLocation()))
                         .setText(R.id.main_tv_community_share, item.getShare_num() > 0 ? shareString.length() > 4 ? String.format("%s.%sw", shareString.substring(0, shareString.length() - 4), shareString.substring(shareString.length() - 4, shareString.length() - 2)) : shareString : "0")
                         .setText(R.id.main_tv_community_comment, item.getComment_num() > 0 ? commentString.length() > 4 ? String.format("%s.%sw", commentString.substring(0, commentString.length() - 4), commentString.substring(commentString.length() - 4, commentString.length() - 2)) : commentString : "0")
                         .setText(R.id.main_tv_community_like, likeString)
-                        .b(R.id.main_rtv_community_attention, isShowAttention)
-                        .b(R.id.main_iv_community_istop, scene == 1 && item.getIs_top() == 1)
-                        .b(R.id.main_iv_community_more, scene == 1)
-                        .b(R.id.main_group_bottom_view, scene != 2)
-                        .a(R.id.main_fl_community_share)
-                        .a(R.id.main_fl_community_like)
-                        .a(R.id.main_riv_community_avatar)
-                        .a(R.id.main_iv_community_more)
-                        .a(R.id.main_fl_community_comment);
+                        .setGone(R.id.main_rtv_community_attention, isShowAttention)
+                        .setGone(R.id.main_iv_community_istop, scene == 1 && item.getIs_top() == 1)
+                        .setGone(R.id.main_iv_community_more, scene == 1)
+                        .setGone(R.id.main_group_bottom_view, scene != 2)
+                        .addOnClickListener(R.id.main_fl_community_share)
+                        .addOnClickListener(R.id.main_fl_community_like)
+                        .addOnClickListener(R.id.main_riv_community_avatar)
+                        .addOnClickListener(R.id.main_iv_community_more)
+                        .addOnClickListener(R.id.main_fl_community_comment);
 
                 // Location clicks are wired only when the location is not hidden.
                 if (!hideLocation){
-                    helper.a(R.id.main_rtv_community_location);
+                    helper.addOnClickListener(R.id.main_rtv_community_location);
                 }
                 // Rows flagged is_first get no follow click and, further down, no picture click
                 // listeners.
                 if (!item.isIs_first()){
-                    helper.a(R.id.main_rtv_community_attention);
+                    helper.addOnClickListener(R.id.main_rtv_community_attention);
                 }
                 // A null user leaves the follow button as the recycled view last drew it.
                 // paste_status 0 draws "关注" with an icon, and any other value draws the grey
                 // "已关注". onAttentionClick draws the same two looks.
                 if (item.getUser() != null){
-                    RadiusTextView radiusTextView = (RadiusTextView) helper.c(R.id.main_rtv_community_attention);
+                    RadiusTextView radiusTextView = (RadiusTextView) helper.getView(R.id.main_rtv_community_attention);
                     if (item.getUser().getPaste_status() == 0){
                         Drawable drawable = context.getResources().getDrawable(R.mipmap.main_ic_community_attention);
                         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                         radiusTextView.setCompoundDrawables(drawable, null, null, null);
-                        radiusTextView.setPadding(x0.a(9.5f), 0, x0.a(9.5f), 0);
+                        radiusTextView.setPadding(SizeUtils.dp2px(9.5f), 0, SizeUtils.dp2px(9.5f), 0);
                         radiusTextView.getDelegate().setBackgroundColor(context.getResources().getColor(R.color.color_FFFE4654));
                         radiusTextView.getDelegate().setStrokeColor(context.getResources().getColor(R.color.color_FFFE4654));
                         radiusTextView.setText("关注");
                     }else {
                         radiusTextView.setCompoundDrawables(null, null, null, null);
-                        radiusTextView.setPadding(x0.a(8.5f), 0, x0.a(8.5f), 0);
+                        radiusTextView.setPadding(SizeUtils.dp2px(8.5f), 0, SizeUtils.dp2px(8.5f), 0);
                         radiusTextView.getDelegate().setBackgroundColor(context.getResources().getColor(R.color.color_FFCCCCCC));
                         radiusTextView.getDelegate().setStrokeColor(context.getResources().getColor(R.color.color_FFCCCCCC));
                         radiusTextView.setText("已关注");
@@ -174,7 +174,7 @@ public class CommunityListAdapter2 extends BaseListAdapter<CommunityList>{
 
                 // Like colour and icon follow is_like: 0 means not liked, and any other value
                 // means liked.
-                TextView textView = (TextView) helper.c(R.id.main_tv_community_like);
+                TextView textView = (TextView) helper.getView(R.id.main_tv_community_like);
                 textView.setTextColor(context.getResources().getColor(item.getIs_like() == 0 ? R.color.color_FF666666 : R.color.color_FFFE4654));
                 Drawable drawable = context.getResources().getDrawable(item.getIs_like() == 0 ? R.mipmap.main_ic_community_unselected_like : R.mipmap.main_ic_community_selected_like);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -186,10 +186,10 @@ public class CommunityListAdapter2 extends BaseListAdapter<CommunityList>{
                 // The text is read back from the view, so this must run after the
                 // setText(item.getContent()) in the chain above. The touch helper lets the
                 // ClickableSpans receive taps.
-                TextView contentView = helper.c(R.id.main_tv_community_content);
+                TextView contentView = helper.getView(R.id.main_tv_community_content);
                 contentView.setOnTouchListener(LinkTouchHelper.getInstance());
                 if (scene == 2){
-                    UserManager.formatContent(context, contentView);
+                    UserManager.setHashtagLinks(context, contentView);
                 }else {
                     // long content is cut to 55 characters and ends with a highlighted "全文"
                     String content;
@@ -211,7 +211,7 @@ public class CommunityListAdapter2 extends BaseListAdapter<CommunityList>{
                             spannableString.setSpan(new ClickableSpan() {
                                 @Override
                                 public void onClick(@NonNull View view) {
-                                    ManagerHolder.getInstance().getDialogManager().openGambit(group);
+                                    ManagerHolder.getInstance().getDialogManager().toGambitDetails(group);
                                 }
 
                                 @Override
@@ -239,7 +239,7 @@ public class CommunityListAdapter2 extends BaseListAdapter<CommunityList>{
                     return;
                 }
 
-                RecyclerView mRecycleView = helper.c(R.id.main_rv_community_picture);
+                RecyclerView mRecycleView = helper.getView(R.id.main_rv_community_picture);
                 mRecycleView.setItemAnimator(null);
                 List<CommunityPicture> pictures = new ArrayList<>();
                 // Default: zero width constrained to both parent edges, which fills the row. A
@@ -290,23 +290,23 @@ public class CommunityListAdapter2 extends BaseListAdapter<CommunityList>{
                 // always holds the adapter of the most recently bound post.
                 pictureAdapter = new CommunityPictureAdapter(pictures, pictureCount, item.getType() == 2 ? 1 : 0, scene == 2);
                 if (!item.isIs_first()){
-                    pictureAdapter.a(new CommunityChildClickListener());
-                    pictureAdapter.a(D());
+                    pictureAdapter.setOnItemChildClickListener(new CommunityChildClickListener());
+                    pictureAdapter.setOnItemClickListener(getOnItemClickListener());
                 }
                 mRecycleView.setAdapter(pictureAdapter);
                 break;
             case TYPE_KS:
                 // The container is cleared before the entry view is added so a recycled holder
                 // shows only one entry. A null element leaves whatever was there before.
-                FrameLayout adContainer = helper.c(R.id.main_fl_community_ks);
+                FrameLayout adContainer = helper.getView(R.id.main_fl_community_ks);
                 KsEntryElement ksEntryElement = item.getKs_entry_element();
                 if (ksEntryElement != null){
                     View view = ksEntryElement.getEntryView(context, new KsEntryElement.OnFeedClickListener() {
                         @Override
                         public void handleFeedClick(@KsEntryElement.EntranceType int type, int index, View view) {
                             // Tapping while logged out starts login and does not navigate.
-                            if (!UserManager.isLogin()){
-                                ManagerHolder.getInstance().getAdManager().startLogin();
+                            if (!UserManager.isLoggedIn()){
+                                ManagerHolder.getInstance().getAdManager().toLoginDefault();
                                 return;
                             }
                             if (activity != null){
@@ -337,14 +337,14 @@ public class CommunityListAdapter2 extends BaseListAdapter<CommunityList>{
      * userId updates nothing.
      */
     public void updateAttentionStatus(String userId, int paste_status){
-        if (!CollectionUtils.isEmpty(p())){
-            for (int i = 0; i < p().size(); i++) {
+        if (!CollectionUtils.isEmpty(getData())){
+            for (int i = 0; i < getData().size(); i++) {
                 // Rows without a user object are skipped because their follow state cannot be
                 // stored.
-                if (p().get(i).getUser() == null || TextUtils.isEmpty(userId) || !userId.equals(p().get(i).getUser_id())){
+                if (getData().get(i).getUser() == null || TextUtils.isEmpty(userId) || !userId.equals(getData().get(i).getUser_id())){
                     continue;
                 }
-                p().get(i).getUser().setPaste_status(paste_status);
+                getData().get(i).getUser().setPaste_status(paste_status);
                 partialRefresh = true;
                 notifyItemChanged(i);
             }
@@ -355,14 +355,14 @@ public class CommunityListAdapter2 extends BaseListAdapter<CommunityList>{
      * Rows already in the requested like state are skipped so the count is not changed twice.
      */
     public void updateLikeState(String article_id, int like){
-        if (!CollectionUtils.isEmpty(p())){
-            for (int i = 0; i < p().size(); i++) {
-                if (TextUtils.isEmpty(article_id) || !article_id.equals(p().get(i).getArticle_id()) || p().get(i).getIs_like() == like){
+        if (!CollectionUtils.isEmpty(getData())){
+            for (int i = 0; i < getData().size(); i++) {
+                if (TextUtils.isEmpty(article_id) || !article_id.equals(getData().get(i).getArticle_id()) || getData().get(i).getIs_like() == like){
                     continue;
                 }
-                p().get(i).setIs_like(like);
+                getData().get(i).setIs_like(like);
                 // Unliking subtracts one but never goes below zero. Liking adds one.
-                p().get(i).setLike_num(like == 0 ? p().get(i).getLike_num() > 0 ? p().get(i).getLike_num() - 1 : 0 : p().get(i).getLike_num() + 1);
+                getData().get(i).setLike_num(like == 0 ? getData().get(i).getLike_num() > 0 ? getData().get(i).getLike_num() - 1 : 0 : getData().get(i).getLike_num() + 1);
                 partialRefresh = true;
                 notifyItemChanged(i);
             }
@@ -374,11 +374,11 @@ public class CommunityListAdapter2 extends BaseListAdapter<CommunityList>{
      * into the data list.
      */
     public void onLikeClick(final Context context, final int position, View containView){
-        if (CollectionUtils.isEmpty(p()) || containView == null){
+        if (CollectionUtils.isEmpty(getData()) || containView == null){
             return;
         }
         final TextView textView = containView.findViewById(R.id.main_tv_community_like);
-        CommunityList community = p().get(position);
+        CommunityList community = getData().get(position);
         community.setIs_like(community.getIs_like() == 0 ? 1 : 0);
         int is_like =  community.getIs_like();
         community.setLike_num(is_like == 0 ? community.getLike_num() > 0 ? community.getLike_num() - 1 : 0 : community.getLike_num() + 1);
@@ -402,26 +402,26 @@ public class CommunityListAdapter2 extends BaseListAdapter<CommunityList>{
      * sent, and other posts by the same user are left as they are.
      */
     public void onAttentionClick(Context context, int position, View containView){
-        if (CollectionUtils.isEmpty(p()) || p().get(position).getUser() == null || containView == null){
+        if (CollectionUtils.isEmpty(getData()) || getData().get(position).getUser() == null || containView == null){
             return;
         }
         RadiusTextView radiusTextView = containView.findViewById(R.id.main_rtv_community_attention);
-        if (p().get(position).getUser().getPaste_status() == 0){
-            p().get(position).getUser().setPaste_status(1);
+        if (getData().get(position).getUser().getPaste_status() == 0){
+            getData().get(position).getUser().setPaste_status(1);
             if (radiusTextView != null){
                 radiusTextView.setCompoundDrawables(null, null, null, null);
-                radiusTextView.setPadding(x0.a(8.5f), 0, x0.a(8.5f), 0);
+                radiusTextView.setPadding(SizeUtils.dp2px(8.5f), 0, SizeUtils.dp2px(8.5f), 0);
                 radiusTextView.getDelegate().setBackgroundColor(context.getResources().getColor(R.color.color_FFCCCCCC));
                 radiusTextView.getDelegate().setStrokeColor(context.getResources().getColor(R.color.color_FFCCCCCC));
                 radiusTextView.setText("已关注");
             }
         }else {
-            p().get(position).getUser().setPaste_status(0);
+            getData().get(position).getUser().setPaste_status(0);
             if (radiusTextView != null){
                 Drawable drawable = context.getResources().getDrawable(R.mipmap.main_ic_community_attention);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 radiusTextView.setCompoundDrawables(drawable, null, null, null);
-                radiusTextView.setPadding(x0.a(9.5f), 0, x0.a(9.5f), 0);
+                radiusTextView.setPadding(SizeUtils.dp2px(9.5f), 0, SizeUtils.dp2px(9.5f), 0);
                 radiusTextView.getDelegate().setBackgroundColor(context.getResources().getColor(R.color.color_FFFE4654));
                 radiusTextView.getDelegate().setStrokeColor(context.getResources().getColor(R.color.color_FFFE4654));
                 radiusTextView.setText("关注");

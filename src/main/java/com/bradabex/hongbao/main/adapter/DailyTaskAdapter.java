@@ -88,10 +88,10 @@ public class DailyTaskAdapter extends BaseListAdapter<Task> {
         holder
                 .setImageCircle(R.id.main_iv_task_item_theme_daily, item.getIcon())
                 .setText(R.id.main_tv_task_item_title_daily, item.getTitle())
-                .setImage(R.id.main_tv_task_item_desc_daily, desc)
+                .setText(R.id.main_tv_task_item_desc_daily, desc)
                 .setImageResource(R.id.main_iv_task_item_icon_daily, rewardType)
-                .setImage(R.id.main_tv_task_item_reward_daily, rewardCount)
-                .setImage(R.id.main_tv_task_item_button_daily, buttonName)
+                .setText(R.id.main_tv_task_item_reward_daily, rewardCount)
+                .setText(R.id.main_tv_task_item_button_daily, buttonName)
                 .addOnClickListener(R.id.main_tv_task_item_button_daily)
         ;
 

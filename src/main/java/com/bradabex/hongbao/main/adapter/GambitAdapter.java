@@ -22,6 +22,6 @@ public class GambitAdapter extends BaseListAdapter<Gambit> {
         // The discussion count is passed through UserManager.formatCount, then the fixed label 讨论
         // is appended.
         holder.setText(R.id.main_rtv_add_gambit_title, item.getTitle())
-                .setImage(R.id.main_tv_add_gambit_discuss_num, String.format("%s%s" ,UserManager.formatCount(item.getArticle_num()), "讨论"));
+                .setText(R.id.main_tv_add_gambit_discuss_num, String.format("%s%s" ,UserManager.formatCount(item.getArticle_num()), "讨论"));
     }
 }

@@ -34,11 +34,11 @@ public class GambitSearchAdapter extends BaseListAdapter<PublishGambit> {
         // Read and collect counts use the same ten-thousands shortening as the feed, with a unit
         // suffix. For example, 23456 reads gives "2.34w 阅读", and zero or negative gives "0 阅读".
         // collect_num fills the discuss count view.
-        helper.c(R.id.main_riv_search_gambit_avatar, R.mipmap.main_ic_search_gambit_avatar)
+        helper.setImageResource(R.id.main_riv_search_gambit_avatar, R.mipmap.main_ic_search_gambit_avatar)
                 .setText(R.id.main_tv_search_gambit_guide, title)
                 .setText(R.id.main_tv_search_gambit_title, item.getTitle())
                 .setText(R.id.main_tv_search_gambit_read_count, item.getRead_num() > 0 ? readsString.length() > 4 ? String.format("%s.%sw 阅读", readsString.substring(0, readsString.length() - 4), readsString.substring(readsString.length() - 4, readsString.length() - 2)) : String.format("%s 阅读", readsString) : "0 阅读")
                 .setText(R.id.main_tv_search_gambit_discuss_count, item.getCollect_num() > 0 ? discussString.length() > 4 ? String.format("%s.%sw 喜欢", discussString.substring(0, discussString.length() - 4), discussString.substring(discussString.length() - 4, discussString.length() - 2)) : String.format("%s 喜欢", discussString) : "0 喜欢")
-                .a(R.id.main_cl_search_gambit);
+                .addOnClickListener(R.id.main_cl_search_gambit);
     }
 }

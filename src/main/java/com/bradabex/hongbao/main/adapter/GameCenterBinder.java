@@ -10,7 +10,7 @@ import com.bradabex.hongbao.adapter.ItemDelegate;
 import com.bradabex.hongbao.bean.Banner;
 import com.bradabex.hongbao.module.main.model.bean.GameCenter;
 import com.bradabex.hongbao.module.main.ui.fragment.TaskFragment;
-import com.bradabex.hongbao.util.JumpHelper;
+import com.bradabex.hongbao.util.EventBus;
 
 /**
  * Binds the game center card with four reward tiers. Each tier has an amount and a claim icon
@@ -55,28 +55,28 @@ public class GameCenterBinder extends ItemDelegate<GameCenter> {
             if (fragment instanceof TaskFragment) {
                 TaskFragment taskFragment = (TaskFragment) fragment;
                 // The tier is sent as "1" to "4", together with that tier's amount as text.
-                taskFragment.receiveReward("1", String.valueOf(data.getReward_1()));
+                taskFragment.submitTask("1", String.valueOf(data.getReward_1()));
             }
         });
 
         helper.setOnClickListener(R.id.main_iv_game_center_twice_reward, v -> {
             if (fragment instanceof TaskFragment) {
                 TaskFragment taskFragment = (TaskFragment) fragment;
-                taskFragment.receiveReward("2", String.valueOf(data.getReward_2()));
+                taskFragment.submitTask("2", String.valueOf(data.getReward_2()));
             }
         });
 
         helper.setOnClickListener(R.id.main_iv_game_center_threetimes_reward, v -> {
             if (fragment instanceof TaskFragment) {
                 TaskFragment taskFragment = (TaskFragment) fragment;
-                taskFragment.receiveReward("3", String.valueOf(data.getReward_3()));
+                taskFragment.submitTask("3", String.valueOf(data.getReward_3()));
             }
         });
 
         helper.setOnClickListener(R.id.main_iv_game_center_fourtimes_reward, v -> {
             if (fragment instanceof TaskFragment) {
                 TaskFragment taskFragment = (TaskFragment) fragment;
-                taskFragment.receiveReward("4", String.valueOf(data.getReward_4()));
+                taskFragment.submitTask("4", String.valueOf(data.getReward_4()));
             }
         });
 
@@ -85,7 +85,7 @@ public class GameCenterBinder extends ItemDelegate<GameCenter> {
         helper.setOnClickListener(R.id.main_tv_game_center_make_money, v -> {
             Banner banner = new Banner();
             banner.setJump_page(data.getJump_page());
-            JumpHelper.jump(6, banner);
+            EventBus.post(6, banner);
         });
     }
 

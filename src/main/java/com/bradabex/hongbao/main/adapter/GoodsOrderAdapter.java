@@ -28,7 +28,7 @@ public class GoodsOrderAdapter extends BaseListAdapter<GoodsOrder> {
     }
 
     @Override
-    protected void a(AdapterViewHolder helper, GoodsOrder item) {
+    protected void convert(AdapterViewHolder helper, GoodsOrder item) {
         Context context = helper.itemView.getContext();
         int payMoneyColor = context.getResources().getColor(R.color.color_FFF73067);
         int payBtnColor = context.getResources().getColor(R.color.color_FFF04060);
@@ -61,35 +61,35 @@ public class GoodsOrderAdapter extends BaseListAdapter<GoodsOrder> {
             }
         }
         helper.setRoundImage(R.id.main_riv_store_goods_order_image, imgUrl, R.mipmap.main_ic_store_goods_default)
-                .a(R.id.main_tv_store_goods_order_name, orderType == 0 ? item.getTitle() : item.getGoods_title())
-                .a(R.id.main_tv_store_goods_order_status, "将在5个工作日内发货")
-                .a(R.id.main_tv_store_goods_order_count, String.format("X%s", String.valueOf(item.getItem_num())))
-                .a(R.id.main_tv_store_goods_order_price, String.format("￥%s", String.valueOf(item.getTotal_price())))
-                .a(R.id.main_tv_store_goods_order_pay_type, new SpanUtils().a(payName).a(average).g(payMoneyColor).b())
-                .a(R.id.main_tv_store_goods_order_pay_coupon, String.format("红包抵扣：-￥%s", String.valueOf(rpDeduct)))
-                .a(R.id.main_tv_store_goods_order_pay_balance, String.format("余额抵扣：-￥%s", String.valueOf(deduct)))
-                .a(R.id.main_tv_store_goods_order_payment, String.format("需付款：￥%s", String.valueOf(item.getPay_money())))
-                .b(R.id.main_tv_store_goods_order_pay_coupon, orderType == 0 && item.getCoupon_price() > 0)
-                .b(R.id.main_tv_store_goods_order_pay_balance, orderType == 0 && item.getPay() > 0)
-                .b(R.id.main_tv_store_goods_order_pay_type, orderType != 0 && !TextUtils.isEmpty(payName))
-                .b(R.id.main_tv_store_goods_order_price, orderType == 0)
-                .b(R.id.main_rtv_store_goods_order_take, orderType == 2)
-                .b(R.id.main_tv_store_goods_order_status, orderType != 3)
-                .b(R.id.main_tv_store_goods_order_refund, orderType == 3 && item.getIs_back() == 1)
-                .b(R.id.main_iv_store_goods_order_delete, orderType == 3)
-                .b(R.id.main_group_store_goods_order, orderType == 0) // 只有待付款页面显示订单支付结构
-                .a(R.id.main_iv_store_goods_order_delete)
-                .a(R.id.main_rtv_store_goods_order_take)
-                .a(R.id.main_rtv_store_goods_order_payment);
+                .setText(R.id.main_tv_store_goods_order_name, orderType == 0 ? item.getTitle() : item.getGoods_title())
+                .setText(R.id.main_tv_store_goods_order_status, "将在5个工作日内发货")
+                .setText(R.id.main_tv_store_goods_order_count, String.format("X%s", String.valueOf(item.getItem_num())))
+                .setText(R.id.main_tv_store_goods_order_price, String.format("￥%s", String.valueOf(item.getTotal_price())))
+                .setText(R.id.main_tv_store_goods_order_pay_type, new SpanUtils().append(payName).append(average).setForegroundColor(payMoneyColor).create())
+                .setText(R.id.main_tv_store_goods_order_pay_coupon, String.format("红包抵扣：-￥%s", String.valueOf(rpDeduct)))
+                .setText(R.id.main_tv_store_goods_order_pay_balance, String.format("余额抵扣：-￥%s", String.valueOf(deduct)))
+                .setText(R.id.main_tv_store_goods_order_payment, String.format("需付款：￥%s", String.valueOf(item.getPay_money())))
+                .setGone(R.id.main_tv_store_goods_order_pay_coupon, orderType == 0 && item.getCoupon_price() > 0)
+                .setGone(R.id.main_tv_store_goods_order_pay_balance, orderType == 0 && item.getPay() > 0)
+                .setGone(R.id.main_tv_store_goods_order_pay_type, orderType != 0 && !TextUtils.isEmpty(payName))
+                .setGone(R.id.main_tv_store_goods_order_price, orderType == 0)
+                .setGone(R.id.main_rtv_store_goods_order_take, orderType == 2)
+                .setGone(R.id.main_tv_store_goods_order_status, orderType != 3)
+                .setGone(R.id.main_tv_store_goods_order_refund, orderType == 3 && item.getIs_back() == 1)
+                .setGone(R.id.main_iv_store_goods_order_delete, orderType == 3)
+                .setGone(R.id.main_group_store_goods_order, orderType == 0) // 只有待付款页面显示订单支付结构
+                .addOnClickListener(R.id.main_iv_store_goods_order_delete)
+                .addOnClickListener(R.id.main_rtv_store_goods_order_take)
+                .addOnClickListener(R.id.main_rtv_store_goods_order_payment);
 
         // Reset on every bind because onFinish of an earlier timer disables and greys this button,
         // and the row view is reused.
-        RadiusTextView payView = helper.c(R.id.main_rtv_store_goods_order_payment);
+        RadiusTextView payView = helper.getView(R.id.main_rtv_store_goods_order_payment);
         payView.getDelegate().setBackgroundColor(payBtnColor);
         payView.setEnabled(true);
         payView.setText("付款");
 
-        TextView cancelView = helper.c(R.id.main_tv_store_goods_order_status);// 待支付页面时间显示控件
+        TextView cancelView = helper.getView(R.id.main_tv_store_goods_order_status);// 待支付页面时间显示控件
         // Also resets the typeface and color the reused text view may keep from an earlier bind.
         cancelView.setTypeface(Typeface.DEFAULT);
         cancelView.setTextColor(context.getResources().getColor(R.color.color_FF999999));
@@ -115,13 +115,13 @@ public class GoodsOrderAdapter extends BaseListAdapter<GoodsOrder> {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     cancelView.setText(new SpanUtils()
-                            .a("逾期自动取消 ")
-                            .d()
-                            .g(timeColor)
-                            .a(CountDownTextTimer.formatMinutesSeconds(millisUntilFinished))
-                            .d()
-                            .g(payBtnColor)
-                            .b());
+                            .append("逾期自动取消 ")
+                            .setBold()
+                            .setForegroundColor(timeColor)
+                            .append(CountDownTextTimer.formatMinutesSeconds(millisUntilFinished))
+                            .setBold()
+                            .setForegroundColor(payBtnColor)
+                            .create());
                 }
 
                 @Override
@@ -130,13 +130,13 @@ public class GoodsOrderAdapter extends BaseListAdapter<GoodsOrder> {
                     payView.setText("已过期");
                     payView.getDelegate().setBackgroundColor(invalidColor);
                     cancelView.setText(new SpanUtils()
-                            .a("逾期自动取消 ")
-                            .d()
-                            .g(timeColor)
-                            .a("已过期")
-                            .d()
-                            .g(invalidColor)
-                            .b());
+                            .append("逾期自动取消 ")
+                            .setBold()
+                            .setForegroundColor(timeColor)
+                            .append("已过期")
+                            .setBold()
+                            .setForegroundColor(invalidColor)
+                            .create());
                 }
             };
             // Stored so the next bind of this view can cancel it.

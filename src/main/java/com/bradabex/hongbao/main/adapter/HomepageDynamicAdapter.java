@@ -40,14 +40,14 @@ public class HomepageDynamicAdapter extends ItemDelegate<OthersHomepageDynamic> 
 
         if(!hasStolen){
             holder.setText(R.id.main_tv_others_homepage_steal_record, new SpanUtils()
-                    .a(shortenNickName(isMine ? "我" : item.getNick_name())).d()
-                    .a(String.format(" 偷了%s %s金币", isMine ? shortenNickName(item.getAccept_nick_name()) : "我", item.getGold())).b());
+                    .append(shortenNickName(isMine ? "我" : item.getNick_name())).setBold()
+                    .append(String.format(" 偷了%s %s金币", isMine ? shortenNickName(item.getAccept_nick_name()) : "我", item.getGold())).create());
         }else {
             holder.setText(R.id.main_tv_others_homepage_steal_record, new SpanUtils()
-                    .a(shortenNickName(item.getNick_name())).d()
-                    .a(String.format(" 偷了Ta %s金币", item.getGold())).b());
+                    .append(shortenNickName(item.getNick_name())).setBold()
+                    .append(String.format(" 偷了Ta %s金币", item.getGold())).create());
         }
-        holder.setText(R.id.main_tv_others_homepage_steal_time, UserManager.formatTime("HH:mm", item.getCreate_time()))//创建时间转换
+        holder.setText(R.id.main_tv_others_homepage_steal_time, UserManager.formatTimestamp("HH:mm", item.getCreate_time()))//创建时间转换
                 .setText(R.id.main_tv_others_homepage_steal_date, getDayLabel(item.getCreate_time()));//根据时间戳获取天数标签
 
         TextView stealDate = holder.getView(R.id.main_tv_others_homepage_steal_date);
@@ -75,9 +75,9 @@ public class HomepageDynamicAdapter extends ItemDelegate<OthersHomepageDynamic> 
     //根据时间戳获取天数标签
     private String getDayLabel(long time) {
         String currDate_Month = formatCurrentTime("MM");
-        String lastDate_Month = UserManager.formatTime("MM", time);
+        String lastDate_Month = UserManager.formatTimestamp("MM", time);
         String currDate_Day = formatCurrentTime("dd");
-        String lastDate_Day = UserManager.formatTime("dd", time);
+        String lastDate_Day = UserManager.formatTimestamp("dd", time);
 
         if (currDate_Month == null || TextUtils.isEmpty(currDate_Month) || lastDate_Month == null || TextUtils.isEmpty(lastDate_Month) ||
                 currDate_Day == null || TextUtils.isEmpty(currDate_Day) || lastDate_Day == null || TextUtils.isEmpty(lastDate_Day)) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.OthersHomepage;
@@ -21,7 +21,7 @@ import com.bradabex.hongbao.adapter.ItemDelegate;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.common.util.ImageLoader;
 
-import platform.ui.status.util.StatusBarUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Homepage header. An empty record id marks the user's own home, which changes the title, the pet
@@ -53,12 +53,12 @@ public class HomepageHeaderAdapter extends ItemDelegate<OthersHomepage> {
 
         int power_video_times = item.getPower_video_times();
         holder.setText(R.id.main_iv_others_homepage_title, isMyHome ? "我的趣小屋" : shortenNickName(item.getAccept_nick_name()))
-                .setText(R.id.main_iv_others_homepage_gold_count, UserManager.formatGold(item.getAccept_gold()))
-                .setText(R.id.main_tv_others_homepage_steal_gold_count, UserManager.formatGold(item.getAccept_steal_gold()))
+                .setText(R.id.main_iv_others_homepage_gold_count, UserManager.formatWan(item.getAccept_gold()))
+                .setText(R.id.main_tv_others_homepage_steal_gold_count, UserManager.formatWan(item.getAccept_steal_gold()))
                 .setText(R.id.main_tv_others_homepage_physical_power, String.format("%d/%d", item.getMy_power(), item.getMax_power()))
                 .setText(R.id.main_tv_others_homepage_physical_power_add_count, String.valueOf(power_video_times))
-                .setGone(R.id.main_tv_others_homepage_physical_power_add_count, power_video_times > 0 && !UserManager.isAuditMode())
-                .setGone(R.id.main_iv_others_homepage_physical_power_add, power_video_times > 0 && !UserManager.isAuditMode())
+                .setGone(R.id.main_tv_others_homepage_physical_power_add_count, power_video_times > 0 && !UserManager.isAudit())
+                .setGone(R.id.main_iv_others_homepage_physical_power_add, power_video_times > 0 && !UserManager.isAudit())
                 .setImageResource(R.id.main_tv_others_homepage_stroll, isMyHome ? R.mipmap.main_ic_task_gold_steal_new : R.mipmap.main_iv_others_homepage_stroll)
                 .setVisible(R.id.main_group_others_homepage, !isMyHome)
                 .addOnClickListener(R.id.main_iv_others_homepage_close)
@@ -69,8 +69,8 @@ public class HomepageHeaderAdapter extends ItemDelegate<OthersHomepage> {
 
         TextView mTitle_iv = holder.getView(R.id.main_iv_others_homepage_title);
         ConstraintLayout.LayoutParams mTitle_params = (ConstraintLayout.LayoutParams) mTitle_iv.getLayoutParams();
-        // The title is pushed below the status bar: status bar height plus x0.a(11.5f).
-        mTitle_params.topMargin = StatusBarUtils.getStatusBarHeight() + x0.a(11.5f);
+        // The title is pushed below the status bar: status bar height plus SizeUtils.dp2px(11.5f).
+        mTitle_params.topMargin = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(11.5f);
         mTitle_iv.post(() -> mTitle_iv.setLayoutParams(mTitle_params));
 
         //动画
@@ -80,16 +80,16 @@ public class HomepageHeaderAdapter extends ItemDelegate<OthersHomepage> {
         if(isMyHome) { //我的趣小屋 状态为醒着的
             LottieAnimationView mHomePet2 = holder.getView(R.id.main_lav_task_pet2);
             playPetAnimation(home_pet, mHomePet2);
-            home_pet.d();
+            home_pet.cancelAnimation();
             home_pet.setAnimation(R.raw.task_anim_top_pet);
-            home_pet.b(false);
-            home_pet.j();
+            home_pet.loop(false);
+            home_pet.playAnimation();
         } else { //状态为睡着的
-            home_pet.d();
+            home_pet.cancelAnimation();
             home_pet.setAnimation("task_anim_pet_sleep/data.json");
             home_pet.setImageAssetsFolder("task_anim_pet_sleep/images");
-            home_pet.b(true);
-            home_pet.j();
+            home_pet.loop(true);
+            home_pet.playAnimation();
         }
 
         // 去逛逛区动画
@@ -157,12 +157,12 @@ public class HomepageHeaderAdapter extends ItemDelegate<OthersHomepage> {
         if (firstLoad) {
             firstLoad = false;
             home_pet2.setVisibility(View.INVISIBLE);
-            home_pet2.i();
+            home_pet2.pauseAnimation();
             home_pet2.setProgress(0f);
             home_pet1.setVisibility(View.VISIBLE);
-            home_pet1.j();
+            home_pet1.playAnimation();
         }
-        home_pet1.a(new Animator.AnimatorListener() {
+        home_pet1.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
             }
@@ -174,7 +174,7 @@ public class HomepageHeaderAdapter extends ItemDelegate<OthersHomepage> {
                     home_pet1.setVisibility(View.INVISIBLE);
                     home_pet1.setProgress(0f);
                     home_pet2.setVisibility(View.VISIBLE);
-                    home_pet2.j();
+                    home_pet2.playAnimation();
                 }
             }
 
@@ -196,7 +196,7 @@ public class HomepageHeaderAdapter extends ItemDelegate<OthersHomepage> {
                 // After the first own-home bind has cleared firstLoad, pet2 is restarted every
                 // time it is reattached.
                 if (!firstLoad) {
-                    home_pet2.j();
+                    home_pet2.playAnimation();
                 }
             }
 

@@ -21,8 +21,8 @@ public class HotGambitAdapter extends BaseListAdapter<HotGambit> {
     @Override
     protected void convert(AdapterViewHolder helper, HotGambit item) {
         // A null title is bound as given.
-        helper.a(R.id.main_tv_community_gambit, (CharSequence) item.getTitle())
-                .a(R.id.main_tv_community_gambit);
+        helper.setText(R.id.main_tv_community_gambit, (CharSequence) item.getTitle())
+                .addOnClickListener(R.id.main_tv_community_gambit);
     }
 
 }

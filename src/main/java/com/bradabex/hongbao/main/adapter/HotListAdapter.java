@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.u0;
-import com.blankj.utilcode.util.x0;
-import com.chad.library.adapter.base.util.a;
-import com.chad.library.b.a.e_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.util.MultiTypeDelegate;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.bean.CommunityList;
 import com.bradabex.hongbao.bean.CommunityPicture;
@@ -27,22 +27,22 @@ public class HotListAdapter extends BaseListAdapter<CommunityList> {
 
     public HotListAdapter() {
         super();
-        a(new a<CommunityList>() {
+        setMultiTypeDelegate(new MultiTypeDelegate<CommunityList>() {
             @Override
-            protected int a(CommunityList data) {
+            protected int getItemType(CommunityList data) {
                 return data.getView_type();
             }
         });
-        A()
-                .a(TYPE_VIDEO, R.layout.main_recycler_item_home_image_video_type)
-                .a(TYPE_AD, R.layout.main_recycler_item_home_video_ad);
-        // Gives a 335:445 width-to-height box for a width of (u0.f() - 80) / 2; for example, 1080
+        getMultiTypeDelegate()
+                .registerItemType(TYPE_VIDEO, R.layout.main_recycler_item_home_image_video_type)
+                .registerItemType(TYPE_AD, R.layout.main_recycler_item_home_video_ad);
+        // Gives a 335:445 width-to-height box for a width of (ScreenUtils.getScreenWidth() - 80) / 2; for example, 1080
         // gives 500 wide and about 664 high.
-        imageHeight = (int) ((u0.f() - 64 - 16) / 2f * 445 / 335);
+        imageHeight = (int) ((ScreenUtils.getScreenWidth() - 64 - 16) / 2f * 445 / 335);
     }
 
     @Override
-    protected void a(AdapterViewHolder helper, CommunityList item) {
+    protected void convert(AdapterViewHolder helper, CommunityList item) {
         Context context = helper.itemView.getContext();
         switch (helper.getItemViewType()) {
             case TYPE_AD:
@@ -75,13 +75,13 @@ public class HotListAdapter extends BaseListAdapter<CommunityList> {
                 String likeCount = String.valueOf(item.getLike_num());
 
                 helper.setImage(R.id.main_riv_hot_avatar, item.getUser() != null && !TextUtils.isEmpty(item.getUser().getHead()) ? item.getUser().getHead() : "");
-                e_2 holder = helper.setRoundImage(R.id.main_riv_hot_image, cover, R.drawable.def_bg_image)
-                        .b(R.id.main_riv_hot_image, item.getType() == 2 || item.getType() == 3)
-                        .a(R.id.main_tv_hot_content, item.getContent())
-                        .c(R.id.main_iv_hot_play, R.mipmap.main_ic_home_hot_play)
-                        .a(R.id.main_tv_hot_nick_name, item.getUser() != null && !TextUtils.isEmpty(item.getUser().getNick_name()) ? item.getUser().getNick_name() : "")
-                        .b(R.id.main_iv_hot_play, item.getType() == 2)
-                        .c(R.id.main_iv_hot_like, item.getIs_like() == 0 ? R.mipmap.main_ic_hot_like_unselected : R.mipmap.main_ic_hot_like_selected);
+                BaseViewHolder holder = helper.setRoundImage(R.id.main_riv_hot_image, cover, R.drawable.def_bg_image)
+                        .setGone(R.id.main_riv_hot_image, item.getType() == 2 || item.getType() == 3)
+                        .setText(R.id.main_tv_hot_content, item.getContent())
+                        .setImageResource(R.id.main_iv_hot_play, R.mipmap.main_ic_home_hot_play)
+                        .setText(R.id.main_tv_hot_nick_name, item.getUser() != null && !TextUtils.isEmpty(item.getUser().getNick_name()) ? item.getUser().getNick_name() : "")
+                        .setGone(R.id.main_iv_hot_play, item.getType() == 2)
+                        .setImageResource(R.id.main_iv_hot_like, item.getIs_like() == 0 ? R.mipmap.main_ic_hot_like_unselected : R.mipmap.main_ic_hot_like_selected);
                 // Counts of five or more digits are shown in units of ten thousand with two
                 // truncated decimals; for example, 123456 becomes "12.34w".
                 if (item.getLike_num() <= 0) {
@@ -89,11 +89,11 @@ public class HotListAdapter extends BaseListAdapter<CommunityList> {
                 } else if (likeCount.length() > 4) {
                     likeCount = String.format("%s.%sw", likeCount.substring(0, likeCount.length() - 4), likeCount.substring(likeCount.length() - 4, likeCount.length() - 2));
                 }
-                holder.a(R.id.main_tv_hot_like_count, likeCount)
-                        .a(R.id.main_riv_hot_avatar)
-                        .a(R.id.main_iv_hot_like)
-                        .a(R.id.main_riv_hot_image);
-                ImageView hotImage = helper.c(R.id.main_riv_hot_image);
+                holder.setText(R.id.main_tv_hot_like_count, likeCount)
+                        .addOnClickListener(R.id.main_riv_hot_avatar)
+                        .addOnClickListener(R.id.main_iv_hot_like)
+                        .addOnClickListener(R.id.main_riv_hot_image);
+                ImageView hotImage = helper.getView(R.id.main_riv_hot_image);
                 // 无图片时高度为 0
                 int height = 0;
                 if (communityPicture != null) {
@@ -114,15 +114,15 @@ public class HotListAdapter extends BaseListAdapter<CommunityList> {
                 // item.
                 hotImage.getLayoutParams().height = height;
 
-                TextView likeView = helper.c(R.id.main_tv_hot_like_count);
+                TextView likeView = helper.getView(R.id.main_tv_hot_like_count);
                 likeView.setTextColor(context.getResources().getColor(item.getIs_like() == 0 ? R.color.color_FF999999 : R.color.color_FFFE4654));
 
-                TextView contentView = helper.c(R.id.main_tv_hot_content);
+                TextView contentView = helper.getView(R.id.main_tv_hot_content);
                 ConstraintLayout.LayoutParams contentLP = (ConstraintLayout.LayoutParams) contentView.getLayoutParams();
                 if (item.getType() == 1) { // 文本
-                    contentLP.topMargin = x0.a(16);
+                    contentLP.topMargin = SizeUtils.dp2px(16);
                 } else {
-                    contentLP.topMargin = x0.a(4);
+                    contentLP.topMargin = SizeUtils.dp2px(4);
                 }
                 // The params object is changed in place, and calling setLayoutParams is what makes
                 // the new margin take effect.

@@ -16,11 +16,11 @@ public class IdiomAdapter extends BaseListAdapter<Word> {
     }
 
     @Override
-    protected void a(AdapterViewHolder helper, Word item) {
+    protected void convert(AdapterViewHolder helper, Word item) {
         // The text and the second call's flag both come from getText(); the flag is false only
         // when the text is null.
-        helper.a(R.id.main_tv_idiom, item.getText())
-                .c(R.id.main_tv_idiom, item.getText() != null);
+        helper.setText(R.id.main_tv_idiom, item.getText())
+                .setVisible(R.id.main_tv_idiom, item.getText() != null);
     }
 
 }

@@ -30,7 +30,7 @@ public class KsVideoAdAdapter extends ItemDelegate<KsVideoAd> {
     @Override
     public void convert(AdapterViewHolder helper, KsVideoAd ksVideoAd) {
         Context context = helper.itemView.getContext();
-        FrameLayout fl = (FrameLayout) helper.c(R.id.main_fl_community_ks);
+        FrameLayout fl = (FrameLayout) helper.getView(R.id.main_fl_community_ks);
         KsEntryElement entryElement = ksVideoAd.getKs_entry_element();
         // Without an entry element the frame is left as it was from an earlier bind.
         if (entryElement != null){
@@ -39,8 +39,8 @@ public class KsVideoAdAdapter extends ItemDelegate<KsVideoAd> {
                 @Override
                 public void handleFeedClick(@KsEntryElement.EntranceType int entranceType, int subPosition, View view) {
                     // Logged-out users are sent to login instead of opening the video screen.
-                    if (!UserManager.isLogin()){
-                        ManagerHolder.getInstance().getAdManager().toLogin();
+                    if (!UserManager.isLoggedIn()){
+                        ManagerHolder.getInstance().getAdManager().toLoginDefault();
                         return;
                     }
 

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.BaseListAdapter;
-import com.bradabex.hongbao.base.image.ImageLoader;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.bean.Msg;
 
 /**
@@ -59,7 +59,7 @@ public class MessageAdapter extends BaseListAdapter<Msg> {
             // Multiplying before dividing keeps integer precision. For example, at 1080 px wide
             // with 115 dp = 345 px, the height is (735 × 100) / 260 = 282 px.
             imageView.getLayoutParams().height = ((screenWidth - topIndent) * 100) / 260;
-            ImageLoader.load(imageView, ImageLoader.buildSizedUrl(msg.getImg(), 260, 100));
+            ImageLoader.loadImage(imageView, ImageLoader.buildResizeUrl(msg.getImg(), 260, 100));
         }
         holder.addOnClickListener(R.id.msg_tv_item_system_content_layout);
     }

@@ -38,9 +38,9 @@ public class PocketListAdapter extends BaseListAdapter<Pocket> {
         holder
                 .setImage(R.id.main_riv_pocket_list_avatar, item.getPhotograph())
                 .setImageResource(R.id.main_iv_pocket_list_sex, item.getPut_sex() == 2 ? R.mipmap.main_ic_pocket_list_woman : R.mipmap.main_ic_pocket_list_man)
-                .setImage(R.id.main_iv_pocket_list_get_status, item.getStatus() == 3 ? "已经被抽走了！" : "还没人抽到哦~")
-                .setImage(R.id.main_tv_pocket_list_date, UserManager.formatDate("yyyy-MM-dd", item.getTime()))
-                .setImage(R.id.main_tv_pocket_list_content, item.getContent())
+                .setText(R.id.main_iv_pocket_list_get_status, item.getStatus() == 3 ? "已经被抽走了！" : "还没人抽到哦~")
+                .setText(R.id.main_tv_pocket_list_date, UserManager.formatTimestamp("yyyy-MM-dd", item.getTime()))
+                .setText(R.id.main_tv_pocket_list_content, item.getContent())
                 .setVisible(R.id.main_iv_pocket_list_get_status, mode == 1)
         ;
 

@@ -24,7 +24,7 @@ public class PublishImageAdapter extends BaseListAdapter<LocalMedia> {
             protected int getItemType(LocalMedia localMedia) {
                 // An item whose g() is empty is shown as the add tile. Any other item is shown as
                 // a picked image.
-                return TextUtils.isEmpty(localMedia.g()) ? TYPE_ADD : TYPE_IMAGE;
+                return TextUtils.isEmpty(localMedia.getPath()) ? TYPE_ADD : TYPE_IMAGE;
             }
         });
         // Both types must be registered here, or the delegate has no layout for them.
@@ -39,7 +39,7 @@ public class PublishImageAdapter extends BaseListAdapter<LocalMedia> {
         if (itemType == TYPE_ADD) {
             holder.addOnClickListener(R.id.main_iv_publish_image_add);
         } else if (itemType == TYPE_IMAGE) {
-            holder.setImageCircle(R.id.main_iv_publish_image, data.g())
+            holder.setImageCircle(R.id.main_iv_publish_image, data.getPath())
                     .addOnClickListener(R.id.main_iv_publish_image)
                     .addOnClickListener(R.id.main_iv_publish_image_delete);
         }

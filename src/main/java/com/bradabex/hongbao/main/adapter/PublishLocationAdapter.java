@@ -21,8 +21,8 @@ public class PublishLocationAdapter extends BaseListAdapter<Place> {
         // and km is shown, truncating: 2999 becomes "2km", while 850 stays "850m".
         String distance = String.valueOf((int)place.get_distance());
         helper.setText(R.id.main_tv_add_location, place.getTitle())
-                .setImage(R.id.main_tv_add_location_details, place.getAddress())
-                .setImage(R.id.main_tv_add_location_distance, (place.get_distance() <= 0) ? ""
+                .setText(R.id.main_tv_add_location_details, place.getAddress())
+                .setText(R.id.main_tv_add_location_distance, (place.get_distance() <= 0) ? ""
                         : (distance.length() > 3) ? String.format("%skm", distance.substring(0, distance.length() - 3))
                         : String.format("%sm", distance))
                 .addOnClickListener(R.id.main_cl_add_location);

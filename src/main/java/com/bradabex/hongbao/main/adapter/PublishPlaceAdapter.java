@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.BaseListAdapter;
@@ -31,14 +31,14 @@ public class PublishPlaceAdapter extends BaseListAdapter<Place> {
         // The first item gets the wide left edge. The last item gets the wide right edge only when
         // there are two or more. A single item takes the first-item margins.
         if(holder.getLayoutPosition() == 0){
-            layoutParams.leftMargin = x0.a(16f);
-            layoutParams.rightMargin = x0.a(8f);
+            layoutParams.leftMargin = SizeUtils.dp2px(16f);
+            layoutParams.rightMargin = SizeUtils.dp2px(8f);
         } else if (getDataCount() > 1 && holder.getLayoutPosition() == getDataCount() -1){
-            layoutParams.leftMargin = x0.a(0);
-            layoutParams.rightMargin = x0.a(16f);
+            layoutParams.leftMargin = SizeUtils.dp2px(0);
+            layoutParams.rightMargin = SizeUtils.dp2px(16f);
         } else {
-            layoutParams.leftMargin = x0.a(0);
-            layoutParams.rightMargin = x0.a(8f);
+            layoutParams.leftMargin = SizeUtils.dp2px(0);
+            layoutParams.rightMargin = SizeUtils.dp2px(8f);
         }
         container.setLayoutParams(layoutParams);
     }

@@ -53,14 +53,14 @@ public class RedPacketPagerAdapter extends RecyclePagerAdapter {
 
         if (isNormal) {
             patangLottieView.setVisibility(View.GONE);
-            patangLottieView.d();
+            patangLottieView.cancelAnimation();
             bgLottieView.setVisibility(View.GONE);
-            bgLottieView.d();
+            bgLottieView.cancelAnimation();
         } else {
             patangLottieView.setVisibility(View.VISIBLE);
-            patangLottieView.j();
+            patangLottieView.playAnimation();
             bgLottieView.setVisibility(View.VISIBLE);
-            bgLottieView.j();
+            bgLottieView.playAnimation();
         }
 
         // The position is written into the feed only when tapped. With no listener the tap does

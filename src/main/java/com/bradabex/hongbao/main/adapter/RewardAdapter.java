@@ -31,29 +31,29 @@ public class RewardAdapter extends BaseListAdapter<RewardList> {
         // Shows the label, the coin icon, then the reward; for example, a reward of 50 ends in "
         // +50".
         return new SpanUtils()
-                .a("任务完成 ")
-                .a(helper.itemView.getResources().getDrawable(R.mipmap.main_ic_guess_idiom_gold))
-                .a(String.format(" +%s", item.getReward()))
-                .b();
+                .append("任务完成 ")
+                .appendImage(helper.itemView.getResources().getDrawable(R.mipmap.main_ic_guess_idiom_gold))
+                .append(String.format(" +%s", item.getReward()))
+                .create();
     }
 
     private SpannableStringBuilder buildProgressText(AdapterViewHolder helper, RewardList item) {
         return new SpanUtils()
-                .a(String.format("再答对%s题 ", item.getNeed()))
-                .a(helper.itemView.getResources().getDrawable(R.mipmap.main_ic_guess_idiom_gold))
-                .a(String.format(" +%s", item.getReward()))
-                .b();
+                .append(String.format("再答对%s题 ", item.getNeed()))
+                .appendImage(helper.itemView.getResources().getDrawable(R.mipmap.main_ic_guess_idiom_gold))
+                .append(String.format(" +%s", item.getReward()))
+                .create();
     }
 
     @Override
-    protected void a(AdapterViewHolder helper, RewardList item) {
+    protected void convert(AdapterViewHolder helper, RewardList item) {
         // Throws NumberFormatException when progress is null or not an integer.
         int realProgress = Integer.parseInt(progress);
-        helper.d(R.id.main_iv_guess_idiom_get_reward, realProgress >= item.getNeed())
-                .a(R.id.main_tv_guess_idiom_task_progress, realProgress >= item.getNeed() ? buildCompletedText(helper, item) : buildProgressText(helper, item))
-                .c(R.id.main_iv_guess_idiom_get_reward, realProgress >= item.getNeed() ? R.mipmap.main_ic_guess_idiom_can_get : R.mipmap.main_ic_guess_idiom_cannot_get)
-                .d(R.id.main_pb_guess_idiom_task_progress, item.getNeed())
-                .e(R.id.main_pb_guess_idiom_task_progress, realProgress >= item.getNeed() ? item.getNeed() : item.getNeed() - (item.getNeed() - realProgress))
-                .a(R.id.main_iv_guess_idiom_get_reward);
+        helper.setEnabledAt(R.id.main_iv_guess_idiom_get_reward, realProgress >= item.getNeed())
+                .setText(R.id.main_tv_guess_idiom_task_progress, realProgress >= item.getNeed() ? buildCompletedText(helper, item) : buildProgressText(helper, item))
+                .setImageResource(R.id.main_iv_guess_idiom_get_reward, realProgress >= item.getNeed() ? R.mipmap.main_ic_guess_idiom_can_get : R.mipmap.main_ic_guess_idiom_cannot_get)
+                .setMax(R.id.main_pb_guess_idiom_task_progress, item.getNeed())
+                .setProgress(R.id.main_pb_guess_idiom_task_progress, realProgress >= item.getNeed() ? item.getNeed() : item.getNeed() - (item.getNeed() - realProgress))
+                .addOnClickListener(R.id.main_iv_guess_idiom_get_reward);
     }
 }

@@ -27,10 +27,10 @@ public class SearchGambitAdapter extends BaseListAdapter<PublishGambit> {
             sb.insert(1, " ");
         }
         helper.loadImageWithPlaceholder(R.id.main_riv_search_gambit_avatar, o.getLogo(), R.mipmap.main_ic_search_gambit_avatar)
-                .a(R.id.main_tv_search_gambit_title, TextUtils.isEmpty(o.getTitle()) ? o.getTitle() : sb)
-                .a(R.id.main_tv_search_gambit_read_count, o.getRead_num() <= 0 ? "0 阅读" : readNum.length() > 4
+                .setText(R.id.main_tv_search_gambit_title, TextUtils.isEmpty(o.getTitle()) ? o.getTitle() : sb)
+                .setText(R.id.main_tv_search_gambit_read_count, o.getRead_num() <= 0 ? "0 阅读" : readNum.length() > 4
                         ? String.format("%s.%sw 阅读", readNum.substring(0, readNum.length() - 4), readNum.substring(readNum.length() - 4, readNum.length() - 2)) : String.format("%s 阅读", readNum))
-                .a(R.id.main_tv_search_gambit_discuss_count, o.getArticle_num() <= 0 ? "0 讨论" : articleNum.length() > 4
+                .setText(R.id.main_tv_search_gambit_discuss_count, o.getArticle_num() <= 0 ? "0 讨论" : articleNum.length() > 4
                         ? String.format("%s.%sw 讨论", articleNum.substring(0, articleNum.length() - 4), articleNum.substring(articleNum.length() - 4, articleNum.length() - 2)) : String.format("%s 讨论", articleNum));
     }
 

@@ -19,8 +19,8 @@ public class SearchHistoryAdapter extends BaseListAdapter<String> {
 
         // The line view is visible only at odd positions (1, 3, 5…), so it shows on every second
         // row.
-        holder.a(R.id.main_tv_item_search_history, (CharSequence) item)
-                .b(R.id.main_tv_item_search_history_line, (holder.getLayoutPosition() + 1) % 2 == 0)
-                .a(R.id.main_tv_item_search_history);
+        holder.setText(R.id.main_tv_item_search_history, (CharSequence) item)
+                .setGone(R.id.main_tv_item_search_history_line, (holder.getLayoutPosition() + 1) % 2 == 0)
+                .addOnClickListener(R.id.main_tv_item_search_history);
     }
 }

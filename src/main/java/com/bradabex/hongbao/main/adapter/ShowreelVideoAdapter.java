@@ -123,7 +123,7 @@ public class ShowreelVideoAdapter extends BaseListAdapter<SmallVideoList> {
         playerHelper = VideoPlayerManager.getInstance(helper.itemView.getContext());
         videoView = playerHelper.setVideoView((PLVideoTextureView) helper.getView(R.id.main_plvtv_video));
         ImageView coverView = helper.getView(R.id.main_iv_cover_view);
-        ImageLoader.loadWithPlaceholder(coverView, String.format("%s?vframe/jpg/offset/0/", item.getMov_url()), R.drawable.bg_gradient_ff291422);
+        ImageLoader.loadImage(coverView, String.format("%s?vframe/jpg/offset/0/", item.getMov_url()), R.drawable.bg_gradient_ff291422);
         videoView.setCoverView(coverView);
         videoView.setLooping(true);
         videoView.setKeepScreenOn(true);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.BaseListAdapter;
-import com.bradabex.hongbao.base.image.ImageLoader;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.bean.SmallVideoList;
 import com.pili.pldroid.player.widget.PLVideoTextureView;
 
@@ -79,7 +79,7 @@ public class SmallVideoAdapter extends BaseListAdapter<SmallVideoList> {
         ImageView ivCover = holder.getView(R.id.main_iv_cover_view);
         // The cover image is the video's first frame, requested by appending the vframe query to
         // the video URL.
-        ImageLoader.loadWithPlaceholder(ivCover, String.format("%s?vframe/jpg/offset/0/", smallVideoList.getMov_url()), R.mipmap.main_bg_small_video_cover_view);
+        ImageLoader.loadImage(ivCover, String.format("%s?vframe/jpg/offset/0/", smallVideoList.getMov_url()), R.mipmap.main_bg_small_video_cover_view);
         mVideoView.setCoverView(ivCover);
 
 

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.chad.library.adapter.base.util.a;
-import com.chad.library.b.a.c;
-import com.chad.library.b.a.e_2;
+import com.chad.library.adapter.base.util.MultiTypeDelegate;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.bean.SmallVideoList;
 import com.bradabex.hongbao.common.util.ImageLoader;
@@ -22,7 +22,7 @@ import java.util.List;
  * Rows come in two view types taken from each item's getView_type(): 0 uses the video layout and 1
  * uses the ad layout.
  */
-public class SmallVideoAdapter2 extends c<SmallVideoList, e_2> {
+public class SmallVideoAdapter2 extends BaseQuickAdapter<SmallVideoList, BaseViewHolder> {
 
     private static final int TYPE_VIDEO = 0; // 视频 Type
     private static final int TYPE_AD = 1; // 广告 Type
@@ -35,20 +35,20 @@ public class SmallVideoAdapter2 extends c<SmallVideoList, e_2> {
      * Holds only the holders between onViewAttachedToWindow and onViewDetachedFromWindow, so
      * pauseAll, resumeAll, stopAll and toggleLike touch attached rows only.
      */
-    private List<e_2> viewHolders = new ArrayList<>();
+    private List<BaseViewHolder> viewHolders = new ArrayList<>();
 
     public SmallVideoAdapter2(@Nullable List<SmallVideoList> data, List<View> extraViews) {
         super(data);
         this.extraViews = extraViews;
-        a(new a<SmallVideoList>() {
+        setMultiTypeDelegate(new MultiTypeDelegate<SmallVideoList>() {
             @Override
-            protected int a(SmallVideoList data) {
+            protected int getItemType(SmallVideoList data) {
                 return data.getView_type();
             }
         });
-        A()
-                .a(TYPE_VIDEO, R.layout.main_recycler_item_small_video)
-                .a(TYPE_AD, R.layout.main_recycler_item_small_video_ad);
+        getMultiTypeDelegate()
+                .registerItemType(TYPE_VIDEO, R.layout.main_recycler_item_small_video)
+                .registerItemType(TYPE_AD, R.layout.main_recycler_item_small_video_ad);
     }
 
     /**
@@ -59,12 +59,12 @@ public class SmallVideoAdapter2 extends c<SmallVideoList, e_2> {
     }
 
     public void pauseAll() {
-        for (e_2 viewHolder : viewHolders) {
+        for (BaseViewHolder viewHolder : viewHolders) {
             // Only type 0 rows are paused, and the pause icon is shown only when a player was
             // found.
-            if (p().get(viewHolder.getLayoutPosition()).getView_type() == 0) {
-                PLVideoTextureView plVideoTextureView = viewHolder.c(R.id.main_plvtv_video);
-                ImageView pauseView = viewHolder.c(R.id.main_iv_small_video_pause);
+            if (getData().get(viewHolder.getLayoutPosition()).getView_type() == 0) {
+                PLVideoTextureView plVideoTextureView = viewHolder.getView(R.id.main_plvtv_video);
+                ImageView pauseView = viewHolder.getView(R.id.main_iv_small_video_pause);
                 if (plVideoTextureView != null) {
                     plVideoTextureView.pause();
                     if (pauseView != null) {
@@ -76,10 +76,10 @@ public class SmallVideoAdapter2 extends c<SmallVideoList, e_2> {
     }
 
     public void resumeAll() {
-        for (e_2 viewHolder : viewHolders) {
-            if (p().get(viewHolder.getLayoutPosition()).getView_type() == 0) {
-                PLVideoTextureView plVideoTextureView = viewHolder.c(R.id.main_plvtv_video);
-                ImageView pauseView = viewHolder.c(R.id.main_iv_small_video_pause);
+        for (BaseViewHolder viewHolder : viewHolders) {
+            if (getData().get(viewHolder.getLayoutPosition()).getView_type() == 0) {
+                PLVideoTextureView plVideoTextureView = viewHolder.getView(R.id.main_plvtv_video);
+                ImageView pauseView = viewHolder.getView(R.id.main_iv_small_video_pause);
                 // Players that are already running are left alone, so a second resume does not
                 // restart them.
                 if (plVideoTextureView != null && !plVideoTextureView.isPlaying() && autoPlay) {
@@ -93,10 +93,10 @@ public class SmallVideoAdapter2 extends c<SmallVideoList, e_2> {
     }
 
     public void stopAll() {
-        for (e_2 viewHolder : viewHolders) {
+        for (BaseViewHolder viewHolder : viewHolders) {
             // Unlike pause and resume this skips the type check, so every attached row is stopped;
             // null results are passed over.
-            PLVideoTextureView plVideoTextureView = viewHolder.c(R.id.main_plvtv_video);
+            PLVideoTextureView plVideoTextureView = viewHolder.getView(R.id.main_plvtv_video);
             if (plVideoTextureView != null) {
                 plVideoTextureView.stopPlayback();
             }
@@ -107,24 +107,24 @@ public class SmallVideoAdapter2 extends c<SmallVideoList, e_2> {
      * 点赞处理，需要同时更新 Adapter 显示和 Adapter 数据
      */
     public void toggleLike() {
-        for (e_2 viewHolder : viewHolders) {
-            ImageView likeView = viewHolder.c(R.id.main_iv_small_video_like);
+        for (BaseViewHolder viewHolder : viewHolders) {
+            ImageView likeView = viewHolder.getView(R.id.main_iv_small_video_like);
             if (likeView != null) {
                 // The icon is picked from the value before the flip, so 0 shows the selected icon
                 // and is stored as 1.
-                int isLike = p().get(viewHolder.getLayoutPosition()).getIs_like();
+                int isLike = getData().get(viewHolder.getLayoutPosition()).getIs_like();
                 likeView.setImageResource(isLike == 0 ? R.mipmap.main_ic_small_video_like_selected : R.mipmap.main_ic_small_video_like_unselected);
-                p().get(viewHolder.getLayoutPosition()).setIs_like(isLike == 0 ? 1 : 0);
+                getData().get(viewHolder.getLayoutPosition()).setIs_like(isLike == 0 ? 1 : 0);
             }
         }
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NonNull e_2 holder) {
+    public void onViewDetachedFromWindow(@NonNull BaseViewHolder holder) {
         // Pauses the video as its row leaves the window, then drops the holder so later bulk calls
         // skip it.
-        if (p().get(holder.getLayoutPosition()).getView_type() == 0) {
-            PLVideoTextureView plVideoTextureView = holder.c(R.id.main_plvtv_video);
+        if (getData().get(holder.getLayoutPosition()).getView_type() == 0) {
+            PLVideoTextureView plVideoTextureView = holder.getView(R.id.main_plvtv_video);
             if (plVideoTextureView != null) {
                 plVideoTextureView.pause();
             }
@@ -158,11 +158,11 @@ public class SmallVideoAdapter2 extends c<SmallVideoList, e_2> {
     }
 
     @Override
-    protected void a(e_2 helper, SmallVideoList item) {
+    protected void convert(BaseViewHolder helper, SmallVideoList item) {
         switch (helper.getItemViewType()) {
             // 渲染广告
             case TYPE_AD:
-                FrameLayout container = helper.c(R.id.main_fl_small_video_container);
+                FrameLayout container = helper.getView(R.id.main_fl_small_video_container);
 
                 if (container != null) {
                     List<View> extraViews = this.extraViews;
@@ -177,29 +177,29 @@ public class SmallVideoAdapter2 extends c<SmallVideoList, e_2> {
                 break;
             // 渲染视频
             case TYPE_VIDEO:
-                PLVideoTextureView plVideoTextureView = helper.c(R.id.main_plvtv_video);
+                PLVideoTextureView plVideoTextureView = helper.getView(R.id.main_plvtv_video);
                 plVideoTextureView.setDisplayAspectRatio(PLVideoTextureView.ASPECT_RATIO_PAVED_PARENT);
                 int isLike = item.getIs_like();
-                helper.c(R.id.main_iv_small_video_like, isLike == 0 ? R.mipmap.main_ic_small_video_like_unselected : R.mipmap.main_ic_small_video_like_selected);
-                ImageView coverImage = helper.c(R.id.main_iv_cover_view);
+                helper.setImageResource(R.id.main_iv_small_video_like, isLike == 0 ? R.mipmap.main_ic_small_video_like_unselected : R.mipmap.main_ic_small_video_like_selected);
+                ImageView coverImage = helper.getView(R.id.main_iv_cover_view);
                 ImageLoader.loadImage(coverImage, item.getImage_url(), R.mipmap.main_bg_small_video_cover_view);
                 plVideoTextureView.setCoverView(coverImage);
                 // Looping keeps the clip replaying instead of stopping on its last frame.
                 plVideoTextureView.setLooping(true);
-                helper.a(R.id.main_fl_video_container)
-                        .a(R.id.main_fl_small_video_like)
-                        .a(R.id.main_tv_small_video_share);
+                helper.addOnClickListener(R.id.main_fl_video_container)
+                        .addOnClickListener(R.id.main_fl_small_video_like)
+                        .addOnClickListener(R.id.main_tv_small_video_share);
                 break;
         }
     }
 
     @Override
-    public void onViewAttachedToWindow(e_2 holder) {
-        if (p().get(holder.getLayoutPosition()).getView_type() == 0) {
-            PLVideoTextureView plVideoTextureView = holder.c(R.id.main_plvtv_video);
+    public void onViewAttachedToWindow(BaseViewHolder holder) {
+        if (getData().get(holder.getLayoutPosition()).getView_type() == 0) {
+            PLVideoTextureView plVideoTextureView = holder.getView(R.id.main_plvtv_video);
             if (plVideoTextureView != null) {
                 // The path is set again on every attach, so a reattached row reloads its clip.
-                plVideoTextureView.setVideoPath(G.get(holder.getLayoutPosition()).getMov_url());
+                plVideoTextureView.setVideoPath(mData.get(holder.getLayoutPosition()).getMov_url());
             }
         }
         // Added last, so the holder is tracked only after its player has been given a path.

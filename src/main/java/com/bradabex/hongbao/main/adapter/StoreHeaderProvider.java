@@ -8,11 +8,11 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.ItemDelegate;
-import com.bradabex.hongbao.base.util.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.bean.Banner;
 import com.bradabex.hongbao.bean.StoreHeader;
 import com.bradabex.hongbao.module.main.ui.fragment.StoreFragment;
@@ -23,11 +23,11 @@ import java.util.List;
 
 /**
  * Row delegate for the store header: binds the banner pager and the first-level tab strip. It also
- * receives the tab adapter's child clicks through a(...) and passes them on to the listener.
+ * receives the tab adapter's clicks through onItemClick(...) and passes them on to the listener.
  */
-public class StoreHeaderProvider extends ItemDelegate<StoreHeader> implements c.k_2 {
+public class StoreHeaderProvider extends ItemDelegate<StoreHeader> implements BaseQuickAdapter.OnItemClickListener {
 
-    private OnItemChildClickListener listener;
+    private OnTabClickListener listener;
 
     /**
      * While false, each bind rebuilds the tab strip. Setting it true makes the next bind skip that
@@ -100,7 +100,7 @@ public class StoreHeaderProvider extends ItemDelegate<StoreHeader> implements c.
                 boolean scale = size > 1;
                 uvp.setAutoScroll(scale ? 3000 : 0);
                 uvp.setInfiniteLoop(scale);
-                uvp.setAdapter(new StoreBannerAdapter(bannerList));
+                uvp.setAdapter(new BannerAdapter(bannerList));
             } else {
                 uvp.setVisibility(View.GONE);
                 cv.setVisibility(View.GONE);
@@ -117,8 +117,8 @@ public class StoreHeaderProvider extends ItemDelegate<StoreHeader> implements c.
                     }
                 });
                 tabAdapter = new StoreTabAdapter(item.getTab_list());
-                // Tab child clicks from the adapter come back to a(...) below.
-                tabAdapter.a(this);
+                // Tab clicks from the adapter come back to onItemClick(...) below.
+                tabAdapter.setOnItemClickListener(this);
                 tabRecycler.setAdapter(tabAdapter);
                 tabRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
@@ -147,13 +147,13 @@ public class StoreHeaderProvider extends ItemDelegate<StoreHeader> implements c.
     }
 
     @Override
-    public void a(c adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (this.listener != null) {
-            this.listener.onItemChildClick(adapter, view, position);
+            this.listener.onItemClick(adapter, view, position);
         }
     }
 
-    public void setListener(OnItemChildClickListener listener) {
+    public void setListener(OnTabClickListener listener) {
         this.listener = listener;
     }
 
@@ -167,8 +167,8 @@ public class StoreHeaderProvider extends ItemDelegate<StoreHeader> implements c.
     }
 
 
-    public interface OnItemChildClickListener {
-        void onItemChildClick(c adapter, View view, int position);
+    public interface OnTabClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.base.widget.radius.RadiusTextView;
 import com.bradabex.hongbao.bean.StoreTab;
@@ -42,14 +42,14 @@ public class StoreTabAdapter extends BaseListAdapter<StoreTab> {
         // The outer tabs get 17 on their outside edge and 5 toward their neighbours. Inner tabs
         // get 5 on both sides. With a single tab, position 0 wins, so its right margin is 5.
         if (position == 0) {
-            params.leftMargin = x0.a(17);
-            params.rightMargin = x0.a(5);
+            params.leftMargin = SizeUtils.dp2px(17);
+            params.rightMargin = SizeUtils.dp2px(5);
         } else if (position == size - 1){
-            params.leftMargin = x0.a(5);
-            params.rightMargin = x0.a(17);
+            params.leftMargin = SizeUtils.dp2px(5);
+            params.rightMargin = SizeUtils.dp2px(17);
         } else {
-            params.leftMargin = x0.a(5);
-            params.rightMargin = x0.a(5);
+            params.leftMargin = SizeUtils.dp2px(5);
+            params.rightMargin = SizeUtils.dp2px(5);
         }
     }
 }

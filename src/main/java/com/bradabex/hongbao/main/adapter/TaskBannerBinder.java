@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.ItemDelegate;
@@ -56,8 +56,8 @@ public class TaskBannerBinder extends ItemDelegate<BannerList> {
             params.width = 0;
         } else {
             layout.setVisibility(View.VISIBLE);
-            layout.setPadding(x0.a(15f), 0,
-                    x0.a(15f), x0.a(15f));
+            layout.setPadding(SizeUtils.dp2px(15f), 0,
+                    SizeUtils.dp2px(15f), SizeUtils.dp2px(15f));
             params.height = ConstraintLayout.LayoutParams.WRAP_CONTENT;
             params.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
         }

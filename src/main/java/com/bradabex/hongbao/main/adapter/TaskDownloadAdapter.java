@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.AppUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.UserManager;
@@ -63,9 +63,9 @@ public class TaskDownloadAdapter extends BaseListAdapter<Task> {
         if (!TextUtils.isEmpty(task.getApp_pack_name())) {
             helper.setImageCircle(R.id.main_iv_task_down_icon, task.getApp_icon())
                     .setText(R.id.main_tv_task_item_title_down, task.getApp_name())
-                    .setImage(R.id.main_tv_task_item_desc_down, task.getRemark())
+                    .setText(R.id.main_tv_task_item_desc_down, task.getRemark())
                     .setImageResource(R.id.main_iv_task_item_icon_down, rewardIcon)
-                    .setImage(R.id.main_tv_task_item_reward_down, reward);
+                    .setText(R.id.main_tv_task_item_reward_down, reward);
             AppDetails appDetails = new AppDetails();
             appDetails.setDown_url(task.getApp_down_url());
             appDetails.setIcon(task.getApp_icon());
@@ -83,8 +83,8 @@ public class TaskDownloadAdapter extends BaseListAdapter<Task> {
             // 进度按钮点击事件
             pb.setOnClickListener(v -> {
                 // 未登录直接显示登录页面
-                if (!UserManager.isLogin()) {
-                    ManagerHolder.getInstance().getAdManager().startLogin();
+                if (!UserManager.isLoggedIn()) {
+                    ManagerHolder.getInstance().getAdManager().toLoginDefault();
                     return;
                 }
 
@@ -103,8 +103,8 @@ public class TaskDownloadAdapter extends BaseListAdapter<Task> {
                             }
                         } else {
                             // 判断安装包文件是否存在，不存在则重新下载下来
-                            if (com.blankj.utilcode.util.z.x(task.getInstall_path())) {
-                                d.q(task.getInstall_path());
+                            if (com.blankj.utilcode.util.FileUtils.isFileExists(task.getInstall_path())) {
+                                AppUtils.installApp(task.getInstall_path());
                             } else {
                                 // The package file is gone: clear the finished flag and mark
                                 // downloading, so the redraw starts the download again.
@@ -119,7 +119,7 @@ public class TaskDownloadAdapter extends BaseListAdapter<Task> {
                     }
                 } else if (task.getProgress() == 2) {
                     if (taskFragment != null) {
-                        taskFragment.claimTaskReward(task);
+                        taskFragment.loadTaskDetail(task);
                     }
                 }
             });
@@ -127,8 +127,8 @@ public class TaskDownloadAdapter extends BaseListAdapter<Task> {
             // 按钮文字点击事件
             textView.setOnClickListener(v -> {
                 // 未登录则直接跳出登录页面
-                if (!UserManager.isLogin()) {
-                    ManagerHolder.getInstance().getAdManager().startLogin();
+                if (!UserManager.isLoggedIn()) {
+                    ManagerHolder.getInstance().getAdManager().toLoginDefault();
                     return;
                 }
 
@@ -193,7 +193,7 @@ public class TaskDownloadAdapter extends BaseListAdapter<Task> {
                     }
                     // Id 0 means never started. The returned id is kept and the task is recorded
                     // for the current user, so later binds take the id != 0 branch.
-                    long downId = DownloadHelper.startDownload(context, task.getApp_down_url(),
+                    int downId = DownloadHelper.startDownload(context, task.getApp_down_url(),
                             task.getApp_pack_name(), pb, textView, task, false, TaskDownloadAdapter.this);
                     task.setDownload_id(downId);
                     DownloadRecordDb.getInstance(context).insertTask(task, UserManager.getUserId());
@@ -232,14 +232,14 @@ public class TaskDownloadAdapter extends BaseListAdapter<Task> {
         final int dataCount = getDataCount();
         if (dataCount > 0) {
             if (helper.getLayoutPosition() == 0) { // 第一条 左侧外边距
-                params.leftMargin = com.blankj.utilcode.util.x0.a(11.5F);
-                params.rightMargin = com.blankj.utilcode.util.x0.a(11);
+                params.leftMargin = com.blankj.utilcode.util.SizeUtils.dp2px(11.5F);
+                params.rightMargin = com.blankj.utilcode.util.SizeUtils.dp2px(11);
             } else if (helper.getLayoutPosition() == dataCount - 1) { // 最后一条 右侧外边距
                 params.leftMargin = 0;
-                params.rightMargin = com.blankj.utilcode.util.x0.a(11.5F);
+                params.rightMargin = com.blankj.utilcode.util.SizeUtils.dp2px(11.5F);
             } else {//中间边距
                 params.leftMargin = 0;
-                params.rightMargin = com.blankj.utilcode.util.x0.a(11);
+                params.rightMargin = com.blankj.utilcode.util.SizeUtils.dp2px(11);
             }
         }
         // 在下一帧应用新的边距

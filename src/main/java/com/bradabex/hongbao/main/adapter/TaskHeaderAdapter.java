@@ -12,15 +12,15 @@ import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.ItemDelegate;
-import com.bradabex.hongbao.base.util.CollectionUtils;
-import com.bradabex.hongbao.base.util.ImageLoader;
+import com.bradabex.hongbao.common.util.CollectionUtils;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.bean.TaskHeader;
 import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.module.main.model.bean.SignDay;
 import com.bradabex.hongbao.module.main.ui.fragment.TaskFragment;
 import com.bradabex.hongbao.util.CountDownTextTimer;
 
-import lib.common.ui.util.StatusBarUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.text.DecimalFormat;
 
@@ -81,16 +81,16 @@ public class TaskHeaderAdapter extends ItemDelegate<TaskHeader> {
 
         boolean isBoxMax = TaskHeader.isBoxMax();
         boolean isBoxFinish = TaskHeader.isBoxFinish();
-        boolean isLogin = UserManager.isLogin();
+        boolean isLogin = UserManager.isLoggedIn();
         User user = UserManager.getUser();
 
         // Box text is "明日再来" once the daily maximum is hit and "可领取" when ready. Otherwise it
         // shows "00:00" until the countdown writes to it.
         helper.setText(R.id.main_tv_task_header_box_text, isBoxMax ? "明日再来" : isBoxFinish ? "可领取" : "00:00")
-                .setVisible(R.id.main_tv_task_header_box_text, !UserManager.isTreasureBoxHidden())
-                .setVisible(R.id.main_lav_task_treasure_chest_reward, !UserManager.isTreasureBoxHidden())
-                .setImage(R.id.main_tv_task_cash, user != null ? decimalFormat.format(user.getMoney()) : "0")
-                .setImage(R.id.main_tv_task_gold, user != null ? String.valueOf(user.getToday_gold()) : "0")
+                .setVisible(R.id.main_tv_task_header_box_text, !UserManager.isAudit())
+                .setVisible(R.id.main_lav_task_treasure_chest_reward, !UserManager.isAudit())
+                .setText(R.id.main_tv_task_cash, user != null ? decimalFormat.format(user.getMoney()) : "0")
+                .setText(R.id.main_tv_task_gold, user != null ? String.valueOf(user.getToday_gold()) : "0")
                 .setGone(R.id.main_group_task_wallet, isLogin)
                 .setGone(R.id.main_tv_task_login_tips, !isLogin)
                 .setGone(R.id.main_tv_task_login, !isLogin)
@@ -117,13 +117,13 @@ public class TaskHeaderAdapter extends ItemDelegate<TaskHeader> {
         // 设置背景
         ImageView bgImageView = (ImageView) helper.getView(R.id.main_iv_task_top_bg);
         if (TaskHeader.mGoldBox != null){
-            ImageLoader.load(bgImageView, TaskHeader.mGoldBox.getSteal_coin_bg(),
+            ImageLoader.loadImage(bgImageView, TaskHeader.mGoldBox.getSteal_coin_bg(),
                     R.mipmap.main_ic_item_task_top_bg);
         }
 
         ConstraintLayout.LayoutParams bgParams = (ConstraintLayout.LayoutParams) bgImageView.getLayoutParams();
         // The background height includes the status bar height.
-        bgParams.height = StatusBarUtils.getStatusBarHeight() + com.blankj.utilcode.util.x0.a(150F);
+        bgParams.height = BarUtils.getStatusBarHeight() + com.blankj.utilcode.util.SizeUtils.dp2px(150F);
 
         // 处理宝箱
         LottieAnimationView chest = (LottieAnimationView) helper.getView(R.id.main_lav_task_treasure_chest_reward);
@@ -152,7 +152,7 @@ public class TaskHeaderAdapter extends ItemDelegate<TaskHeader> {
         // One-shot: the result is shown once and the flag cleared, so later rebinds do not show it
         // again. taskFragment must be non-null here.
         if (TaskHeader.mSign.isSign_result()){
-            taskFragment.showSignResult(TaskHeader.mSign);
+            taskFragment.showSign(TaskHeader.mSign);
             TaskHeader.mSign.setSign_result(false);
         }
 
@@ -171,10 +171,10 @@ public class TaskHeaderAdapter extends ItemDelegate<TaskHeader> {
         final LottieAnimationView chest = (LottieAnimationView) helper.getView(R.id.main_lav_task_treasure_chest_reward);
         if (showBox) {
             // 默认播放宝箱
-            chest.j();
+            chest.playAnimation();
         } else {
             chest.setProgress(0F);
-            chest.i();
+            chest.pauseAnimation();
         }
 
         // view onAttach 时播放动画
@@ -186,8 +186,8 @@ public class TaskHeaderAdapter extends ItemDelegate<TaskHeader> {
         View.OnAttachStateChangeListener listener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-                if (!chest.g() && showBox) {
-                    chest.j();
+                if (!chest.isAnimating() && showBox) {
+                    chest.playAnimation();
                 }
             }
 
@@ -207,14 +207,14 @@ public class TaskHeaderAdapter extends ItemDelegate<TaskHeader> {
         if (animationPending) {
             animationPending = false;
             chestReward.setVisibility(View.INVISIBLE);
-            chestReward.i();
+            chestReward.pauseAnimation();
             chestReward.setProgress(0F);
             chest.setVisibility(View.VISIBLE);
-            chest.j();
+            chest.playAnimation();
         }
 
         // 当前动画播放结束时显示 chestReward
-        chest.a(new Animator.AnimatorListener() {
+        chest.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationCancel(Animator animation) {
             }
@@ -235,7 +235,7 @@ public class TaskHeaderAdapter extends ItemDelegate<TaskHeader> {
                     chest.setVisibility(View.INVISIBLE);
                     chest.setProgress(0F);
                     chestReward.setVisibility(View.VISIBLE);
-                    chestReward.j();
+                    chestReward.playAnimation();
                 }
             }
         });
@@ -246,7 +246,7 @@ public class TaskHeaderAdapter extends ItemDelegate<TaskHeader> {
             @Override
             public void onViewAttachedToWindow(View v) {
                 if (!animationPending) {
-                    chestReward.j();
+                    chestReward.playAnimation();
                 }
             }
 
@@ -268,7 +268,7 @@ public class TaskHeaderAdapter extends ItemDelegate<TaskHeader> {
         View.OnAttachStateChangeListener listener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-                chest.j();
+                chest.playAnimation();
             }
 
             @Override

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.bean.TaskList;
@@ -93,7 +93,7 @@ public class TaskSectionAdapter extends ItemDelegate<TaskList> {
                 sectionType.setVisibility(View.VISIBLE);
                 sectionType.setText("新人任务");
                 newerAdapter = new TaskAdapter(item.getNewer());
-                newerAdapter.setFragment(fragment);
+                newerAdapter.setOnItemChildClickListener(fragment);
                 recyclerView.setAdapter(newerAdapter);
 
                 int newerDay = item.getNewer_day();
@@ -114,7 +114,7 @@ public class TaskSectionAdapter extends ItemDelegate<TaskList> {
                 sectionType.setVisibility(View.VISIBLE);
                 sectionType.setText("日常任务");
                 dailyAdapter = new DailyTaskAdapter(item.getDaily());
-                dailyAdapter.setFragment(fragment);;
+                dailyAdapter.setOnItemChildClickListener(fragment);;
                 recyclerView.setAdapter(dailyAdapter);
 
                 // Only the daily list is stored here, so setPulseAnimation only ever acts on the
@@ -134,7 +134,7 @@ public class TaskSectionAdapter extends ItemDelegate<TaskList> {
                 recyclerView.setLayoutManager(manager);
                 updateRecyclerLayout(recyclerView, item.getDown().size(), false);
                 downAdapter = new TaskDownloadAdapter(item.getDown(), fragment);
-                downAdapter.setFragment(fragment);
+                downAdapter.setOnItemChildClickListener(fragment);
                 recyclerView.setAdapter(downAdapter);
 
                 int size = item.getDown().size();
@@ -143,7 +143,7 @@ public class TaskSectionAdapter extends ItemDelegate<TaskList> {
                 sectionType.setVisibility(size > 0 ? View.VISIBLE : View.GONE);
                 sectionType.setText("APP下载");
                 sectionMore.setVisibility(size > 0 ? View.VISIBLE : View.GONE);
-                sectionMore.setOnClickListener(v -> ManagerHolder.getInstance().getDataManager().openDownloadList());
+                sectionMore.setOnClickListener(v -> ManagerHolder.getInstance().getDataManager().openDownApk());
             } else  if (!CollectionUtils.isEmpty(item.getWelfare())) { // 福利任务
 
                 int size = item.getWelfare().size();
@@ -151,7 +151,7 @@ public class TaskSectionAdapter extends ItemDelegate<TaskList> {
                 sectionType.setVisibility(View.VISIBLE);
                 sectionType.setText("福利任务");
                 welfareAdapter = new TaskAdapter(item.getWelfare());
-                welfareAdapter.setFragment(fragment);
+                welfareAdapter.setOnItemChildClickListener(fragment);
                 recyclerView.setAdapter(welfareAdapter);
             } else {
                 // Nothing to show, so the list collapses to zero size.
@@ -186,14 +186,14 @@ public class TaskSectionAdapter extends ItemDelegate<TaskList> {
         // 阴影、边距处理
         if (isShadow && recyclerSize > 0){
             recyclerView.setBackgroundResource(R.drawable.bg_shadow_radius_6);
-            recyclerView.setPadding(0, x0.a(12), 0, x0.a(16));
-            params.bottomMargin = x0.a(6);
-            params.leftMargin = x0.a(9);
-            params.rightMargin = x0.a(9);
+            recyclerView.setPadding(0, SizeUtils.dp2px(12), 0, SizeUtils.dp2px(16));
+            params.bottomMargin = SizeUtils.dp2px(6);
+            params.leftMargin = SizeUtils.dp2px(9);
+            params.rightMargin = SizeUtils.dp2px(9);
         }else if (!isShadow && recyclerSize > 0){
             recyclerView.setBackgroundResource(R.color.transparent);
             recyclerView.setPadding(0, 0, 0, 0);
-            params.bottomMargin = x0.a(12);
+            params.bottomMargin = SizeUtils.dp2px(12);
             params.leftMargin = 0;
             params.rightMargin = 0;
         } else {

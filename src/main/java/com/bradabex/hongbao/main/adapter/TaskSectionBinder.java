@@ -2,7 +2,7 @@ package com.bradabex.hongbao.main.adapter;
 
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.ItemDelegate;
@@ -45,12 +45,12 @@ public class TaskSectionBinder extends ItemDelegate<TaskSectionBinder.SectionIte
         }
         // With hasTopSpace the header gets rounded top corners and a top margin. Without it both
         // are 0, so the header sits flush against the item above.
-        int topRadius = data.hasTopSpace ? x0.a(12) : 0;
+        int topRadius = data.hasTopSpace ? SizeUtils.dp2px(12) : 0;
         RadiusTextView sectionBgView = (RadiusTextView) helper.getView(R.id.main_tv_task_item_title_bg);
         sectionBgView.getDelegate().setTopLeftRadius(topRadius);
         sectionBgView.getDelegate().setTopRightRadius(topRadius);
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) sectionBgView.getLayoutParams();
-        lp.topMargin = x0.a(data.hasTopSpace ? 15 : 0);
+        lp.topMargin = SizeUtils.dp2px(data.hasTopSpace ? 15 : 0);
     }
 
     @Override

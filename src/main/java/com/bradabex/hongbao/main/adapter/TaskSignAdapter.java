@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.ItemDelegate;
@@ -30,17 +30,17 @@ public class TaskSignAdapter extends ItemDelegate<Sign> {
     public void convert(AdapterViewHolder helper, Sign item) {
         Context context = helper.itemView.getContext();
 
-        helper.a(R.id.main_tv_task_sign_days, new SpanUtils()
-                .a("已连续签到")
-                .a(String.valueOf(item.getDay_num()))
-                .g(context.getResources().getColor(R.color.color_fc5448))
-                .a("天").b());
+        helper.setText(R.id.main_tv_task_sign_days, new SpanUtils()
+                .append("已连续签到")
+                .append(String.valueOf(item.getDay_num()))
+                .setForegroundColor(context.getResources().getColor(R.color.color_fc5448))
+                .append("天").create());
 
         // A new adapter and layout manager are built on every bind. The day list therefore always
         // reflects this item's day_list, and taskFragment is handed over through a(...).
-        c<SignDay, AdapterViewHolder> adapter = new SignedDaysAdapter(item.getDay_list());
-        adapter.a(taskFragment);
-        RecyclerView daysRv = helper.c(R.id.main_rv_task_sign_days);
+        BaseQuickAdapter<SignDay, AdapterViewHolder> adapter = new SignedDaysAdapter(item.getDay_list());
+        adapter.setOnItemChildClickListener(taskFragment);
+        RecyclerView daysRv = helper.getView(R.id.main_rv_task_sign_days);
         daysRv.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         daysRv.setAdapter(adapter);
     }

@@ -23,6 +23,6 @@ public class UserAvatarAdapter extends BaseListAdapter<User> {
 
     @Override
     protected void convert(AdapterViewHolder helper, User item) {
-        ImageLoader.load((ImageView) helper.itemView, item.getHead());
+        ImageLoader.loadImage((ImageView) helper.itemView, item.getHead());
     }
 }

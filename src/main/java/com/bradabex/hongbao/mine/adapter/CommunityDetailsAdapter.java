@@ -54,24 +54,24 @@ public class CommunityDetailsAdapter extends ItemDelegate<CommunityDetails> {
         // then resets, so only one bind is skipped.
         if (!upNotify) {
             Context context = holder.itemView.getContext();
-            RecyclerView rv = (RecyclerView) holder.c(R.id.main_rv_personal_center_article);
+            RecyclerView rv = (RecyclerView) holder.getView(R.id.main_rv_personal_center_article);
             rv.setItemAnimator(null);
             rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             adapter = new CommunityListAdapter2(listType,activity);
-            adapter.setCallback(callback);
+            adapter.setOnItemClickListener(callback);
             // Only these host activity types are bound to the nested adapter; other hosts are not
             // bound.
             if (activity instanceof PersonalCenterActivity) {
-                adapter.bindActivity((PersonalCenterActivity) activity);
+                adapter.setOnItemChildClickListener((PersonalCenterActivity) activity);
             }
             if (activity instanceof ArticleDetailsActivity) {
-                adapter.bindActivity((ArticleDetailsActivity) activity);
+                adapter.setOnItemChildClickListener((ArticleDetailsActivity) activity);
             }
             if (activity instanceof TradingActivity) {
-                adapter.bindActivity((TradingActivity) activity);
+                adapter.setOnItemChildClickListener((TradingActivity) activity);
             }
             rv.setAdapter(adapter);
-            adapter.b(data.getList());
+            adapter.setNewData(data.getList());
 
         }
         upNotify = false;

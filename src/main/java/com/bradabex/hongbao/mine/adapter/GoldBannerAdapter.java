@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.u0;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.Banner;
@@ -20,9 +20,9 @@ import com.bradabex.hongbao.bean.GoldBox;
 import com.bradabex.hongbao.bean.MyGold;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.ItemDelegate;
-import com.bradabex.hongbao.common.util.ImageLoadUtil;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.util.AdLoader;
-import com.bradabex.hongbao.util.BannerClickHelper;
+import com.bradabex.hongbao.util.EventBus;
 import com.bradabex.hongbao.util.CountDownTextTimer;
 
 /**
@@ -37,7 +37,7 @@ public class GoldBannerAdapter extends ItemDelegate<MyGold> {
     @Override
     public void convert(AdapterViewHolder holder, MyGold data) {
         Context context = holder.itemView.getContext();
-        LinearLayout ll = (LinearLayout) holder.c(R.id.mine_ll_my_gold_banner);
+        LinearLayout ll = (LinearLayout) holder.getView(R.id.mine_ll_my_gold_banner);
         // Banner views are rebuilt on every bind, so the previous ones are cleared first.
         ll.removeAllViews();
         // At most four banners are shown. With four the row is centered; with fewer it starts at
@@ -58,27 +58,27 @@ public class GoldBannerAdapter extends ItemDelegate<MyGold> {
             flAdLogo.setVisibility(banner.getJump_page() == 12 ? View.VISIBLE : View.GONE);
             if (banner.getJump_page() == 12) {
                 AdLoader adLoader = new AdLoader();
-                adLoader.showButtonAd(a.f(), flAdLogo, "YOUR_AD_SLOT_ID", banner.getId());
+                adLoader.showButtonAd(ActivityUtils.getTopActivity(), flAdLogo, "YOUR_AD_SLOT_ID", banner.getId());
             }
-            ImageLoadUtil.load(img, banner.getImg());
+            ImageLoader.loadImage(img, banner.getImg());
             name.setText(banner.getTitle());
             name.setTextColor(context.getResources().getColor(R.color.color_FF15182E));
-            view.setOnClickListener(v -> BannerClickHelper.onBannerClick(6, banner));
+            view.setOnClickListener(v -> EventBus.post(6, banner));
             // Each entry takes a quarter of the width left after the fixed allowance, so four fit
             // in one row. Only entries after the first get a left margin.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((u0.f() - x0.a(91f)) / 4, ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams.bottomMargin = x0.a(12f);
-            layoutParams.topMargin = x0.a(12.5f);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(91f)) / 4, ViewGroup.LayoutParams.WRAP_CONTENT);
+            layoutParams.bottomMargin = SizeUtils.dp2px(12f);
+            layoutParams.topMargin = SizeUtils.dp2px(12.5f);
             if (i != 0) {
-                layoutParams.leftMargin = x0.a(12f);
+                layoutParams.leftMargin = SizeUtils.dp2px(12f);
             }
             ll.addView(view, layoutParams);
         }
-        holder.b(R.id.mine_cl_my_gold_banner_bg, !UserManager.isLogin())
-                .a(R.id.mine_tv_gold_video);
-        ProgressBar progressBar = (ProgressBar) holder.c(R.id.main_pb_gold_watch_video_progress);
-        TextView progressTv = (TextView) holder.c(R.id.main_tv_gold_watch_video_progress);
-        TextView videoTv = (TextView) holder.c(R.id.mine_tv_gold_video);
+        holder.setGone(R.id.mine_cl_my_gold_banner_bg, !UserManager.isLoggedIn())
+                .addOnClickListener(R.id.mine_tv_gold_video);
+        ProgressBar progressBar = (ProgressBar) holder.getView(R.id.main_pb_gold_watch_video_progress);
+        TextView progressTv = (TextView) holder.getView(R.id.main_tv_gold_watch_video_progress);
+        TextView videoTv = (TextView) holder.getView(R.id.mine_tv_gold_video);
         //看视频金币
         GoldBox goldBox = data.getGold_box();
         progressBar.setMax(goldBox.getMax_times());
@@ -112,7 +112,7 @@ public class GoldBannerAdapter extends ItemDelegate<MyGold> {
         cancelCountDown();
         // Time left in ms, e.g. deadline 1000000 and now 970000 gives 30000.
         long cooTime = goldBox.getCool_time() - System.currentTimeMillis();
-        TextView videoTv = (TextView) holder.c(R.id.mine_tv_gold_video);
+        TextView videoTv = (TextView) holder.getView(R.id.mine_tv_gold_video);
         videoTv.setTextColor(context.getResources().getColor(R.color.color_FFCCCCCC));
         videoTv.setBackground(context.getResources().getDrawable(R.drawable.bg_mine_my_gold_watch_video_gray));
         // On finish cool_time is zeroed, so a later bind treats the box as cooled.

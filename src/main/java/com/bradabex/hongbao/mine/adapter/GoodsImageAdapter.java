@@ -19,6 +19,6 @@ public class GoodsImageAdapter extends BaseListAdapter<GoodsImage> {
 
     @Override
     protected void convert(AdapterViewHolder holder, GoodsImage image) {
-        holder.a(R.id.mine_riv_item_goods_image, image.getImage(), R.mipmap.main_ic_store_goods_default);
+        com.bradabex.hongbao.common.util.ImageLoader.loadImage((android.widget.ImageView) holder.getView(R.id.mine_riv_item_goods_image), image.getImage(), R.mipmap.main_ic_store_goods_default);
     }
 }

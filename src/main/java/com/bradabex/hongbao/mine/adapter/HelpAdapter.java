@@ -34,29 +34,29 @@ public class HelpAdapter extends BaseListAdapter<Help> {
     @Override
     protected void convert(AdapterViewHolder holder, Help data) {
         Context context = holder.itemView.getContext();
-        RecyclerView questionRv = (RecyclerView) holder.c(R.id.main_rv_help_answer);
+        RecyclerView questionRv = (RecyclerView) holder.getView(R.id.main_rv_help_answer);
         questionRv.setLayoutManager(new LinearLayoutManager(context));
-        holder.a(R.id.mine_tv_help_title, (CharSequence) data.getName())
-                .a(R.id.mine_tv_help_title, view -> {//收起展开全部
+        holder.setText(R.id.mine_tv_help_title, (CharSequence) data.getName())
+                .setOnClickListener(R.id.mine_tv_help_title, view -> {//收起展开全部
                     // Only categories with more than two questions toggle. click 0 means
                     // collapsed, 1 expanded.
                     if (data.getQuestion_list().size() > 2) {
                         data.setClick(data.getClick() == 0 ? 1 : 0);
                         bindQuestions(data.getQuestion_list(), questionRv, data.getClick() == 0);
-                        holder.a(R.id.mine_tv_help_answer_count, data.getClick() == 0 ?
+                        holder.setText(R.id.mine_tv_help_answer_count, data.getClick() == 0 ?
                                 (CharSequence) String.format("展开全部 %s 个问题", data.getQuestion_list().size()) :
                                 "收起");
-                        holder.c(R.id.mine_iv_help_arrow, data.getClick() == 0 ?
+                        holder.setImageResource(R.id.mine_iv_help_arrow, data.getClick() == 0 ?
                                 R.mipmap.mine_ic_arrow_down :
                                 R.mipmap.mine_ic_arrow_top);
                         questionRv.getAdapter().notifyDataSetChanged();
                     }
-                }).c(R.id.mine_iv_help_arrow, R.mipmap.mine_ic_arrow_down);
+                }).setImageResource(R.id.mine_iv_help_arrow, R.mipmap.mine_ic_arrow_down);
         // E.g. 5 questions reads "展开全部 5 个问题"; 2 reads "共 2 个问题" and the arrow is hidden.
-        holder.a(R.id.mine_tv_help_answer_count, (CharSequence) (data.getQuestion_list().size() > 2 ?
+        holder.setText(R.id.mine_tv_help_answer_count, (CharSequence) (data.getQuestion_list().size() > 2 ?
                 String.format("展开全部 %s 个问题", data.getQuestion_list().size()) :
                 String.format("共 %s 个问题", data.getQuestion_list().size())));
-        holder.b(R.id.mine_iv_help_arrow, data.getQuestion_list().size() > 2);
+        holder.setGone(R.id.mine_iv_help_arrow, data.getQuestion_list().size() > 2);
         bindQuestions(data.getQuestion_list(), questionRv, data.getClick() == 0);
     }
 
@@ -93,8 +93,8 @@ public class HelpAdapter extends BaseListAdapter<Help> {
 
         @Override
         protected void convert(AdapterViewHolder holder, HelpQuestion questions) {
-            holder.a(R.id.mine_tv_help_question, (CharSequence) questions.getQuestion())
-                    .a(R.id.mine_tv_help_question, view -> ManagerHolder.getInstance().getPayManager().openAnswer(questions.getQuestion(), questions.getAnswer()));
+            holder.setText(R.id.mine_tv_help_question, (CharSequence) questions.getQuestion())
+                    .setOnClickListener(R.id.mine_tv_help_question, view -> ManagerHolder.getInstance().getPayManager().openQuestionDetails(questions.getQuestion(), questions.getAnswer()));
         }
     }
 }

@@ -6,7 +6,7 @@ import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.bean.SmallVideoList;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.BaseListAdapter;
-import com.bradabex.hongbao.common.util.ImageLoadUtil;
+import com.bradabex.hongbao.common.util.ImageLoader;
 
 /**
  * Shows each liked video as its cover image, loaded from image_url.
@@ -19,7 +19,7 @@ public class LikeVideoAdapter extends BaseListAdapter<SmallVideoList> {
 
     @Override
     protected void convert(AdapterViewHolder holder, SmallVideoList data) {
-        ImageLoadUtil.load((ImageView) holder.c(R.id.mine_iv_like_video), data.getImage_url());
-        holder.a(R.id.mine_iv_like_video);
+        ImageLoader.loadImage((ImageView) holder.getView(R.id.mine_iv_like_video), data.getImage_url());
+        holder.addOnClickListener(R.id.mine_iv_like_video);
     }
 }

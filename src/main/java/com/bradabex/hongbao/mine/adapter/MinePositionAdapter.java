@@ -48,10 +48,10 @@ public class MinePositionAdapter extends BaseListAdapter<Banner> {
             // This one position id gets a button ad in the container; any other id gets a native
             // ad that also fills the second image and the name view.
             if ("805890001003".equals(adPositionId)) {
-                adLoader.showButtonAd(com.blankj.utilcode.util.a.f(), (ViewGroup) imageViewContainer, adPositionId, item.getId());
+                adLoader.showButtonAd(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), (ViewGroup) imageViewContainer, adPositionId, item.getId());
             } else {
                 ImageView imageView = (ImageView) holder.getView(R.id.main_iv_mine_position_img_two);
-                adLoader.showNativeAd(com.blankj.utilcode.util.a.f(), context, imageViewContainer, imageView, tv, adPositionId, item.getId());
+                adLoader.showNativeAd(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), context, imageViewContainer, imageView, tv, adPositionId, item.getId());
             }
         }
     }

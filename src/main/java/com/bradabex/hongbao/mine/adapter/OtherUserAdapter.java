@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.base.widget.radius.RadiusTextView;
 import com.bradabex.hongbao.bean.OtherUserInfo;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.BaseListAdapter;
-import com.bradabex.hongbao.common.util.ListUtil;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 
 public class OtherUserAdapter extends BaseListAdapter<OtherUserInfo> {
     /**
@@ -28,16 +28,16 @@ public class OtherUserAdapter extends BaseListAdapter<OtherUserInfo> {
      * @param pasteStatus 0 未关注 1 已关注
      */
     public void toggleFollow(int position, int pasteStatus) {
-        if (ListUtil.isEmpty(p())) {
+        if (CollectionUtils.isEmpty(getData())) {
             return;
         }
-        int num = p().get(position).getFans_num();
+        int num = getData().get(position).getFans_num();
         if (pasteStatus == 0) {
-            p().get(position).setPaste_status(1);
-            p().get(position).setFans_num(num + 1);
+            getData().get(position).setPaste_status(1);
+            getData().get(position).setFans_num(num + 1);
         } else {
-            p().get(position).setPaste_status(0);
-            p().get(position).setFans_num(num > 0 ? num - 1 : num);
+            getData().get(position).setPaste_status(0);
+            getData().get(position).setFans_num(num > 0 ? num - 1 : num);
         }
         notifyItemChanged(position);
     }
@@ -59,19 +59,19 @@ public class OtherUserAdapter extends BaseListAdapter<OtherUserInfo> {
         String numStr = String.valueOf(data.getFans_num());//粉丝数
         // Nicknames over 7 chars and signs over 12 are cut to that length plus "...". An empty
         // sign hides its view.
-        holder.a(R.id.main_riv_item_other_user_avatar, data.getHead())//头像
-                .a(R.id.main_tv_item_other_user_nickname, (TextUtils.isEmpty(data.getNick_name()) || data.getNick_name().length() <= 7)//昵称
+        holder.setImage(R.id.main_riv_item_other_user_avatar, data.getHead())//头像
+                .setText(R.id.main_tv_item_other_user_nickname, (TextUtils.isEmpty(data.getNick_name()) || data.getNick_name().length() <= 7)//昵称
                         ? (CharSequence) data.getNick_name()
                         : String.format("%s...", data.getNick_name().substring(0, 7)))
-                .a(R.id.main_tv_item_other_user_sign, (TextUtils.isEmpty(data.getSign()) || data.getSign().length() <= 12)//简介
+                .setText(R.id.main_tv_item_other_user_sign, (TextUtils.isEmpty(data.getSign()) || data.getSign().length() <= 12)//简介
                         ? data.getSign()
                         : String.format("%s...", data.getSign().substring(0, 12)))
-                .b(R.id.main_tv_item_other_user_sign, !TextUtils.isEmpty(data.getSign()))
-                .a(R.id.main_tv_item_other_user_fans_num, (data.getFans_num() <= 0)
+                .setGone(R.id.main_tv_item_other_user_sign, !TextUtils.isEmpty(data.getSign()))
+                .setText(R.id.main_tv_item_other_user_fans_num, (data.getFans_num() <= 0)
                         ? "粉丝  0"
                         : (numStr.length() > 4 ? String.format("粉丝  %s.%sw", numStr.substring(0, numStr.length() - 4), numStr.substring(numStr.length() - 4, numStr.length() - 2)) : String.format("粉丝  %s", numStr)))
-                .a(R.id.main_rtv_item_other_user_follow);
-        RadiusTextView rtvFollow = (RadiusTextView) holder.c(R.id.main_rtv_item_other_user_follow);//关注
+                .addOnClickListener(R.id.main_rtv_item_other_user_follow);
+        RadiusTextView rtvFollow = (RadiusTextView) holder.getView(R.id.main_rtv_item_other_user_follow);//关注
         // Unfollowed users get a filled red button; followed ones get white with gray text and
         // border.
         rtvFollow.getDelegate().setTextColor(context.getResources().getColor(data.getPaste_status() == 0 ? R.color.white : R.color.color_FF999999));
@@ -80,11 +80,11 @@ public class OtherUserAdapter extends BaseListAdapter<OtherUserInfo> {
         rtvFollow.setText(data.getPaste_status() == 0
                 ? "关注"
                 : followType == 0 ? "已关注" : "互相关注");
-        TextView tvNum = (TextView) holder.c(R.id.main_tv_item_other_user_fans_num);
+        TextView tvNum = (TextView) holder.getView(R.id.main_tv_item_other_user_fans_num);
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) tvNum.getLayoutParams();
         // Only a hidden sign gets the small top gap. The margin is set on every bind, so recycled
         // views never keep a stale value.
-        lp.topMargin = TextUtils.isEmpty(data.getSign()) ? x0.a(4f) : 0;
+        lp.topMargin = TextUtils.isEmpty(data.getSign()) ? SizeUtils.dp2px(4f) : 0;
         //对view动态设置顶部margin
         tvNum.post(() -> tvNum.setLayoutParams(lp));
     }

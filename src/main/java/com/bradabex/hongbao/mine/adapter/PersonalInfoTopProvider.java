@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.base.widget.radius.RadiusTextView;
@@ -34,7 +34,7 @@ public class PersonalInfoTopProvider extends ItemDelegate<PersonalInfo> {
         String articlLikeNumStr = String.valueOf(item.getArticle_like_num());
         String fansNumStr = String.valueOf(item.getFans_num());
         String pasteNumStr = String.valueOf(item.getPaste_num());
-        adapterViewHolder.setImageWithPlaceholder(R.id.mine_iv_personal_center_top_bg, item.getCover(), R.drawable.def_bg_image);
+        com.bradabex.hongbao.common.util.ImageLoader.loadImage((android.widget.ImageView) adapterViewHolder.getView(R.id.mine_iv_personal_center_top_bg), item.getCover(), R.drawable.def_bg_image);
         // Counts above four digits are shown in units of ten thousand with two truncated decimals,
         // e.g. 123456 becomes "12.34w" and 10000 becomes "1.00w"; zero or negative shows "0". Edit
         // and add-friend are shown only when the logged-in user id equals the page's id; follow is
@@ -44,24 +44,24 @@ public class PersonalInfoTopProvider extends ItemDelegate<PersonalInfo> {
                 .setText(R.id.mine_tv_personal_center_nickname, item.getNick_name())
                 .setImageResource(R.id.mine_iv_personal_center_sex, sex)
                 .setVisible(R.id.mine_iv_personal_center_sex, sex != 0)
-                .setImage(R.id.mine_tv_personal_center_sign,
+                .setText(R.id.mine_tv_personal_center_sign,
                         !TextUtils.isEmpty(item.getSign()) ? item.getSign() : "这个人很懒，什么都没有留下…")
-                .setImage(R.id.mine_tv_personal_center_article_num,
+                .setText(R.id.mine_tv_personal_center_article_num,
                         item.getArticle_num() <= 0 ? "0帖子" :
                         articlNumStr.length() > 4 ?
                                 String.format("%s.%sw帖子", articlNumStr.substring(0, articlNumStr.length() - 4), articlNumStr.substring(articlNumStr.length() - 4, articlNumStr.length() - 2)) :
                                 String.format("%s帖子", articlNumStr))
-                .setImage(R.id.mine_tv_personal_center_like_num,
+                .setText(R.id.mine_tv_personal_center_like_num,
                         item.getArticle_like_num() <= 0 ? "0获赞" :
                                 articlLikeNumStr.length() > 4 ?
                                         String.format("%s.%sw获赞", articlLikeNumStr.substring(0, articlLikeNumStr.length() - 4), articlLikeNumStr.substring(articlLikeNumStr.length() - 4, articlLikeNumStr.length() - 2)) :
                                         String.format("%s获赞", articlLikeNumStr))
-                .setImage(R.id.mine_tv_personal_center_fans_num,
+                .setText(R.id.mine_tv_personal_center_fans_num,
                         item.getFans_num() <= 0 ? "0粉丝" :
                                 fansNumStr.length() > 4 ?
                                         String.format("%s.%sw粉丝", fansNumStr.substring(0, fansNumStr.length() - 4), fansNumStr.substring(fansNumStr.length() - 4, fansNumStr.length() - 2)) :
                                         String.format("%s粉丝", fansNumStr))
-                .setImage(R.id.mine_tv_personal_center_follow_num,
+                .setText(R.id.mine_tv_personal_center_follow_num,
                         item.getPaste_num() <= 0 ? "0关注" :
                                 pasteNumStr.length() > 4 ?
                                         String.format("%s.%sw关注", pasteNumStr.substring(0, pasteNumStr.length() - 4), pasteNumStr.substring(pasteNumStr.length() - 4, pasteNumStr.length() - 2)) :
@@ -91,13 +91,13 @@ public class PersonalInfoTopProvider extends ItemDelegate<PersonalInfo> {
                 // setCompoundDrawables draws with the drawable's own bounds, so they must be set
                 // first or the icon does not appear.
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                followView.setPadding(x0.a(40.0F), 0, x0.a(40.0F), 0);
+                followView.setPadding(SizeUtils.dp2px(40.0F), 0, SizeUtils.dp2px(40.0F), 0);
                 followView.setCompoundDrawables(drawable, null, null, null);
                 followView.getDelegate().setBackgroundColor(context.getResources().getColor(R.color.color_FFFE4654));
                 followView.setText("关注");
             } else {
                 followView.setCompoundDrawables(null, null, null, null);
-                followView.setPadding(x0.a(39.0F), 0, x0.a(39.0F), 0);
+                followView.setPadding(SizeUtils.dp2px(39.0F), 0, SizeUtils.dp2px(39.0F), 0);
                 followView.getDelegate().setBackgroundColor(context.getResources().getColor(R.color.color_FFDDDDDD));
                 followView.setText("已关注");
             }

@@ -37,17 +37,17 @@ public class PurchaseRecordAdapter extends BaseListAdapter<PurchaseRecord> {
         }
         // Each amount is boxed as a Float for the two_decimal_places format string and prefixed
         // with the yuan sign.
-        holder.setText(R.id.mine_tv_purchase_record_time, UserManager.formatDate("yyyy-MM-dd HH:mm:ss", item.getCreate_time()))
+        holder.setText(R.id.mine_tv_purchase_record_time, UserManager.formatTimestamp("yyyy-MM-dd HH:mm:ss", item.getCreate_time()))
                 .setText(R.id.mine_tv_purchase_record_name,
-                        new SpanUtils().a((CharSequence) "购买").a((CharSequence) blindBoxName).d().b())
-                .setImage(R.id.mine_tv_purchase_record_goods_sum,
+                        new SpanUtils().append((CharSequence) "购买").append((CharSequence) blindBoxName).setBold().create())
+                .setText(R.id.mine_tv_purchase_record_goods_sum,
                         String.format("￥%s", context.getString(R.string.two_decimal_places, Float.valueOf(item.getBlind_box_price()))))
-                .setImage(R.id.mine_tv_purchase_record_balance_pay_sum,
+                .setText(R.id.mine_tv_purchase_record_balance_pay_sum,
                         String.format("￥%s", context.getString(R.string.two_decimal_places, Float.valueOf(item.getPay()))))
-                .setImage(R.id.mine_tv_purchase_record_coupon_sum,
+                .setText(R.id.mine_tv_purchase_record_coupon_sum,
                         String.format("￥%s", context.getString(R.string.two_decimal_places, Float.valueOf(item.getCoupon_price()))))
-                .setImage(R.id.mine_tv_purchase_record_pay, String.format("使用 %s 付款", payName))
-                .setImage(R.id.mine_tv_purchase_record_pay_sum,
+                .setText(R.id.mine_tv_purchase_record_pay, String.format("使用 %s 付款", payName))
+                .setText(R.id.mine_tv_purchase_record_pay_sum,
                         String.format("￥%s", context.getString(R.string.two_decimal_places, Float.valueOf(item.getPay_money()))));
     }
 

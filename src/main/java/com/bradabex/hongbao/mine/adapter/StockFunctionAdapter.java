@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.bean.Banner;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
@@ -26,7 +26,7 @@ public class StockFunctionAdapter extends BaseListAdapter<Banner> {
     public StockFunctionAdapter(@Nullable List<Banner> data, String adPositionId) {
         super(R.layout.mine_recycler_item_stock_function, data);
         this.adPositionId = adPositionId;
-        itemMargin = x0.a(10.0F);
+        itemMargin = SizeUtils.dp2px(10.0F);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class StockFunctionAdapter extends BaseListAdapter<Banner> {
         if (item.getJump_page() == 12 && !TextUtils.isEmpty(adPositionId)) {
             FrameLayout imageViewContainer = (FrameLayout) holder.getView(R.id.main_fl_item_stock_function_icon);
             AdLoader adLoader = new AdLoader();
-            adLoader.showButtonAd(com.blankj.utilcode.util.a.f(), (ViewGroup) imageViewContainer, adPositionId, item.getId());
+            adLoader.showButtonAd(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), (ViewGroup) imageViewContainer, adPositionId, item.getId());
         }
     }
 }

@@ -66,8 +66,8 @@ public class StockHeaderAdapter extends ItemDelegate<SuperPartner> {
                         // the tap does nothing.
                         if (fragment instanceof MyStockFragment) {
                             ManagerHolder.getInstance().getDialogNavigator()
-                                    .getActiveValueDialog(1, getString)
-                                    .show(fragment.getChildFragmentManager());
+                                    .getGoldActiveValueDialog(1, getString)
+                                    .showDialog(fragment.getChildFragmentManager());
                         }
                     }
 

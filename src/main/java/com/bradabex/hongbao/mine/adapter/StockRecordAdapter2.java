@@ -22,9 +22,9 @@ public class StockRecordAdapter2<T extends Turnover> extends DividerListAdapter<
         // Minus records color the amount with color_82d146, all others with color_fc5448.
         int amountColor = data.isMinus() ? R.color.color_82d146 : R.color.color_fc5448;
         // Title, amount and time are shown as the record returns them, with no formatting here.
-        holder.a(R.id.mine_tv_gold_record_title, (CharSequence) data.getTitle())
-                .a(R.id.mine_tv_gold_record_amount, data.getAmount())
-                .g(R.id.mine_tv_gold_record_amount, context.getResources().getColor(amountColor))
-                .a(R.id.mine_tv_gold_record_time, data.getCreateTime());
+        holder.setText(R.id.mine_tv_gold_record_title, (CharSequence) data.getTitle())
+                .setText(R.id.mine_tv_gold_record_amount, data.getAmount())
+                .setTextColor(R.id.mine_tv_gold_record_amount, context.getResources().getColor(amountColor))
+                .setText(R.id.mine_tv_gold_record_time, data.getCreateTime());
     }
 }

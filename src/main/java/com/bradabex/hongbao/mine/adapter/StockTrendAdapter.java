@@ -30,8 +30,8 @@ public class StockTrendAdapter extends BaseListAdapter<Stock> {
         BigDecimal b2 = new BigDecimal(Double.toString(preItem != null ? preItem.getShares_unitcost() : 0.0));
         double temp = b1.subtract(b2).doubleValue();
         holder.setText(R.id.mine_tv_stock_date, item.getTime_type())
-                .setImage(R.id.mine_tv_stock_value, String.valueOf(item.getShares_unitcost()))
-                .setImage(R.id.mine_tv_stock_change, "+" + formatNumber(temp));
+                .setText(R.id.mine_tv_stock_value, String.valueOf(item.getShares_unitcost()))
+                .setText(R.id.mine_tv_stock_change, "+" + formatNumber(temp));
     }
 
     /**

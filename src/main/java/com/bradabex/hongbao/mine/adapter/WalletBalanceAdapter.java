@@ -35,26 +35,26 @@ public class WalletBalanceAdapter extends ItemDelegate<User> {
         Context context = holder.itemView.getContext();
 
         // A null user still renders: the count falls back to "0" and the amount to 0f.
-        holder.a(R.id.mine_tv_my_wallet_cash, gold != null ? (CharSequence) UserManager.formatNumber(gold.getToday_gold(), "万") : "0")
-                .a(R.id.mine_tv_my_wallet_money, context.getString(R.string.about_how_much_yuan, gold != null ? gold.getGold() : 0f))
-                .a(R.id.mine_tv_my_gold_income)
-                .a(R.id.mine_tv_my_gold_income_explain)
-                .a(R.id.mine_rtv_my_wallet_withdraw);
+        holder.setText(R.id.mine_tv_my_wallet_cash, gold != null ? (CharSequence) UserManager.formatWanWithUnit(gold.getToday_gold(), "万") : "0")
+                .setText(R.id.mine_tv_my_wallet_money, context.getString(R.string.about_how_much_yuan, gold != null ? gold.getGold() : 0f))
+                .addOnClickListener(R.id.mine_tv_my_gold_income)
+                .addOnClickListener(R.id.mine_tv_my_gold_income_explain)
+                .addOnClickListener(R.id.mine_rtv_my_wallet_withdraw);
 
-        TextView tv = (TextView) holder.c(R.id.mine_tv_gold_active_value_tips);
+        TextView tv = (TextView) holder.getView(R.id.mine_tv_gold_active_value_tips);
         // Without LinkMovementMethod the ClickableSpan below would be drawn but never get taps.
         tv.setMovementMethod(LinkMovementMethod.getInstance());
 
-        SpanUtils spanUtils = new SpanUtils().a("1、汇率受广告收益及您的活跃值影响")
-                .a("提升活跃值＞").g(context.getResources().getColor(R.color.color_FFFE5665))
-                .a(new ClickableSpan() {
+        SpanUtils spanUtils = new SpanUtils().append("1、汇率受广告收益及您的活跃值影响")
+                .append("提升活跃值＞").setForegroundColor(context.getResources().getColor(R.color.color_FFFE5665))
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
                         // The dialog needs MyGoldFragment's child fragment manager, so taps under
                         // any other host do nothing.
                         if (fragment instanceof MyGoldFragment) {
                             MyGoldFragment rankFragment = (MyGoldFragment) WalletBalanceAdapter.this.fragment;
-                            ManagerHolder.getInstance().getPayManager().createDialog(0, null).show(rankFragment.getChildFragmentManager());
+                            ManagerHolder.getInstance().getPayManager().getGoldActiveValueDialog(0, null).showDialog(rankFragment.getChildFragmentManager());
                         }
                     }
                     @Override
@@ -65,7 +65,7 @@ public class WalletBalanceAdapter extends ItemDelegate<User> {
                         ds.setUnderlineText(false);
                     }
                 });
-        tv.setText(spanUtils.b());
+        tv.setText(spanUtils.create());
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 
 public interface RankingContract {
 
-    interface Model extends com.jess.arms.mvp.a {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * Loads one page of users for the like ranking.
@@ -18,7 +18,7 @@ public interface RankingContract {
 
     }
 
-    interface View extends ListView<User> {
+    interface View2 extends ListView<User> {
 
     }
 

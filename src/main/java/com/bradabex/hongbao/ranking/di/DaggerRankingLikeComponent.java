@@ -5,16 +5,16 @@ import android.app.Application;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.ranking.contract.RankingContract;
 import com.bradabex.hongbao.ranking.like.di.RankingLikeModule;
-import com.bradabex.hongbao.feature.ranking.di.module.RankingLikeModule_ProvideModelFactory;
-import com.bradabex.hongbao.feature.ranking.di.module.RankingLikeModule_ProvideViewFactory;
+import com.bradabex.hongbao.ranking.like.di.RankingLikeProvideFactory;
+import com.bradabex.hongbao.ranking.like.di.RankingLikeViewFactory;
 import com.bradabex.hongbao.module.home.model.RankingLikeModel;
 import com.bradabex.hongbao.module.home.model.RankingLikeModelFactory;
 import com.bradabex.hongbao.module.home.presenter.RankingLikePresenter;
 import com.bradabex.hongbao.module.home.presenter.RankingLikePresenterFactory;
 import com.bradabex.hongbao.module.home.ui.activity.RankingLikeActivity;
 import com.google.gson.Gson;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -33,7 +33,7 @@ public final class DaggerRankingLikeComponent implements RankingLikeComponent {
     private ApplicationProvider applicationProvider;
     private Provider<RankingLikeModel> rankingLikeModelProvider;
     private Provider<RankingContract.Model> modelProvider;
-    private Provider<RankingContract.View> viewProvider;
+    private Provider<RankingContract.View2> viewProvider;
     private ErrorHandlerProvider rxErrorHandlerProvider;
     private AppManagerProvider appManagerProvider;
     private Provider<RankingLikePresenter> rankingLikePresenterProvider;
@@ -42,7 +42,7 @@ public final class DaggerRankingLikeComponent implements RankingLikeComponent {
         return new Builder();
     }
 
-    @g.i.b.a.a
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private RankingLikeActivity injectRankingLikeActivity(RankingLikeActivity instance) {
         // Each inject sets the presenter. DoubleCheck makes repeated injections through one
         // component share the same presenter.
@@ -64,8 +64,8 @@ public final class DaggerRankingLikeComponent implements RankingLikeComponent {
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.rankingLikeModelProvider = DoubleCheck.provider(RankingLikeModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
-        this.modelProvider = DoubleCheck.provider(RankingLikeModule_ProvideModelFactory.create(builder.rankingLikeModule, rankingLikeModelProvider));
-        this.viewProvider = DoubleCheck.provider(RankingLikeModule_ProvideViewFactory.create(builder.rankingLikeModule));
+        this.modelProvider = DoubleCheck.provider(RankingLikeProvideFactory.create(builder.rankingLikeModule, rankingLikeModelProvider));
+        this.viewProvider = DoubleCheck.provider(RankingLikeViewFactory.create(builder.rankingLikeModule));
         this.rxErrorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         this.rankingLikePresenterProvider = DoubleCheck.provider(RankingLikePresenterFactory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider));
@@ -80,75 +80,75 @@ public final class DaggerRankingLikeComponent implements RankingLikeComponent {
      * This and the providers below forward to the app component. checkNotNull throws
      * NullPointerException if it returns null.
      */
-    private static class AppManagerProvider implements Provider<f_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<k_2> {
-        private final com.jess.arms.b.a.a appComponent;
+    private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k_2 get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static final class Builder {
         private RankingLikeModule rankingLikeModule;
 
-        private com.jess.arms.b.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -161,7 +161,7 @@ public final class DaggerRankingLikeComponent implements RankingLikeComponent {
                 throw new IllegalStateException(RankingLikeModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerRankingLikeComponent(this);
         }
@@ -172,7 +172,7 @@ public final class DaggerRankingLikeComponent implements RankingLikeComponent {
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -3,13 +3,13 @@ package com.bradabex.hongbao.ranking.di;
 import com.bradabex.hongbao.ranking.like.di.RankingLikeModule;
 import com.bradabex.hongbao.module.home.ui.activity.RankingLikeActivity;
 
-import h.d;
+import dagger.Component;
 
 /**
  * Depends on the app component and RankingLikeModule and injects only RankingLikeActivity.
  */
-@com.jess.arms.b.c.a
-@d(dependencies = com.jess.arms.b.a.a.class, modules = RankingLikeModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = RankingLikeModule.class)
 public interface RankingLikeComponent {
 
     void inject(RankingLikeActivity activity);

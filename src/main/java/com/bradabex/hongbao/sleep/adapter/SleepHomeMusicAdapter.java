@@ -18,8 +18,8 @@ public class SleepHomeMusicAdapter extends BaseListAdapter<MusicList> {
         // this flag and the lock layout gets its negation.
         boolean isUnlock = item.getIs_lock() == 0 || UserManager.isVip();
         helper.setRoundImage(R.id.sleep_iv_home_music_bg, item.getIcon(), R.mipmap.sleep_ic_bg_music)
-                .a(R.id.sleep_tv_home_music_title, (CharSequence) item.getTitle())
-                .c(R.id.sleep_iv_home_music_start, isUnlock)
-                .c(R.id.sleep_cl_home_music_lock, !isUnlock);
+                .setText(R.id.sleep_tv_home_music_title, (CharSequence) item.getTitle())
+                .setVisible(R.id.sleep_iv_home_music_start, isUnlock)
+                .setVisible(R.id.sleep_cl_home_music_lock, !isUnlock);
     }
 }

@@ -22,10 +22,10 @@ public class SleepReportAdapter extends BaseListAdapter<SleepReportList> {
     @Override
     protected void convert(AdapterViewHolder helper, SleepReportList item) {
         TextView monthTv = helper.itemView.findViewById(R.id.sleep_tv_sleep_month);
-        helper.a(R.id.sleep_tv_sleep_date, (CharSequence) item.getDay_time())
-                .a(R.id.sleep_tv_sleep_time, item.getHour_time())
-                .a(R.id.sleep_tv_sleep_duration, item.getSleep_time())
-                .a(R.id.sleep_tv_sleep_month, String.format("%s月", item.getMonth()));
+        helper.setText(R.id.sleep_tv_sleep_date, (CharSequence) item.getDay_time())
+                .setText(R.id.sleep_tv_sleep_time, item.getHour_time())
+                .setText(R.id.sleep_tv_sleep_duration, item.getSleep_time())
+                .setText(R.id.sleep_tv_sleep_month, String.format("%s月", item.getMonth()));
 
         // Adapter position 1 always shows its month label and starts the comparison. Later rows
         // show the label only when their month differs from the row bound just before.

@@ -47,23 +47,23 @@ public class SleepStopMusicAdapter extends BaseListAdapter<MusicList> {
     @Override
     protected void convert(AdapterViewHolder helper, MusicList item) {
         helper.setRoundImage(R.id.sleep_iv_music_bg, item.getIcon(), R.mipmap.sleep_ic_bg_music)
-                .a(R.id.sleep_tv_music_title, (CharSequence) item.getTitle());
+                .setText(R.id.sleep_tv_music_title, (CharSequence) item.getTitle());
         LottieAnimationView lav = helper.itemView.findViewById(R.id.sleep_lav_music_start);
         // -1 never equals an adapter position, so with no selection every row takes this branch.
         if (helper.getAdapterPosition() != getSelectedPosition()) {
             if (item.getIs_lock() == 0) {
-                lav.i();
+                lav.pauseAnimation();
                 lav.setVisibility(View.INVISIBLE);
             } else {
                 // The lock layout is only ever set for locked items, never cleared.
-                helper.c(R.id.sleep_cl_music_lock, true);
+                helper.setVisible(R.id.sleep_cl_music_lock, true);
             }
         } else {
             if (item.getIs_lock() == 0) {
                 if (isPlaying()) {
-                    lav.j();
+                    lav.playAnimation();
                 } else {
-                    lav.i();
+                    lav.pauseAnimation();
                 }
                 lav.setVisibility(View.VISIBLE);
                 // Playback starts from binding, so each rebind of the selected unlocked row while
@@ -74,7 +74,7 @@ public class SleepStopMusicAdapter extends BaseListAdapter<MusicList> {
                     player.mediaPlayer.setLooping(true);
                 }
             } else {
-                helper.c(R.id.sleep_cl_music_lock, true);
+                helper.setVisible(R.id.sleep_cl_music_lock, true);
             }
         }
         // Holders are not reused, so the lock and animation state set above cannot carry over to

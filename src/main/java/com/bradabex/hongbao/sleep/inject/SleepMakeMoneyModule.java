@@ -13,23 +13,23 @@ import dagger.Provides;
 @Module
 public class SleepMakeMoneyModule {
 
-    private SleepMakeMoneyContract.View2 view;
+    private SleepMakeMoneyContract.View view;
 
     /**
      * 构建SleepMakeMoneyModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      * @param view
      */
-    public SleepMakeMoneyModule(SleepMakeMoneyContract.View2 view) {
+    public SleepMakeMoneyModule(SleepMakeMoneyContract.View view) {
         this.view = view;
     }
 
-    @com.jess.arms.b.c.a
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
-    SleepMakeMoneyContract.View2 getView() {
+    SleepMakeMoneyContract.View getView() {
         return this.view;
     }
 
-    @com.jess.arms.b.c.a
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     SleepMakeMoneyContract.Model provideMakeMoneyModel(SleepMakeMoneyModel model) {
         return model;

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the view the module was constructed with. It never creates one itself.
  */
-public final class SleepMakeMoneyViewFactory implements Factory<SleepMakeMoneyContract.View2> {
+public final class SleepMakeMoneyViewFactory implements Factory<SleepMakeMoneyContract.View> {
   private final SleepMakeMoneyModule module;
 
   public SleepMakeMoneyViewFactory(SleepMakeMoneyModule module) {
@@ -16,7 +16,7 @@ public final class SleepMakeMoneyViewFactory implements Factory<SleepMakeMoneyCo
   }
 
   @Override
-  public SleepMakeMoneyContract.View2 get() {
+  public SleepMakeMoneyContract.View get() {
     return provideView(module);
   }
 
@@ -24,11 +24,11 @@ public final class SleepMakeMoneyViewFactory implements Factory<SleepMakeMoneyCo
     return new SleepMakeMoneyViewFactory(module);
   }
 
-  public static SleepMakeMoneyContract.View2 provideView(SleepMakeMoneyModule module) {
+  public static SleepMakeMoneyContract.View provideView(SleepMakeMoneyModule module) {
     return proxyProvideView(module);
   }
 
-  public static SleepMakeMoneyContract.View2 proxyProvideView(SleepMakeMoneyModule instance) {
+  public static SleepMakeMoneyContract.View proxyProvideView(SleepMakeMoneyModule instance) {
     // A null view given to SleepMakeMoneyModule fails here with an exception.
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

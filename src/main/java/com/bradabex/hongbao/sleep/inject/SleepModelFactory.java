@@ -1,7 +1,7 @@
 package com.bradabex.hongbao.sleep.inject;
 
 import com.bradabex.hongbao.module.sleep.model.SleepModel;
-import com.bradabex.hongbao.sleep.contract.SleepContract;
+import com.bradabex.hongbao.sleep.contract.SleepMusicContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Resolves SleepContract.Model by taking a SleepModel from modelProvider on every get() and
+ * Resolves SleepMusicContract.Model by taking a SleepModel from modelProvider on every get() and
  * handing it to the module.
  */
-public final class SleepModelFactory implements Factory<SleepContract.Model> {
+public final class SleepModelFactory implements Factory<SleepMusicContract.Model> {
   private final SleepModule module;
 
   private final Provider<SleepModel> modelProvider;
@@ -23,7 +23,7 @@ public final class SleepModelFactory implements Factory<SleepContract.Model> {
   }
 
   @Override
-  public SleepContract.Model get() {
+  public SleepMusicContract.Model get() {
     return provideModel(module, modelProvider);
   }
 
@@ -32,12 +32,12 @@ public final class SleepModelFactory implements Factory<SleepContract.Model> {
     return new SleepModelFactory(module, modelProvider);
   }
 
-  public static SleepContract.Model provideModel(SleepModule module,
+  public static SleepMusicContract.Model provideModel(SleepModule module,
       Provider<SleepModel> modelProvider) {
     return proxyProvideModel(module, modelProvider.get());
   }
 
-  public static SleepContract.Model proxyProvideModel(SleepModule instance, SleepModel model) {
+  public static SleepMusicContract.Model proxyProvideModel(SleepModule instance, SleepModel model) {
     // Throws if provideModel returns null, since that method is not @Nullable.
     return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -13,23 +13,23 @@ import dagger.Provides;
 @Module
 public class SleepReportModule {
 
-    private SleepReportContract.View2 view;
+    private SleepReportContract.View view;
 
     /**
      * 构建SleepReportModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      * @param view
      */
-    public SleepReportModule(SleepReportContract.View2 view) {
+    public SleepReportModule(SleepReportContract.View view) {
         this.view = view;
     }
 
-    @com.jess.arms.b.c.a
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
-    SleepReportContract.View2 getView() {
+    SleepReportContract.View getView() {
         return this.view;
     }
 
-    @com.jess.arms.b.c.a
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     SleepReportContract.Model provideModel(SleepReportModel model) {
         return model;

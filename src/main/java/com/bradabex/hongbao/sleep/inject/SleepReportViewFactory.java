@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the view the module was built with. It never creates one.
  */
-public final class SleepReportViewFactory implements Factory<SleepReportContract.View2> {
+public final class SleepReportViewFactory implements Factory<SleepReportContract.View> {
   private final SleepReportModule module;
 
   public SleepReportViewFactory(SleepReportModule module) {
@@ -16,7 +16,7 @@ public final class SleepReportViewFactory implements Factory<SleepReportContract
   }
 
   @Override
-  public SleepReportContract.View2 get() {
+  public SleepReportContract.View get() {
     return provideView(module);
   }
 
@@ -24,11 +24,11 @@ public final class SleepReportViewFactory implements Factory<SleepReportContract
     return new SleepReportViewFactory(module);
   }
 
-  public static SleepReportContract.View2 provideView(SleepReportModule module) {
+  public static SleepReportContract.View provideView(SleepReportModule module) {
     return proxyProvideView(module);
   }
 
-  public static SleepReportContract.View2 proxyProvideView(SleepReportModule instance) {
+  public static SleepReportContract.View proxyProvideView(SleepReportModule instance) {
     // A null view given to SleepReportModule fails here with an exception.
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

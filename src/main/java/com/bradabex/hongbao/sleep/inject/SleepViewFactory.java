@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.sleep.inject;
 
-import com.bradabex.hongbao.sleep.contract.SleepContract;
+import com.bradabex.hongbao.sleep.contract.SleepMusicContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the view held by the module, the same instance on every get().
  */
-public final class SleepViewFactory implements Factory<SleepContract.View2> {
+public final class SleepViewFactory implements Factory<SleepMusicContract.View> {
   private final SleepModule module;
 
   public SleepViewFactory(SleepModule module) {
@@ -16,7 +16,7 @@ public final class SleepViewFactory implements Factory<SleepContract.View2> {
   }
 
   @Override
-  public SleepContract.View2 get() {
+  public SleepMusicContract.View get() {
     return provideView(module);
   }
 
@@ -24,11 +24,11 @@ public final class SleepViewFactory implements Factory<SleepContract.View2> {
     return new SleepViewFactory(module);
   }
 
-  public static SleepContract.View2 provideView(SleepModule module) {
+  public static SleepMusicContract.View provideView(SleepModule module) {
     return proxyProvideView(module);
   }
 
-  public static SleepContract.View2 proxyProvideView(SleepModule instance) {
+  public static SleepMusicContract.View proxyProvideView(SleepModule instance) {
     // A null view passed to SleepModule surfaces here as an exception.
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

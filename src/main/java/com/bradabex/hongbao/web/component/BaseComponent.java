@@ -7,8 +7,8 @@ import dagger.Component;
 /**
  * Declares no inject targets, yet its builder still requires the dependency.
  */
-@com.jess.arms.b.c.a
-@Component(modules = UploadModule.class, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = UploadModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface BaseComponent {
 
 }

@@ -17,7 +17,7 @@ public final class DaggerBaseComponent implements BaseComponent {
     }
 
     public static final class BaseComponentBuilder {
-        private com.jess.arms.b.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private BaseComponentBuilder() {
         }
@@ -28,7 +28,7 @@ public final class DaggerBaseComponent implements BaseComponent {
             return this;
         }
 
-        public BaseComponentBuilder setAppComponent(com.jess.arms.b.a.a appComponent) {
+        public BaseComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -38,7 +38,7 @@ public final class DaggerBaseComponent implements BaseComponent {
          */
         public BaseComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a.class.getCanonicalName()
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName()
                         + " must be set");
             }
             return new DaggerBaseComponent(this);

@@ -9,8 +9,8 @@ import dagger.Component;
  * Implemented by DaggerPreviewImageComponent; its builder requires both the module and the
  * app-component dependency.
  */
-@com.jess.arms.b.c.a
-@Component(modules = PreviewImageModule.class, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = PreviewImageModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface PreviewImageComponent {
 
     /**

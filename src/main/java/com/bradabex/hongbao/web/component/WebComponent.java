@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Implemented by DaggerWebComponent; its builder requires both WebModule and the dependency.
  */
-@com.jess.arms.b.c.a
-@Component(modules = WebModule.class, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = WebModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface WebComponent {
 
     /**

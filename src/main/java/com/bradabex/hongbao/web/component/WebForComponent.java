@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Implemented by DaggerWebForComponent; its builder requires both WebForModule and the dependency.
  */
-@com.jess.arms.b.c.b
-@Component(modules = WebForModule.class, dependencies = com.jess.arms.b.a.a.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = WebForModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface WebForComponent {
 
     /**

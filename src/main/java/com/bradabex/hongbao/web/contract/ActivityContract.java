@@ -7,7 +7,7 @@ import android.app.Activity;
  */
 public interface ActivityContract {
 
-    interface ActivityView extends com.jess.arms.mvp.d {
+    interface ActivityView extends com.jess.arms.mvp.IView {
 
         /**
          * The message travels with the flag, so the view can show text for either outcome.
@@ -17,7 +17,7 @@ public interface ActivityContract {
         Activity getActivity();
     }
 
-    interface ActivityModel extends com.jess.arms.mvp.a {
+    interface ActivityModel extends com.jess.arms.mvp.IModel {
 
     }
 

@@ -11,19 +11,19 @@ import java.util.ArrayList;
  */
 public interface UploadContract {
 
-    interface UploadContractView extends com.jess.arms.mvp.d {
+    interface UploadContractView extends com.jess.arms.mvp.IView {
 
         void dismissProgress();
 
-        void onUploaded(@UploadType String from, String url);
+        void onUploaded(@UploadType.UploadTypeDef String from, String url);
 
     }
 
-    interface UploadContractModel extends com.jess.arms.mvp.a {
+    interface UploadContractModel extends com.jess.arms.mvp.IModel {
 
-        Observable<String> uploadImages(@UploadType String from, ArrayList<String> urls);
+        Observable<String> uploadImages(@UploadType.UploadTypeDef String from, ArrayList<String> urls);
 
-        Observable<String> uploadImage(@UploadType String from, String url);
+        Observable<String> uploadImage(@UploadType.UploadTypeDef String from, String url);
 
     }
 

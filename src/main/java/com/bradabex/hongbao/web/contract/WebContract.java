@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  */
 public interface WebContract {
 
-    interface WebContractView extends com.jess.arms.mvp.d {
+    interface WebContractView extends com.jess.arms.mvp.IView {
 
         void startLoading();
 
@@ -41,7 +41,7 @@ public interface WebContract {
         IWebLayout getWebLayout();
     }
 
-    interface WebContractModel extends com.jess.arms.mvp.a {
+    interface WebContractModel extends com.jess.arms.mvp.IModel {
 
         Observable<NewsReward> getNewsReward(String token);
 

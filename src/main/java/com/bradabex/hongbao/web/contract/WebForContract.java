@@ -15,7 +15,7 @@ import com.just.agentweb.WebViewClient;
  */
 public interface WebForContract {
 
-    interface WebForContractView extends com.jess.arms.mvp.d {
+    interface WebForContractView extends com.jess.arms.mvp.IView {
 
         ViewGroup getContainer();
 
@@ -32,7 +32,7 @@ public interface WebForContract {
         IWebLayout getWebLayout();
     }
 
-    interface WebForContractModel extends com.jess.arms.mvp.a {
+    interface WebForContractModel extends com.jess.arms.mvp.IModel {
 
     }
 }

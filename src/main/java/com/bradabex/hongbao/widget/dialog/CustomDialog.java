@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.bradabex.hongbao.R;
 
-import lib.common.core.util.text.TextHelper;
+import android.text.TextUtils;
 
 /**
  * Setters only store values. updateViews applies them once, during configureDialog, so calls after
@@ -69,14 +69,14 @@ public class CustomDialog extends BaseDialog {
             mIvIcon.setVisibility(View.GONE);
         }
         // title
-        if (!TextHelper.isEmpty(title)) {
+        if (!TextUtils.isEmpty(title)) {
             mTvTitle.setVisibility(View.VISIBLE);
             mTvTitle.setText(title);
         } else {
             mTvTitle.setVisibility(View.INVISIBLE);
         }
         // content
-        if (!TextHelper.isEmpty(content)) {
+        if (!TextUtils.isEmpty(content)) {
             // Text content wins over contentResId. The id is used only when positive.
             mTvContent.setText(content);
         } else if (contentResId > 0) {
@@ -91,7 +91,7 @@ public class CustomDialog extends BaseDialog {
         mTvLeft.setOnClickListener(leftClickListener == null
                 ? v -> dismiss() : leftClickListener);
 
-        if (!TextHelper.isEmpty((CharSequence) leftText)) {
+        if (!TextUtils.isEmpty((CharSequence) leftText)) {
             mTvLeft.setText(leftText);
         }
         if (leftTextColor != -1) {
@@ -103,7 +103,7 @@ public class CustomDialog extends BaseDialog {
                 ? v -> dismiss() : rightClickListener);
 
 
-        if (!TextHelper.isEmpty((CharSequence) rightText)) {
+        if (!TextUtils.isEmpty((CharSequence) rightText)) {
             mTvRight.setText(rightText);
         }
         if (rightTextColor != -1) {

@@ -3,10 +3,10 @@ package com.bradabex.hongbao.dialog.di.component;
 import com.bradabex.hongbao.dialog.di.module.ShanHuDialogModule;
 import com.bradabex.hongbao.module.dialog.ui.fragment.ShanHuDialogFragment;
 
-import h.d;
+import dagger.Component;
 
-@com.jess.arms.b.c.b
-@d(dependencies = com.jess.arms.b.a.a.class, modules = ShanHuDialogModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ShanHuDialogModule.class)
 public interface ShanHuDialogComponent {
 
     /**

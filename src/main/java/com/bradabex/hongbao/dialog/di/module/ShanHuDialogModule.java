@@ -3,10 +3,10 @@ package com.bradabex.hongbao.dialog.di.module;
 import com.bradabex.hongbao.contract2.CoralAdContract;
 import com.bradabex.hongbao.module.dialog.model.ShanHuDialogModel;
 
-import h.h_2;
-import h.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@h_2
+@Module
 public class ShanHuDialogModule {
     private CoralAdContract.View view;
 
@@ -17,14 +17,14 @@ public class ShanHuDialogModule {
         this.view = view;
     }
 
-    @com.jess.arms.b.c.b
-    @i_2
+    @com.jess.arms.di.scope.FragmentScope
+    @Provides
     CoralAdContract.View provideView() {
         return this.view;
     }
 
-    @com.jess.arms.b.c.b
-    @i_2
+    @com.jess.arms.di.scope.FragmentScope
+    @Provides
     CoralAdContract.Model provideModel(ShanHuDialogModel model) {
         return model;
     }

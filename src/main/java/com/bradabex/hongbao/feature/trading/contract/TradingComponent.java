@@ -25,6 +25,6 @@ public interface TradingComponent {
          * position is the row of the cancelled order. It must still be valid when the cancel
          * response arrives.
          */
-        void onOrderCancelled(int position);
+        void onVideoReward(int reward);
     }
 }

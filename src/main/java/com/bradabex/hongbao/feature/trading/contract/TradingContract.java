@@ -28,22 +28,22 @@ public interface TradingContract {
         /**
          * position and adapter identify the row to redraw once the praise result is known.
          */
-        void showPraiseResult(int position, View view, int num, CommunityListAdapter2 adapter);
+        void onLikeResult(int position, View view, int num, CommunityListAdapter2 adapter);
 
-        void showTreadResult(int position, View view, CommunityListAdapter2 adapter);
+        void onAttentionResult(int position, View view, CommunityListAdapter2 adapter);
 
-        void showAd(UnionAd ad);
+        void showUnionAd(UnionAd ad);
 
         /**
          * 更新点赞状态
          */
-        void updateLikeState(String communityId, int state);
+        void updateLikeStatus(String communityId, int state);
 
 
         /**
          * 更新点赞、踩的数量
          */
-        void updateCounts(int position, int praise, int tread);
+        void setPrices(int position, int praise, int tread);
 
         void updateAttentionStatus(String uid, int state);
 

@@ -19,11 +19,11 @@ public interface AccountBindContract {
     /**
      * View for the bind-check page. showBindStatus receives the bind type to display.
      */
-    interface View2 extends com.jess.arms.mvp.d {
+    interface View2 extends com.jess.arms.mvp.IView {
 
         Activity getActivity();
 
-        FragmentManager obtainFragmentManager();
+        FragmentManager provideFragmentManager();
 
         void showBindStatus(int bindType);
 
@@ -33,7 +33,7 @@ public interface AccountBindContract {
      * Data side of the bind check. Each operation is returned as an Observable for the presenter
      * to subscribe to.
      */
-    interface Model extends com.jess.arms.mvp.a {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         Observable<User> fetchUser();
 

@@ -12,7 +12,7 @@ public interface AccountBindingContract {
     /**
      * View of the switch-account dialog. The presenter calls dismiss to close it.
      */
-    interface View2 extends com.jess.arms.mvp.d {
+    interface View2 extends com.jess.arms.mvp.IView {
 
         void dismiss();
 
@@ -21,7 +21,7 @@ public interface AccountBindingContract {
     /**
      * Fetches the account binding for the given token.
      */
-    interface Model extends com.jess.arms.mvp.a {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         Observable<AccountBind> fetchAccountBind(String token);
 

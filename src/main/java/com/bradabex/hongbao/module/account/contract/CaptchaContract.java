@@ -13,11 +13,11 @@ public interface CaptchaContract {
     /**
      * Needs nothing beyond the base view contract.
      */
-    interface View2 extends com.jess.arms.mvp.d {
+    interface View2 extends com.jess.arms.mvp.IView {
 
     }
 
-    interface Model extends com.jess.arms.mvp.a {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * type must be one of the CaptchaType.Val constants.

@@ -14,14 +14,14 @@ public interface ForceBindContract {
     /**
      * onBindSuccess is the presenter's signal that binding has finished.
      */
-    interface View2 extends com.jess.arms.mvp.d {
+    interface View2 extends com.jess.arms.mvp.IView {
 
         Activity getActivity();
 
         void onBindSuccess();
     }
 
-    interface Model extends com.jess.arms.mvp.a {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         Observable<User> forceBind(Activity context);
 

@@ -15,7 +15,7 @@ public interface LoginContract {
     /**
      * View of the login page. The presenter reads the phone number and the code from it.
      */
-    interface View2 extends com.jess.arms.mvp.d {
+    interface View2 extends com.jess.arms.mvp.IView {
 
         String getPhoneNumber();
 
@@ -45,7 +45,7 @@ public interface LoginContract {
     /**
      * Offers several login paths. Each one emits the logged-in User.
      */
-    interface Model extends com.jess.arms.mvp.a {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * 手机+短信验证码登录

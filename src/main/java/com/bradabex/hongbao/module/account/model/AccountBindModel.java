@@ -15,7 +15,7 @@ import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.module.account.contract.AccountBindContract;
 import com.bradabex.hongbao.module.account.model.api.LoginApi;
-import com.bradabex.hongbao.module.mine.model.ApiService;
+import com.bradabex.hongbao.module.mine.model.MineService;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * Wraps the WeChat and Alipay authorization flows as Observables and sends the resulting codes to
  * the account bind endpoints.
  */
-public class AccountBindModel extends BaseModel implements AccountBindContract.Presenter {
+public class AccountBindModel extends BaseModel implements AccountBindContract.Model {
 
     @Inject
     Gson gson;
@@ -98,14 +98,14 @@ public class AccountBindModel extends BaseModel implements AccountBindContract.P
     @Override
     public Observable<AccountBind> fetchAccountBind(Activity activity, int bindType) {
         return saveWxUser(activity)
-                .flatMap(user -> mRepositoryManager.a(ApiService.class)
+                .flatMap(user -> mRepositoryManager.obtainRetrofitService(MineService.class)
                         .bindWxAccount(bindType, user.getWx_code())
                         .compose(new ResponseTransformer<>()));
     }
 
     @Override
     public Observable<AccountBind> fetchAccountBindInfo(Activity activity) {
-        return fetchAuthResult(activity).flatMap(result -> mRepositoryManager.a(ApiService.class)
+        return fetchAuthResult(activity).flatMap(result -> mRepositoryManager.obtainRetrofitService(MineService.class)
                 .bindAlipay(result.getAuthCode())
                 .compose(new ResponseTransformer<>()))
                 .compose(new ResponseTransformer<>());
@@ -114,14 +114,14 @@ public class AccountBindModel extends BaseModel implements AccountBindContract.P
     @Override
     public Observable<Response> bindAccount(Activity activity, int bindType) {
         return saveWxUser(activity)
-                .flatMap(user -> mRepositoryManager.a(ApiService.class)
+                .flatMap(user -> mRepositoryManager.obtainRetrofitService(MineService.class)
                         .bindWxCode(bindType, user.getWx_code())
                         .compose(new ResponseTransformer<>()));
     }
 
     @Override
     public Observable<AuthResult> fetchAuthResult(Activity activity) {
-        return mRepositoryManager.a(LoginApi.class)
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class)
                 .getAlipayInfo()
                 .flatMap(s -> authAlipay(activity, s.getData()));
     }
@@ -147,7 +147,7 @@ public class AccountBindModel extends BaseModel implements AccountBindContract.P
 
     @Override
     public Observable<User> fetchUser() {
-        return mRepositoryManager.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(MineService.class)
                 .getUserInfo()
                 .compose(new ResponseTransformer<>());
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson and application on an AccountBindModel created elsewhere. Each call to a reads both
  * providers again, so repeated calls can assign new objects.
  */
-public final class AccountBindModel_MembersInjector implements g_2<AccountBindModel> {
+public final class AccountBindModel_MembersInjector implements MembersInjector<AccountBindModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,14 +23,14 @@ public final class AccountBindModel_MembersInjector implements g_2<AccountBindMo
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<AccountBindModel> create(
+  public static MembersInjector<AccountBindModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new AccountBindModel_MembersInjector(gsonProvider, applicationProvider);
   }
 
   // Injects all fields of the instance.
   @Override
-  public void a(AccountBindModel instance) {
+  public void injectMembers(AccountBindModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Fragment-scoped model that confirms an account binding for the given token through LoginApi.
  */
 @FragmentScope
-public class AccountBindingModel extends BaseModel implements AccountBindingContract.Presenter {
+public class AccountBindingModel extends BaseModel implements AccountBindingContract.Model {
 
     @Inject
     Gson gson;
@@ -44,7 +44,7 @@ public class AccountBindingModel extends BaseModel implements AccountBindingCont
 
     @Override
     public Observable<AccountBind> fetchAccountBind(String token) {
-        return mRepositoryManager.a(LoginApi.class)
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class)
                 .confirmBind(token)
                 .compose(new ResponseTransformer<>());
     }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.account.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * application through AccountBindingModel_MembersInjector.
  */
 public final class AccountBindingModel_Factory implements Factory<AccountBindingModel> {
-  private final Provider<k_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public AccountBindingModel_Factory(
-      Provider<k_2> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -29,13 +29,13 @@ public final class AccountBindingModel_Factory implements Factory<AccountBinding
     this.applicationProvider = applicationProvider;
   }
 
-  public static AccountBindingModel_Factory create(Provider<k_2> appManagerProvider,
+  public static AccountBindingModel_Factory create(Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new AccountBindingModel_Factory(
         appManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static AccountBindingModel provideInstance(Provider<k_2> appManagerProvider,
+  public static AccountBindingModel provideInstance(Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // The instance has to exist before the two setters below can write to it.
     AccountBindingModel instance = new AccountBindingModel(appManagerProvider.get());
@@ -47,7 +47,7 @@ public final class AccountBindingModel_Factory implements Factory<AccountBinding
   /**
    * Only runs the constructor, so gson and application stay unset until injected.
    */
-  public static AccountBindingModel newInstance(k_2 appManager) {
+  public static AccountBindingModel newInstance(IRepositoryManager appManager) {
     return new AccountBindingModel(appManager);
   }
 

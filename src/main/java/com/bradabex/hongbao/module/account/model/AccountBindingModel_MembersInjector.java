@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson and application on an existing AccountBindingModel. The factory calls the static
  * setters directly instead of going through this object.
  */
-public final class AccountBindingModel_MembersInjector implements g_2<AccountBindingModel> {
+public final class AccountBindingModel_MembersInjector implements MembersInjector<AccountBindingModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,14 +23,14 @@ public final class AccountBindingModel_MembersInjector implements g_2<AccountBin
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<AccountBindingModel> create(
+  public static MembersInjector<AccountBindingModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new AccountBindingModel_MembersInjector(gsonProvider, applicationProvider);
   }
 
   // Injects all fields of the instance.
   @Override
-  public void a(AccountBindingModel instance) {
+  public void injectMembers(AccountBindingModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

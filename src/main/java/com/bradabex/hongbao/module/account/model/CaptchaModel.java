@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Activity-scoped model that asks LoginApi to send an SMS verification code.
  */
 @ActivityScope
-public class CaptchaModel extends BaseModel implements CaptchaContract.Presenter {
+public class CaptchaModel extends BaseModel implements CaptchaContract.Model {
 
     @Inject
     Gson gson;
@@ -44,7 +44,7 @@ public class CaptchaModel extends BaseModel implements CaptchaContract.Presenter
      */
     @Override
     public Observable<Response> requestCaptcha(String phone, @CaptchaType.Val int type) {
-        return mRepositoryManager.a(LoginApi.class)
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class)
                 .sendSmsCode(phone, type)
                 .compose(new ResponseTransformer<>());
     }

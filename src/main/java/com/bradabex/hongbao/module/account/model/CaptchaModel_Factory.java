@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.account.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * CaptchaModel_MembersInjector.
  */
 public final class CaptchaModel_Factory implements Factory<CaptchaModel> {
-  private final Provider<k_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public CaptchaModel_Factory(
-      Provider<k_2> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -29,13 +29,13 @@ public final class CaptchaModel_Factory implements Factory<CaptchaModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static CaptchaModel_Factory create(Provider<k_2> appManagerProvider,
+  public static CaptchaModel_Factory create(Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new CaptchaModel_Factory(
         appManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static CaptchaModel provideInstance(Provider<k_2> appManagerProvider,
+  public static CaptchaModel provideInstance(Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // Constructed first so the setters below have an instance to write into.
     CaptchaModel instance = new CaptchaModel(appManagerProvider.get());
@@ -48,7 +48,7 @@ public final class CaptchaModel_Factory implements Factory<CaptchaModel> {
    * Constructor only, so gson and application are left unset and callers must inject them before
    * use.
    */
-  public static CaptchaModel newInstance(k_2 appManager) {
+  public static CaptchaModel newInstance(IRepositoryManager appManager) {
     return new CaptchaModel(appManager);
   }
 

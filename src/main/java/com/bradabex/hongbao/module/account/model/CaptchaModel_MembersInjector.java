@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson and application on a CaptchaModel created elsewhere. Providers are read on each call
  * to a.
  */
-public final class CaptchaModel_MembersInjector implements g_2<CaptchaModel> {
+public final class CaptchaModel_MembersInjector implements MembersInjector<CaptchaModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,14 +23,14 @@ public final class CaptchaModel_MembersInjector implements g_2<CaptchaModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<CaptchaModel> create(
+  public static MembersInjector<CaptchaModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new CaptchaModel_MembersInjector(gsonProvider, applicationProvider);
   }
 
   // Injects all fields of the instance.
   @Override
-  public void a(CaptchaModel instance) {
+  public void injectMembers(CaptchaModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

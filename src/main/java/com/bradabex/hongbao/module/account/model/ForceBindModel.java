@@ -8,7 +8,7 @@ import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.module.account.contract.ForceBindContract;
 import com.bradabex.hongbao.module.main.model.MineModel;
-import com.bradabex.hongbao.module.mine.model.ApiService;
+import com.bradabex.hongbao.module.mine.model.MineService;
 import com.bradabex.hongbao.util.EventBus;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * the main screen.
  */
 @ActivityScope
-public class ForceBindModel extends BaseModel implements ForceBindContract.Presenter {
+public class ForceBindModel extends BaseModel implements ForceBindContract.Model {
 
     @Inject
     Gson gson;
@@ -55,7 +55,7 @@ public class ForceBindModel extends BaseModel implements ForceBindContract.Prese
 
     @Override
     public Observable<User> bindPhone(String phone, String captcha) {
-        return mRepositoryManager.a(ApiService.class).bindPhoneCode(1, phone, captcha)
+        return mRepositoryManager.obtainRetrofitService(MineService.class).bindPhoneCode(1, phone, captcha)
                 .compose(new RefreshUserTransformer());
     }
 
@@ -75,7 +75,7 @@ public class ForceBindModel extends BaseModel implements ForceBindContract.Prese
         @Override
         public ObservableSource<User> apply(Observable<Response> upstream) {
             return upstream
-                    .flatMap(response -> mineModel.getUserInfo())
+                    .flatMap(response -> mineModel.loadUser())
                     .doAfterNext(user -> EventBus.post("refresh_main_child", null))
                     .compose(new ResponseTransformer<>());
         }

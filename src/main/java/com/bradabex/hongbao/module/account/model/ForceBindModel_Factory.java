@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.account.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * third field after gson and application.
  */
 public final class ForceBindModel_Factory implements Factory<ForceBindModel> {
-  private final Provider<k_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -23,7 +23,7 @@ public final class ForceBindModel_Factory implements Factory<ForceBindModel> {
   private final Provider<AccountBindModel> accountBindModelProvider;
 
   public ForceBindModel_Factory(
-      Provider<k_2> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
       Provider<AccountBindModel> accountBindModelProvider) {
@@ -33,14 +33,14 @@ public final class ForceBindModel_Factory implements Factory<ForceBindModel> {
     this.accountBindModelProvider = accountBindModelProvider;
   }
 
-  public static ForceBindModel_Factory create(Provider<k_2> appManagerProvider,
+  public static ForceBindModel_Factory create(Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
       Provider<AccountBindModel> accountBindModelProvider) {
     return new ForceBindModel_Factory(
         appManagerProvider, gsonProvider, applicationProvider, accountBindModelProvider);
   }
 
-  public static ForceBindModel provideInstance(Provider<k_2> appManagerProvider,
+  public static ForceBindModel provideInstance(Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
       Provider<AccountBindModel> accountBindModelProvider) {
     // The instance has to exist before the setters below can write to it.
@@ -56,7 +56,7 @@ public final class ForceBindModel_Factory implements Factory<ForceBindModel> {
   /**
    * Sets no fields, so accountBindModel, gson and application all stay unset.
    */
-  public static ForceBindModel newInstance(k_2 appManager) {
+  public static ForceBindModel newInstance(IRepositoryManager appManager) {
     return new ForceBindModel(appManager);
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson, application and accountBindModel on an existing ForceBindModel, in that order, each
  * from its own provider.
  */
-public final class ForceBindModel_MembersInjector implements g_2<ForceBindModel> {
+public final class ForceBindModel_MembersInjector implements MembersInjector<ForceBindModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -28,7 +28,7 @@ public final class ForceBindModel_MembersInjector implements g_2<ForceBindModel>
     this.accountBindModelProvider = accountBindModelProvider;
   }
 
-  public static g_2<ForceBindModel> create(
+  public static MembersInjector<ForceBindModel> create(
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
       Provider<AccountBindModel> accountBindModelProvider) {
@@ -38,7 +38,7 @@ public final class ForceBindModel_MembersInjector implements g_2<ForceBindModel>
 
   // Injects all fields of the instance.
   @Override
-  public void a(ForceBindModel instance) {
+  public void injectMembers(ForceBindModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAccountBindModel(instance, accountBindModelProvider.get());

@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * User.
  */
 @ActivityScope
-public class LoginModel extends BaseModel implements LoginContract.Presenter {
+public class LoginModel extends BaseModel implements LoginContract.Model {
 
     @Inject
     AccountBindModel accountBindModel;
@@ -37,7 +37,7 @@ public class LoginModel extends BaseModel implements LoginContract.Presenter {
     public Observable<User> loginByType(Activity activity, int loginType, String thirdToken) {
         // 微信登录时，需要先获取微信授权 code
         return accountBindModel.bindUser(activity)
-                .flatMap(user -> mRepositoryManager.a(LoginApi.class)
+                .flatMap(user -> mRepositoryManager.obtainRetrofitService(LoginApi.class)
                         .loginByWechat(thirdToken, loginType, user.getWx_code())
                         .compose(new ResponseTransformer<>()))
                 .compose(new UserLoginTransformer(mRepositoryManager, activity));
@@ -49,7 +49,7 @@ public class LoginModel extends BaseModel implements LoginContract.Presenter {
     @Override
     public Observable<User> login(Activity activity, int loginType, String authToken) {
         return accountBindModel.fetchAuthResult(activity)
-                .flatMap(authResult -> mRepositoryManager.a(LoginApi.class)
+                .flatMap(authResult -> mRepositoryManager.obtainRetrofitService(LoginApi.class)
                         .loginByAlipay(authResult.getAuthCode(), authToken, loginType))
                 .compose(new UserLoginTransformer(mRepositoryManager, activity));
     }
@@ -59,7 +59,7 @@ public class LoginModel extends BaseModel implements LoginContract.Presenter {
      */
     @Override
     public Observable<User> loginWithCaptcha(Activity activity, String phone, int mode, String captcha) {
-        return mRepositoryManager.a(LoginApi.class)
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class)
                 .loginByAliClient(phone, captcha, mode)
                 .compose(new UserLoginTransformer(mRepositoryManager, activity));
     }
@@ -70,7 +70,7 @@ public class LoginModel extends BaseModel implements LoginContract.Presenter {
     @Override
     public Observable<User> loginWithPhone(Activity activity, String phone, String token, int mode,
             String captcha) {
-        return mRepositoryManager.a(LoginApi.class)
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class)
                 .loginByPhone(phone, token, captcha, mode)
                 .compose(new UserLoginTransformer(mRepositoryManager, activity));
     }

@@ -72,7 +72,7 @@ public class UserLoginTransformer implements ObservableTransformer<Token, User> 
                     }
                     return true;
                 })
-                .flatMap(response -> new MineModel(appSupport).getUserInfo())
+                .flatMap(response -> new MineModel(appSupport).loadUser())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterNext(user -> {

@@ -13,8 +13,8 @@ import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.module.account.contract.AccountBindContract;
 import com.bradabex.hongbao.module.account.ui.dialog.AccountBindingDialog;
 import com.bradabex.hongbao.util.EventBus;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.umeng.analytics.MobclickAgent;
@@ -28,17 +28,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * server wants confirmation first, which goes through AccountBindingDialog showing the bind_user's
  * nick name, last login time and gold.
  */
-public class AccountBindPresenter extends BasePresenter<AccountBindContract.Presenter, AccountBindContract.View2> {
+public class AccountBindPresenter extends BasePresenter<AccountBindContract.Model, AccountBindContract.View2> {
 
   @Inject
   RxErrorHandler errorHandler;
   @Inject
   Application application;
   @Inject
-  f_2 appManager;
+  AppManager appManager;
 
   @Inject
-  public AccountBindPresenter(AccountBindContract.Presenter model, AccountBindContract.View2 rootView) {
+  public AccountBindPresenter(AccountBindContract.Model model, AccountBindContract.View2 rootView) {
     super(model, rootView);
   }
 
@@ -46,8 +46,8 @@ public class AccountBindPresenter extends BasePresenter<AccountBindContract.Pres
    * 获取用户信息  type 1 绑定微信  其他 绑定支付宝
    */
   public void getUserInfo(final int type) {
-    c.fetchUser()
-        .compose(j_2.a(d_3, ActivityEvent.DESTROY))
+    mModel.fetchUser()
+        .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
         .subscribe(new ResponseSubscriber<User>(this){
           @Override
           public void onNext(User user) {
@@ -61,14 +61,14 @@ public class AccountBindPresenter extends BasePresenter<AccountBindContract.Pres
             // Type 1 reports Wechat, and every other value reports Alipay, matching the calls with
             // 1 and 2 below.
             if (type == 1) {
-              d_3.a("绑定微信成功");
+              mRootView.showMessage("绑定微信成功");
             }else {
-              d_3.a("绑定支付宝成功");
+              mRootView.showMessage("绑定支付宝成功");
             }
           }
 
           @Override
-          public void onFail(int code, String message) {
+          public void onFailure(int code, String message) {
 
           }
     });
@@ -89,9 +89,9 @@ public class AccountBindPresenter extends BasePresenter<AccountBindContract.Pres
    * 绑定支付宝账号
    */
   public void bindAlipay(){
-    c.fetchAccountBindInfo(d_3.getActivity())
-        .compose(j_2.a(d_3, ActivityEvent.DESTROY))
-        .subscribe(new ResponseSubscriber<AccountBind>(this, d_3){
+    mModel.fetchAccountBindInfo(mRootView.getActivity())
+        .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+        .subscribe(new ResponseSubscriber<AccountBind>(this, mRootView){
           @Override
           public void onNext(AccountBind accountBind) {
             // A null body is treated as a finished bind, so only the user is refetched.
@@ -104,12 +104,12 @@ public class AccountBindPresenter extends BasePresenter<AccountBindContract.Pres
               AccountBindUser user = accountBind.getBind_user();
               if (user != null) {
                 AccountBindingDialog dialog = ManagerHolder.getInstance().getAdManager()
-                        .createAccountBindingDialog(user.getNick_name(), user.getLast_login_time(), user.getGold(), accountBind.getBind_token());
+                        .getAccountBindingDialog(user.getNick_name(), user.getLast_login_time(), user.getGold(), accountBind.getBind_token());
                 // Type 2 confirms the Alipay bind when the right button is pressed.
                 dialog.setRightClickListener(view -> {
                   dialog.bindAccountWithType(2);
                 });
-                dialog.showDialog(d_3.getFragmentManager());
+                dialog.showDialog(mRootView.provideFragmentManager());
               }
             }else{
               //返回token  自动登录 重新拉取用户信息
@@ -126,7 +126,7 @@ public class AccountBindPresenter extends BasePresenter<AccountBindContract.Pres
           }
 
           @Override
-          public void onFail(int code, String message) {
+          public void onFailure(int code, String message) {
 
           }
         });
@@ -137,9 +137,9 @@ public class AccountBindPresenter extends BasePresenter<AccountBindContract.Pres
    */
   public void bindWechat(){
     // Same branches as bindAlipay, but with type 1, plus an invite reward check at the end.
-    c.fetchAccountBind(d_3.getActivity(),2)
-        .compose(j_2.a(d_3, ActivityEvent.DESTROY))
-        .subscribe(new ResponseSubscriber<AccountBind>(this, d_3) {
+    mModel.fetchAccountBind(mRootView.getActivity(),2)
+        .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+        .subscribe(new ResponseSubscriber<AccountBind>(this, mRootView) {
           @Override
           public void onNext(AccountBind accountBind) {
             if (accountBind == null){
@@ -150,11 +150,11 @@ public class AccountBindPresenter extends BasePresenter<AccountBindContract.Pres
               AccountBindUser user = accountBind.getBind_user();
               if (user != null) {
                 AccountBindingDialog dialog = ManagerHolder.getInstance().getAdManager()
-                        .createAccountBindingDialog(user.getNick_name(), user.getLast_login_time(), user.getGold(), accountBind.getBind_token());
+                        .getAccountBindingDialog(user.getNick_name(), user.getLast_login_time(), user.getGold(), accountBind.getBind_token());
                 dialog.setRightClickListener(view -> {
                   dialog.bindAccountWithType(1);
                 });
-                dialog.showDialog(d_3.getFragmentManager());
+                dialog.showDialog(mRootView.provideFragmentManager());
               }
             }else{
               if (!TextUtils.isEmpty(accountBind.getToken())) {
@@ -169,11 +169,11 @@ public class AccountBindPresenter extends BasePresenter<AccountBindContract.Pres
             // Runs after either branch, including when only the dialog is shown. invite_reward
             // must hold an integer string, since it is parsed with Integer.parseInt.
             if (accountBind.getShow_invite_pop() == 1 && !TextUtils.isEmpty(accountBind.getInvite_reward()))
-              d_3.showBindStatus(Integer.parseInt(accountBind.getInvite_reward()));
+              mRootView.showBindStatus(Integer.parseInt(accountBind.getInvite_reward()));
           }
 
           @Override
-          public void onFail(int code, String message) {
+          public void onFailure(int code, String message) {
 
           }
         });

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injected, and no instance is cached here.
  */
 public final class AccountBindPresenterFactory implements Factory<AccountBindPresenter> {
-  private final Provider<AccountBindContract.Presenter> modelProvider;
+  private final Provider<AccountBindContract.Model> modelProvider;
 
   private final Provider<AccountBindContract.View2> viewProvider;
 
@@ -26,7 +26,7 @@ public final class AccountBindPresenterFactory implements Factory<AccountBindPre
 
   private final Provider<AppManager> appManagerProvider;
 
-  public AccountBindPresenterFactory(Provider<AccountBindContract.Presenter> modelProvider,
+  public AccountBindPresenterFactory(Provider<AccountBindContract.Model> modelProvider,
       Provider<AccountBindContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -38,7 +38,7 @@ public final class AccountBindPresenterFactory implements Factory<AccountBindPre
   }
 
   public static AccountBindPresenterFactory create(
-      Provider<AccountBindContract.Presenter> modelProvider,
+      Provider<AccountBindContract.Model> modelProvider,
       Provider<AccountBindContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -46,7 +46,7 @@ public final class AccountBindPresenterFactory implements Factory<AccountBindPre
   }
 
   public static AccountBindPresenter provideInstance(
-      Provider<AccountBindContract.Presenter> modelProvider,
+      Provider<AccountBindContract.Model> modelProvider,
       Provider<AccountBindContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -63,7 +63,7 @@ public final class AccountBindPresenterFactory implements Factory<AccountBindPre
    * Skips field injection. The returned presenter keeps null errorHandler, application and
    * appManager unless a caller injects them.
    */
-  public static AccountBindPresenter newInstance(AccountBindContract.Presenter model,
+  public static AccountBindPresenter newInstance(AccountBindContract.Model model,
       AccountBindContract.View2 rootView) {
     return new AccountBindPresenter(model, rootView);
   }

@@ -9,9 +9,9 @@ import com.bradabex.hongbao.bean.AccountBind;
 import com.bradabex.hongbao.bean.Token;
 import com.bradabex.hongbao.module.account.contract.AccountBindingContract;
 import com.bradabex.hongbao.util.EventBus;
-import com.jess.arms.b.c.b;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -23,18 +23,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Confirms a pending bind by its bind_token and passes status on to listeners of
  * update_page_status.
  */
-@b
-public class AccountBindingPresenter extends BasePresenter<AccountBindingContract.Presenter, AccountBindingContract.View2> {
+@FragmentScope
+public class AccountBindingPresenter extends BasePresenter<AccountBindingContract.Model, AccountBindingContract.View2> {
 
   @Inject
   RxErrorHandler errorHandler;
   @Inject
   Application application;
   @Inject
-  f_2 appManager;
+  AppManager appManager;
 
   @Inject
-  public AccountBindingPresenter(AccountBindingContract.Presenter model, AccountBindingContract.View2 rootView) {
+  public AccountBindingPresenter(AccountBindingContract.Model model, AccountBindingContract.View2 rootView) {
     super(model, rootView);
   }
 
@@ -43,8 +43,8 @@ public class AccountBindingPresenter extends BasePresenter<AccountBindingContrac
    */
   public void confirmBind(String bindToken, int status) {
     // dismiss is called on success and on failure alike, including when no token comes back.
-    c.fetchAccountBind(bindToken)
-            .compose(j_2.a(d_3, FragmentEvent.DESTROY))
+    mModel.fetchAccountBind(bindToken)
+            .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
             .subscribe(new ResponseSubscriber<AccountBind>(this){
               @Override
               public void onNext(AccountBind accountBind) {
@@ -57,12 +57,12 @@ public class AccountBindingPresenter extends BasePresenter<AccountBindingContrac
                   EventBus.post("refresh_main_child",null);
                   EventBus.post("update_page_status",status);
                 }
-                d_3.dismiss();
+                mRootView.dismiss();
               }
 
               @Override
-              public void onFail(int code, String message) {
-                d_3.dismiss();
+              public void onFailure(int code, String message) {
+                mRootView.dismiss();
               }
             });
   }

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields injected, and no instance is cached here.
  */
 public final class AccountBindingPresenterFactory implements Factory<AccountBindingPresenter> {
-  private final Provider<AccountBindingContract.Presenter> modelProvider;
+  private final Provider<AccountBindingContract.Model> modelProvider;
 
   private final Provider<AccountBindingContract.View2> viewProvider;
 
@@ -26,7 +26,7 @@ public final class AccountBindingPresenterFactory implements Factory<AccountBind
 
   private final Provider<AppManager> appManagerProvider;
 
-  public AccountBindingPresenterFactory(Provider<AccountBindingContract.Presenter> modelProvider,
+  public AccountBindingPresenterFactory(Provider<AccountBindingContract.Model> modelProvider,
       Provider<AccountBindingContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -38,7 +38,7 @@ public final class AccountBindingPresenterFactory implements Factory<AccountBind
   }
 
   public static AccountBindingPresenterFactory create(
-      Provider<AccountBindingContract.Presenter> modelProvider,
+      Provider<AccountBindingContract.Model> modelProvider,
       Provider<AccountBindingContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -46,7 +46,7 @@ public final class AccountBindingPresenterFactory implements Factory<AccountBind
   }
 
   public static AccountBindingPresenter provideInstance(
-      Provider<AccountBindingContract.Presenter> modelProvider,
+      Provider<AccountBindingContract.Model> modelProvider,
       Provider<AccountBindingContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -63,7 +63,7 @@ public final class AccountBindingPresenterFactory implements Factory<AccountBind
    * Skips field injection. The returned presenter keeps null errorHandler, application and
    * appManager unless a caller injects them.
    */
-  public static AccountBindingPresenter newInstance(AccountBindingContract.Presenter model,
+  public static AccountBindingPresenter newInstance(AccountBindingContract.Model model,
       AccountBindingContract.View2 rootView) {
     return new AccountBindingPresenter(model, rootView);
   }

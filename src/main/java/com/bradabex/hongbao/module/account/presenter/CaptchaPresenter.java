@@ -7,9 +7,9 @@ import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.module.account.contract.CaptchaContract;
 import com.bradabex.hongbao.module.account.model.CaptchaType;
 import com.bradabex.hongbao.module.account.ui.widget.CaptchaButton;
-import com.jess.arms.b.c.a;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -19,18 +19,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Requests SMS codes; type must be a CaptchaType value.
  */
-@a
-public class CaptchaPresenter extends BasePresenter<CaptchaContract.Presenter, CaptchaContract.View2> {
+@ActivityScope
+public class CaptchaPresenter extends BasePresenter<CaptchaContract.Model, CaptchaContract.View2> {
 
   @Inject
   RxErrorHandler errorHandler;
   @Inject
   Application application;
   @Inject
-  f_2 appManager;
+  AppManager appManager;
 
   @Inject
-  public CaptchaPresenter(CaptchaContract.Presenter model, CaptchaContract.View2 rootView) {
+  public CaptchaPresenter(CaptchaContract.Model model, CaptchaContract.View2 rootView) {
     super(model, rootView);
   }
 
@@ -46,21 +46,21 @@ public class CaptchaPresenter extends BasePresenter<CaptchaContract.Presenter, C
    * button may be null; then only the message is shown and no countdown starts.
    */
   public void sendCaptcha(String phone, @CaptchaType.Val int type, CaptchaButton button){
-    c.requestCaptcha(phone, type)
-            .compose(j_2.a(d_3))
-            .subscribe(new ResponseSubscriber<Response>(this, d_3) {
+    mModel.requestCaptcha(phone, type)
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+            .subscribe(new ResponseSubscriber<Response>(this, mRootView) {
               @Override
               public void onNext(Response response) {
                 // The countdown starts only after the server accepts the request, so a failed send
                 // starts no countdown.
-                d_3.a("短信验证码已发送");
+                mRootView.showMessage("短信验证码已发送");
                 if (button != null) {
                   button.startCountdown();
                 }
               }
 
               @Override
-              public void onFail(int code, String message) {
+              public void onFailure(int code, String message) {
 
               }
             });

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injected, and no instance is cached here.
  */
 public final class CaptchaPresenterFactory implements Factory<CaptchaPresenter> {
-  private final Provider<CaptchaContract.Presenter> modelProvider;
+  private final Provider<CaptchaContract.Model> modelProvider;
 
   private final Provider<CaptchaContract.View2> viewProvider;
 
@@ -26,7 +26,7 @@ public final class CaptchaPresenterFactory implements Factory<CaptchaPresenter> 
 
   private final Provider<AppManager> appManagerProvider;
 
-  public CaptchaPresenterFactory(Provider<CaptchaContract.Presenter> modelProvider,
+  public CaptchaPresenterFactory(Provider<CaptchaContract.Model> modelProvider,
       Provider<CaptchaContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -38,7 +38,7 @@ public final class CaptchaPresenterFactory implements Factory<CaptchaPresenter> 
   }
 
   public static CaptchaPresenterFactory create(
-      Provider<CaptchaContract.Presenter> modelProvider,
+      Provider<CaptchaContract.Model> modelProvider,
       Provider<CaptchaContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -46,7 +46,7 @@ public final class CaptchaPresenterFactory implements Factory<CaptchaPresenter> 
   }
 
   public static CaptchaPresenter provideInstance(
-      Provider<CaptchaContract.Presenter> modelProvider,
+      Provider<CaptchaContract.Model> modelProvider,
       Provider<CaptchaContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -63,7 +63,7 @@ public final class CaptchaPresenterFactory implements Factory<CaptchaPresenter> 
    * Skips field injection. The returned presenter keeps null errorHandler, application and
    * appManager unless a caller injects them.
    */
-  public static CaptchaPresenter newInstance(CaptchaContract.Presenter model,
+  public static CaptchaPresenter newInstance(CaptchaContract.Model model,
       CaptchaContract.View2 rootView) {
     return new CaptchaPresenter(model, rootView);
   }

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injected, and no instance is cached here.
  */
 public final class ForceBindPresenterFactory implements Factory<ForceBindPresenter> {
-  private final Provider<ForceBindContract.Presenter> modelProvider;
+  private final Provider<ForceBindContract.Model> modelProvider;
 
   private final Provider<ForceBindContract.View2> viewProvider;
 
@@ -26,7 +26,7 @@ public final class ForceBindPresenterFactory implements Factory<ForceBindPresent
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ForceBindPresenterFactory(Provider<ForceBindContract.Presenter> modelProvider,
+  public ForceBindPresenterFactory(Provider<ForceBindContract.Model> modelProvider,
       Provider<ForceBindContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -38,7 +38,7 @@ public final class ForceBindPresenterFactory implements Factory<ForceBindPresent
   }
 
   public static ForceBindPresenterFactory create(
-      Provider<ForceBindContract.Presenter> modelProvider,
+      Provider<ForceBindContract.Model> modelProvider,
       Provider<ForceBindContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -46,7 +46,7 @@ public final class ForceBindPresenterFactory implements Factory<ForceBindPresent
   }
 
   public static ForceBindPresenter provideInstance(
-      Provider<ForceBindContract.Presenter> modelProvider,
+      Provider<ForceBindContract.Model> modelProvider,
       Provider<ForceBindContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -63,7 +63,7 @@ public final class ForceBindPresenterFactory implements Factory<ForceBindPresent
    * Skips field injection. The returned presenter keeps null errorHandler, application and
    * appManager unless a caller injects them.
    */
-  public static ForceBindPresenter newInstance(ForceBindContract.Presenter model,
+  public static ForceBindPresenter newInstance(ForceBindContract.Model model,
       ForceBindContract.View2 rootView) {
     return new ForceBindPresenter(model, rootView);
   }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.account.presenter;
 import android.app.Application;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.ServerConfig;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import org.simple.eventbus.Subscriber;
 
 @ActivityScope
-public class LoginPresenter extends BasePresenter<LoginContract.Presenter, LoginContract.View2> {
+public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginContract.View2> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -48,7 +48,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Presenter, Login
     private boolean autoVerifyShown;
 
     @Inject
-    public LoginPresenter(LoginContract.Presenter model, LoginContract.View2 rootView) {
+    public LoginPresenter(LoginContract.Model model, LoginContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -76,7 +76,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Presenter, Login
                 // as getToken returns, which can be before the callback runs.
                 WatchMan.setSeniorCollectStatus(true);
                 WatchMan.getToken((code, msg, token) -> {
-                    g0.b(new Object[]{"Register OnResult, code = " + code + " msg = " + msg});
+                    LogUtils.d(new Object[]{"Register OnResult, code = " + code + " msg = " + msg});
                     // loginWay is read when the callback runs. A startLogin call in between
                     // changes the value that is sent.
                     loginWithAliToken(ret.getToken(), loginWay, token);
@@ -170,15 +170,15 @@ public class LoginPresenter extends BasePresenter<LoginContract.Presenter, Login
     public void loginByType(@LoginWay.Val int loginWay) {
         WatchMan.setSeniorCollectStatus(true);
         WatchMan.getToken((code, msg, token) -> {
-            g0.b(new Object[]{"Register OnResult, code = " + code + " msg = " + msg});
+            LogUtils.d(new Object[]{"Register OnResult, code = " + code + " msg = " + msg});
             switch (loginWay) {
                 case 1:
                     // 手机号验证码
                     try {
                         // An IllegalArgumentException raised while building or sending this
                         // request is shown as a message, and the attempt stops.
-                        loginWithPhone(UserManager.formatPhone(mRootView.getPhoneNumber()),
-                            UserManager.formatCaptcha(mRootView.getCaptchaCode()), 0, token);
+                        loginWithPhone(UserManager.checkPhone(mRootView.getPhoneNumber()),
+                            UserManager.checkVerifyCode(mRootView.getCaptchaCode()), 0, token);
                     } catch (IllegalArgumentException e) {
                         mRootView.showMessage(e.getMessage());
                     }
@@ -221,7 +221,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Presenter, Login
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         if (code == 410) {
                             mRootView.showCaptchaButton(msg, view -> bindWithCode(1, token));
                         }
@@ -253,7 +253,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Presenter, Login
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         // Button loading is cleared on every error, but the auth page stays open.
                         if (MainPresenter.authHelper != null) {
                             MainPresenter.authHelper.hideLoginLoading(); // 关闭按钮的 loading
@@ -280,7 +280,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Presenter, Login
                     }
 
                     @Override
-                    public void onError(int errorCode, String msg) {
+                    public void onFailure(int errorCode, String msg) {
                         if (errorCode == 410) {
                             mRootView.showCaptchaButton(msg,
                                     view -> loginWithPhone(phone, code, 1, token));
@@ -304,7 +304,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Presenter, Login
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         if (code == 410) {
                             mRootView.showCaptchaButton(msg, view -> bindAccount(1, token));
                         }

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * here. appManager comes before application, following the field order in LoginPresenter.
  */
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
-  private final Provider<LoginContract.Presenter> modelProvider;
+  private final Provider<LoginContract.Model> modelProvider;
 
   private final Provider<LoginContract.View2> viewProvider;
 
@@ -26,7 +26,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  public LoginPresenterFactory(Provider<LoginContract.Presenter> modelProvider,
+  public LoginPresenterFactory(Provider<LoginContract.Model> modelProvider,
       Provider<LoginContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
@@ -38,7 +38,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   }
 
   public static LoginPresenterFactory create(
-      Provider<LoginContract.Presenter> modelProvider,
+      Provider<LoginContract.Model> modelProvider,
       Provider<LoginContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
@@ -46,7 +46,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   }
 
   public static LoginPresenter provideInstance(
-      Provider<LoginContract.Presenter> modelProvider,
+      Provider<LoginContract.Model> modelProvider,
       Provider<LoginContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider,
       Provider<Application> applicationProvider) {
@@ -62,7 +62,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   /**
    * Skips field injection. fetchLoginToken then finds application null and opens no auth page.
    */
-  public static LoginPresenter newInstance(LoginContract.Presenter model,
+  public static LoginPresenter newInstance(LoginContract.Model model,
       LoginContract.View2 rootView) {
     return new LoginPresenter(model, rootView);
   }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.blindbox.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class BlindBoxAddAddressModelFactory implements Factory<BlindBoxAddAddressModel> {
 
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public BlindBoxAddAddressModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -31,14 +31,14 @@ public final class BlindBoxAddAddressModelFactory implements Factory<BlindBoxAdd
   }
 
   public static BlindBoxAddAddressModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new BlindBoxAddAddressModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static BlindBoxAddAddressModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The fields are injected only after the constructor returns, so the constructor must not rely
@@ -52,7 +52,7 @@ public final class BlindBoxAddAddressModelFactory implements Factory<BlindBoxAdd
   /**
    * Returns an instance without field injection. gson and application remain null.
    */
-  public static BlindBoxAddAddressModel newInstance(k_2 repositoryManager) {
+  public static BlindBoxAddAddressModel newInstance(IRepositoryManager repositoryManager) {
     return new BlindBoxAddAddressModel(repositoryManager);
   }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Completes a BlindBoxAddAddressModel by setting its two injected fields after construction.
  */
-public final class BlindBoxAddAddressModelMembersInjector implements h.g_2<BlindBoxAddAddressModel> {
+public final class BlindBoxAddAddressModelMembersInjector implements dagger.MembersInjector<BlindBoxAddAddressModel> {
 
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
@@ -19,13 +19,13 @@ public final class BlindBoxAddAddressModelMembersInjector implements h.g_2<Blind
     this.applicationProvider = applicationProvider;
   }
 
-  public static h.g_2<BlindBoxAddAddressModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static dagger.MembersInjector<BlindBoxAddAddressModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new BlindBoxAddAddressModelMembersInjector(
         gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(BlindBoxAddAddressModel instance) {
+  public void injectMembers(BlindBoxAddAddressModel instance) {
     // Both values are fetched from their providers on each call, gson first.
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.blindbox.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  */
 public final class BlindBoxAddressModelFactory implements Factory<BlindBoxAddressModel> {
 
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public BlindBoxAddressModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,14 +30,14 @@ public final class BlindBoxAddressModelFactory implements Factory<BlindBoxAddres
   }
 
   public static BlindBoxAddressModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new BlindBoxAddressModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static BlindBoxAddressModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // Fields are written after construction, so the constructor cannot use gson or application.
@@ -50,7 +50,7 @@ public final class BlindBoxAddressModelFactory implements Factory<BlindBoxAddres
   /**
    * The returned model has no field injection, and both injected fields are null.
    */
-  public static BlindBoxAddressModel newInstance(k_2 repositoryManager) {
+  public static BlindBoxAddressModel newInstance(IRepositoryManager repositoryManager) {
     return new BlindBoxAddressModel(repositoryManager);
   }
 

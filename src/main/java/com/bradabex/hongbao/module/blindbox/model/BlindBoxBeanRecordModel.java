@@ -38,9 +38,9 @@ public class BlindBoxBeanRecordModel extends BaseModel implements BlindBoxBeanRe
      * end.
      */
     @Override
-    public Observable<List<BlindBoxBeanRecord>> getRecordList(int page) {
+    public Observable<List<BlindBoxBeanRecord>> getBeanRecordList(int page) {
         return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class)
-                .getBeanRecordList(page)
+                .getBeanRecord(page)
                 .compose(new ResponseTransformer<>());
     }
 

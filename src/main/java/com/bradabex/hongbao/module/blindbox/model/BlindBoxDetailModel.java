@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxIndexContract;
-import com.bradabex.hongbao.util.collection.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.module.blindbox.model.api.BlindBoxApi;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxCoupon;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxDetail;
@@ -45,7 +45,7 @@ public class BlindBoxDetailModel extends BaseModel implements BlindBoxIndexContr
 
     @Override
     public Observable<BlindBoxOpenGoods> getOpenResult() {
-        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getOpenGoods()
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getOpenFreeBox()
                 .compose(new ResponseTransformer<>());
     }
 
@@ -132,7 +132,7 @@ public class BlindBoxDetailModel extends BaseModel implements BlindBoxIndexContr
 
     @Override
     public Observable<List<BlindBoxNotice>> getNotices() {
-        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getNoticeList()
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getLoopNotice()
                 .compose(new ResponseTransformer<>());
     }
 
@@ -150,13 +150,13 @@ public class BlindBoxDetailModel extends BaseModel implements BlindBoxIndexContr
      */
     @Override
     public Observable<List<BlindBoxCoupon>> getCouponList(String id, float moneyStr) {
-        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getCouponList(1, id, moneyStr, 1)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getBlindBoxCouponList(1, id, moneyStr, 1)
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<List<BlindBoxGoods>> getGoodsList(String id, String city) {
-        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getGoodsList(id, city)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getOpenResult(id, city)
                 .compose(new ResponseTransformer<>());
     }
 }

@@ -76,7 +76,7 @@ public class BlindBoxEventModel extends BaseModel implements BlindBoxGameContrac
 
     @Override
     public Observable<List<BlindBoxCoupon>> getCoupons() {
-        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getCoupons()
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getGiftCouponList()
                 .compose(new ResponseTransformer<>());
     }
 
@@ -85,7 +85,7 @@ public class BlindBoxEventModel extends BaseModel implements BlindBoxGameContrac
      */
     @Override
     public Observable<BlindBoxIndexInfo> getIndexInfoLite() {
-        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getIndexInfoLite()
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getNewerReward()
                 .compose(new ResponseTransformer<>());
     }
 
@@ -110,7 +110,7 @@ public class BlindBoxEventModel extends BaseModel implements BlindBoxGameContrac
      */
     @Override
     public Observable<List<BlindBoxCoupon>> getCouponList(String id, float moneyStr) {
-        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getCouponList(1, id, moneyStr, 1)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getBlindBoxCouponList(1, id, moneyStr, 1)
                 .compose(new ResponseTransformer<>());
     }
 
@@ -119,13 +119,13 @@ public class BlindBoxEventModel extends BaseModel implements BlindBoxGameContrac
      */
     @Override
     public Observable<List<BlindBoxGoods>> getGoodsPage(int page, String id) {
-        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getGoodsPage(page, id)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getGoodsList(page, id)
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<List<BlindBoxGoods>> getGoodsList(String id, String city) {
-        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getGoodsList(id, city)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getOpenResult(id, city)
                 .compose(new ResponseTransformer<>());
     }
 }

@@ -39,7 +39,7 @@ public class BlindBoxGoodsDetailModel extends BaseModel implements BlindBoxRecyc
 
     @Override
     public Observable<BlindBoxGoods> getGoodsById(String goodsId) {
-        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getGoods(goodsId).compose(new ResponseTransformer<>());
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getGoodsInfo(goodsId).compose(new ResponseTransformer<>());
     }
 
     /**
@@ -60,7 +60,7 @@ public class BlindBoxGoodsDetailModel extends BaseModel implements BlindBoxRecyc
 
     @Override
     public Observable<BlindBoxRecycle> getRecycleInfo(String id) {
-        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getRecycleInfo(id)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).exchangeBeans(id)
                 .compose(new ResponseTransformer<>());
     }
 
@@ -76,7 +76,7 @@ public class BlindBoxGoodsDetailModel extends BaseModel implements BlindBoxRecyc
 
     @Override
     public Observable<List<BlindBoxCoupon>> getCouponList(String id, float moneyStr) {
-        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getCouponList(1, id, moneyStr, 1)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getBlindBoxCouponList(1, id, moneyStr, 1)
                 .compose(new ResponseTransformer<>());
     }
 
@@ -86,7 +86,7 @@ public class BlindBoxGoodsDetailModel extends BaseModel implements BlindBoxRecyc
      */
     @Override
     public Observable<List<BlindBoxCoupon>> getPayCoupons(String id, float moneyStr) {
-        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getPayCouponList(1, id, moneyStr, 1)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getMallCouponList(1, id, moneyStr, 1)
                 .compose(new ResponseTransformer<>());
     }
 
@@ -96,13 +96,13 @@ public class BlindBoxGoodsDetailModel extends BaseModel implements BlindBoxRecyc
      */
     @Override
     public Observable<Response> recycleGoods(String id, int num) {
-        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).recycleGoods(id, num)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).likeGoods(id, num)
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<List<BlindBoxGoods>> getGoodsList(String id, String city) {
-        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getGoodsList(id, city)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getOpenResult(id, city)
                 .compose(new ResponseTransformer<>());
     }
 }

@@ -46,6 +46,6 @@ public class BlindBoxMoreModel extends BaseModel implements BlindBoxMoreContract
     @Override
     public Observable<List<BlindBoxMore>> getMoreList(int page) {
         return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class)
-                .getMoreList(page).compose(new ResponseTransformer<>());
+                .getLists(page).compose(new ResponseTransformer<>());
     }
 }

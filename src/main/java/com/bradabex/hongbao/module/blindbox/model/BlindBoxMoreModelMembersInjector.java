@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Sets gson and application on a BlindBoxMoreModel that already exists. The constructor argument
  * is outside its concern.
  */
-public final class BlindBoxMoreModelMembersInjector implements h.g_2<BlindBoxMoreModel> {
+public final class BlindBoxMoreModelMembersInjector implements dagger.MembersInjector<BlindBoxMoreModel> {
 
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
@@ -20,13 +20,13 @@ public final class BlindBoxMoreModelMembersInjector implements h.g_2<BlindBoxMor
     this.applicationProvider = applicationProvider;
   }
 
-  public static h.g_2<BlindBoxMoreModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static dagger.MembersInjector<BlindBoxMoreModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new BlindBoxMoreModelMembersInjector(
         gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(BlindBoxMoreModel instance) {
+  public void injectMembers(BlindBoxMoreModel instance) {
     // Both providers are asked again on every call. gson is set before application.
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());

@@ -38,7 +38,7 @@ public class BlindBoxOrderDetailsModel extends BaseModel implements BlindBoxOrde
      */
     @Override
     public Observable<Response> cancelOrder(String orderId) {
-        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).cancelOrder(orderId)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).confirmOrder(orderId)
                 .compose(new ResponseTransformer<>());
     }
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.blindbox.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class BlindBoxOrderDetailsModelFactory implements Factory<BlindBoxOrderDetailsModel> {
 
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public BlindBoxOrderDetailsModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -31,14 +31,14 @@ public final class BlindBoxOrderDetailsModelFactory implements Factory<BlindBoxO
   }
 
   public static BlindBoxOrderDetailsModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new BlindBoxOrderDetailsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static BlindBoxOrderDetailsModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // Fields can only be set after construction, so gson and application are still null while the
@@ -53,7 +53,7 @@ new BlindBoxOrderDetailsModel(repositoryManagerProvider.get());
   /**
    * Skips field injection. gson and application stay null on the returned instance.
    */
-  public static BlindBoxOrderDetailsModel newInstance(k_2 repositoryManager) {
+  public static BlindBoxOrderDetailsModel newInstance(IRepositoryManager repositoryManager) {
     return new BlindBoxOrderDetailsModel(repositoryManager);
   }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Fills the two injected fields of an existing BlindBoxOrderDetailsModel. The factory uses its
  * static setters directly.
  */
-public final class BlindBoxOrderDetailsModelMembersInjector implements h.g_2<BlindBoxOrderDetailsModel> {
+public final class BlindBoxOrderDetailsModelMembersInjector implements dagger.MembersInjector<BlindBoxOrderDetailsModel> {
 
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
@@ -20,13 +20,13 @@ public final class BlindBoxOrderDetailsModelMembersInjector implements h.g_2<Bli
     this.applicationProvider = applicationProvider;
   }
 
-  public static h.g_2<BlindBoxOrderDetailsModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static dagger.MembersInjector<BlindBoxOrderDetailsModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new BlindBoxOrderDetailsModelMembersInjector(
         gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(BlindBoxOrderDetailsModel instance) {
+  public void injectMembers(BlindBoxOrderDetailsModel instance) {
     // Each injection pulls fresh values from both providers, gson first and then application.
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());

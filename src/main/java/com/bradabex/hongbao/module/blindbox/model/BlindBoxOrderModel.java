@@ -55,13 +55,13 @@ public class BlindBoxOrderModel extends BaseModel implements BlindBoxAddAddressC
      */
     @Override
     public Observable<Response> submitAddress(String id, String addressId) {
-        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).submitAddress(id, addressId)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getRewardGoods(id, addressId)
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<Response> updateAddress(String id, String addressId) {
-        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).updateAddress(id, addressId).compose(new ResponseTransformer<>());
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).setStockRemark(id, addressId).compose(new ResponseTransformer<>());
     }
 
     /**
@@ -79,7 +79,7 @@ public class BlindBoxOrderModel extends BaseModel implements BlindBoxAddAddressC
      */
     @Override
     public Observable<BlindBoxOpenGoods> openBoxWithAddress(String id, String couponId, int type, int num, String receiverName, String receiverPhone) {
-        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).openBoxWithAddress(id, couponId, type, num, receiverName, receiverPhone)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).buyGoods(id, couponId, type, num, receiverName, receiverPhone)
                 .compose(new ResponseTransformer<>());
     }
 
@@ -88,7 +88,7 @@ public class BlindBoxOrderModel extends BaseModel implements BlindBoxAddAddressC
      */
     @Override
     public Observable<Integer> getStock(String blindBoxId) {
-        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getStock(blindBoxId)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class).getPayResult(blindBoxId)
                 .compose(new ResponseTransformer<>());
     }
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.blindbox.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class BlindBoxOrderModelFactory implements Factory<BlindBoxOrderModel> {
 
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public BlindBoxOrderModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -31,14 +31,14 @@ public final class BlindBoxOrderModelFactory implements Factory<BlindBoxOrderMod
   }
 
   public static BlindBoxOrderModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new BlindBoxOrderModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static BlindBoxOrderModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The constructor sees only the repository manager. The two injected fields are filled after
@@ -52,7 +52,7 @@ public final class BlindBoxOrderModelFactory implements Factory<BlindBoxOrderMod
   /**
    * Returns a model with gson and application left null, because no injection happens here.
    */
-  public static BlindBoxOrderModel newInstance(k_2 repositoryManager) {
+  public static BlindBoxOrderModel newInstance(IRepositoryManager repositoryManager) {
     return new BlindBoxOrderModel(repositoryManager);
   }
 

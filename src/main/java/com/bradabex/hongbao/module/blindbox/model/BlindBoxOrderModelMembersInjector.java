@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Injects gson and application into a BlindBoxOrderModel that is already constructed.
  */
-public final class BlindBoxOrderModelMembersInjector implements h.g_2<BlindBoxOrderModel> {
+public final class BlindBoxOrderModelMembersInjector implements dagger.MembersInjector<BlindBoxOrderModel> {
 
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
@@ -19,13 +19,13 @@ public final class BlindBoxOrderModelMembersInjector implements h.g_2<BlindBoxOr
     this.applicationProvider = applicationProvider;
   }
 
-  public static h.g_2<BlindBoxOrderModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static dagger.MembersInjector<BlindBoxOrderModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new BlindBoxOrderModelMembersInjector(
         gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(BlindBoxOrderModel instance) {
+  public void injectMembers(BlindBoxOrderModel instance) {
     // Both providers are queried on every call. gson is set before application.
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.blindbox.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class BlindBoxPayModelFactory implements Factory<BlindBoxPayModel> {
 
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public BlindBoxPayModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -31,14 +31,14 @@ public final class BlindBoxPayModelFactory implements Factory<BlindBoxPayModel> 
   }
 
   public static BlindBoxPayModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new BlindBoxPayModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static BlindBoxPayModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // Injection follows construction, so neither field is available inside the constructor.
@@ -51,7 +51,7 @@ public final class BlindBoxPayModelFactory implements Factory<BlindBoxPayModel> 
   /**
    * Field injection is skipped, so both injected fields stay null on this instance.
    */
-  public static BlindBoxPayModel newInstance(k_2 repositoryManager) {
+  public static BlindBoxPayModel newInstance(IRepositoryManager repositoryManager) {
     return new BlindBoxPayModel(repositoryManager);
   }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Sets the injected fields of a BlindBoxPayModel after it has been built.
  */
-public final class BlindBoxPayModelMembersInjector implements h.g_2<BlindBoxPayModel> {
+public final class BlindBoxPayModelMembersInjector implements dagger.MembersInjector<BlindBoxPayModel> {
 
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
@@ -19,13 +19,13 @@ public final class BlindBoxPayModelMembersInjector implements h.g_2<BlindBoxPayM
     this.applicationProvider = applicationProvider;
   }
 
-  public static h.g_2<BlindBoxPayModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static dagger.MembersInjector<BlindBoxPayModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new BlindBoxPayModelMembersInjector(
         gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(BlindBoxPayModel instance) {
+  public void injectMembers(BlindBoxPayModel instance) {
     // The providers are read again on each call, gson before application.
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());

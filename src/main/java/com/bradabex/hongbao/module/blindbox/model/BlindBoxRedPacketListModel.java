@@ -7,8 +7,8 @@ import com.bradabex.hongbao.blindbox.contract.BlindBoxCouponListContract;
 import com.bradabex.hongbao.module.blindbox.model.api.BlindBoxApi;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxCoupon;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * Model for the gift coupon list. onDestroy clears the injected gson and application, so the
  * instance should not be used after that.
  */
-@b
+@FragmentScope
 public class BlindBoxRedPacketListModel extends BaseModel implements BlindBoxCouponListContract.Model {
 
     @Inject
@@ -30,14 +30,14 @@ public class BlindBoxRedPacketListModel extends BaseModel implements BlindBoxCou
     Application application;
 
     @Inject
-    public BlindBoxRedPacketListModel(k_2 repositoryManager) {
+    public BlindBoxRedPacketListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<List<BlindBoxCoupon>> getCoupons() {
         // No paging or filter arguments are sent; getGiftCouponList is called as is.
-        return mRepositoryManager.a(BlindBoxApi.class)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class)
                 .getGiftCouponList()
                 .compose(new ResponseTransformer<>());
     }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.blindbox.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class BlindBoxRedPacketListModelFactory implements Factory<BlindBoxRedPacketListModel> {
 
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public BlindBoxRedPacketListModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -31,14 +31,14 @@ public final class BlindBoxRedPacketListModelFactory implements Factory<BlindBox
   }
 
   public static BlindBoxRedPacketListModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new BlindBoxRedPacketListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static BlindBoxRedPacketListModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The constructor receives only the repository manager. Both injected fields are set after it
@@ -52,7 +52,7 @@ public final class BlindBoxRedPacketListModelFactory implements Factory<BlindBox
   /**
    * Field injection is skipped, so gson and application stay null, just as after onDestroy.
    */
-  public static BlindBoxRedPacketListModel newInstance(k_2 repositoryManager) {
+  public static BlindBoxRedPacketListModel newInstance(IRepositoryManager repositoryManager) {
     return new BlindBoxRedPacketListModel(repositoryManager);
   }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Sets gson and application on a BlindBoxRedPacketListModel after construction. Those are the same
  * two fields its onDestroy clears.
  */
-public final class BlindBoxRedPacketListModelMembersInjector implements h.g_2<BlindBoxRedPacketListModel> {
+public final class BlindBoxRedPacketListModelMembersInjector implements dagger.MembersInjector<BlindBoxRedPacketListModel> {
 
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
@@ -20,13 +20,13 @@ public final class BlindBoxRedPacketListModelMembersInjector implements h.g_2<Bl
     this.applicationProvider = applicationProvider;
   }
 
-  public static h.g_2<BlindBoxRedPacketListModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static dagger.MembersInjector<BlindBoxRedPacketListModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new BlindBoxRedPacketListModelMembersInjector(
         gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(BlindBoxRedPacketListModel instance) {
+  public void injectMembers(BlindBoxRedPacketListModel instance) {
     // Both providers are asked again on every call, gson before application.
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());

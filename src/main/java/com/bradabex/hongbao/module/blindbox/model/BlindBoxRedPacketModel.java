@@ -7,8 +7,8 @@ import com.bradabex.hongbao.blindbox.contract.BlindBoxPayCouponContract;
 import com.bradabex.hongbao.module.blindbox.model.api.BlindBoxApi;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxCoupon;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * The usable and unusable coupon lists come from two different BlindBoxApi calls that take the
  * same four arguments in the same order.
  */
-@a
+@ActivityScope
 public class BlindBoxRedPacketModel extends BaseModel implements BlindBoxPayCouponContract.Model {
 
     @Inject
@@ -30,7 +30,7 @@ public class BlindBoxRedPacketModel extends BaseModel implements BlindBoxPayCoup
     Application application;
 
     @Inject
-    public BlindBoxRedPacketModel(k_2 repositoryManager) {
+    public BlindBoxRedPacketModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,7 +38,7 @@ public class BlindBoxRedPacketModel extends BaseModel implements BlindBoxPayCoup
     public Observable<List<BlindBoxCoupon>> getUsableCoupons(int type, String shop_id, float price, int page) {
         // The usable list is read from getMallCouponList. type, shop_id, price and page are passed
         // through unchanged.
-        return mRepositoryManager.a(BlindBoxApi.class)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class)
                 .getMallCouponList(type, shop_id, price, page)
                 .compose(new ResponseTransformer<>());
     }
@@ -46,7 +46,7 @@ public class BlindBoxRedPacketModel extends BaseModel implements BlindBoxPayCoup
     @Override
     public Observable<List<BlindBoxCoupon>> getUnusableCoupons(int type, String shop_id, float price, int page) {
         // The unusable list is read from getBlindBoxCouponList, not getMallCouponList.
-        return mRepositoryManager.a(BlindBoxApi.class)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class)
                 .getBlindBoxCouponList(type, shop_id, price, page)
                 .compose(new ResponseTransformer<>());
     }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.bradabex.hongbao.blindbox.contract.BlindBoxCouponDetailContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Adds nothing to the contract beyond onDestroy. That call drops gson and application, so the
  * model must not be used afterwards.
  */
-@b
+@FragmentScope
 public class BlindBoxRuleModel extends BaseModel implements BlindBoxCouponDetailContract.Model {
 
     @Inject
@@ -23,7 +23,7 @@ public class BlindBoxRuleModel extends BaseModel implements BlindBoxCouponDetail
     Application application;
 
     @Inject
-    public BlindBoxRuleModel(k_2 repositoryManager) {
+    public BlindBoxRuleModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.bradabex.hongbao.blindbox.contract.BlindBoxReviewContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Adds nothing to the contract beyond onDestroy. That call nulls gson and application, so no later
  * call may rely on them.
  */
-@b
+@FragmentScope
 public class BlindBoxServiceModel extends BaseModel implements BlindBoxReviewContract.Model {
 
     @Inject
@@ -23,7 +23,7 @@ public class BlindBoxServiceModel extends BaseModel implements BlindBoxReviewCon
     Application application;
 
     @Inject
-    public BlindBoxServiceModel(k_2 repositoryManager) {
+    public BlindBoxServiceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

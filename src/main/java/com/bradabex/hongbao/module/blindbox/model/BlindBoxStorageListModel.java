@@ -8,10 +8,10 @@ import com.bradabex.hongbao.blindbox.contract.BlindBoxRecycleListContract;
 import com.bradabex.hongbao.module.blindbox.model.api.BlindBoxApi;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoodsList;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxRecycle;
-import com.bradabex.hongbao.util.collection.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import javax.inject.Inject;
  * Besides paging the user's stock, this model reads recycle info and confirms a recycle for a
  * single id.
  */
-@b
+@FragmentScope
 public class BlindBoxStorageListModel extends BaseModel implements BlindBoxRecycleListContract.Model {
 
     @Inject
@@ -35,13 +35,13 @@ public class BlindBoxStorageListModel extends BaseModel implements BlindBoxRecyc
     Application application;
 
     @Inject
-    public BlindBoxStorageListModel(k_2 repositoryManager) {
+    public BlindBoxStorageListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<List<BlindBoxGoodsList>> getRecordPage(int offset, int limit) {
-        return mRepositoryManager.a(BlindBoxApi.class)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class)
                 .getUserStock(offset, limit)
                 .map(blindBoxStorage -> {
                     List<BlindBoxGoodsList> list = new ArrayList<>();
@@ -73,7 +73,7 @@ public class BlindBoxStorageListModel extends BaseModel implements BlindBoxRecyc
     @Override
     public Observable<BlindBoxRecycle> getRecycleInfo(String id) {
         // getRecycleInfo reads from exchangeBeans, while recycleBean below goes to confirmOrder.
-        return mRepositoryManager.a(BlindBoxApi.class)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class)
                 .exchangeBeans(id)
                 .compose(new ResponseTransformer<>());
     }
@@ -81,7 +81,7 @@ public class BlindBoxStorageListModel extends BaseModel implements BlindBoxRecyc
     @Override
     public Observable<Response> recycleBean(String id) {
         // The raw Response is returned, so the caller must read the outcome itself.
-        return mRepositoryManager.a(BlindBoxApi.class)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class)
                 .confirmOrder(id)
                 .compose(new ResponseTransformer<>());
     }

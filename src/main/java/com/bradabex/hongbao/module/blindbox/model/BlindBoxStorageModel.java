@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.bradabex.hongbao.blindbox.contract.BlindBoxSettingsContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Adds nothing to the contract beyond onDestroy. That call clears the injected gson and
  * application, so reuse afterwards is unsupported.
  */
-@a
+@ActivityScope
 public class BlindBoxStorageModel extends BaseModel implements BlindBoxSettingsContract.Model {
 
     @Inject
@@ -23,7 +23,7 @@ public class BlindBoxStorageModel extends BaseModel implements BlindBoxSettingsC
     Application application;
 
     @Inject
-    public BlindBoxStorageModel(k_2 repositoryManager) {
+    public BlindBoxStorageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,8 +7,8 @@ import com.bradabex.hongbao.blindbox.contract.BlindBoxWishContract;
 import com.bradabex.hongbao.module.blindbox.model.api.BlindBoxApi;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxWishInfo;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Sends the wish request and reads the wish info. Both calls return the same BlindBoxWishInfo
  * type.
  */
-@a
+@ActivityScope
 public class BlindBoxWishModel extends BaseModel implements BlindBoxWishContract.Model {
 
     @Inject
@@ -28,7 +28,7 @@ public class BlindBoxWishModel extends BaseModel implements BlindBoxWishContract
     Application application;
 
     @Inject
-    public BlindBoxWishModel(k_2 repositoryManager) {
+    public BlindBoxWishModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,7 +36,7 @@ public class BlindBoxWishModel extends BaseModel implements BlindBoxWishContract
     public Observable<BlindBoxWishInfo> getWishResult(String rate, String wish_rate, String ticket_id, String platform_coupon_id, String shop_coupon_id) {
         // All five arguments are Strings, so swapping two of them still compiles. Keep the order
         // matching wishBlindBox.
-        return mRepositoryManager.a(BlindBoxApi.class)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class)
                 .wishBlindBox(rate, wish_rate, ticket_id, platform_coupon_id, shop_coupon_id)
                 .compose(new ResponseTransformer<>());
     }
@@ -44,7 +44,7 @@ public class BlindBoxWishModel extends BaseModel implements BlindBoxWishContract
     @Override
     public Observable<BlindBoxWishInfo> getWishInfo() {
         // Sends no arguments, unlike getWishResult, yet yields the same result type.
-        return mRepositoryManager.a(BlindBoxApi.class)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class)
                 .getWishInfo()
                 .compose(new ResponseTransformer<>());
     }

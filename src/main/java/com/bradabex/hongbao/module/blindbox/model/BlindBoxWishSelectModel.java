@@ -8,10 +8,10 @@ import com.bradabex.hongbao.blindbox.contract.BlindBoxDetailContract;
 import com.bradabex.hongbao.module.blindbox.model.api.BlindBoxApi;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxDetail;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
-import com.bradabex.hongbao.util.collection.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import javax.inject.Inject;
  * Serves one list that holds either blind boxes or goods, depending on whether a search keyword is
  * given.
  */
-@b
+@FragmentScope
 public class BlindBoxWishSelectModel extends BaseModel implements BlindBoxDetailContract.Model {
 
     @Inject
@@ -34,7 +34,7 @@ public class BlindBoxWishSelectModel extends BaseModel implements BlindBoxDetail
     Application application;
 
     @Inject
-    public BlindBoxWishSelectModel(k_2 repositoryManager) {
+    public BlindBoxWishSelectModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -71,14 +71,14 @@ public class BlindBoxWishSelectModel extends BaseModel implements BlindBoxDetail
 
     @Override
     public Observable<List<BlindBoxDetail>> getDetailList(int type) {
-        return mRepositoryManager.a(BlindBoxApi.class)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class)
                 .getWishBlindBoxList(type)
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<List<BlindBoxGoods>> getGoodsList(int goods_type, String keyword, int offset) {
-        return mRepositoryManager.a(BlindBoxApi.class)
+        return mRepositoryManager.obtainRetrofitService(BlindBoxApi.class)
                 .getWishGoodsList(goods_type, keyword, offset)
                 .compose(new ResponseTransformer<>());
     }

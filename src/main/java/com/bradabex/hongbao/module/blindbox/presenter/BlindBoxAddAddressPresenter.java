@@ -58,14 +58,14 @@ public class BlindBoxAddAddressPresenter extends BasePresenter<BlindBoxOpenContr
                             if (((BlindBoxOpenContract.View2) mRootView).getActivity() != null) {
                                 ((BlindBoxOpenContract.View2) mRootView).getActivity().setResult(Activity.RESULT_OK, new Intent());
                             }
-                            ((BlindBoxOpenContract.View2) mRootView).onAddressUpdated();
+                            ((BlindBoxOpenContract.View2) mRootView).killMyself();
                         }
                     }
 
                     // No result is set on failure, so this request never produces RESULT_OK for
                     // the caller.
                     @Override
-                    public void onFail(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -86,12 +86,12 @@ public class BlindBoxAddAddressPresenter extends BasePresenter<BlindBoxOpenContr
                             if (((BlindBoxOpenContract.View2) mRootView).getActivity() != null) {
                                 ((BlindBoxOpenContract.View2) mRootView).getActivity().setResult(Activity.RESULT_OK, new Intent());
                             }
-                            ((BlindBoxOpenContract.View2) mRootView).onAddressUpdated();
+                            ((BlindBoxOpenContract.View2) mRootView).killMyself();
                         }
                     }
 
                     @Override
-                    public void onFail(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class BlindBoxAddAddressPresenterFactory implements Factory<BlindBoxAddAddressPresenter> {
   private final Provider<BlindBoxOpenContract.Model> modelProvider;
 
-  private final Provider<BlindBoxOpenContract.View> viewProvider;
+  private final Provider<BlindBoxOpenContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,7 +27,7 @@ public final class BlindBoxAddAddressPresenterFactory implements Factory<BlindBo
 
   public BlindBoxAddAddressPresenterFactory(
       Provider<BlindBoxOpenContract.Model> modelProvider,
-      Provider<BlindBoxOpenContract.View> viewProvider,
+      Provider<BlindBoxOpenContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -48,16 +48,16 @@ public final class BlindBoxAddAddressPresenterFactory implements Factory<BlindBo
 
   public static BlindBoxAddAddressPresenter provideInstance(
       Provider<BlindBoxOpenContract.Model> modelProvider,
-      Provider<BlindBoxOpenContract.View> viewProvider,
+      Provider<BlindBoxOpenContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
     // The constructor runs first and field injection after it, so the error handler, application
     // and app manager are still null inside the constructor.
     BlindBoxAddAddressPresenter instance = newPresenter(modelProvider.get(), viewProvider.get());
-    BlindBoxAddAddressPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    BlindBoxAddAddressPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    BlindBoxAddAddressPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    BlindBoxAddAddressPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    BlindBoxAddAddressPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    BlindBoxAddAddressPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -66,7 +66,7 @@ public final class BlindBoxAddAddressPresenterFactory implements Factory<BlindBo
    */
   public static BlindBoxAddAddressPresenterFactory create(
       Provider<BlindBoxOpenContract.Model> modelProvider,
-      Provider<BlindBoxOpenContract.View> viewProvider,
+      Provider<BlindBoxOpenContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -77,7 +77,7 @@ public final class BlindBoxAddAddressPresenterFactory implements Factory<BlindBo
    * Creates the presenter without field injection, so a caller using this directly must inject the
    * three fields itself.
    */
-  public static BlindBoxAddAddressPresenter newPresenter(BlindBoxOpenContract.Model model, BlindBoxOpenContract.View view) {
+  public static BlindBoxAddAddressPresenter newPresenter(BlindBoxOpenContract.Model model, BlindBoxOpenContract.View2 view) {
     return new BlindBoxAddAddressPresenter(model, view);
   }
 }

@@ -2,35 +2,35 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
-import h.g_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the three injected fields on an already built BlindBoxAddAddressPresenter. It never creates
  * the presenter itself.
  */
-public final class BlindBoxAddAddressPresenterMembersInjector implements g_2<BlindBoxAddAddressPresenter> {
+public final class BlindBoxAddAddressPresenterMembersInjector implements MembersInjector<BlindBoxAddAddressPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxAddAddressPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<BlindBoxAddAddressPresenter> create(
+  public static MembersInjector<BlindBoxAddAddressPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxAddAddressPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -39,7 +39,7 @@ public final class BlindBoxAddAddressPresenterMembersInjector implements g_2<Bli
    * those providers are scoped.
    */
   @Override
-  public void a(BlindBoxAddAddressPresenter instance) {
+  public void injectMembers(BlindBoxAddAddressPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -60,7 +60,7 @@ public final class BlindBoxAddAddressPresenterMembersInjector implements g_2<Bli
    * appManager.
    */
   public static void injectAppManager(BlindBoxAddAddressPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.imageLoader = appManager;
   }
 }

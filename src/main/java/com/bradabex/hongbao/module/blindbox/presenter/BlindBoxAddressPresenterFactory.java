@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.app.list.BaseListPresenter_MembersInjector;
+import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxAddressListContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds BlindBoxAddressPresenter from the list model and list view. It then sets four fields, one
- * of them through BaseListPresenter_MembersInjector. Each get() makes a new presenter.
+ * of them through BaseListPresenterMembersInjector. Each get() makes a new presenter.
  */
 public final class BlindBoxAddressPresenterFactory implements Factory<BlindBoxAddressPresenter> {
   private final Provider<BlindBoxAddressListContract.Model> modelProvider;
@@ -24,13 +24,13 @@ public final class BlindBoxAddressPresenterFactory implements Factory<BlindBoxAd
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxAddressPresenterFactory(
       Provider<BlindBoxAddressListContract.Model> modelProvider,
       Provider<BlindBoxAddressListContract.ListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,7 +47,7 @@ public final class BlindBoxAddressPresenterFactory implements Factory<BlindBoxAd
       Provider<BlindBoxAddressListContract.Model> modelProvider,
       Provider<BlindBoxAddressListContract.ListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxAddressPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -55,14 +55,14 @@ public final class BlindBoxAddressPresenterFactory implements Factory<BlindBoxAd
       Provider<BlindBoxAddressListContract.Model> modelProvider,
       Provider<BlindBoxAddressListContract.ListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Fields are assigned only after the constructor returns, so the constructor cannot rely on
     // any of them.
     BlindBoxAddressPresenter instance = new BlindBoxAddressPresenter(modelProvider.get(), viewProvider.get());
     // The base list field is set before this class's own fields. errorHandlerProvider.get() is
     // called twice here, so an unscoped provider hands the two error handler fields different
     // instances.
-    BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BlindBoxAddressPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BlindBoxAddressPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     BlindBoxAddressPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());

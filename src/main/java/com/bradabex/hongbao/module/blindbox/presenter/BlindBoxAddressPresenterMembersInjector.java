@@ -2,35 +2,35 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.app.list.BaseListPresenter_MembersInjector;
-import com.jess.arms.d.f_2;
+import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
-import h.g_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Injects into an existing BlindBoxAddressPresenter. It covers both the
  * BaseListPresenter_MembersInjector field and this class's own three.
  */
-public final class BlindBoxAddressPresenterMembersInjector implements g_2<BlindBoxAddressPresenter> {
+public final class BlindBoxAddressPresenterMembersInjector implements MembersInjector<BlindBoxAddressPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxAddressPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<BlindBoxAddressPresenter> create(
+  public static MembersInjector<BlindBoxAddressPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxAddressPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -39,8 +39,8 @@ public final class BlindBoxAddressPresenterMembersInjector implements g_2<BlindB
    * own fields. Keep the two in step if a field is added.
    */
   @Override
-  public void a(BlindBoxAddressPresenter instance) {
-    BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+  public void injectMembers(BlindBoxAddressPresenter instance) {
+    BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -51,7 +51,7 @@ public final class BlindBoxAddressPresenterMembersInjector implements g_2<BlindB
    */
   public static void injectErrorHandler(BlindBoxAddressPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.errorHandler2 = errorHandler;
   }
 
   public static void injectApplication(BlindBoxAddressPresenter instance, Application application) {
@@ -61,7 +61,7 @@ public final class BlindBoxAddressPresenterMembersInjector implements g_2<BlindB
   /**
    * Stores appManager into the imageLoader field.
    */
-  public static void injectAppManager(BlindBoxAddressPresenter instance, f_2 appManager) {
+  public static void injectAppManager(BlindBoxAddressPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
 }

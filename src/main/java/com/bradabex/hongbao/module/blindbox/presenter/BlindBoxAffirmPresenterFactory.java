@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.blindbox.contract.BlindBoxSearchContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -24,12 +24,12 @@ public final class BlindBoxAffirmPresenterFactory implements Factory<BlindBoxAff
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxAffirmPresenterFactory(Provider<BlindBoxSearchContract.Model> modelProvider,
       Provider<BlindBoxSearchContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,7 +46,7 @@ public final class BlindBoxAffirmPresenterFactory implements Factory<BlindBoxAff
       Provider<BlindBoxSearchContract.Model> modelProvider,
       Provider<BlindBoxSearchContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxAffirmPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -58,7 +58,7 @@ public final class BlindBoxAffirmPresenterFactory implements Factory<BlindBoxAff
       Provider<BlindBoxSearchContract.Model> modelProvider,
       Provider<BlindBoxSearchContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     BlindBoxAffirmPresenter instance = new BlindBoxAffirmPresenter(modelProvider.get(), viewProvider.get());
     BlindBoxAffirmPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BlindBoxAffirmPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

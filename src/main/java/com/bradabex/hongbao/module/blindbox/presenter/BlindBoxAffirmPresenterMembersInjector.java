@@ -2,34 +2,34 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
-import h.g_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets errorHandler, application and appManager on a BlindBoxAffirmPresenter that already exists.
  * It does not construct one.
  */
-public final class BlindBoxAffirmPresenterMembersInjector implements g_2<BlindBoxAffirmPresenter> {
+public final class BlindBoxAffirmPresenterMembersInjector implements MembersInjector<BlindBoxAffirmPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxAffirmPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<BlindBoxAffirmPresenter> create(
+  public static MembersInjector<BlindBoxAffirmPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxAffirmPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -38,7 +38,7 @@ public final class BlindBoxAffirmPresenterMembersInjector implements g_2<BlindBo
    * its fields with new instances.
    */
   @Override
-  public void a(BlindBoxAffirmPresenter instance) {
+  public void injectMembers(BlindBoxAffirmPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -56,7 +56,7 @@ public final class BlindBoxAffirmPresenterMembersInjector implements g_2<BlindBo
   /**
    * Direct field write, so the field must stay non-private and keep this name.
    */
-  public static void injectAppManager(BlindBoxAffirmPresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(BlindBoxAffirmPresenter instance, AppManager appManager) {
+    instance.imageLoader = appManager;
   }
 }

@@ -47,10 +47,10 @@ public class BlindBoxDetailPresenter extends BaseListPresenter<Object, BlindBoxI
 
     @Override
     protected Observable<List<Object>> createObservable(int pageIndex) {
-        // Without a view there is no box id or e0() value to query. The empty stream completes
+        // Without a view there is no box id or isFirstLoad() value to query. The empty stream completes
         // without emitting, so the page gets no items.
         if (mRootView != null) {
-            return mModel.getOrderList(((BlindBoxIndexContract.ListView) mRootView).getBoxId(), mRootView.e0(), pageIndex);
+            return mModel.getOrderList(((BlindBoxIndexContract.ListView) mRootView).getBoxId(), mRootView.isFirstLoad(), pageIndex);
         } else {
             return Observable.empty();
         }
@@ -59,7 +59,7 @@ public class BlindBoxDetailPresenter extends BaseListPresenter<Object, BlindBoxI
     public void getUnionAd(String adCode) {
         // mRootView is dereferenced without a check, so this must only be called while the view is
         // attached.
-        codeModel.loadUnionAd(adCode, mRootView.getActivity())
+        codeModel.loadAd(adCode, mRootView.getActivity())
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<UnionAd>(this, mRootView) {
 
@@ -69,7 +69,7 @@ public class BlindBoxDetailPresenter extends BaseListPresenter<Object, BlindBoxI
                     }
 
                     @Override
-                    public void onFail(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -98,7 +98,7 @@ public class BlindBoxDetailPresenter extends BaseListPresenter<Object, BlindBoxI
                     }
 
                     @Override
-                    public void onFail(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -117,7 +117,7 @@ public class BlindBoxDetailPresenter extends BaseListPresenter<Object, BlindBoxI
                         }
 
                         @Override
-                        public void onFail(int code, String msg) {
+                        public void onFailure(int code, String msg) {
                         }
                     });
         }
@@ -155,11 +155,11 @@ public class BlindBoxDetailPresenter extends BaseListPresenter<Object, BlindBoxI
                     }
 
                     @Override
-                    public void onFail(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         // Only code 460 reaches the pay manager's error handling. Every other
                         // failure is ignored here.
                         if (code == 460) {
-                            ManagerHolder.getInstance().getPayManager().handleError();
+                            ManagerHolder.getInstance().getBillManager().openRedPacket("", 0.0F, 1);
                         }
                     }
                 });
@@ -179,7 +179,7 @@ public class BlindBoxDetailPresenter extends BaseListPresenter<Object, BlindBoxI
                     }
 
                     @Override
-                    public void onFail(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                     }
                 });
     }
@@ -196,7 +196,7 @@ public class BlindBoxDetailPresenter extends BaseListPresenter<Object, BlindBoxI
                     }
 
                     @Override
-                    public void onFail(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                     }
                 });
     }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.blindbox.contract.BlindBoxTaskContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class BlindBoxEventExtractPresenterFactory implements Factory<Blind
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. None of them is asked for a value until get() runs.
@@ -33,7 +33,7 @@ public final class BlindBoxEventExtractPresenterFactory implements Factory<Blind
       Provider<BlindBoxTaskContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -54,7 +54,7 @@ public final class BlindBoxEventExtractPresenterFactory implements Factory<Blind
       Provider<BlindBoxTaskContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxEventExtractPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -63,7 +63,7 @@ public final class BlindBoxEventExtractPresenterFactory implements Factory<Blind
       Provider<BlindBoxTaskContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Java evaluates arguments left to right, so the model provider is always asked before the
     // view provider.
     BlindBoxEventExtractPresenter instance = new BlindBoxEventExtractPresenter(modelProvider.get(), viewProvider.get());

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -19,12 +19,12 @@ public final class BlindBoxEventExtractPresenterMembersInjector implements Membe
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxEventExtractPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -43,7 +43,7 @@ public final class BlindBoxEventExtractPresenterMembersInjector implements Membe
   public static MembersInjector<BlindBoxEventExtractPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxEventExtractPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -53,16 +53,16 @@ public final class BlindBoxEventExtractPresenterMembersInjector implements Membe
    */
   public static void injectRxErrorHandler(BlindBoxEventExtractPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.e = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(BlindBoxEventExtractPresenter instance,
       Application application) {
-    instance.f = application;
+    instance.application = application;
   }
 
   public static void injectAppManager(BlindBoxEventExtractPresenter instance,
-      f_2 appManager) {
-    instance.g = appManager;
+      AppManager appManager) {
+    instance.imageLoader = appManager;
   }
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.blindbox.contract.BlindBoxShareContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -24,14 +24,14 @@ public final class BlindBoxEventExtractResultPresenterFactory implements Factory
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxEventExtractResultPresenterFactory(
       Provider<BlindBoxShareContract.Model> modelProvider,
       Provider<BlindBoxShareContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -53,7 +53,7 @@ public final class BlindBoxEventExtractResultPresenterFactory implements Factory
       Provider<BlindBoxShareContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxEventExtractResultPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -62,7 +62,7 @@ public final class BlindBoxEventExtractResultPresenterFactory implements Factory
       Provider<BlindBoxShareContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // The constructor takes only model and view. The remaining three values are written
     // afterwards, so they are unset while the constructor runs.
     BlindBoxEventExtractResultPresenter instance = new BlindBoxEventExtractResultPresenter(modelProvider.get(), viewProvider.get());

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -18,12 +18,12 @@ public final class BlindBoxEventExtractResultPresenterMembersInjector implements
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxEventExtractResultPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -43,7 +43,7 @@ public final class BlindBoxEventExtractResultPresenterMembersInjector implements
   public static MembersInjector<BlindBoxEventExtractResultPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxEventExtractResultPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -53,16 +53,16 @@ public final class BlindBoxEventExtractResultPresenterMembersInjector implements
    */
   public static void injectRxErrorHandler(BlindBoxEventExtractResultPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.e = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(BlindBoxEventExtractResultPresenter instance,
       Application application) {
-    instance.f = application;
+    instance.application = application;
   }
 
   public static void injectAppManager(BlindBoxEventExtractResultPresenter instance,
-      f_2 appManager) {
-    instance.g = appManager;
+      AppManager appManager) {
+    instance.imageLoader = appManager;
   }
 }

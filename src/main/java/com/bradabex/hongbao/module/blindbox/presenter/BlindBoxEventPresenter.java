@@ -14,8 +14,8 @@ import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxIndex;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxIndexInfo;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxOpenGoods;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxWishInfo;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the blind box game list. Each page is a page of goods for the box the view shows
  * at request time.
  */
-@com.jess.arms.b.c.a
+@com.jess.arms.di.scope.ActivityScope
 public class BlindBoxEventPresenter extends BaseListPresenter<BlindBoxGoods, BlindBoxGameContract.Model, BlindBoxGameContract.ListView> {
 
     @Inject
@@ -38,7 +38,7 @@ public class BlindBoxEventPresenter extends BaseListPresenter<BlindBoxGoods, Bli
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public BlindBoxEventPresenter(BlindBoxGameContract.Model model, BlindBoxGameContract.ListView rootView) {
@@ -69,7 +69,7 @@ public class BlindBoxEventPresenter extends BaseListPresenter<BlindBoxGoods, Bli
     public void loadCoupons() {
         // A failed coupon request leaves the view as it is.
         mModel.getCoupons()
-                .compose(j_2.a(mRootView, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<List<BlindBoxCoupon>>(this) {
                     @Override
                     public void onNext(List<BlindBoxCoupon> blindBoxCoupons) {
@@ -77,7 +77,7 @@ public class BlindBoxEventPresenter extends BaseListPresenter<BlindBoxGoods, Bli
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
 
                     }
                 });
@@ -88,7 +88,7 @@ public class BlindBoxEventPresenter extends BaseListPresenter<BlindBoxGoods, Bli
      */
     public void loadWishInfo() {
         mModel.getWishInfo()
-                .compose(j_2.a(mRootView, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<BlindBoxWishInfo>(this) {
                     @Override
                     public void onNext(BlindBoxWishInfo blindBoxWishInfo) {
@@ -96,7 +96,7 @@ public class BlindBoxEventPresenter extends BaseListPresenter<BlindBoxGoods, Bli
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
 
                     }
                 });
@@ -109,7 +109,7 @@ public class BlindBoxEventPresenter extends BaseListPresenter<BlindBoxGoods, Bli
     public void loadIndex(boolean init) {
         // init is passed unchanged to showIndex.
         mModel.getIndex()
-                .compose(j_2.a(mRootView, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<BlindBoxIndex>(this) {
 
                     @Override
@@ -118,7 +118,7 @@ public class BlindBoxEventPresenter extends BaseListPresenter<BlindBoxGoods, Bli
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
 
                     }
                 });
@@ -128,7 +128,7 @@ public class BlindBoxEventPresenter extends BaseListPresenter<BlindBoxGoods, Bli
         // This overload loads the full index info and shows it directly. loadIndexInfo(boolean)
         // uses the lite request instead.
         mModel.getIndexInfo()
-                .compose(j_2.a(mRootView, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<BlindBoxIndexInfo>(this) {
                     @Override
                     public void onNext(BlindBoxIndexInfo indexInfo) {
@@ -136,7 +136,7 @@ public class BlindBoxEventPresenter extends BaseListPresenter<BlindBoxGoods, Bli
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
 
                     }
                 });
@@ -148,7 +148,7 @@ public class BlindBoxEventPresenter extends BaseListPresenter<BlindBoxGoods, Bli
      */
     public void loadIndexInfo(boolean showProgress) {
         mModel.getIndexInfoLite()
-                .compose(j_2.a(mRootView, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<BlindBoxIndexInfo>(this) {
                     @Override
                     public void onNext(BlindBoxIndexInfo info) {
@@ -159,7 +159,7 @@ public class BlindBoxEventPresenter extends BaseListPresenter<BlindBoxGoods, Bli
                                 // The newcomer dialog shows only when newer_reward is 1 and no
                                 // user is logged in. Every other case, a null info included, loads
                                 // coupons.
-                                if (info.getNewer_reward() == 1 && !UserManager.isLogin()) {
+                                if (info.getNewer_reward() == 1 && !UserManager.isLoggedIn()) {
                                     // 弹出奖励弹框
                                     showNewerDialog(info.getNewer_reward_gold(), info.getNewer_coupon(), info.getNewer_reward_type());
                                 } else {
@@ -175,7 +175,7 @@ public class BlindBoxEventPresenter extends BaseListPresenter<BlindBoxGoods, Bli
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
                         // A failure falls back to the coupon list, as a null info does. With
                         // showProgress false, a failure shows nothing.
                         if (showProgress) {
@@ -193,7 +193,7 @@ public class BlindBoxEventPresenter extends BaseListPresenter<BlindBoxGoods, Bli
         // The emitted Integer is ignored: any successful fetch shows the dialog with the reward
         // values taken from the index info. On error neither the dialog nor the coupons appear.
         mModel.fetchStock("NewerDialog")
-                .compose(j_2.a(mRootView, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<Integer>(this) {
                     @Override
                     public void onNext(Integer position) {
@@ -201,14 +201,14 @@ public class BlindBoxEventPresenter extends BaseListPresenter<BlindBoxGoods, Bli
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
                     }
                 });
     }
 
     public void openGoods(String id, String couponId, int type, int place) {
         mModel.openBox(id, couponId, type, place)
-                .compose(j_2.a(mRootView, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<BlindBoxOpenGoods>(this, mRootView) {
                     @Override
                     public void onNext(BlindBoxOpenGoods blindBoxOpenGoods) {
@@ -236,11 +236,11 @@ public class BlindBoxEventPresenter extends BaseListPresenter<BlindBoxGoods, Bli
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
                         // Error code 460 opens the shared pay dialog. Other codes are ignored
                         // here.
                         if (code == 460) {
-                            ManagerHolder.getInstance().getPayManager().showPayDialog();
+                            ManagerHolder.getInstance().getBillManager().openRedPacket("", 0.0F, 1);
                         }
                     }
                 });
@@ -250,7 +250,7 @@ public class BlindBoxEventPresenter extends BaseListPresenter<BlindBoxGoods, Bli
         // Only id and price go to the model. time is only handed back to showOpenResult with the
         // coupons.
         mModel.getCouponList(id, price)
-                .compose(j_2.<List<BlindBoxCoupon>>a(mRootView, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.<List<BlindBoxCoupon>>bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<List<BlindBoxCoupon>>(this){
                     @Override
                     public void onNext(List<BlindBoxCoupon> coupons) {
@@ -258,7 +258,7 @@ public class BlindBoxEventPresenter extends BaseListPresenter<BlindBoxGoods, Bli
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -268,7 +268,7 @@ public class BlindBoxEventPresenter extends BaseListPresenter<BlindBoxGoods, Bli
         // Does nothing when the model is null.
         if (mModel != null) {
             mModel.getGoodsList(id, key)
-                    .compose(j_2.<List<BlindBoxGoods>>a(mRootView, FragmentEvent.DESTROY))
+                    .compose(RxLifecycleUtils.<List<BlindBoxGoods>>bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                     .subscribe(new ResponseSubscriber<List<BlindBoxGoods>>(this){
                         @Override
                         public void onNext(List<BlindBoxGoods> data) {
@@ -276,7 +276,7 @@ public class BlindBoxEventPresenter extends BaseListPresenter<BlindBoxGoods, Bli
                         }
 
                         @Override
-                        public void onError(int code, String msg) {
+                        public void onFailure(int code, String msg) {
 
                         }
                     });

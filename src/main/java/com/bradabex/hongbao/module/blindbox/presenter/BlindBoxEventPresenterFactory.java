@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxGameContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -24,14 +24,14 @@ public final class BlindBoxEventPresenterFactory implements Factory<BlindBoxEven
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxEventPresenterFactory(
       Provider<BlindBoxGameContract.Model> modelProvider,
       Provider<BlindBoxGameContract.ListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -50,7 +50,7 @@ public final class BlindBoxEventPresenterFactory implements Factory<BlindBoxEven
       Provider<BlindBoxGameContract.ListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxEventPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -59,7 +59,7 @@ public final class BlindBoxEventPresenterFactory implements Factory<BlindBoxEven
       Provider<BlindBoxGameContract.ListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     BlindBoxEventPresenter instance = new BlindBoxEventPresenter(modelProvider.get(), viewProvider.get());
     // The base list field is set before the subclass's own fields, the same order as
     // BlindBoxEventPresenterMembersInjector.injectMembers.

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -18,12 +18,12 @@ public final class BlindBoxEventPresenterMembersInjector implements MembersInjec
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxEventPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -42,7 +42,7 @@ public final class BlindBoxEventPresenterMembersInjector implements MembersInjec
   public static MembersInjector<BlindBoxEventPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxEventPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -52,14 +52,14 @@ public final class BlindBoxEventPresenterMembersInjector implements MembersInjec
    */
   public static void injectRxErrorHandler(BlindBoxEventPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.f = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(BlindBoxEventPresenter instance, Application application) {
-    instance.g = application;
+    instance.application = application;
   }
 
-  public static void injectAppManager(BlindBoxEventPresenter instance, f_2 appManager) {
-    instance.h = appManager;
+  public static void injectAppManager(BlindBoxEventPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -14,8 +14,8 @@ import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxIndexInfo;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxOpenGoods;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxRecycle;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the goods detail screen. It has no paged list: createObservable returns an empty
  * observable, so list loading completes with no items.
  */
-@com.jess.arms.b.c.a
+@com.jess.arms.di.scope.ActivityScope
 public class BlindBoxGoodsDetailPresenter extends BaseListPresenter<Object, BlindBoxRecycleContract.Model, BlindBoxRecycleContract.ListView> {
 
 
@@ -39,7 +39,7 @@ public class BlindBoxGoodsDetailPresenter extends BaseListPresenter<Object, Blin
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public BlindBoxGoodsDetailPresenter(BlindBoxRecycleContract.Model model, BlindBoxRecycleContract.ListView rootView) {
@@ -64,7 +64,7 @@ public class BlindBoxGoodsDetailPresenter extends BaseListPresenter<Object, Blin
         // The pay link is chosen as in the game presenter, but no type triggers an index refresh
         // here.
         mModel.openBox(id, couponId, type, place)
-                .compose(j_2.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<BlindBoxOpenGoods>(this, mRootView) {
                     @Override
                     public void onNext(BlindBoxOpenGoods blindBoxOpenGoods) {
@@ -84,11 +84,11 @@ public class BlindBoxGoodsDetailPresenter extends BaseListPresenter<Object, Blin
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
                         // Error code 460 opens the shared pay dialog. Other codes are ignored
                         // here.
                         if (code == 460) {
-                            ManagerHolder.getInstance().getPayManager().showPayDialog();
+                            ManagerHolder.getInstance().getBillManager().openRedPacket("", 0.0F, 1);
                         }
                     }
                 });
@@ -98,12 +98,12 @@ public class BlindBoxGoodsDetailPresenter extends BaseListPresenter<Object, Blin
         // The total recover amount is added to the user's count only when the result is non-null.
         // The empty view is shown either way. On error nothing changes.
         mModel.getRecycleInfo(id)
-                .compose(j_2.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<BlindBoxRecycle>(this) {
                     @Override
                     public void onNext(BlindBoxRecycle recycle) {
                         if (recycle != null) {
-                            UserManager.addRecover(recycle.getTotal_recover());
+                            UserManager.showBeanRewardToast(recycle.getTotal_recover());
                         }
                         if(mRootView != null){
                             mRootView.showEmptyView();
@@ -111,7 +111,7 @@ public class BlindBoxGoodsDetailPresenter extends BaseListPresenter<Object, Blin
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -119,7 +119,7 @@ public class BlindBoxGoodsDetailPresenter extends BaseListPresenter<Object, Blin
 
     public void loadIndex() {
         mModel.getIndexInfo()
-                .compose(j_2.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<BlindBoxIndexInfo>(this) {
                     @Override
                     public void onNext(BlindBoxIndexInfo indexInfo) {
@@ -127,7 +127,7 @@ public class BlindBoxGoodsDetailPresenter extends BaseListPresenter<Object, Blin
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
 
                     }
                 });
@@ -141,7 +141,7 @@ public class BlindBoxGoodsDetailPresenter extends BaseListPresenter<Object, Blin
             // Does nothing when the model is null. The id is returned to the view together with
             // its list.
             mModel.getGoodsList(id, key)
-                    .compose(j_2.<List<BlindBoxGoods>>a(mRootView, ActivityEvent.DESTROY))
+                    .compose(RxLifecycleUtils.<List<BlindBoxGoods>>bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                     .subscribe(new ResponseSubscriber<List<BlindBoxGoods>>(this){
                         @Override
                         public void onNext(List<BlindBoxGoods> data) {
@@ -149,7 +149,7 @@ public class BlindBoxGoodsDetailPresenter extends BaseListPresenter<Object, Blin
                         }
 
                         @Override
-                        public void onError(int code, String msg) {
+                        public void onFailure(int code, String msg) {
 
                         }
                     });
@@ -163,7 +163,7 @@ public class BlindBoxGoodsDetailPresenter extends BaseListPresenter<Object, Blin
         // Coupons usable for payment, shown through showPayCoupons. loadCouponsByPrice uses a
         // different request and showCoupons.
         mModel.getPayCoupons(id, price)
-                .compose(j_2.<List<BlindBoxCoupon>>a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.<List<BlindBoxCoupon>>bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<List<BlindBoxCoupon>>(this){
                     @Override
                     public void onNext(List<BlindBoxCoupon> data) {
@@ -171,7 +171,7 @@ public class BlindBoxGoodsDetailPresenter extends BaseListPresenter<Object, Blin
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -179,7 +179,7 @@ public class BlindBoxGoodsDetailPresenter extends BaseListPresenter<Object, Blin
 
     public void loadCouponsByPrice(String id, float price) {
         mModel.getCouponList(id, price)
-                .compose(j_2.<List<BlindBoxCoupon>>a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.<List<BlindBoxCoupon>>bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<List<BlindBoxCoupon>>(this){
                     @Override
                     public void onNext(List<BlindBoxCoupon> data) {
@@ -187,7 +187,7 @@ public class BlindBoxGoodsDetailPresenter extends BaseListPresenter<Object, Blin
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -197,14 +197,14 @@ public class BlindBoxGoodsDetailPresenter extends BaseListPresenter<Object, Blin
         // Success does nothing. On failure the view gets the opposite of the requested state: a
         // failed 0 shows 1, and a failed 1 (or any other value) shows 0.
         mModel.recycleGoods(id, state)
-                .compose(j_2.<Response>a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.<Response>bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<Response>(this){
                     @Override
                     public void onNext(Response response) {
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         mRootView.showCount(state == 0 ? 1 : 0);
                     }
                 });
@@ -212,7 +212,7 @@ public class BlindBoxGoodsDetailPresenter extends BaseListPresenter<Object, Blin
 
     public void loadGoodsDetail(String id) {
         mModel.getGoodsById(id)
-                .compose(j_2.<BlindBoxGoods>a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.<BlindBoxGoods>bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<BlindBoxGoods>(this){
 
                     @Override
@@ -221,7 +221,7 @@ public class BlindBoxGoodsDetailPresenter extends BaseListPresenter<Object, Blin
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxRecycleContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -24,14 +24,14 @@ public final class BlindBoxGoodsDetailPresenterFactory implements Factory<BlindB
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxGoodsDetailPresenterFactory(
       Provider<BlindBoxRecycleContract.Model> modelProvider,
       Provider<BlindBoxRecycleContract.ListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -50,7 +50,7 @@ public final class BlindBoxGoodsDetailPresenterFactory implements Factory<BlindB
       Provider<BlindBoxRecycleContract.ListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxGoodsDetailPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -59,7 +59,7 @@ public final class BlindBoxGoodsDetailPresenterFactory implements Factory<BlindB
       Provider<BlindBoxRecycleContract.ListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // The constructor runs before any field is set, so it sees neither the base handler nor the
     // class's own fields.
     BlindBoxGoodsDetailPresenter instance = new BlindBoxGoodsDetailPresenter(modelProvider.get(), viewProvider.get());

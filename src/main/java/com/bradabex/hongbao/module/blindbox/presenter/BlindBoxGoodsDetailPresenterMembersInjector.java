@@ -3,36 +3,36 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
-import h.g_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 盲盒商品详情
  */
-public final class BlindBoxGoodsDetailPresenterMembersInjector implements g_2<BlindBoxGoodsDetailPresenter> {
+public final class BlindBoxGoodsDetailPresenterMembersInjector implements MembersInjector<BlindBoxGoodsDetailPresenter> {
   /**
    * Providers are kept rather than values, so nothing is resolved until a() runs and each call
    * pulls from them again.
    */
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
-  private final Provider<f_2> appManager;
+  private final Provider<AppManager> appManager;
 
   public BlindBoxGoodsDetailPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandler = rxErrorHandlerProvider;
     this.application = applicationProvider;
     this.appManager = appManagerProvider;
   }
 
-  public static g_2<BlindBoxGoodsDetailPresenter> create(
+  public static MembersInjector<BlindBoxGoodsDetailPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxGoodsDetailPresenterMembersInjector(
         rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
@@ -43,7 +43,7 @@ public final class BlindBoxGoodsDetailPresenterMembersInjector implements g_2<Bl
    * provider returns the same instance on each call.
    */
   @Override
-  public void a(BlindBoxGoodsDetailPresenter instance) {
+  public void injectMembers(BlindBoxGoodsDetailPresenter instance) {
     BaseListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandler.get());
     injectRxErrorHandler(instance, rxErrorHandler.get());
     injectApplication(instance, application.get());
@@ -53,7 +53,7 @@ public final class BlindBoxGoodsDetailPresenterMembersInjector implements g_2<Bl
   public static void injectRxErrorHandler(BlindBoxGoodsDetailPresenter instance,
       RxErrorHandler rxErrorHandler) {
     // Fills errorHandler6; the inherited handler field is set separately in a().
-    instance.errorHandler6 = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(BlindBoxGoodsDetailPresenter instance,
@@ -62,7 +62,7 @@ public final class BlindBoxGoodsDetailPresenterMembersInjector implements g_2<Bl
   }
 
   public static void injectAppManager(BlindBoxGoodsDetailPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

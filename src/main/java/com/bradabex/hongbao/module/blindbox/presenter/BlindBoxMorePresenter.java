@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradabex.hongbao.app.list.BaseListPresenter;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxMoreContract;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxMore;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the "more" list. Each page comes straight from the model for the given page
  * number.
  */
-@com.jess.arms.b.c.a
+@com.jess.arms.di.scope.ActivityScope
 public class BlindBoxMorePresenter extends BaseListPresenter<BlindBoxMore, BlindBoxMoreContract.Model, BlindBoxMoreContract.ListView> {
 
 
@@ -28,7 +28,7 @@ public class BlindBoxMorePresenter extends BaseListPresenter<BlindBoxMore, Blind
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public BlindBoxMorePresenter(BlindBoxMoreContract.Model model, BlindBoxMoreContract.ListView rootView) {

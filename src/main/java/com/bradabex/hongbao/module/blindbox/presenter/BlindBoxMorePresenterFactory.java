@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxMoreContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -22,13 +22,13 @@ public final class BlindBoxMorePresenterFactory implements Factory<BlindBoxMoreP
   private final Provider<BlindBoxMoreContract.ListView> dataSourceProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxMorePresenterFactory(Provider<BlindBoxMoreContract.Model> model,
       Provider<BlindBoxMoreContract.ListView> dataSourceProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.dataSourceProvider = dataSourceProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -40,7 +40,7 @@ public final class BlindBoxMorePresenterFactory implements Factory<BlindBoxMoreP
       Provider<BlindBoxMoreContract.ListView> dataSourceProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxMorePresenterFactory(
         model, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
@@ -55,7 +55,7 @@ public final class BlindBoxMorePresenterFactory implements Factory<BlindBoxMoreP
       Provider<BlindBoxMoreContract.ListView> dataSourceProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     BlindBoxMorePresenter instance = new BlindBoxMorePresenter(model.get(), dataSourceProvider.get());
     BaseListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     BlindBoxMorePresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());

@@ -3,35 +3,35 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
-import h.g_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 盲盒发现更多
  */
-public final class BlindBoxMorePresenterMembersInjector implements g_2<BlindBoxMorePresenter> {
+public final class BlindBoxMorePresenterMembersInjector implements MembersInjector<BlindBoxMorePresenter> {
   /**
    * Providers are kept rather than values, so each call to a() resolves them again.
    */
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
-  private final Provider<f_2> appManager;
+  private final Provider<AppManager> appManager;
 
   public BlindBoxMorePresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandler = rxErrorHandlerProvider;
     this.application = applicationProvider;
     this.appManager = appManagerProvider;
   }
 
-  public static g_2<BlindBoxMorePresenter> create(
+  public static MembersInjector<BlindBoxMorePresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxMorePresenterMembersInjector(
         rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
@@ -42,7 +42,7 @@ public final class BlindBoxMorePresenterMembersInjector implements g_2<BlindBoxM
    * time.
    */
   @Override
-  public void a(BlindBoxMorePresenter instance) {
+  public void injectMembers(BlindBoxMorePresenter instance) {
     BaseListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandler.get());
     injectRxErrorHandler(instance, rxErrorHandler.get());
     injectApplication(instance, application.get());
@@ -55,14 +55,14 @@ public final class BlindBoxMorePresenterMembersInjector implements g_2<BlindBoxM
    */
   public static void injectRxErrorHandler(BlindBoxMorePresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.errorHandler7 = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(BlindBoxMorePresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectAppManager(BlindBoxMorePresenter instance, f_2 appManager) {
+  public static void injectAppManager(BlindBoxMorePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

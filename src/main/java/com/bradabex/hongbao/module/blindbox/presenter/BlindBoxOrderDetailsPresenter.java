@@ -7,8 +7,8 @@ import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxOrderDetailContract;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxOrderInfo;
 import com.bradabex.hongbao.util.EventBus;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -19,17 +19,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Presenter for the order details screen. Failed requests leave the view unchanged.
  */
-@com.jess.arms.b.c.a
-public class BlindBoxOrderDetailsPresenter extends BasePresenter<BlindBoxOrderDetailContract.Model, BlindBoxOrderDetailContract.View> {
+@com.jess.arms.di.scope.ActivityScope
+public class BlindBoxOrderDetailsPresenter extends BasePresenter<BlindBoxOrderDetailContract.Model, BlindBoxOrderDetailContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
-    public BlindBoxOrderDetailsPresenter(BlindBoxOrderDetailContract.Model model, BlindBoxOrderDetailContract.View rootView) {
+    public BlindBoxOrderDetailsPresenter(BlindBoxOrderDetailContract.Model model, BlindBoxOrderDetailContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -47,7 +47,7 @@ public class BlindBoxOrderDetailsPresenter extends BasePresenter<BlindBoxOrderDe
      */
     public void loadOrderDetails(String orderNo) {
         mModel.getOrderInfo(orderNo)
-                .compose(j_2.<BlindBoxOrderInfo>a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.<BlindBoxOrderInfo>bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<BlindBoxOrderInfo>(this) {
                     @Override
                     public void onNext(BlindBoxOrderInfo blindOrder) {
@@ -55,7 +55,7 @@ public class BlindBoxOrderDetailsPresenter extends BasePresenter<BlindBoxOrderDe
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
                     }
                 });
     }
@@ -65,7 +65,7 @@ public class BlindBoxOrderDetailsPresenter extends BasePresenter<BlindBoxOrderDe
     public void confirmOrder(String orderNo) {
         // This calls the model's cancelOrder.
         mModel.cancelOrder(orderNo)
-                .compose(j_2.<Response>a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.<Response>bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<Response>(this) {
                     @Override
                     public void onNext(Response blindOrder) {
@@ -73,12 +73,12 @@ public class BlindBoxOrderDetailsPresenter extends BasePresenter<BlindBoxOrderDe
                         // so it is sent even when the view is gone. A failure posts nothing.
                         EventBus.post("blind_box_refresh_storage", 2);
                         if (mRootView != null) {
-                            mRootView.showConfirmed();
+                            mRootView.killMyself();
                         }
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
                     }
                 });
     }

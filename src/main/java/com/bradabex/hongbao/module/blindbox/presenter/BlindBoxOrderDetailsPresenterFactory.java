@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.blindbox.contract.BlindBoxOrderDetailContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -21,13 +21,13 @@ public final class BlindBoxOrderDetailsPresenterFactory implements Factory<Blind
   private final Provider<BlindBoxOrderDetailContract.View2> dataSourceProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxOrderDetailsPresenterFactory(Provider<BlindBoxOrderDetailContract.Model> model,
       Provider<BlindBoxOrderDetailContract.View2> dataSourceProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.dataSourceProvider = dataSourceProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -39,7 +39,7 @@ public final class BlindBoxOrderDetailsPresenterFactory implements Factory<Blind
       Provider<BlindBoxOrderDetailContract.View2> dataSourceProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxOrderDetailsPresenterFactory(
         model, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
@@ -54,7 +54,7 @@ public final class BlindBoxOrderDetailsPresenterFactory implements Factory<Blind
       Provider<BlindBoxOrderDetailContract.View2> dataSourceProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     BlindBoxOrderDetailsPresenter instance = new BlindBoxOrderDetailsPresenter(model.get(), dataSourceProvider.get());
     BlindBoxOrderDetailsPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     BlindBoxOrderDetailsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

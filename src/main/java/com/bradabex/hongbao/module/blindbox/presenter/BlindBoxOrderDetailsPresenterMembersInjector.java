@@ -2,35 +2,35 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
-import h.g_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 盲盒订单详情
  */
-public final class BlindBoxOrderDetailsPresenterMembersInjector implements g_2<BlindBoxOrderDetailsPresenter> {
+public final class BlindBoxOrderDetailsPresenterMembersInjector implements MembersInjector<BlindBoxOrderDetailsPresenter> {
   /**
    * Providers are kept rather than values, so each call to a() resolves them again.
    */
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
-  private final Provider<f_2> appManager;
+  private final Provider<AppManager> appManager;
 
   public BlindBoxOrderDetailsPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandler = rxErrorHandlerProvider;
     this.application = applicationProvider;
     this.appManager = appManagerProvider;
   }
 
-  public static g_2<BlindBoxOrderDetailsPresenter> create(
+  public static MembersInjector<BlindBoxOrderDetailsPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxOrderDetailsPresenterMembersInjector(
         rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
@@ -40,7 +40,7 @@ public final class BlindBoxOrderDetailsPresenterMembersInjector implements g_2<B
    * rxErrorHandler.get() runs once per call.
    */
   @Override
-  public void a(BlindBoxOrderDetailsPresenter instance) {
+  public void injectMembers(BlindBoxOrderDetailsPresenter instance) {
     injectRxErrorHandler(instance, rxErrorHandler.get());
     injectApplication(instance, application.get());
     injectAppManager(instance, appManager.get());
@@ -61,7 +61,7 @@ public final class BlindBoxOrderDetailsPresenterMembersInjector implements g_2<B
   }
 
   public static void injectAppManager(BlindBoxOrderDetailsPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

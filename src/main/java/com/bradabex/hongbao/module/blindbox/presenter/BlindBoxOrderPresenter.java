@@ -69,7 +69,7 @@ public class BlindBoxOrderPresenter extends BaseListPresenter<Object, BlindBoxAd
                 .subscribe(new ResponseSubscriber<BlindBoxIndexInfo>(this) {
 
                     @Override
-                    public void onFail(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
 
@@ -87,7 +87,7 @@ public class BlindBoxOrderPresenter extends BaseListPresenter<Object, BlindBoxAd
                 .subscribe(new ResponseSubscriber<List<BlindBoxAddressInfo>>(this) {
 
                     @Override
-                    public void onFail(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
 
@@ -108,11 +108,11 @@ public class BlindBoxOrderPresenter extends BaseListPresenter<Object, BlindBoxAd
                 .subscribe(new ResponseSubscriber<BlindBoxOpenGoods>(this, mRootView) {
 
                     @Override
-                    public void onFail(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         // Only code 460 is passed on to the pay manager. No other failure code is
                         // handled in this method.
                         if (code == 460) {
-                            ManagerHolder.getInstance().getPayManager().onPayError();
+                            ManagerHolder.getInstance().getBillManager().openRedPacket("", 0.0F, 1);
                         }
                     }
 
@@ -163,7 +163,7 @@ public class BlindBoxOrderPresenter extends BaseListPresenter<Object, BlindBoxAd
                     .subscribe(new ResponseSubscriber<Integer>(this) {
 
                         @Override
-                        public void onFail(int code, String msg) {
+                        public void onFailure(int code, String msg) {
 
                         }
 
@@ -181,7 +181,7 @@ public class BlindBoxOrderPresenter extends BaseListPresenter<Object, BlindBoxAd
                 .subscribe(new ResponseSubscriber<Response>(this) {
 
                     @Override
-                    public void onFail(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
 
@@ -199,7 +199,7 @@ public class BlindBoxOrderPresenter extends BaseListPresenter<Object, BlindBoxAd
                 .subscribe(new ResponseSubscriber<Response>(this) {
 
                     @Override
-                    public void onFail(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
 

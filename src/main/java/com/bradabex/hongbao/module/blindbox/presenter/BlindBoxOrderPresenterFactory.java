@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxAddAddressContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -22,13 +22,13 @@ public final class BlindBoxOrderPresenterFactory implements Factory<BlindBoxOrde
   private final Provider<BlindBoxAddAddressContract.ListView> dataSourceProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxOrderPresenterFactory(Provider<BlindBoxAddAddressContract.Model> model,
       Provider<BlindBoxAddAddressContract.ListView> dataSourceProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.dataSourceProvider = dataSourceProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -40,7 +40,7 @@ public final class BlindBoxOrderPresenterFactory implements Factory<BlindBoxOrde
       Provider<BlindBoxAddAddressContract.ListView> dataSourceProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxOrderPresenterFactory(
         model, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
@@ -55,7 +55,7 @@ public final class BlindBoxOrderPresenterFactory implements Factory<BlindBoxOrde
       Provider<BlindBoxAddAddressContract.ListView> dataSourceProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     BlindBoxOrderPresenter instance = new BlindBoxOrderPresenter(model.get(), dataSourceProvider.get());
     BaseListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     BlindBoxOrderPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());

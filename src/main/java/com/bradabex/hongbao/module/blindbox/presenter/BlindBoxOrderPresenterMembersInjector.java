@@ -3,35 +3,35 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
-import h.g_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 盲盒订单
  */
-public final class BlindBoxOrderPresenterMembersInjector implements g_2<BlindBoxOrderPresenter> {
+public final class BlindBoxOrderPresenterMembersInjector implements MembersInjector<BlindBoxOrderPresenter> {
   /**
    * Providers are kept rather than values, so each call to a() resolves them again.
    */
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
-  private final Provider<f_2> appManager;
+  private final Provider<AppManager> appManager;
 
   public BlindBoxOrderPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandler = rxErrorHandlerProvider;
     this.application = applicationProvider;
     this.appManager = appManagerProvider;
   }
 
-  public static g_2<BlindBoxOrderPresenter> create(
+  public static MembersInjector<BlindBoxOrderPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxOrderPresenterMembersInjector(
         rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
@@ -42,7 +42,7 @@ public final class BlindBoxOrderPresenterMembersInjector implements g_2<BlindBox
    * time.
    */
   @Override
-  public void a(BlindBoxOrderPresenter instance) {
+  public void injectMembers(BlindBoxOrderPresenter instance) {
     BaseListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandler.get());
     injectRxErrorHandler(instance, rxErrorHandler.get());
     injectApplication(instance, application.get());
@@ -55,14 +55,14 @@ public final class BlindBoxOrderPresenterMembersInjector implements g_2<BlindBox
    */
   public static void injectRxErrorHandler(BlindBoxOrderPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.errorHandler8 = rxErrorHandler;
+    instance.mErrorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(BlindBoxOrderPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void injectAppManager(BlindBoxOrderPresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(BlindBoxOrderPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

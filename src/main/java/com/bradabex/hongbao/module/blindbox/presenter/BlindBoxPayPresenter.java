@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * clears.
  */
 @FragmentScope
-public class BlindBoxPayPresenter extends BasePresenter<BlindBoxRankContract.Model, BlindBoxRankContract.View> {
+public class BlindBoxPayPresenter extends BasePresenter<BlindBoxRankContract.Model, BlindBoxRankContract.View2> {
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -26,7 +26,7 @@ public class BlindBoxPayPresenter extends BasePresenter<BlindBoxRankContract.Mod
     AppManager mAppManager;
 
     @Inject
-    public BlindBoxPayPresenter(BlindBoxRankContract.Model model, BlindBoxRankContract.View rootView) {
+    public BlindBoxPayPresenter(BlindBoxRankContract.Model model, BlindBoxRankContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.blindbox.contract.BlindBoxRankContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -24,12 +24,12 @@ public final class BlindBoxPayPresenterFactory implements Factory<BlindBoxPayPre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxPayPresenterFactory(Provider<BlindBoxRankContract.Model> modelProvider,
       Provider<BlindBoxRankContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,7 +46,7 @@ public final class BlindBoxPayPresenterFactory implements Factory<BlindBoxPayPre
       Provider<BlindBoxRankContract.Model> modelProvider,
       Provider<BlindBoxRankContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxPayPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -57,7 +57,7 @@ public final class BlindBoxPayPresenterFactory implements Factory<BlindBoxPayPre
   public static BlindBoxPayPresenter provideInstance(Provider<BlindBoxRankContract.Model> modelProvider,
       Provider<BlindBoxRankContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     BlindBoxPayPresenter instance = new BlindBoxPayPresenter(modelProvider.get(), viewProvider.get());
     BlindBoxPayPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BlindBoxPayPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

@@ -2,34 +2,34 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
-import h.g_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Fills errorHandler, application and appManager on an existing BlindBoxPayPresenter.
  * BlindBoxPayPresenterFactory calls these static setters directly after construction.
  */
-public final class BlindBoxPayPresenterMembersInjector implements g_2<BlindBoxPayPresenter> {
+public final class BlindBoxPayPresenterMembersInjector implements MembersInjector<BlindBoxPayPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxPayPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<BlindBoxPayPresenter> create(
+  public static MembersInjector<BlindBoxPayPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxPayPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -38,7 +38,7 @@ public final class BlindBoxPayPresenterMembersInjector implements g_2<BlindBoxPa
    * replace earlier values with new instances.
    */
   @Override
-  public void a(BlindBoxPayPresenter instance) {
+  public void injectMembers(BlindBoxPayPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -49,14 +49,14 @@ public final class BlindBoxPayPresenterMembersInjector implements g_2<BlindBoxPa
    */
   public static void injectErrorHandler(BlindBoxPayPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(BlindBoxPayPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void injectAppManager(BlindBoxPayPresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(BlindBoxPayPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

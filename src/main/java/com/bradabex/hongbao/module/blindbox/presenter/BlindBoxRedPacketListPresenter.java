@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * results arriving after that are dropped.
  */
 @FragmentScope
-public class BlindBoxRedPacketListPresenter extends BasePresenter<BlindBoxCouponListContract.Model, BlindBoxCouponListContract.View> {
+public class BlindBoxRedPacketListPresenter extends BasePresenter<BlindBoxCouponListContract.Model, BlindBoxCouponListContract.View2> {
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -32,7 +32,7 @@ public class BlindBoxRedPacketListPresenter extends BasePresenter<BlindBoxCoupon
     AppManager mAppManager;
 
     @Inject
-    public BlindBoxRedPacketListPresenter(BlindBoxCouponListContract.Model model, BlindBoxCouponListContract.View rootView) {
+    public BlindBoxRedPacketListPresenter(BlindBoxCouponListContract.Model model, BlindBoxCouponListContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -44,7 +44,7 @@ public class BlindBoxRedPacketListPresenter extends BasePresenter<BlindBoxCoupon
                 .subscribe(new ResponseSubscriber<List<BlindBoxCoupon>>(this) {
 
                     @Override
-                    public void onFail(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.blindbox.contract.BlindBoxCouponListContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -23,13 +23,13 @@ public final class BlindBoxRedPacketListPresenterFactory implements Factory<Blin
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxRedPacketListPresenterFactory(
       Provider<BlindBoxCouponListContract.Model> modelProvider,
       Provider<BlindBoxCouponListContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,7 +46,7 @@ public final class BlindBoxRedPacketListPresenterFactory implements Factory<Blin
       Provider<BlindBoxCouponListContract.Model> modelProvider,
       Provider<BlindBoxCouponListContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxRedPacketListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -59,7 +59,7 @@ public final class BlindBoxRedPacketListPresenterFactory implements Factory<Blin
       Provider<BlindBoxCouponListContract.Model> modelProvider,
       Provider<BlindBoxCouponListContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     BlindBoxRedPacketListPresenter instance = new BlindBoxRedPacketListPresenter(modelProvider.get(), viewProvider.get());
     BlindBoxRedPacketListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BlindBoxRedPacketListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

@@ -2,35 +2,35 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
-import h.g_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Applies errorHandler, application and appManager, in that order, to an existing
  * BlindBoxRedPacketListPresenter.
  */
-public final class BlindBoxRedPacketListPresenterMembersInjector implements g_2<BlindBoxRedPacketListPresenter> {
+public final class BlindBoxRedPacketListPresenterMembersInjector implements MembersInjector<BlindBoxRedPacketListPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxRedPacketListPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<BlindBoxRedPacketListPresenter> create(
+  public static MembersInjector<BlindBoxRedPacketListPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxRedPacketListPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -39,7 +39,7 @@ public final class BlindBoxRedPacketListPresenterMembersInjector implements g_2<
    * swap in new instances.
    */
   @Override
-  public void a(BlindBoxRedPacketListPresenter instance) {
+  public void injectMembers(BlindBoxRedPacketListPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -47,12 +47,12 @@ public final class BlindBoxRedPacketListPresenterMembersInjector implements g_2<
 
   public static void injectErrorHandler(BlindBoxRedPacketListPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(BlindBoxRedPacketListPresenter instance,
       Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   /**
@@ -60,7 +60,7 @@ public final class BlindBoxRedPacketListPresenterMembersInjector implements g_2<
    * them breaks this class.
    */
   public static void injectAppManager(BlindBoxRedPacketListPresenter instance,
-      f_2 appManager) {
-    instance.appManager = appManager;
+      AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

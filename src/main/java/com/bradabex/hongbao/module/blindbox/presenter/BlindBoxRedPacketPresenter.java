@@ -57,9 +57,9 @@ public class BlindBoxRedPacketPresenter extends BaseListPresenter<BlindBoxCoupon
         // A selected view loads usable coupons, otherwise unusable ones. Both use the same box id,
         // type and status filters.
         if (mRootView.isSelected()) {
-            return mModel.getUsableCoupons(count, mRootView.getBoxId(), mRootView.getType(), mRootView.getStatus());
+            return mModel.getUsableCoupons(count, mRootView.getBoxId(), mRootView.getPrice(), mRootView.getStatus());
         } else {
-            return mModel.getUnusableCoupons(count, mRootView.getBoxId(), mRootView.getType(), mRootView.getStatus());
+            return mModel.getUnusableCoupons(count, mRootView.getBoxId(), mRootView.getPrice(), mRootView.getStatus());
         }
 
     }

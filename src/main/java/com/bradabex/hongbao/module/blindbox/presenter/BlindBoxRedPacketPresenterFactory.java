@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.app.list.BaseListPresenter_MembersInjector;
+import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxPayCouponContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -24,13 +24,13 @@ public final class BlindBoxRedPacketPresenterFactory implements Factory<BlindBox
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxRedPacketPresenterFactory(
       Provider<BlindBoxPayCouponContract.Model> modelProvider,
       Provider<BlindBoxPayCouponContract.ListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class BlindBoxRedPacketPresenterFactory implements Factory<BlindBox
       Provider<BlindBoxPayCouponContract.Model> modelProvider,
       Provider<BlindBoxPayCouponContract.ListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxRedPacketPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -58,14 +58,14 @@ public final class BlindBoxRedPacketPresenterFactory implements Factory<BlindBox
       Provider<BlindBoxPayCouponContract.Model> modelProvider,
       Provider<BlindBoxPayCouponContract.ListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // The constructor runs before all four field assignments, so none of those fields is usable
     // inside it.
     BlindBoxRedPacketPresenter instance = new BlindBoxRedPacketPresenter(modelProvider.get(), viewProvider.get());
     // The base list error handler is set first, then errorHandler9 through this class's own
     // injector. Two separate get() calls mean an unscoped provider gives the two fields different
     // instances.
-    BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BlindBoxRedPacketPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BlindBoxRedPacketPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     BlindBoxRedPacketPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());

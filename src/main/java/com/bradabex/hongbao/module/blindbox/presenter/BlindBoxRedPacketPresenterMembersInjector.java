@@ -2,36 +2,36 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.app.list.BaseListPresenter_MembersInjector;
-import com.jess.arms.d.f_2;
+import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
-import h.g_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Injects an existing BlindBoxRedPacketPresenter: the base list error handler first, then its own
  * three fields.
  */
-public final class BlindBoxRedPacketPresenterMembersInjector implements g_2<BlindBoxRedPacketPresenter> {
+public final class BlindBoxRedPacketPresenterMembersInjector implements MembersInjector<BlindBoxRedPacketPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxRedPacketPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<BlindBoxRedPacketPresenter> create(
+  public static MembersInjector<BlindBoxRedPacketPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxRedPacketPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -40,8 +40,8 @@ public final class BlindBoxRedPacketPresenterMembersInjector implements g_2<Blin
    * handler fields hold different instances.
    */
   @Override
-  public void a(BlindBoxRedPacketPresenter instance) {
-    BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+  public void injectMembers(BlindBoxRedPacketPresenter instance) {
+    BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -49,18 +49,18 @@ public final class BlindBoxRedPacketPresenterMembersInjector implements g_2<Blin
 
   /**
    * Targets the field errorHandler9, not errorHandler. The base list error handler is set
-   * separately by BaseListPresenter_MembersInjector.
+   * separately by BaseListPresenterMembersInjector.
    */
   public static void injectErrorHandler(BlindBoxRedPacketPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler9 = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(BlindBoxRedPacketPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void injectAppManager(BlindBoxRedPacketPresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(BlindBoxRedPacketPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

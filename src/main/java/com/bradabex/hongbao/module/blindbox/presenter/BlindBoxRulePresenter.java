@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * clears.
  */
 @FragmentScope
-public class BlindBoxRulePresenter extends BasePresenter<BlindBoxCouponDetailContract.Model, BlindBoxCouponDetailContract.View> {
+public class BlindBoxRulePresenter extends BasePresenter<BlindBoxCouponDetailContract.Model, BlindBoxCouponDetailContract.View2> {
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -26,7 +26,7 @@ public class BlindBoxRulePresenter extends BasePresenter<BlindBoxCouponDetailCon
     AppManager mAppManager;
 
     @Inject
-    public BlindBoxRulePresenter(BlindBoxCouponDetailContract.Model model, BlindBoxCouponDetailContract.View rootView) {
+    public BlindBoxRulePresenter(BlindBoxCouponDetailContract.Model model, BlindBoxCouponDetailContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.blindbox.contract.BlindBoxCouponDetailContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -23,12 +23,12 @@ public final class BlindBoxRulePresenterFactory implements Factory<BlindBoxRuleP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxRulePresenterFactory(Provider<BlindBoxCouponDetailContract.Model> modelProvider,
       Provider<BlindBoxCouponDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,7 +45,7 @@ public final class BlindBoxRulePresenterFactory implements Factory<BlindBoxRuleP
       Provider<BlindBoxCouponDetailContract.Model> modelProvider,
       Provider<BlindBoxCouponDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxRulePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -59,11 +59,11 @@ public final class BlindBoxRulePresenterFactory implements Factory<BlindBoxRuleP
       Provider<BlindBoxCouponDetailContract.Model> modelProvider,
       Provider<BlindBoxCouponDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     BlindBoxRulePresenter instance = new BlindBoxRulePresenter(modelProvider.get(), viewProvider.get());
-    BlindBoxRulePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    BlindBoxRulePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    BlindBoxRulePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    BlindBoxRulePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    BlindBoxRulePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    BlindBoxRulePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

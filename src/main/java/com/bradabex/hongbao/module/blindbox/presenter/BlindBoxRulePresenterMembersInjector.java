@@ -55,14 +55,14 @@ public final class BlindBoxRulePresenterMembersInjector implements MembersInject
    * creating an injector.
    */
   public static void injectErrorHandler(BlindBoxRulePresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(BlindBoxRulePresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectAppManager(BlindBoxRulePresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 }

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * clears.
  */
 @FragmentScope
-public class BlindBoxServicePresenter extends BasePresenter<BlindBoxReviewContract.Model, BlindBoxReviewContract.View> {
+public class BlindBoxServicePresenter extends BasePresenter<BlindBoxReviewContract.Model, BlindBoxReviewContract.View2> {
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -26,7 +26,7 @@ public class BlindBoxServicePresenter extends BasePresenter<BlindBoxReviewContra
     AppManager mAppManager;
 
     @Inject
-    public BlindBoxServicePresenter(BlindBoxReviewContract.Model model, BlindBoxReviewContract.View rootView) {
+    public BlindBoxServicePresenter(BlindBoxReviewContract.Model model, BlindBoxReviewContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -55,14 +55,14 @@ public final class BlindBoxServicePresenterMembersInjector implements MembersInj
    * creating an injector.
    */
   public static void injectErrorHandler(BlindBoxServicePresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(BlindBoxServicePresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectAppManager(BlindBoxServicePresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 }

@@ -9,7 +9,7 @@ import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxRecycleListContract;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoodsList;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxRecycle;
-import com.bradabex.hongbao.util.EventUtils;
+import com.bradabex.hongbao.util.EventBus;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -73,7 +73,7 @@ public class BlindBoxStorageListPresenter extends BaseListPresenter<BlindBoxGood
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<BlindBoxRecycle>(this) {
                     @Override
-                    public void onFail(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
 
@@ -82,7 +82,7 @@ public class BlindBoxStorageListPresenter extends BaseListPresenter<BlindBoxGood
                         // A null response skips the store update but still reaches the empty-view
                         // step.
                         if (recycle != null) {
-                            UserManager.setTotalRecover(recycle.getTotal_recover());
+                            UserManager.showBeanRewardToast(recycle.getTotal_recover());
                         }
                         // The view may be gone by the time the response arrives.
                         if (mRootView != null) {
@@ -101,7 +101,7 @@ public class BlindBoxStorageListPresenter extends BaseListPresenter<BlindBoxGood
                 .subscribe(new ResponseSubscriber<Response>(this) {
 
                     @Override
-                    public void onFail(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
 
@@ -109,7 +109,7 @@ public class BlindBoxStorageListPresenter extends BaseListPresenter<BlindBoxGood
                     public void onNext(Response response) {
                         // Listeners match on this tag and the value 2, so both must stay in step
                         // with the subscribers.
-                        EventUtils.post("blind_box_refresh_storage", 2);
+                        EventBus.post("blind_box_refresh_storage", 2);
                     }
                 });
     }

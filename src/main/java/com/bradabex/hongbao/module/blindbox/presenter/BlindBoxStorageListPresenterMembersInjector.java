@@ -56,16 +56,16 @@ public final class BlindBoxStorageListPresenterMembersInjector implements Member
 
   public static void injectErrorHandler(BlindBoxStorageListPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(BlindBoxStorageListPresenter instance,
       Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectAppManager(BlindBoxStorageListPresenter instance,
       AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 }

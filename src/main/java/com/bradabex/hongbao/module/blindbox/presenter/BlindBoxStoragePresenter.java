@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * clears.
  */
 @ActivityScope
-public class BlindBoxStoragePresenter extends BasePresenter<BlindBoxSettingsContract.Model, BlindBoxSettingsContract.View> {
+public class BlindBoxStoragePresenter extends BasePresenter<BlindBoxSettingsContract.Model, BlindBoxSettingsContract.View2> {
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -26,7 +26,7 @@ public class BlindBoxStoragePresenter extends BasePresenter<BlindBoxSettingsCont
     AppManager mAppManager;
 
     @Inject
-    public BlindBoxStoragePresenter(BlindBoxSettingsContract.Model model, BlindBoxSettingsContract.View rootView) {
+    public BlindBoxStoragePresenter(BlindBoxSettingsContract.Model model, BlindBoxSettingsContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -18,12 +18,12 @@ public final class BlindBoxStoragePresenterMembersInjector implements MembersInj
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxStoragePresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -43,7 +43,7 @@ public final class BlindBoxStoragePresenterMembersInjector implements MembersInj
   public static MembersInjector<BlindBoxStoragePresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxStoragePresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -53,15 +53,15 @@ public final class BlindBoxStoragePresenterMembersInjector implements MembersInj
    */
   public static void injectRxErrorHandler(BlindBoxStoragePresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.e = rxErrorHandler;
+    instance.mErrorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(BlindBoxStoragePresenter instance, Application application) {
-    instance.f = application;
+    instance.mApplication = application;
   }
 
   public static void injectAppManager(BlindBoxStoragePresenter instance,
-      f_2 appManager) {
-    instance.g = appManager;
+      AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
-public class BlindBoxWishPresenter extends BasePresenter<BlindBoxWishContract.Model, BlindBoxWishContract.View> {
+public class BlindBoxWishPresenter extends BasePresenter<BlindBoxWishContract.Model, BlindBoxWishContract.View2> {
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -33,7 +33,7 @@ public class BlindBoxWishPresenter extends BasePresenter<BlindBoxWishContract.Mo
     CodeModel mCodeModel;
 
     @Inject
-    public BlindBoxWishPresenter(BlindBoxWishContract.Model model, BlindBoxWishContract.View view) {
+    public BlindBoxWishPresenter(BlindBoxWishContract.Model model, BlindBoxWishContract.View2 view) {
         super(model, view);
     }
 
@@ -53,7 +53,7 @@ public class BlindBoxWishPresenter extends BasePresenter<BlindBoxWishContract.Mo
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<BlindBoxWishInfo>(this) {
                     @Override
-                    public void onFail(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
 
@@ -73,7 +73,7 @@ public class BlindBoxWishPresenter extends BasePresenter<BlindBoxWishContract.Mo
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<BlindBoxWishInfo>(this) {
                     @Override
-                    public void onFail(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
 
@@ -92,11 +92,11 @@ public class BlindBoxWishPresenter extends BasePresenter<BlindBoxWishContract.Mo
      * mRootView must be non-null here, since getActivity is called before the request starts.
      */
     public void getUnionAd(final String codeId) {
-        mCodeModel.getUnionAd(codeId, mRootView.getActivity())
+        mCodeModel.loadAd(codeId, mRootView.getActivity())
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<UnionAd>(this, mRootView) {
                     @Override
-                    public void onFail(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
 

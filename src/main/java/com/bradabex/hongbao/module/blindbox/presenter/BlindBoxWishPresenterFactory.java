@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.blindbox.contract.BlindBoxWishContract;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class BlindBoxWishPresenterFactory implements Factory<BlindBoxWishP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
@@ -36,7 +36,7 @@ public final class BlindBoxWishPresenterFactory implements Factory<BlindBoxWishP
       Provider<BlindBoxWishContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -56,7 +56,7 @@ public final class BlindBoxWishPresenterFactory implements Factory<BlindBoxWishP
       Provider<BlindBoxWishContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     return new BlindBoxWishPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
@@ -66,7 +66,7 @@ public final class BlindBoxWishPresenterFactory implements Factory<BlindBoxWishP
       Provider<BlindBoxWishContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     // The model is obtained before the view because Java evaluates arguments left to right.
     BlindBoxWishPresenter instance = new BlindBoxWishPresenter(modelProvider.get(), viewProvider.get());

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -18,14 +18,14 @@ public final class BlindBoxWishPresenterMembersInjector implements MembersInject
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   public BlindBoxWishPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -48,22 +48,22 @@ public final class BlindBoxWishPresenterMembersInjector implements MembersInject
   public static MembersInjector<BlindBoxWishPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     return new BlindBoxWishPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
 
   public static void injectRxErrorHandler(BlindBoxWishPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.e = rxErrorHandler;
+    instance.mErrorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(BlindBoxWishPresenter instance, Application application) {
-    instance.f = application;
+    instance.mApplication = application;
   }
 
-  public static void injectAppManager(BlindBoxWishPresenter instance, f_2 appManager) {
-    instance.g = appManager;
+  public static void injectAppManager(BlindBoxWishPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 
   /**
@@ -71,6 +71,6 @@ public final class BlindBoxWishPresenterMembersInjector implements MembersInject
    * unset.
    */
   public static void injectCodeModel(BlindBoxWishPresenter instance, CodeModel codeModel) {
-    instance.h = codeModel;
+    instance.mCodeModel = codeModel;
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxDetailContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class BlindBoxWishSelectPresenterFactory implements Factory<BlindBo
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. None of them is asked for a value until get() runs.
@@ -34,7 +34,7 @@ public final class BlindBoxWishSelectPresenterFactory implements Factory<BlindBo
       Provider<BlindBoxDetailContract.ListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -52,7 +52,7 @@ public final class BlindBoxWishSelectPresenterFactory implements Factory<BlindBo
       Provider<BlindBoxDetailContract.ListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxWishSelectPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -61,7 +61,7 @@ public final class BlindBoxWishSelectPresenterFactory implements Factory<BlindBo
       Provider<BlindBoxDetailContract.ListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // The constructor runs first, so neither the base handler nor f, g and h are set while it
     // runs.
     BlindBoxWishSelectPresenter instance = new BlindBoxWishSelectPresenter(modelProvider.get(), viewProvider.get());

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.blindbox.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -18,12 +18,12 @@ public final class BlindBoxWishSelectPresenterMembersInjector implements Members
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlindBoxWishSelectPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -42,7 +42,7 @@ public final class BlindBoxWishSelectPresenterMembersInjector implements Members
   public static MembersInjector<BlindBoxWishSelectPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlindBoxWishSelectPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -52,16 +52,16 @@ public final class BlindBoxWishSelectPresenterMembersInjector implements Members
    */
   public static void injectRxErrorHandler(BlindBoxWishSelectPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.f = rxErrorHandler;
+    instance.mErrorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(BlindBoxWishSelectPresenter instance,
       Application application) {
-    instance.g = application;
+    instance.mApplication = application;
   }
 
   public static void injectAppManager(BlindBoxWishSelectPresenter instance,
-      f_2 appManager) {
-    instance.h = appManager;
+      AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.module.common.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -12,19 +12,19 @@ import javax.inject.Provider;
 public final class PreviewImageModel_Factory implements Factory<PreviewImageModel>
 {
 
-	private final Provider<k_2> armsProvider;
+	private final Provider<IRepositoryManager> armsProvider;
 
-	public PreviewImageModel_Factory(Provider<k_2> armsProvider)
+	public PreviewImageModel_Factory(Provider<IRepositoryManager> armsProvider)
 	{
 		this.armsProvider = armsProvider;
 	}
 
-	public static PreviewImageModel_Factory create( Provider<k_2> armsProvider)
+	public static PreviewImageModel_Factory create( Provider<IRepositoryManager> armsProvider)
 	{
 		return new PreviewImageModel_Factory( armsProvider );
 	}
 
-	public static PreviewImageModel provideInstance( Provider<k_2> armsProvider)
+	public static PreviewImageModel provideInstance( Provider<IRepositoryManager> armsProvider)
 	{
 		return new PreviewImageModel( armsProvider.get() );
 	}
@@ -32,7 +32,7 @@ public final class PreviewImageModel_Factory implements Factory<PreviewImageMode
 	/**
 	 * Takes the value directly instead of a provider, for callers that already hold one.
 	 */
-	public static PreviewImageModel newInstance(k_2 repositoryManager)
+	public static PreviewImageModel newInstance(IRepositoryManager repositoryManager)
 	{
 		return new PreviewImageModel( repositoryManager );
 	}

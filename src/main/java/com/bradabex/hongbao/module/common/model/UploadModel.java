@@ -7,11 +7,11 @@ import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.app.http.ServicesException;
 import com.bradabex.hongbao.module.common.model.upload.CommonApi;
 import com.bradabex.hongbao.web.contract.UploadContract;
-import com.bradabex.hongbao.mvp.common.upload.UploadHelper;
-import com.bradabex.hongbao.util.common.CollectionUtils;
+import com.bradabex.hongbao.core.common.upload.UploadClient;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@a
+@ActivityScope
 public class UploadModel extends BaseModel implements UploadContract.UploadContractModel
 {
 
@@ -32,7 +32,7 @@ public class UploadModel extends BaseModel implements UploadContract.UploadContr
 	Application application;
 
 	@Inject
-	public UploadModel( k_2 repositoryManager )
+	public UploadModel( IRepositoryManager repositoryManager )
 	{
 		super( repositoryManager );
 	}
@@ -43,12 +43,12 @@ public class UploadModel extends BaseModel implements UploadContract.UploadContr
 	{
 		// The upload starts only after the token request emits. Each token leads to one upload
 		// that emits its key once or fails.
-		return a_5.a( CommonApi.class )
+		return mRepositoryManager.obtainRetrofitService( CommonApi.class )
 				.getUploadPath( origin )
 				.flatMap( uploadToken -> Observable.create( (ObservableOnSubscribe<String>)
-						emitter -> UploadHelper.getInstance().getUploadManager().a( url, uploadToken.getKey(), uploadToken.getToken(), (key, info, response) -> {
+						emitter -> UploadClient.getInstance().getUploader().put( url, uploadToken.getKey(), uploadToken.getToken(), (key, info, response) -> {
 							// upload succeeded
-							if( info.e() )
+							if( info.isOK() )
 							{
 								emitter.onNext( key );
 								emitter.onComplete();

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.common.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,24 +15,24 @@ import javax.inject.Provider;
 public final class UploadModel_Factory implements Factory<UploadModel>
 {
 
-	private final Provider<k_2> armsProvider;
+	private final Provider<IRepositoryManager> armsProvider;
 
 	private final Provider<Gson> gsonProvider;
 	private final Provider<Application> applicationProvider;
 
-	public UploadModel_Factory(Provider<k_2> armsProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+	public UploadModel_Factory(Provider<IRepositoryManager> armsProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
 	{
 		this.armsProvider = armsProvider;
 		this.gsonProvider = gsonProvider;
 		this.applicationProvider = applicationProvider;
 	}
 
-	public static UploadModel_Factory create( Provider<k_2> armsProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+	public static UploadModel_Factory create( Provider<IRepositoryManager> armsProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
 	{
 		return new UploadModel_Factory( armsProvider, gsonProvider, applicationProvider );
 	}
 
-	public static UploadModel provideInstance( Provider<k_2> armsProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+	public static UploadModel provideInstance( Provider<IRepositoryManager> armsProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
 	{
 		// Fields are set after construction, so gson and application are still null inside the
 		// constructor.
@@ -46,7 +46,7 @@ public final class UploadModel_Factory implements Factory<UploadModel>
 	 * Skips field injection. gson and application stay null unless UploadModel_MembersInjector is
 	 * applied afterwards.
 	 */
-	public static UploadModel newInstance(k_2 repositoryManager)
+	public static UploadModel newInstance(IRepositoryManager repositoryManager)
 	{
 		return new UploadModel( repositoryManager );
 	}

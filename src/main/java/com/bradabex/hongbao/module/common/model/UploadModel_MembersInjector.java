@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets UploadModel's package-visible gson and application fields. The static methods let the
  * factory do this without providers.
  */
-public final class UploadModel_MembersInjector implements g_2<UploadModel>
+public final class UploadModel_MembersInjector implements MembersInjector<UploadModel>
 {
 
 	private final Provider<Gson> gsonProvider;
@@ -24,13 +24,13 @@ public final class UploadModel_MembersInjector implements g_2<UploadModel>
 		this.applicationProvider = applicationProvider;
 	}
 
-	public static g_2<UploadModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+	public static MembersInjector<UploadModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
 	{
 		return new UploadModel_MembersInjector( gsonProvider, applicationProvider );
 	}
 
 	@Override
-	public void a(UploadModel instance)
+	public void injectMembers(UploadModel instance)
 	{
 		// Each call pulls fresh values from both providers, gson first and then application.
 		injectGson( instance, gsonProvider.get() );

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.bradabex.hongbao.web.contract.WebForContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Holds only the injected Gson and Application. onDestroy clears both after the base teardown.
  */
-@b
+@FragmentScope
 public class WebForModel extends BaseModel implements WebForContract.WebForContractModel
 {
 
@@ -23,7 +23,7 @@ public class WebForModel extends BaseModel implements WebForContract.WebForContr
 	Application application;
 
 	@Inject
-	public WebForModel( k_2 repositoryManager )
+	public WebForModel( IRepositoryManager repositoryManager )
 	{
 		super( repositoryManager );
 	}

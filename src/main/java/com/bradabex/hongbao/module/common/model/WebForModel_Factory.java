@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.common.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,24 +15,24 @@ import javax.inject.Provider;
 public final class WebForModel_Factory implements Factory<WebForModel>
 {
 
-	private final Provider<k_2> armsProvider;
+	private final Provider<IRepositoryManager> armsProvider;
 
 	private final Provider<Gson> gsonProvider;
 	private final Provider<Application> applicationProvider;
 
-	public WebForModel_Factory(Provider<k_2> armsProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+	public WebForModel_Factory(Provider<IRepositoryManager> armsProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
 	{
 		this.armsProvider = armsProvider;
 		this.gsonProvider = gsonProvider;
 		this.applicationProvider = applicationProvider;
 	}
 
-	public static WebForModel_Factory create( Provider<k_2> armsProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+	public static WebForModel_Factory create( Provider<IRepositoryManager> armsProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
 	{
 		return new WebForModel_Factory( armsProvider, gsonProvider, applicationProvider );
 	}
 
-	public static WebForModel provideInstance( Provider<k_2> armsProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+	public static WebForModel provideInstance( Provider<IRepositoryManager> armsProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
 	{
 		// Injection happens after the constructor returns, so the constructor cannot rely on gson
 		// or application.
@@ -46,7 +46,7 @@ public final class WebForModel_Factory implements Factory<WebForModel>
 	 * Skips field injection. gson and application remain null unless WebForModel_MembersInjector
 	 * is run afterwards.
 	 */
-	public static WebForModel newInstance(k_2 repositoryManager)
+	public static WebForModel newInstance(IRepositoryManager repositoryManager)
 	{
 		return new WebForModel( repositoryManager );
 	}

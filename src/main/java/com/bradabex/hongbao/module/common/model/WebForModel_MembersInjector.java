@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets WebForModel's package-visible gson and application fields. The static methods serve the
  * factory directly.
  */
-public final class WebForModel_MembersInjector implements g_2<WebForModel>
+public final class WebForModel_MembersInjector implements MembersInjector<WebForModel>
 {
 
 	private final Provider<Gson> gsonProvider;
@@ -24,13 +24,13 @@ public final class WebForModel_MembersInjector implements g_2<WebForModel>
 		this.applicationProvider = applicationProvider;
 	}
 
-	public static g_2<WebForModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+	public static MembersInjector<WebForModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
 	{
 		return new WebForModel_MembersInjector( gsonProvider, applicationProvider );
 	}
 
 	@Override
-	public void a(WebForModel instance)
+	public void injectMembers(WebForModel instance)
 	{
 		// Both providers are asked on every call, gson before application.
 		injectGson( instance, gsonProvider.get() );

@@ -9,15 +9,15 @@ import com.bradabex.hongbao.module.common.model.upload.CommonApi;
 import com.bradabex.hongbao.module.main.model.TaskModel;
 import com.bradabex.hongbao.web.contract.WebContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@a
+@ActivityScope
 public class WebModel extends BaseModel implements WebContract.WebContractModel
 {
 
@@ -32,7 +32,7 @@ public class WebModel extends BaseModel implements WebContract.WebContractModel
      */
     TaskModel taskModel;
     @Inject
-    public WebModel( k_2 repositoryManager )
+    public WebModel( IRepositoryManager repositoryManager )
     {
         super( repositoryManager );
         taskModel = new TaskModel(repositoryManager);
@@ -42,7 +42,7 @@ public class WebModel extends BaseModel implements WebContract.WebContractModel
     public Observable<NewsReward> getNewsReward(String newsId)
     {
         // The reply passes through ResponseTransformer before it reaches the caller.
-        return a_5.a( CommonApi.class )
+        return mRepositoryManager.obtainRetrofitService( CommonApi.class )
                 .readNews(newsId)
                 .compose(new ResponseTransformer<>());
     }

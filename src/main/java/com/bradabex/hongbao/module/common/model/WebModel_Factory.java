@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.common.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,24 +15,24 @@ import javax.inject.Provider;
 public final class WebModel_Factory implements Factory<WebModel>
 {
 
-	private final Provider<k_2> armsProvider;
+	private final Provider<IRepositoryManager> armsProvider;
 
 	private final Provider<Gson> gsonProvider;
 	private final Provider<Application> applicationProvider;
 
-	public WebModel_Factory( Provider<k_2> armsProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+	public WebModel_Factory( Provider<IRepositoryManager> armsProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
 	{
 		this.armsProvider = armsProvider;
 		this.gsonProvider = gsonProvider;
 		this.applicationProvider = applicationProvider;
 	}
 
-	public static WebModel_Factory create( Provider<k_2> armsProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+	public static WebModel_Factory create( Provider<IRepositoryManager> armsProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
 	{
 		return new WebModel_Factory( armsProvider, gsonProvider, applicationProvider );
 	}
 
-	public static WebModel provideInstance( Provider<k_2> armsProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+	public static WebModel provideInstance( Provider<IRepositoryManager> armsProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
 	{
 		// The constructor runs first, so taskModel exists before gson and application are set.
 		WebModel instance = new WebModel( armsProvider.get() );
@@ -45,7 +45,7 @@ public final class WebModel_Factory implements Factory<WebModel>
 	 * No field injection here. gson and application stay null unless WebModel_MembersInjector is
 	 * applied.
 	 */
-	public static WebModel newInstance(k_2 repositoryManager)
+	public static WebModel newInstance(IRepositoryManager repositoryManager)
 	{
 		return new WebModel( repositoryManager );
 	}

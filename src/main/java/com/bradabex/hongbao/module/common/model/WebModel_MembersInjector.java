@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets WebModel's package-visible gson and application fields. taskModel is not touched.
  */
-public final class WebModel_MembersInjector implements g_2<WebModel>
+public final class WebModel_MembersInjector implements MembersInjector<WebModel>
 {
 
 	private final Provider<Gson> gsonProvider;
@@ -23,13 +23,13 @@ public final class WebModel_MembersInjector implements g_2<WebModel>
 		this.applicationProvider = applicationProvider;
 	}
 
-	public static g_2<WebModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+	public static MembersInjector<WebModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
 	{
 		return new WebModel_MembersInjector( gsonProvider, applicationProvider );
 	}
 
 	@Override
-	public void a(WebModel instance)
+	public void injectMembers(WebModel instance)
 	{
 		// Every call fetches anew from both providers, gson first and then application.
 		injectGson( instance, gsonProvider.get() );

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.request.target.Target;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ResponseSubscriber;
@@ -20,9 +20,9 @@ import com.bradabex.hongbao.util.EventBus;
 import com.bradabex.hongbao.web.contract.ActivityContract;
 import com.bradabex.hongbao.module.main.model.ArticleDetailsModel;
 import com.bradabex.hongbao.module.mine.model.ProfileEditModel;
-import com.jess.arms.b.c.a;
-import com.jess.arms.e.j_2;
-import com.jess.arms.http.imageloader.glide.b;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -33,7 +33,7 @@ import java.io.File;
 
 import javax.inject.Inject;
 
-@a
+@ActivityScope
 public class PreviewImagePresenter extends BasePresenter< ActivityContract.ActivityModel, ActivityContract.ActivityView> {
 
     @Inject
@@ -59,7 +59,7 @@ public class PreviewImagePresenter extends BasePresenter< ActivityContract.Activ
         }
         Observable.create((ObservableOnSubscribe<File>) emitter -> {
             try {
-                File file = b.a(activity)
+                File file = GlideArms.with(activity)
                         .load(image.getPath())
                         .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         .get();
@@ -75,7 +75,7 @@ public class PreviewImagePresenter extends BasePresenter< ActivityContract.Activ
                         }
                     }
                     File cache = new File(AppConfig.IMAGE_DIR_PATH, System.currentTimeMillis() + suffix);
-                    z.b(file, cache);
+                    FileUtils.copy(file, cache);
                     emitter.onNext(cache);
                 } else {
                     emitter.tryOnError(new Throwable(activity.getString(R.string.common_download_error)));
@@ -84,7 +84,7 @@ public class PreviewImagePresenter extends BasePresenter< ActivityContract.Activ
                 emitter.tryOnError(new Throwable(activity.getString(R.string.common_download_error)));
             }
         }).compose(new ResponseTransformer<>())
-                .compose(j_2.a(mRootView)).subscribe(
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(
                 new ResponseSubscriber<File>(this) {
                     @Override
                     public void onNext(File file) {
@@ -94,7 +94,7 @@ public class PreviewImagePresenter extends BasePresenter< ActivityContract.Activ
                     }
 
                     @Override
-                    public void onError(int errCode, String errMsg) {
+                    public void onFailure(int errCode, String errMsg) {
                         mRootView.showResult(false, errMsg);
                     }
                 });
@@ -102,14 +102,14 @@ public class PreviewImagePresenter extends BasePresenter< ActivityContract.Activ
 
     public void loadCommunityList(String userId) {
         articleDetailsModel.loadCommunityDetail(userId, 1)
-                .compose(j_2.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<CommunityList>(this) {
                     @Override
                     public void onNext(CommunityList entity) {
                     }
 
                     @Override
-                    public void onError(int errCode, String errMsg) {
+                    public void onFailure(int errCode, String errMsg) {
 
                     }
                 });
@@ -117,7 +117,7 @@ public class PreviewImagePresenter extends BasePresenter< ActivityContract.Activ
 
     public void updateCover(String cover) {
         profileEditModel.getSmsCodeForReset(cover)
-                .compose(j_2.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<Response>(this, mRootView) {
                     @Override
                     public void onNext(Response response) {
@@ -128,7 +128,7 @@ public class PreviewImagePresenter extends BasePresenter< ActivityContract.Activ
                     }
 
                     @Override
-                    public void onError(int errCode, String errMsg) {
+                    public void onFailure(int errCode, String errMsg) {
                     }
                 });
     }

@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.GsonUtils;
 import com.bradabex.hongbao.app.ApiHeaderInterceptor;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.Banner;
@@ -16,14 +16,14 @@ import com.xlx.speech.voicereadsdk.bean.AdSlot;
 import com.xlx.speech.voicereadsdk.entrance.CheckAdStatusListener;
 import com.xlx.speech.voicereadsdk.entrance.SpeechVoiceSdk;
 
-import kotlin.jvm.u.a;
+import kotlin.jvm.functions.Function0;
 
-import n.a.b;
+import timber.log.Timber;
 
 @Keep
 public class TaskObj {
     private Context mContext;
-    a<Void> showShareCall;
+    Function0<Void> showShareCall;
 
     public TaskObj(Context context) {
         mContext = context;
@@ -31,7 +31,7 @@ public class TaskObj {
 
     @JavascriptInterface
     public void print(String msg) {
-        b.a(msg, new Object[0]);
+        Timber.d(msg, new Object[0]);
     }
 
     @JavascriptInterface
@@ -54,12 +54,12 @@ public class TaskObj {
 
     @JavascriptInterface
     public String getHeaders() {
-        return c0.a(ApiHeaderInterceptor.getApiHeaders());
+        return GsonUtils.toJson(ApiHeaderInterceptor.getApiHeaders());
     }
 
     @JavascriptInterface
     public String getUserToken() {
-        return UserManager.getUserToken();
+        return UserManager.getToken();
     }
 
     @JavascriptInterface
@@ -95,19 +95,19 @@ public class TaskObj {
     @JavascriptInterface
     public void openSignRemind(String open) {
         if (mContext != null) {
-            UserManager.setSignRemind(mContext, Boolean.parseBoolean(open));
+            UserManager.requestCalendarSignIn(mContext, Boolean.parseBoolean(open));
         }
     }
 
     @JavascriptInterface
     public boolean isOpenSignRemind() {
         if (mContext != null) {
-            return UserManager.isSignRemind(mContext);
+            return UserManager.checkCalendarSignIn(mContext);
         }
         return false;
     }
 
-    public void onShowShareDialog(a<Void> shareFunction) {
+    public void onShowShareDialog(Function0<Void> shareFunction) {
         this.showShareCall = shareFunction;
     }
 

@@ -2,13 +2,13 @@ package com.bradabex.hongbao.module.common.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.module.common.model.upload.UploadType;
 import com.bradabex.hongbao.web.contract.UploadContract;
-import com.jess.arms.b.c.a;
-import com.jess.arms.c.e.c;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.annotations.Nullable;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Describe: 上传文件presenter
  */
-@a
+@ActivityScope
 public class UploadPresenter extends BasePresenter<UploadContract.UploadContractModel, UploadContract.UploadContractView> {
 
     @Inject
@@ -30,9 +30,9 @@ public class UploadPresenter extends BasePresenter<UploadContract.UploadContract
     @Inject
     Application application;
     @Inject
-    c appManager;
+    ImageLoader appManager;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public UploadPresenter(UploadContract.UploadContractModel model, UploadContract.UploadContractView rootView) {
@@ -61,8 +61,8 @@ public class UploadPresenter extends BasePresenter<UploadContract.UploadContract
             }
 
             @Override
-            public void onError(int errCode, String errMsg) {
-                c1.a("上传失败");
+            public void onFailure(int errCode, String errMsg) {
+                ToastUtils.showLong("上传失败");
                 mRootView.dismissProgress();
             }
         });
@@ -91,8 +91,8 @@ public class UploadPresenter extends BasePresenter<UploadContract.UploadContract
             }
 
             @Override
-            public void onError(int errCode, String errMsg) {
-                c1.a("上传失败");
+            public void onFailure(int errCode, String errMsg) {
+                ToastUtils.showLong("上传失败");
                 mRootView.dismissProgress();
             }
         });

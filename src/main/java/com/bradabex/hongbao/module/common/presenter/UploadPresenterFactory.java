@@ -3,8 +3,8 @@ package com.bradabex.hongbao.module.common.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.web.contract.UploadContract;
-import com.jess.arms.c.e.c;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -17,25 +17,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance.
  */
 public final class UploadPresenterFactory implements Factory<UploadPresenter> {
-  private final Provider<UploadContract.Model> modelProvider;
+  private final Provider<UploadContract.UploadContractModel> modelProvider;
 
-  private final Provider<UploadContract.View> viewProvider;
+  private final Provider<UploadContract.UploadContractView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<f_2> cacheHelperProvider;
+  private final Provider<AppManager> cacheHelperProvider;
 
   public UploadPresenterFactory(
-      Provider<UploadContract.Model> modelProvider,
-      Provider<UploadContract.View> viewProvider,
+      Provider<UploadContract.UploadContractModel> modelProvider,
+      Provider<UploadContract.UploadContractView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider,
-      Provider<f_2> cacheHelperProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheHelperProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -45,12 +45,12 @@ public final class UploadPresenterFactory implements Factory<UploadPresenter> {
   }
 
   public static UploadPresenterFactory create(
-      Provider<UploadContract.Model> modelProvider,
-      Provider<UploadContract.View> viewProvider,
+      Provider<UploadContract.UploadContractModel> modelProvider,
+      Provider<UploadContract.UploadContractView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider,
-      Provider<f_2> cacheHelperProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheHelperProvider) {
     return new UploadPresenterFactory(
         modelProvider,
         viewProvider,
@@ -61,12 +61,12 @@ public final class UploadPresenterFactory implements Factory<UploadPresenter> {
   }
 
   public static UploadPresenter provideInstance(
-      Provider<UploadContract.Model> modelProvider,
-      Provider<UploadContract.View> viewProvider,
+      Provider<UploadContract.UploadContractModel> modelProvider,
+      Provider<UploadContract.UploadContractView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider,
-      Provider<f_2> cacheHelperProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheHelperProvider) {
     // The constructor gets only model and view. errorHandler, application, appManager and
     // imageLoader are set afterwards, so the constructor cannot read them.
     UploadPresenter instance = new UploadPresenter(modelProvider.get(), viewProvider.get());
@@ -82,7 +82,7 @@ public final class UploadPresenterFactory implements Factory<UploadPresenter> {
    * No field injection: the four injected fields stay unset.
    */
   public static UploadPresenter newInstance(
-      UploadContract.Model model, UploadContract.View view) {
+      UploadContract.UploadContractModel model, UploadContract.UploadContractView view) {
     return new UploadPresenter(model, view);
   }
 

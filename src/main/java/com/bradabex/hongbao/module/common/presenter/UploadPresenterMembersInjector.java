@@ -2,8 +2,8 @@ package com.bradabex.hongbao.module.common.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,15 +20,15 @@ public final class UploadPresenterMembersInjector implements MembersInjector<Upl
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<f_2> cacheHelperProvider;
+  private final Provider<AppManager> cacheHelperProvider;
 
   public UploadPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider,
-      Provider<f_2> cacheHelperProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheHelperProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -38,8 +38,8 @@ public final class UploadPresenterMembersInjector implements MembersInjector<Upl
   public static MembersInjector<UploadPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider,
-      Provider<f_2> cacheHelperProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheHelperProvider) {
     return new UploadPresenterMembersInjector(
         rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheHelperProvider);
   }
@@ -64,12 +64,12 @@ public final class UploadPresenterMembersInjector implements MembersInjector<Upl
     instance.application = application;
   }
 
-  public static void injectAppManager(UploadPresenter instance, c appManager) {
+  public static void injectAppManager(UploadPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectCacheHelper(
-      UploadPresenter instance, f_2 cacheHelper) {
+      UploadPresenter instance, AppManager cacheHelper) {
     // The f_2 value goes into imageLoader, so that field must accept an f_2.
     instance.imageLoader = cacheHelper;
   }

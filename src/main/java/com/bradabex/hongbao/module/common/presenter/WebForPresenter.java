@@ -17,9 +17,9 @@ import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.web.contract.WebForContract;
 import com.bradabex.hongbao.module.union.model.CodeModel;
 import com.download.library.Extra;
-import com.jess.arms.b.c.b;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.just.agentweb.AbsAgentWebSettings;
 import com.just.agentweb.AgentWeb;
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import org.simple.eventbus.Subscriber;
 
-@b
+@FragmentScope
 public class WebForPresenter extends BasePresenter<WebForContract.WebForContractModel, WebForContract.WebForContractView> {
 
     @Inject
@@ -44,7 +44,7 @@ public class WebForPresenter extends BasePresenter<WebForContract.WebForContract
     @Inject
     Application application;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
     @Inject
     CodeModel codeModel;
 
@@ -56,8 +56,8 @@ public class WebForPresenter extends BasePresenter<WebForContract.WebForContract
     private AgentWeb agentWeb;
 
     public void loadUnionAd(String slotId, boolean is_union, String m_key) {
-        codeModel.loadAd(slotId, mRootView.getActivity(), is_union, m_key)
-                .compose(j_2.a(mRootView, FragmentEvent.DESTROY))
+        codeModel.loadAdWithFlag(slotId, mRootView.getActivity(), is_union, m_key)
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<UnionAd>(this) {
 
                     @Override
@@ -65,7 +65,7 @@ public class WebForPresenter extends BasePresenter<WebForContract.WebForContract
                     }
 
                     @Override
-                    public void onError(int errCode, String errMsg) {
+                    public void onFailure(int errCode, String errMsg) {
                     }
                 });
     }
@@ -87,23 +87,23 @@ public class WebForPresenter extends BasePresenter<WebForContract.WebForContract
             public WebListenerManager setDownloader(WebView webView, DownloadListener downloadListener) {
                 return super.setDownloader(webView, new DefaultDownloadImpl((Activity) webView.getContext(), webView, this.agentWeb.getPermissionInterceptor()) {
                     @Override
-                    protected com.download.library.n_2 createResourceRequest(String url) {
-                        return com.download.library.d.e()
-                                .a(application)
-                                .c(url)
-                                .f()
-                                .a("", "")
-                                .a(true)
-                                .a()
-                                .b(5)
-                                .a(100000L);
+                    protected com.download.library.ResourceRequest createResourceRequest(String url) {
+                        return com.download.library.DownloadImpl.getInstance()
+                                .with(application)
+                                .url(url)
+                                .quickProgress()
+                                .addHeader("", "")
+                                .setEnableIndicator(true)
+                                .autoOpenIgnoreMD5()
+                                .setRetry(5)
+                                .setBlockMaxTime(100000L);
                     }
 
                     @Override
-                    protected void taskEnqueue(com.download.library.n_2 request) {
-                        request.a(new com.download.library.f_2() {
+                    protected void taskEnqueue(com.download.library.ResourceRequest request) {
+                        request.enqueue(new com.download.library.DownloadListenerAdapter() {
                             @Override
-                            @com.download.library.i_2.a
+                            @com.download.library.DownloadingListener.MainThread
                             public void onProgress(String url, long loaded, long length, long usedTime) {
                                 super.onProgress(url, loaded, length, usedTime);
                             }

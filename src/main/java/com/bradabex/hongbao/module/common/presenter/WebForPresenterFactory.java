@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
 import com.bradabex.hongbao.web.contract.WebForContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -17,24 +17,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * get() gives a new instance.
  */
 public final class WebForPresenterFactory implements Factory<WebForPresenter> {
-  private final Provider<WebForContract.Model> modelProvider;
+  private final Provider<WebForContract.WebForContractModel> modelProvider;
 
-  private final Provider<WebForContract.View> viewProvider;
+  private final Provider<WebForContract.WebForContractView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> cacheHelperProvider;
+  private final Provider<AppManager> cacheHelperProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   public WebForPresenterFactory(
-      Provider<WebForContract.Model> modelProvider,
-      Provider<WebForContract.View> viewProvider,
+      Provider<WebForContract.WebForContractModel> modelProvider,
+      Provider<WebForContract.WebForContractView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> cacheHelperProvider,
+      Provider<AppManager> cacheHelperProvider,
       Provider<CodeModel> codeModelProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -45,11 +45,11 @@ public final class WebForPresenterFactory implements Factory<WebForPresenter> {
   }
 
   public static WebForPresenterFactory create(
-      Provider<WebForContract.Model> modelProvider,
-      Provider<WebForContract.View> viewProvider,
+      Provider<WebForContract.WebForContractModel> modelProvider,
+      Provider<WebForContract.WebForContractView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> cacheHelperProvider,
+      Provider<AppManager> cacheHelperProvider,
       Provider<CodeModel> codeModelProvider) {
     return new WebForPresenterFactory(
         modelProvider,
@@ -61,11 +61,11 @@ public final class WebForPresenterFactory implements Factory<WebForPresenter> {
   }
 
   public static WebForPresenter provideInstance(
-      Provider<WebForContract.Model> modelProvider,
-      Provider<WebForContract.View> viewProvider,
+      Provider<WebForContract.WebForContractModel> modelProvider,
+      Provider<WebForContract.WebForContractView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> cacheHelperProvider,
+      Provider<AppManager> cacheHelperProvider,
       Provider<CodeModel> codeModelProvider) {
     // errorHandler, application, imageLoader and codeModel are set after the constructor returns,
     // so the constructor cannot use them.
@@ -81,7 +81,7 @@ public final class WebForPresenterFactory implements Factory<WebForPresenter> {
    * Returns a presenter without field injection; codeModel and the other fields stay unset.
    */
   public static WebForPresenter newInstance(
-      WebForContract.Model model, WebForContract.View view) {
+      WebForContract.WebForContractModel model, WebForContract.WebForContractView view) {
     return new WebForPresenter(model, view);
   }
 

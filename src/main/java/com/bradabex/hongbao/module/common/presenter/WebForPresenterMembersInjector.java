@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.common.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,14 +20,14 @@ public final class WebForPresenterMembersInjector implements MembersInjector<Web
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> cacheHelperProvider;
+  private final Provider<AppManager> cacheHelperProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   public WebForPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> cacheHelperProvider,
+      Provider<AppManager> cacheHelperProvider,
       Provider<CodeModel> codeModelProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -38,7 +38,7 @@ public final class WebForPresenterMembersInjector implements MembersInjector<Web
   public static MembersInjector<WebForPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> cacheHelperProvider,
+      Provider<AppManager> cacheHelperProvider,
       Provider<CodeModel> codeModelProvider) {
     return new WebForPresenterMembersInjector(
         rxErrorHandlerProvider, applicationProvider, cacheHelperProvider, codeModelProvider);
@@ -64,7 +64,7 @@ public final class WebForPresenterMembersInjector implements MembersInjector<Web
   }
 
   public static void injectCacheHelper(
-      WebForPresenter instance, f_2 cacheHelper) {
+      WebForPresenter instance, AppManager cacheHelper) {
     // The f_2 value is stored in the field named imageLoader.
     instance.imageLoader = cacheHelper;
   }

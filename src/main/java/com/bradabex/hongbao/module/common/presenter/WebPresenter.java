@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.t0;
+import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.app.ResponseTransformer;
@@ -24,10 +24,10 @@ import com.bradabex.hongbao.bean.ServerConfig;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.bean.WebDownloadInfoBean;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.bradabex.hongbao.util.UrlUtils;
+import com.bradabex.hongbao.util.UrlParamUtils;
 import com.bradabex.hongbao.web.contract.WebContract;
 import com.download.library.Extra;
-import com.download.library.d;
+import com.download.library.DownloadImpl;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BasePresenter;
 import com.just.agentweb.AbsAgentWebSettings;
@@ -55,17 +55,17 @@ import org.simple.eventbus.Subscriber;
  * Drives a web page hosted by AgentWeb. It builds the WebView, credits reading time per scroll
  * position on article pages, and passes download progress into the page's JavaScript.
  */
-@com.jess.arms.b.c.a
-public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.View> {
+@com.jess.arms.di.scope.ActivityScope
+public class WebPresenter extends BasePresenter<WebContract.WebContractModel, WebContract.WebContractView> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.c.e.c appManager;
+    com.jess.arms.http.imageloader.ImageLoader appManager;
     @Inject
-    com.jess.arms.d.f_2 cacheHelper;
+    com.jess.arms.integration.AppManager cacheHelper;
     @Inject
     CodeModel codeModel;
 
@@ -86,7 +86,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
     private int pendingId;
 
     @Inject
-    public WebPresenter(WebContract.Model model, WebContract.View rootView) {
+    public WebPresenter(WebContract.WebContractModel model, WebContract.WebContractView rootView) {
         super(model, rootView);
     }
 
@@ -132,7 +132,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
     // 获取文章奖励
     private void fetchNewsReward() {
         // Errors are ignored, so a failed request leaves the shown progress unchanged.
-        mModel.getNewsReward(newsId).compose(com.jess.arms.e.j_2.a(mRootView))
+        mModel.getNewsReward(newsId).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<NewsReward>(this) {
                     @Override
                     public void onNext(NewsReward newsReward) {
@@ -140,7 +140,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -151,7 +151,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
         // The first tick fires at once, then one per second, until the Activity reaches DESTROY.
         // scrollReadTimes must already be non-null when this starts.
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .compose(com.jess.arms.e.j_2.a(mRootView, ActivityEvent.DESTROY))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<>())
                 .subscribe(new ResponseSubscriber<Long>(this) {
                     @Override
@@ -178,7 +178,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -215,12 +215,12 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
 
     // 保存文章实际阅读时间数据
     private void saveReadTime() {
-        a();
+        unDispose();
         // The null check covers pages where tracking never started. An empty map writes nothing,
         // so an earlier saved record is kept.
         if (scrollReadTimes != null && scrollReadTimes.size() > 0) {
-            String value = GsonUtils.a(scrollReadTimes, SparseIntArray.class);
-            t0.c().b(readTimeKey, value);
+            String value = GsonUtils.toJson(scrollReadTimes, SparseIntArray.class);
+            SPUtils.getInstance().put(readTimeKey, value);
         }
     }
 
@@ -250,11 +250,11 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
 
     // 恢复阅读记录
     private void restoreReadTime() {
-        String json = t0.c().f(readTimeKey);
+        String json = SPUtils.getInstance().getString(readTimeKey);
         if (!TextUtils.isEmpty(json)) {
             // Stored seconds are summed back. Example: {0:10, 900:10, 1800:5} gives 25, so the
             // timer restarts and 5 more seconds reach 30.
-            scrollReadTimes = GsonUtils.a(json, SparseIntArray.class);
+            scrollReadTimes = GsonUtils.fromJson(json, SparseIntArray.class);
             if (scrollReadTimes.size() > 0) {
                 int time;
                 for (int i = 0; i < scrollReadTimes.size(); i++) {
@@ -283,7 +283,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
         if (!isArticleUrl(url)) {
             return;
         }
-        newsId = UrlUtils.getUrlParam(url, "newsid");
+        newsId = UrlParamUtils.getUrlParam(url, "newsid");
         // 必须有 id
         if (TextUtils.isEmpty(newsId)) {
             return;
@@ -322,28 +322,28 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
                         new DefaultDownloadImpl(activity, webView, mAgentWeb.getPermissionInterceptor()) {
 
                             @Override
-                            protected com.download.library.n_2 createResourceRequest(String url) {
+                            protected com.download.library.ResourceRequest createResourceRequest(String url) {
                                 // Built on the Application context, not the Activity.
-                                return d.e()
-                                        .a(WebPresenter.this.application)
-                                        .c(url)
-                                        .f()
-                                        .a("", "")
-                                        .a(true)
-                                        .a()
-                                        .b(5)
-                                        .a(100000L);
+                                return DownloadImpl.getInstance()
+                                        .with(WebPresenter.this.application)
+                                        .url(url)
+                                        .quickProgress()
+                                        .addHeader("", "")
+                                        .setEnableIndicator(true)
+                                        .autoOpenIgnoreMD5()
+                                        .setRetry(5)
+                                        .setBlockMaxTime(100000L);
                             }
 
                             @Override
-                            protected void taskEnqueue(com.download.library.n_2 resourceRequest) {
-                                resourceRequest.a(new com.download.library.f_2() {
+                            protected void taskEnqueue(com.download.library.ResourceRequest resourceRequest) {
+                                resourceRequest.enqueue(new com.download.library.DownloadListenerAdapter() {
                                     @Override
                                     public boolean onResult(Throwable throwable, Uri path, String url, Extra extra) {
                                         return super.onResult(throwable, path, url, extra);
                                     }
 
-                                    @com.download.library.i_2.a
+                                    @com.download.library.DownloadingListener.MainThread
                                     @Override
                                     public void onProgress(String url, long loaded, long length, long usedTime) {
                                         super.onProgress(url, loaded, length, usedTime);
@@ -406,14 +406,14 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
      */
     public void fetchResponse() {
         mModel.getResponse()
-                .compose(com.jess.arms.e.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<Response>(this, mRootView, false) {
                     @Override
                     public void onNext(Response response) {
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                     }
                 });
     }
@@ -423,8 +423,8 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
      */
     public void requestUnionAd(String tag, boolean reward, String control_id) {
         Activity webActivity = mRootView.getActivity();
-        codeModel.getUnionAd(tag, webActivity, reward, control_id)
-                .compose(com.jess.arms.e.j_2.a(mRootView, ActivityEvent.DESTROY))
+        codeModel.loadAdWithFlag(tag, webActivity, reward, control_id)
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<UnionAd>(this) {
                     @Override
                     public void onNext(UnionAd unionAd) {
@@ -432,7 +432,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });

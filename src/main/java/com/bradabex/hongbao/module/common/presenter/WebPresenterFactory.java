@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
 import com.bradabex.hongbao.web.contract.WebContract;
-import com.jess.arms.c.e.c;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -17,27 +17,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a WebPresenter and injects five fields. Every get() gives a new instance.
  */
 public final class WebPresenterFactory implements Factory<WebPresenter> {
-  private final Provider<WebContract.Model> modelProvider;
+  private final Provider<WebContract.WebContractModel> modelProvider;
 
-  private final Provider<WebContract.View> viewProvider;
+  private final Provider<WebContract.WebContractView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<f_2> cacheHelperProvider;
+  private final Provider<AppManager> cacheHelperProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   public WebPresenterFactory(
-      Provider<WebContract.Model> modelProvider,
-      Provider<WebContract.View> viewProvider,
+      Provider<WebContract.WebContractModel> modelProvider,
+      Provider<WebContract.WebContractView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider,
-      Provider<f_2> cacheHelperProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheHelperProvider,
       Provider<CodeModel> codeModelProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -49,12 +49,12 @@ public final class WebPresenterFactory implements Factory<WebPresenter> {
   }
 
   public static WebPresenterFactory create(
-      Provider<WebContract.Model> modelProvider,
-      Provider<WebContract.View> viewProvider,
+      Provider<WebContract.WebContractModel> modelProvider,
+      Provider<WebContract.WebContractView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider,
-      Provider<f_2> cacheHelperProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheHelperProvider,
       Provider<CodeModel> codeModelProvider) {
     return new WebPresenterFactory(
         modelProvider,
@@ -67,12 +67,12 @@ public final class WebPresenterFactory implements Factory<WebPresenter> {
   }
 
   public static WebPresenter provideInstance(
-      Provider<WebContract.Model> modelProvider,
-      Provider<WebContract.View> viewProvider,
+      Provider<WebContract.WebContractModel> modelProvider,
+      Provider<WebContract.WebContractView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider,
-      Provider<f_2> cacheHelperProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheHelperProvider,
       Provider<CodeModel> codeModelProvider) {
     // The five @Inject fields are set only after construction, so the WebPresenter constructor
     // must not read them. initAgentWeb runs later at ON_CREATE, after they are set.
@@ -89,7 +89,7 @@ public final class WebPresenterFactory implements Factory<WebPresenter> {
    * Without field injection, codeModel stays null, and requestUnionAd then throws a
    * NullPointerException when it dereferences it.
    */
-  public static WebPresenter newInstance(WebContract.Model model, WebContract.View view) {
+  public static WebPresenter newInstance(WebContract.WebContractModel model, WebContract.WebContractView view) {
     return new WebPresenter(model, view);
   }
 

@@ -3,8 +3,8 @@ package com.bradabex.hongbao.module.common.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.c.e.c;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -17,17 +17,17 @@ public final class WebPresenterMembersInjector implements MembersInjector<WebPre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<f_2> cacheHelperProvider;
+  private final Provider<AppManager> cacheHelperProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   public WebPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider,
-      Provider<f_2> cacheHelperProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheHelperProvider,
       Provider<CodeModel> codeModelProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -39,8 +39,8 @@ public final class WebPresenterMembersInjector implements MembersInjector<WebPre
   public static MembersInjector<WebPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider,
-      Provider<f_2> cacheHelperProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheHelperProvider,
       Provider<CodeModel> codeModelProvider) {
     return new WebPresenterMembersInjector(
         rxErrorHandlerProvider,
@@ -70,12 +70,12 @@ public final class WebPresenterMembersInjector implements MembersInjector<WebPre
     instance.application = application;
   }
 
-  public static void injectAppManager(WebPresenter instance, c appManager) {
+  public static void injectAppManager(WebPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectCacheHelper(
-      WebPresenter instance, f_2 cacheHelper) {
+      WebPresenter instance, AppManager cacheHelper) {
     // Unlike in Upload and WebFor, the f_2 value goes into a field named cacheHelper here.
     instance.cacheHelper = cacheHelper;
   }

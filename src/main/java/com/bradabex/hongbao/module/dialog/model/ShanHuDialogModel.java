@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-@com.jess.arms.b.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class ShanHuDialogModel extends BaseModel implements CoralAdContract.Model {
 
     @Inject

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.analytics.UmengTracker;
 import com.bradabex.hongbao.contract2.CoralAdContract;
-import com.jess.arms.b.c.FragmentScope;
-import com.jess.arms.d.AppManager;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.tz.sdk.coral.ad.CoralAD;
 import com.tz.sdk.coral.callback.CoralADListener;
@@ -74,8 +74,8 @@ public class ShanHuDialogPresenter extends BasePresenter<CoralAdContract.Model, 
                 .with(new HashMap<String, Object>() {{
                     // Account id and login key are read when the request is built, so a change of
                     // user needs a new load.
-                    put("account_id", UserManager.getAccountId());
-                    put("login_key", UserManager.getLoginKey());
+                    put("account_id", UserManager.getUserId());
+                    put("login_key", UserManager.getToken());
                     put("exclude_installed_package", false);
                 }})
                 .load(new CoralADListener() {
@@ -146,13 +146,13 @@ public class ShanHuDialogPresenter extends BasePresenter<CoralAdContract.Model, 
                     @Override
                     public void onTaskSubmitSuccess(List<TaskResult> list) {
                         super.onTaskSubmitSuccess(list);
-                        g0.b("onTaskSubmitSuccess");
+                        LogUtils.d("onTaskSubmitSuccess");
                     }
 
                     @Override
                     public void onTaskSubmitFailed(RewardTask rewardTask, ADError error) {
                         super.onTaskSubmitFailed(rewardTask, error);
-                        g0.b("onTaskSubmitFailed: " + error.getDescription());
+                        LogUtils.d("onTaskSubmitFailed: " + error.getDescription());
                     }
                 });
     }

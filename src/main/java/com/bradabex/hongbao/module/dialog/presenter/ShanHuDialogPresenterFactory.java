@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.dialog.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.CoralAdContract;
-import com.jess.arms.d.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 

@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.dialog.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.AppManager;
+import com.jess.arms.integration.AppManager;
 
-import h.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -9,7 +9,7 @@ import com.bradabex.hongbao.bean.Place;
 import com.bradabex.hongbao.bean.RechargeAmount;
 import com.bradabex.hongbao.bean.RespPay;
 import com.bradabex.hongbao.contract.RechargeContract;
-import com.bradabex.hongbao.util.common.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.module.common.model.UploadModel;
 import com.bradabex.hongbao.module.feed.model.api.FeedApi;
 import com.bradabex.hongbao.module.main.model.MapModel;
@@ -76,7 +76,7 @@ public class NewFeedModel extends BaseModel implements RechargeContract.Model {
 	@Override
 	public Observable<Place> getCurrentPlace(String currentLat, String currentLng) {
 		// This asks MapModel for a single POI with an empty keyword.
-		return mMapModel.getPoiList(currentLat, currentLng, 1, "")
+		return mMapModel.searchPlacesByKeyword(currentLat, currentLng, 1, "")
 				.map(places -> {
 					// If the list is empty, get(0) throws, and the stream ends in onError.
 					Place place = places.get(0);

@@ -58,18 +58,18 @@ public final class NewFeedModelMembersInjector implements MembersInjector<NewFee
    * Assigns the field directly, so NewFeedModel's fields must stay visible to this package.
    */
   public static void injectGson(NewFeedModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectApplication(NewFeedModel instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectUploadModel(NewFeedModel instance, UploadModel uploadModel) {
-    instance.uploadModel = uploadModel;
+    instance.mUploadModel = uploadModel;
   }
 
   public static void injectMapModel(NewFeedModel instance, MapModel mapModel) {
-    instance.mapModel = mapModel;
+    instance.mMapModel = mapModel;
   }
 }

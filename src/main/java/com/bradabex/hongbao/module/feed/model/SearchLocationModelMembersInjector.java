@@ -40,10 +40,10 @@ public final class SearchLocationModelMembersInjector implements MembersInjector
   }
 
   public static void injectGson(SearchLocationModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectApplication(SearchLocationModel instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 }

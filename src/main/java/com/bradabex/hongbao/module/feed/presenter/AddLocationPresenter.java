@@ -40,7 +40,7 @@ public class AddLocationPresenter extends BaseListPresenter<Place, AddLocationCo
      */
     @Override
     protected Observable<List<Place>> createObservable(int page) {
-        return mapModel.getPoiList(mRootView.getLatitude(), mRootView.getLongitude(), page, "");
+        return mapModel.searchPlacesByKeyword(mRootView.getLatitude(), mRootView.getLongitude(), page, "");
     }
 
     @Override

@@ -69,11 +69,11 @@ public class FeedDetailPresenter extends BaseListPresenter<Object, CommentContra
 			} else {
 				return loadFeed().flatMap(list -> mModel.loadUnionAd(mRootView.getActivity())
 						.map(unionAd -> {
-							// A null ad adds nothing, but hideAd still runs.
+							// A null ad adds nothing, but hideLoading still runs.
 							if (unionAd != null) {
 								list.add(unionAd);
 							}
-							mRootView.hideAd();
+							mRootView.hideLoading();
 							return list;
 						}));
 			}
@@ -89,12 +89,12 @@ public class FeedDetailPresenter extends BaseListPresenter<Object, CommentContra
 				.subscribe(new ResponseSubscriber<UnionAd>(this, mRootView, true) {
 					@Override
 					public void onNext(UnionAd unionAd) {
-						mRootView.hideAd();
+						mRootView.hideLoading();
 						mRootView.setMoney(hbShares);
 					}
 
 					@Override
-					public void onError(int code, String message) {
+					public void onFailure(int code, String message) {
 
 					}
 				});
@@ -102,15 +102,15 @@ public class FeedDetailPresenter extends BaseListPresenter<Object, CommentContra
 	}
 
 	/**
-	 * Trailing comma, so not a complete JSON object on its own. For example, user id 42 gives
+	 * Trailing comma, so not a complete JSON object on its own. For example, feed id 42 gives
 	 * "hb_id":"42",
 	 */
 	private String buildHbIdParam() {
-		return "\"hb_id\":" + "\"" + mRootView.getUserId() + "\"" + ",";
+		return "\"hb_id\":" + "\"" + mRootView.getFeedId() + "\"" + ",";
 	}
 
 	private Observable<List<Object>> loadFeed() {
-		return mModel.loadFeed(mRootView.getActivity(), mRootView.getUserId())
+		return mModel.loadFeed(mRootView.getActivity(), mRootView.getFeedId())
 				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.map(feed -> {
 					// Type 0 counts as opening: limits and shares are captured, the view is marked
@@ -118,7 +118,7 @@ public class FeedDetailPresenter extends BaseListPresenter<Object, CommentContra
 					// feed itself below the header.
 					boolean opening = feed.getType() == 0;
 					if (opening) {
-						drawCountLimit = UserManager.getDrawCountLimit();
+						drawCountLimit = UserManager.getTodayVideoCount();
 						hbShares = feed.getHb_shares();
 						if (mRootView.isAdShown()) {
 							UmengTracker.getInstance().onFeedDrawn(feed);
@@ -155,7 +155,7 @@ public class FeedDetailPresenter extends BaseListPresenter<Object, CommentContra
 					}
 
 					@Override
-					public void onError(int code, String message) {
+					public void onFailure(int code, String message) {
 						mRootView.setDuration(-1);
 					}
 				});
@@ -174,7 +174,7 @@ public class FeedDetailPresenter extends BaseListPresenter<Object, CommentContra
 	public void addComment(String content, String id) {
 		// Success calls showLoading2. Failure shows a fixed message and never reaches the server's
 		// message text.
-		mModel.postResponse(mRootView.getUserId(), content, id)
+		mModel.postResponse(mRootView.getFeedId(), content, id)
 				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new ResponseSubscriber<Response>(this) {
 					@Override
@@ -183,7 +183,7 @@ public class FeedDetailPresenter extends BaseListPresenter<Object, CommentContra
 					}
 
 					@Override
-					public void onError(int code, String message) {
+					public void onFailure(int code, String message) {
 						mRootView.showMessage("添加评论失败");
 					}
 				});

@@ -44,7 +44,7 @@ public class FeedPresenter extends BasePresenter<FeedContract.Model, FeedContrac
 					}
 
 					@Override
-					public void onError(int code, String message) {
+					public void onFailure(int code, String message) {
 						if (dialog != null) {
 							dialog.dismiss();
 						}

@@ -15,7 +15,7 @@ import com.bradabex.hongbao.bean.Feed;
 import com.bradabex.hongbao.bean.Place;
 import com.bradabex.hongbao.bean.RespPay;
 import com.bradabex.hongbao.contract.RechargeContract;
-import com.bradabex.hongbao.util.collection.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -62,7 +62,7 @@ public class NewFeedPresenter extends BasePresenter<RechargeContract.Model, Rech
     @Subscriber(tag = "pay_fail")
     public void getPayResult(Bundle bundle) {
         if (mModel != null) {
-            mModel.queryPayResult(orderNo)
+            mModel.queryPay(orderNo)
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ResponseSubscriber<RespPay>(this) {
                         @Override
@@ -116,11 +116,11 @@ public class NewFeedPresenter extends BasePresenter<RechargeContract.Model, Rech
      * and nothing is shown.
      */
     private void loadNearbyPlace() {
-        mModel.getFees()
+        mModel.getRechargeAmounts()
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .flatMap(fees -> {
-                    mRootView.showFees(fees);
-                    return mModel.getNearbyPlace(mRootView.getLatitude(), mRootView.getLongitude());
+                    mRootView.showAmounts(fees);
+                    return mModel.getCurrentPlace(mRootView.getLatitude(), mRootView.getLongitude());
                 })
                 .subscribe(new ResponseSubscriber<Place>(this) {
                     @Override
@@ -190,7 +190,7 @@ public class NewFeedPresenter extends BasePresenter<RechargeContract.Model, Rech
 
     private void requestPayOrder(String id, String text, List<String> listImg, int type,
                                  String money, String number, Place place) {
-        mModel.createPayOrder(id, text, listImg, type, money, number, place)
+        mModel.publishFeed(id, text, listImg, type, money, number, place)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<RespPay>(mRootView) {
                     @Override

@@ -19,7 +19,7 @@ public final class NewFeedPresenter_Factory implements Factory<NewFeedPresenter>
 
     private final Provider<RechargeContract.Model> modelProvider;
 
-    private final Provider<RechargeContract.View> viewProvider;
+    private final Provider<RechargeContract.View2> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,7 +28,7 @@ public final class NewFeedPresenter_Factory implements Factory<NewFeedPresenter>
     private final Provider<AppManager> armsProvider;
 
     public NewFeedPresenter_Factory(Provider<RechargeContract.Model> modelProvider,
-            Provider<RechargeContract.View> viewProvider,
+            Provider<RechargeContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider, Provider<AppManager> armsProvider) {
         this.modelProvider = modelProvider;
@@ -46,7 +46,7 @@ public final class NewFeedPresenter_Factory implements Factory<NewFeedPresenter>
     }
 
     public static NewFeedPresenter_Factory create(Provider<RechargeContract.Model> modelProvider,
-            Provider<RechargeContract.View> viewProvider,
+            Provider<RechargeContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider, Provider<AppManager> armsProvider) {
         return new NewFeedPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider,
@@ -55,7 +55,7 @@ public final class NewFeedPresenter_Factory implements Factory<NewFeedPresenter>
 
     public static NewFeedPresenter provideNewFeedPresenter(
             Provider<RechargeContract.Model> modelProvider,
-            Provider<RechargeContract.View> viewProvider,
+            Provider<RechargeContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
             Provider<AppManager> armsProvider) {
         // Field injection only happens after the constructor returns. The constructor therefore
@@ -73,7 +73,7 @@ public final class NewFeedPresenter_Factory implements Factory<NewFeedPresenter>
      * presenter without those three fields.
      */
     public static NewFeedPresenter newInstance(RechargeContract.Model model,
-            RechargeContract.View view) {
+            RechargeContract.View2 view) {
         return new NewFeedPresenter(model, view);
     }
 }

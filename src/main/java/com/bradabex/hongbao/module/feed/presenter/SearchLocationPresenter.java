@@ -39,7 +39,7 @@ public class SearchLocationPresenter extends
 
     @Override
     protected Observable<List<Place>> createObservable(int pageNum) {
-        return mModel.searchPlaces(mRootView.getCity(), mRootView.getKeyword(), pageNum);
+        return mModel.searchPlaces(mRootView.getKeyword(), mRootView.getSearchRegion(), pageNum);
     }
 
     @Override

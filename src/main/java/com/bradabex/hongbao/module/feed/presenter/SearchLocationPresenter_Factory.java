@@ -2,8 +2,8 @@ package com.bradabex.hongbao.module.feed.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.app.list.BaseListPresenter_MembersInjector;
-import com.bradabex.hongbao.module.feed.contract.LocationContract;
+import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
+import com.bradabex.hongbao.contract.LocationContract;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class SearchLocationPresenter_Factory implements Factory<SearchLoca
 
     private final Provider<LocationContract.Model> modelProvider;
 
-    private final Provider<LocationContract.View> viewProvider;
+    private final Provider<LocationContract.View2> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class SearchLocationPresenter_Factory implements Factory<SearchLoca
     private final Provider<AppManager> armsProvider;
 
     public SearchLocationPresenter_Factory(Provider<LocationContract.Model> modelProvider,
-            Provider<LocationContract.View> viewProvider,
+            Provider<LocationContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider, Provider<AppManager> armsProvider) {
         this.modelProvider = modelProvider;
@@ -48,7 +48,7 @@ public final class SearchLocationPresenter_Factory implements Factory<SearchLoca
 
     public static SearchLocationPresenter_Factory create(
             Provider<LocationContract.Model> modelProvider,
-            Provider<LocationContract.View> viewProvider,
+            Provider<LocationContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider, Provider<AppManager> armsProvider) {
         return new SearchLocationPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider,
@@ -57,7 +57,7 @@ public final class SearchLocationPresenter_Factory implements Factory<SearchLoca
 
     public static SearchLocationPresenter provideSearchLocationPresenter(
             Provider<LocationContract.Model> modelProvider,
-            Provider<LocationContract.View> viewProvider,
+            Provider<LocationContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
             Provider<AppManager> armsProvider) {
         // Fields are set only after the constructor returns, so the constructor must not rely on
@@ -66,7 +66,7 @@ public final class SearchLocationPresenter_Factory implements Factory<SearchLoca
         // The error handler provider is asked twice: once for the base-list field and once for
         // this class's field. The two fields only hold the same object if the provider returns the
         // same instance.
-        BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         SearchLocationPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         SearchLocationPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
         SearchLocationPresenter_MembersInjector.injectArmsHelper(instance, armsProvider.get());
@@ -74,7 +74,7 @@ public final class SearchLocationPresenter_Factory implements Factory<SearchLoca
     }
 
     public static SearchLocationPresenter newInstance(LocationContract.Model model,
-            LocationContract.View view) {
+            LocationContract.View2 view) {
         return new SearchLocationPresenter(model, view);
     }
 }

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.feed.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.app.list.BaseListPresenter_MembersInjector;
+import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
@@ -41,7 +41,7 @@ public final class SearchLocationPresenter_MembersInjector implements MembersInj
     public void injectMembers(SearchLocationPresenter instance) {
         // The base-list field is set first, then this class's fields. errorHandlerProvider.get()
         // is called once for each of the two error handler fields.
-        BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectArmsHelper(instance, armsProvider.get());

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * whoever holds this factory.
  */
 public final class AdDialogModelFactory implements Factory<AdDialogModel> {
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public AdDialogModelFactory(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -33,7 +33,7 @@ public final class AdDialogModelFactory implements Factory<AdDialogModel> {
     }
 
     public static AdDialogModelFactory create(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new AdDialogModelFactory(
@@ -43,7 +43,7 @@ public final class AdDialogModelFactory implements Factory<AdDialogModel> {
     }
 
     public static AdDialogModel provideInstance(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         // The constructor runs before the field setters, so gson and application are not yet set
@@ -57,7 +57,7 @@ public final class AdDialogModelFactory implements Factory<AdDialogModel> {
     /**
      * Skips field injection, so gson and application are left as the constructor leaves them.
      */
-    public static AdDialogModel newInstance(k_2 repositoryManager) {
+    public static AdDialogModel newInstance(IRepositoryManager repositoryManager) {
         return new AdDialogModel(repositoryManager);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * AdDialogModelFactory.provideInstance calls the static setters here after it constructs the
  * model.
  */
-public final class AdDialogModelMembersInjector implements g_2<AdDialogModel> {
+public final class AdDialogModelMembersInjector implements MembersInjector<AdDialogModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -22,7 +22,7 @@ public final class AdDialogModelMembersInjector implements g_2<AdDialogModel> {
         this.applicationProvider = applicationProvider;
     }
 
-    public static g_2<AdDialogModel> create(Provider<Gson> gsonProvider,
+    public static MembersInjector<AdDialogModel> create(Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new AdDialogModelMembersInjector(gsonProvider, applicationProvider);
     }
@@ -32,7 +32,7 @@ public final class AdDialogModelMembersInjector implements g_2<AdDialogModel> {
      * return.
      */
     @Override
-    public void a(AdDialogModel instance) {
+    public void injectMembers(AdDialogModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

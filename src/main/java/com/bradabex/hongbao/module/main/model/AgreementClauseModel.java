@@ -2,8 +2,8 @@ package com.bradabex.hongbao.module.main.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.t0;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.bean.ServerConfig;
 import com.bradabex.hongbao.contract2.ServerConfigContract;
@@ -42,11 +42,11 @@ public class AgreementClauseModel extends BaseModel implements ServerConfigContr
 
     @Override
     public Observable<ServerConfig> loadServerConfig() {
-        // doOnNext comes before compose, so every raw config is passed to c0.a and handed to
-        // t0.c().b with key "key_server_config", before ResponseTransformer acts on it.
+        // doOnNext comes before compose, so every raw config is passed to GsonUtils.toJson and handed to
+        // SPUtils.getInstance().put with key "key_server_config", before ResponseTransformer acts on it.
         return mRepositoryManager.obtainRetrofitService(LoginApi.class)
                 .getConfig()
-                .doOnNext(config -> t0.c().b("key_server_config", c0.a(config)))
+                .doOnNext(config -> SPUtils.getInstance().put("key_server_config", GsonUtils.toJson(config)))
                 .compose(new ResponseTransformer<>());
     }
 }

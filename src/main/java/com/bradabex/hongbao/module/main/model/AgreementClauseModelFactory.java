@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Creates a new AgreementClauseModel for each get() call from the three stored providers.
  */
 public final class AgreementClauseModelFactory implements Factory<AgreementClauseModel> {
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public AgreementClauseModelFactory(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -35,7 +35,7 @@ public final class AgreementClauseModelFactory implements Factory<AgreementClaus
      * Providers are kept as given. A null one surfaces as NullPointerException only inside get().
      */
     public static AgreementClauseModelFactory create(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new AgreementClauseModelFactory(
@@ -45,7 +45,7 @@ public final class AgreementClauseModelFactory implements Factory<AgreementClaus
     }
 
     public static AgreementClauseModel provideInstance(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         // The model exists before injection, so its constructor sees gson and application unset.
@@ -59,7 +59,7 @@ public final class AgreementClauseModelFactory implements Factory<AgreementClaus
      * This path only runs the constructor. AgreementClauseModelMembersInjector must be applied
      * afterwards to fill gson and application.
      */
-    public static AgreementClauseModel newInstance(k_2 repositoryManager) {
+    public static AgreementClauseModel newInstance(IRepositoryManager repositoryManager) {
         return new AgreementClauseModel(repositoryManager);
     }
 }

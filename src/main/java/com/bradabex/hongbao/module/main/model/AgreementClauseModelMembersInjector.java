@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Completes an AgreementClauseModel after construction. AgreementClauseModelFactory calls its
  * static setters.
  */
-public final class AgreementClauseModelMembersInjector implements g_2<AgreementClauseModel> {
+public final class AgreementClauseModelMembersInjector implements MembersInjector<AgreementClauseModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -22,7 +22,7 @@ public final class AgreementClauseModelMembersInjector implements g_2<AgreementC
         this.applicationProvider = applicationProvider;
     }
 
-    public static g_2<AgreementClauseModel> create(
+    public static MembersInjector<AgreementClauseModel> create(
             Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new AgreementClauseModelMembersInjector(gsonProvider, applicationProvider);
     }
@@ -31,19 +31,19 @@ public final class AgreementClauseModelMembersInjector implements g_2<AgreementC
      * Gson is set first, then Application, each fetched from its provider on every call.
      */
     @Override
-    public void a(AgreementClauseModel instance) {
+    public void injectMembers(AgreementClauseModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }
 
     public static void injectGson(AgreementClauseModel instance, Gson gson) {
-        instance.gson = gson;
+        instance.mGson = gson;
     }
 
     /**
      * The value is stored as passed, null included, and replaces any earlier one.
      */
     public static void injectApplication(AgreementClauseModel instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 }

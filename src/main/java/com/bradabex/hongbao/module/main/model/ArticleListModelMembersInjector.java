@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Writes gson and application into an ArticleListModel that has already been built elsewhere.
  */
-public final class ArticleListModelMembersInjector implements g_2<ArticleListModel> {
+public final class ArticleListModelMembersInjector implements MembersInjector<ArticleListModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class ArticleListModelMembersInjector implements g_2<ArticleListMod
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<ArticleListModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<ArticleListModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ArticleListModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -31,7 +31,7 @@ public final class ArticleListModelMembersInjector implements g_2<ArticleListMod
    * Calling this again replaces both fields; nothing guards against injecting twice.
    */
   @Override
-  public void a(ArticleListModel instance) {
+  public void injectMembers(ArticleListModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * the constructor returns.
  */
 public final class ArticleWebModelFactory implements Factory<ArticleWebModel> {
-  private final Provider<k_2> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ArticleWebModelFactory(Provider<k_2> repositoryManager,
+  public ArticleWebModelFactory(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManager = repositoryManager;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static ArticleWebModelFactory create(Provider<k_2> repositoryManager,
+  public static ArticleWebModelFactory create(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ArticleWebModelFactory(repositoryManager, gsonProvider, applicationProvider);
   }
@@ -36,7 +36,7 @@ public final class ArticleWebModelFactory implements Factory<ArticleWebModel> {
    * The repository goes through the constructor, while gson and application are set only once the
    * object exists. The constructor therefore cannot rely on them.
    */
-  public static ArticleWebModel provideInstance(Provider<k_2> repositoryManager,
+  public static ArticleWebModel provideInstance(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     ArticleWebModel instance = new ArticleWebModel(repositoryManager.get());
     ArticleWebModelMembersInjector.injectGson(instance, gsonProvider.get());
@@ -47,7 +47,7 @@ public final class ArticleWebModelFactory implements Factory<ArticleWebModel> {
   /**
    * Bypasses injection, so the two fields stay unset.
    */
-  public static ArticleWebModel newInstance(k_2 repositoryManager) {
+  public static ArticleWebModel newInstance(IRepositoryManager repositoryManager) {
     return new ArticleWebModel(repositoryManager);
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Assigns gson and application on an existing ArticleWebModel. ArticleWebModelFactory reuses these
  * static setters.
  */
-public final class ArticleWebModelMembersInjector implements g_2<ArticleWebModel> {
+public final class ArticleWebModelMembersInjector implements MembersInjector<ArticleWebModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,7 +23,7 @@ public final class ArticleWebModelMembersInjector implements g_2<ArticleWebModel
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<ArticleWebModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<ArticleWebModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ArticleWebModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -32,7 +32,7 @@ public final class ArticleWebModelMembersInjector implements g_2<ArticleWebModel
    * Re-reads both providers on each call and overwrites earlier values.
    */
   @Override
-  public void a(ArticleWebModel instance) {
+  public void injectMembers(ArticleWebModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -14,7 +14,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
-import io.rx_cache2.d;
+import io.rx_cache2.DynamicKey;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class BannerModel extends BaseModel implements BannerListContract.Model {
 
     /**
      * The Retrofit observable is wrapped without being subscribed and handed to cacheBanners with
-     * new d(page). retryWhen sits after flatMap, so a retry subscribes the whole chain again,
+     * new DynamicKey(page). retryWhen sits after flatMap, so a retry subscribes the whole chain again,
      * network call included.
      */
     @Override
@@ -57,7 +57,7 @@ public class BannerModel extends BaseModel implements BannerListContract.Model {
         return Observable.just(mRepositoryManager.obtainRetrofitService(MainApi.class)
                 .getBannerList(page, size))
                 .flatMap(observable -> mRepositoryManager.obtainCacheService(CacheProviders.class)
-                        .cacheBanners(observable, new d(page)))
+                        .cacheBanners(observable, new DynamicKey(page)))
                 .retryWhen(new RetryWithDelay(1, 1))
                 .compose(new ResponseTransformer<>());
     }

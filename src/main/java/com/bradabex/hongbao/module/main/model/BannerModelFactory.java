@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * and this factory gives a fresh one per get().
  */
 public final class BannerModelFactory implements Factory<BannerModel> {
-  private final Provider<k_2> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public BannerModelFactory(Provider<k_2> repositoryManager, Provider<Gson> gsonProvider,
+  public BannerModelFactory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManager = repositoryManager;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static BannerModelFactory create(Provider<k_2> repositoryManager,
+  public static BannerModelFactory create(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new BannerModelFactory(repositoryManager, gsonProvider, applicationProvider);
   }
@@ -36,7 +36,7 @@ public final class BannerModelFactory implements Factory<BannerModel> {
    * Gson and application are written only after construction, so the constructor cannot depend on
    * them.
    */
-  public static BannerModel provideInstance(Provider<k_2> repositoryManager,
+  public static BannerModel provideInstance(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     BannerModel instance = new BannerModel(repositoryManager.get());
     BannerModelMembersInjector.injectGson(instance, gsonProvider.get());
@@ -47,7 +47,7 @@ public final class BannerModelFactory implements Factory<BannerModel> {
   /**
    * Returns a BannerModel with no fields injected.
    */
-  public static BannerModel newInstance(k_2 repositoryManager) {
+  public static BannerModel newInstance(IRepositoryManager repositoryManager) {
     return new BannerModel(repositoryManager);
   }
 

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injects gson and application into a BannerModel after it has been built.
  */
-public final class BannerModelMembersInjector implements g_2<BannerModel> {
+public final class BannerModelMembersInjector implements MembersInjector<BannerModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class BannerModelMembersInjector implements g_2<BannerModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<BannerModel> create(
+  public static MembersInjector<BannerModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new BannerModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -31,7 +31,7 @@ public final class BannerModelMembersInjector implements g_2<BannerModel> {
    * Calling this twice re-queries both providers and overwrites the fields again.
    */
   @Override
-  public void a(BannerModel instance) {
+  public void injectMembers(BannerModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Builds BigRedPacketModel. Each get() returns a newly constructed and injected model.
  */
 public final class BigRedPacketModelFactory implements Factory<BigRedPacketModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public BigRedPacketModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -29,7 +29,7 @@ public final class BigRedPacketModelFactory implements Factory<BigRedPacketModel
   }
 
   public static BigRedPacketModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new BigRedPacketModelFactory(
@@ -40,7 +40,7 @@ public final class BigRedPacketModelFactory implements Factory<BigRedPacketModel
    * Static, so callers can build with their own providers without creating a factory.
    */
   public static BigRedPacketModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // Field injection happens after the constructor returns, so the constructor cannot see gson or
@@ -54,7 +54,7 @@ public final class BigRedPacketModelFactory implements Factory<BigRedPacketModel
   /**
    * Bypasses injection; only the constructor argument is supplied.
    */
-  public static BigRedPacketModel newInstance(k_2 repositoryManager) {
+  public static BigRedPacketModel newInstance(IRepositoryManager repositoryManager) {
     return new BigRedPacketModel(repositoryManager);
   }
 

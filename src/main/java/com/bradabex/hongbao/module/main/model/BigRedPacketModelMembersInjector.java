@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * setters.
  */
 public final class BigRedPacketModelMembersInjector
-    implements g_2<BigRedPacketModel> {
+    implements MembersInjector<BigRedPacketModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,7 +24,7 @@ public final class BigRedPacketModelMembersInjector
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<BigRedPacketModel> create(
+  public static MembersInjector<BigRedPacketModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new BigRedPacketModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -33,7 +33,7 @@ public final class BigRedPacketModelMembersInjector
    * Both values are fetched anew on each call and replace any existing ones.
    */
   @Override
-  public void a(BigRedPacketModel instance) {
+  public void injectMembers(BigRedPacketModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

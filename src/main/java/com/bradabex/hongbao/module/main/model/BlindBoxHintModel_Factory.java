@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * BlindBoxHintModel_MembersInjector.
  */
 public final class BlindBoxHintModel_Factory implements Factory<BlindBoxHintModel> {
-  private final Provider<k_2> firstProvider;
+  private final Provider<IRepositoryManager> firstProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public BlindBoxHintModel_Factory(
-      Provider<k_2> firstProvider,
+      Provider<IRepositoryManager> firstProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.firstProvider = firstProvider;
@@ -35,7 +35,7 @@ public final class BlindBoxHintModel_Factory implements Factory<BlindBoxHintMode
   }
 
   public static BlindBoxHintModel_Factory create(
-      Provider<k_2> firstProvider,
+      Provider<IRepositoryManager> firstProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new BlindBoxHintModel_Factory(firstProvider, gsonProvider, applicationProvider);
@@ -46,7 +46,7 @@ public final class BlindBoxHintModel_Factory implements Factory<BlindBoxHintMode
    * while BlindBoxHintModel is being constructed.
    */
   public static BlindBoxHintModel newInstance(
-      Provider<k_2> firstProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> firstProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     BlindBoxHintModel instance = new BlindBoxHintModel(firstProvider.get());
     BlindBoxHintModel_MembersInjector.injectGson(instance, gsonProvider.get());
@@ -57,7 +57,7 @@ public final class BlindBoxHintModel_Factory implements Factory<BlindBoxHintMode
   /**
    * Builds the model from the given k_2 alone. gson and application are not touched.
    */
-  public static BlindBoxHintModel newInstanceWithManager(k_2 manager) {
+  public static BlindBoxHintModel newInstanceWithManager(IRepositoryManager manager) {
     return new BlindBoxHintModel(manager);
   }
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * the factory is built.
  */
 public final class BlindBoxModelFactory implements Factory<BlindBoxModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -22,7 +22,7 @@ public final class BlindBoxModelFactory implements Factory<BlindBoxModel> {
 
   private final Provider<BannerModel> bannerModelProvider;
 
-  public BlindBoxModelFactory(Provider<k_2> repositoryManagerProvider,
+  public BlindBoxModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
       Provider<BannerModel> bannerModelProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -37,13 +37,13 @@ public final class BlindBoxModelFactory implements Factory<BlindBoxModel> {
   }
 
   public static BlindBoxModelFactory create(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
     return new BlindBoxModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, bannerModelProvider);
   }
 
   public static BlindBoxModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
     // The constructor takes just the repository manager. gson, application and bannerModel are
     // null inside it and are filled by the three injections below.
@@ -60,7 +60,7 @@ public final class BlindBoxModelFactory implements Factory<BlindBoxModel> {
    * This skips all three field injections, leaving bannerModel null along with gson and
    * application.
    */
-  public static BlindBoxModel newInstance(k_2 repositoryManager) {
+  public static BlindBoxModel newInstance(IRepositoryManager repositoryManager) {
     return new BlindBoxModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets three fields on an existing BlindBoxModel. BlindBoxModelFactory reuses the static inject
  * methods instead of this instance.
  */
-public final class BlindBoxModelMembersInjector implements g_2<BlindBoxModel> {
+public final class BlindBoxModelMembersInjector implements MembersInjector<BlindBoxModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -26,14 +26,14 @@ public final class BlindBoxModelMembersInjector implements g_2<BlindBoxModel> {
     this.bannerModelProvider = bannerModelProvider;
   }
 
-  public static g_2<BlindBoxModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<BlindBoxModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
     return new BlindBoxModelMembersInjector(gsonProvider, applicationProvider, bannerModelProvider);
   }
 
   // Injects all fields into the model.
   @Override
-  public void a(BlindBoxModel instance) {
+  public void injectMembers(BlindBoxModel instance) {
     // Every call fetches values from all three providers again, replacing whatever was there.
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());

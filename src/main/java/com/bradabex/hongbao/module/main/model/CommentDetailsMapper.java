@@ -19,7 +19,7 @@ public final class CommentDetailsMapper implements Function<CommentDetails, Comm
      */
     @Override
     public final CommentDetails apply(CommentDetails data) throws Exception {
-        CommentDetailsModel.access$11300(data);
+        CommentDetailsModel.attachAuthorUserId(data);
         return data;
     }
 }

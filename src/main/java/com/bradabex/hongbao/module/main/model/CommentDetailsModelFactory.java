@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * not once.
  */
 public final class CommentDetailsModelFactory implements Factory<CommentDetailsModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public CommentDetailsModelFactory(Provider<k_2> repositoryManagerProvider,
+  public CommentDetailsModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -33,13 +33,13 @@ public final class CommentDetailsModelFactory implements Factory<CommentDetailsM
   }
 
   public static CommentDetailsModelFactory create(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CommentDetailsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static CommentDetailsModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The constructor sees only the repository manager. gson and application are assigned after it
     // returns, so it must not depend on them.
@@ -52,7 +52,7 @@ public final class CommentDetailsModelFactory implements Factory<CommentDetailsM
   /**
    * Runs only the constructor. gson and application remain null until injected.
    */
-  public static CommentDetailsModel newInstance(k_2 repositoryManager) {
+  public static CommentDetailsModel newInstance(IRepositoryManager repositoryManager) {
     return new CommentDetailsModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills gson and application on a CommentDetailsModel that already exists; it never constructs
  * one.
  */
-public final class CommentDetailsModelMembersInjector implements g_2<CommentDetailsModel> {
+public final class CommentDetailsModelMembersInjector implements MembersInjector<CommentDetailsModel> {
   private final Provider<Gson> gson;
 
   private final Provider<Application> application;
@@ -23,7 +23,7 @@ public final class CommentDetailsModelMembersInjector implements g_2<CommentDeta
     this.application = application;
   }
 
-  public static g_2<CommentDetailsModel> create(
+  public static MembersInjector<CommentDetailsModel> create(
       Provider<Gson> gson, Provider<Application> application) {
     return new CommentDetailsModelMembersInjector(gson, application);
   }
@@ -32,7 +32,7 @@ public final class CommentDetailsModelMembersInjector implements g_2<CommentDeta
    * Each call resolves both providers again and overwrites whatever the fields held.
    */
   @Override
-  public void a(CommentDetailsModel instance) {
+  public void injectMembers(CommentDetailsModel instance) {
     injectGson(instance, gson.get());
     injectApplication(instance, application.get());
   }

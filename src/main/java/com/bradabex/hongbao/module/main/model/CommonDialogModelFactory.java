@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import dagger.internal.Factory;
  * follow as field assignments.
  */
 public final class CommonDialogModelFactory implements Factory<CommonDialogModel> {
-  private final Provider<k_2> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gson;
 
   private final Provider<Application> application;
 
   public CommonDialogModelFactory(
-      Provider<k_2> repositoryManager,
+      Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson,
       Provider<Application> application) {
     this.repositoryManager = repositoryManager;
@@ -35,7 +35,7 @@ public final class CommonDialogModelFactory implements Factory<CommonDialogModel
   }
 
   public static CommonDialogModelFactory create(
-      Provider<k_2> repositoryManager,
+      Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson,
       Provider<Application> application) {
     return new CommonDialogModelFactory(repositoryManager, gson, application);
@@ -46,7 +46,7 @@ public final class CommonDialogModelFactory implements Factory<CommonDialogModel
    * construction, the constructor cannot use gson or application.
    */
   public static CommonDialogModel provideInstance(
-      Provider<k_2> repositoryManager,
+      Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson,
       Provider<Application> application) {
     CommonDialogModel instance = new CommonDialogModel(repositoryManager.get());
@@ -58,7 +58,7 @@ public final class CommonDialogModelFactory implements Factory<CommonDialogModel
   /**
    * Constructor only; gson and application must be set by the caller.
    */
-  public static CommonDialogModel newInstance(k_2 repositoryManager) {
+  public static CommonDialogModel newInstance(IRepositoryManager repositoryManager) {
     return new CommonDialogModel(repositoryManager);
   }
 }

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets Gson and Application on a CommonDialogModel that has already been constructed.
  */
-public final class CommonDialogModelMembersInjector implements g_2<CommonDialogModel> {
+public final class CommonDialogModelMembersInjector implements MembersInjector<CommonDialogModel> {
 
     private final Provider<Gson> gsonProvider;
 
@@ -25,14 +25,14 @@ public final class CommonDialogModelMembersInjector implements g_2<CommonDialogM
         this.applicationProvider = applicationProvider;
     }
 
-    public static g_2<CommonDialogModel> create(Provider<Gson> gsonProvider,
+    public static MembersInjector<CommonDialogModel> create(Provider<Gson> gsonProvider,
                                                 Provider<Application> applicationProvider) {
         return new CommonDialogModelMembersInjector(
                 gsonProvider, applicationProvider);
     }
 
     @Override
-    public void a(CommonDialogModel instance) {
+    public void injectMembers(CommonDialogModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
 

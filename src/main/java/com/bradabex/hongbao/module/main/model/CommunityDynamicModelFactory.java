@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import dagger.internal.Factory;
  * Application are set as fields after it.
  */
 public final class CommunityDynamicModelFactory implements Factory<CommunityDynamicModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public CommunityDynamicModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class CommunityDynamicModelFactory implements Factory<CommunityDyna
   }
 
   public static CommunityDynamicModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CommunityDynamicModelFactory(
@@ -46,7 +46,7 @@ public final class CommunityDynamicModelFactory implements Factory<CommunityDyna
   }
 
   public static CommunityDynamicModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The fields are set only after construction, so the constructor reads gson and application as
@@ -60,7 +60,7 @@ public final class CommunityDynamicModelFactory implements Factory<CommunityDyna
   /**
    * Sets the repository manager only; gson and application still need injecting.
    */
-  public static CommunityDynamicModel newInstance(k_2 repositoryManager) {
+  public static CommunityDynamicModel newInstance(IRepositoryManager repositoryManager) {
     return new CommunityDynamicModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Writes gson and application into a CommunityDynamicModel that already exists. The fields must
  * stay visible to this package for the direct writes below.
  */
-public final class CommunityDynamicModelMembersInjector implements g_2<CommunityDynamicModel> {
+public final class CommunityDynamicModelMembersInjector implements MembersInjector<CommunityDynamicModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,7 +23,7 @@ public final class CommunityDynamicModelMembersInjector implements g_2<Community
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<CommunityDynamicModel> create(
+  public static MembersInjector<CommunityDynamicModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new CommunityDynamicModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -32,7 +32,7 @@ public final class CommunityDynamicModelMembersInjector implements g_2<Community
    * Takes fresh values from both providers on every call and overwrites the current fields.
    */
   @Override
-  public void a(CommunityDynamicModel instance) {
+  public void injectMembers(CommunityDynamicModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

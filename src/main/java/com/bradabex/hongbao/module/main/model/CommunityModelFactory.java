@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import dagger.internal.Factory;
  * Application and BannerModel are set as fields afterwards.
  */
 public final class CommunityModelFactory implements Factory<CommunityModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -23,7 +23,7 @@ public final class CommunityModelFactory implements Factory<CommunityModel> {
   private final Provider<BannerModel> bannerModelProvider;
 
   public CommunityModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
       Provider<BannerModel> bannerModelProvider) {
@@ -44,7 +44,7 @@ public final class CommunityModelFactory implements Factory<CommunityModel> {
   }
 
   public static CommunityModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
       Provider<BannerModel> bannerModelProvider) {
@@ -53,7 +53,7 @@ public final class CommunityModelFactory implements Factory<CommunityModel> {
   }
 
   public static CommunityModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
       Provider<BannerModel> bannerModelProvider) {
@@ -69,7 +69,7 @@ public final class CommunityModelFactory implements Factory<CommunityModel> {
   /**
    * Leaves gson, application and bannerModel unset; the caller has to inject all three.
    */
-  public static CommunityModel newInstance(k_2 repositoryManager) {
+  public static CommunityModel newInstance(IRepositoryManager repositoryManager) {
     return new CommunityModel(repositoryManager);
   }
 }

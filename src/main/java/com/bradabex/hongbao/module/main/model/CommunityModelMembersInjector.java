@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills gson, application and bannerModel on a CommunityModel that was constructed elsewhere.
  */
-public final class CommunityModelMembersInjector implements g_2<CommunityModel> {
+public final class CommunityModelMembersInjector implements MembersInjector<CommunityModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<BannerModel> bannerModelProvider;
@@ -24,7 +24,7 @@ public final class CommunityModelMembersInjector implements g_2<CommunityModel> 
         this.bannerModelProvider = bannerModelProvider;
     }
 
-    public static g_2<CommunityModel> create(Provider<Gson> gsonProvider,
+    public static MembersInjector<CommunityModel> create(Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider,
             Provider<BannerModel> bannerModelProvider) {
         return new CommunityModelMembersInjector(gsonProvider, applicationProvider,
@@ -36,7 +36,7 @@ public final class CommunityModelMembersInjector implements g_2<CommunityModel> 
      * instance twice replaces the earlier values.
      */
     @Override
-    public void a(CommunityModel instance) {
+    public void injectMembers(CommunityModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectBannerModel(instance, bannerModelProvider.get());

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Creates a new CreationModel on every get(). No singleton behaviour lives in this class.
  */
 public final class CreationModelFactory implements Factory<CreationModel> {
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public CreationModelFactory(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class CreationModelFactory implements Factory<CreationModel> {
     }
 
     public static CreationModelFactory create(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new CreationModelFactory(
@@ -42,7 +42,7 @@ public final class CreationModelFactory implements Factory<CreationModel> {
     }
 
     public static CreationModel provideInstance(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         // Construction has to come first because the field setters need an existing instance to
@@ -58,7 +58,7 @@ public final class CreationModelFactory implements Factory<CreationModel> {
     /**
      * Bypasses CreationModelMembersInjector, leaving gson and application unassigned.
      */
-    public static CreationModel newInstance(k_2 repositoryManager) {
+    public static CreationModel newInstance(IRepositoryManager repositoryManager) {
         return new CreationModel(repositoryManager);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson and application on a CreationModel built elsewhere, as CreationModelFactory does after
  * construction.
  */
-public final class CreationModelMembersInjector implements g_2<CreationModel> {
+public final class CreationModelMembersInjector implements MembersInjector<CreationModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -22,7 +22,7 @@ public final class CreationModelMembersInjector implements g_2<CreationModel> {
         this.applicationProvider = applicationProvider;
     }
 
-    public static g_2<CreationModel> create(
+    public static MembersInjector<CreationModel> create(
             Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new CreationModelMembersInjector(gsonProvider, applicationProvider);
     }
@@ -31,7 +31,7 @@ public final class CreationModelMembersInjector implements g_2<CreationModel> {
      * Both providers are asked on each call, and repeat calls overwrite the fields.
      */
     @Override
-    public void a(CreationModel instance) {
+    public void injectMembers(CreationModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Each get() constructs a new CreationRewardModel, and the factory keeps no instance.
  */
 public final class CreationRewardModelFactory implements Factory<CreationRewardModel> {
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public CreationRewardModelFactory(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -35,7 +35,7 @@ public final class CreationRewardModelFactory implements Factory<CreationRewardM
      * Stores the providers without resolving or checking them, so failures appear only at get().
      */
     public static CreationRewardModelFactory create(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new CreationRewardModelFactory(
@@ -45,7 +45,7 @@ public final class CreationRewardModelFactory implements Factory<CreationRewardM
     }
 
     public static CreationRewardModel provideInstance(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         // CreationRewardModelInjector runs after the constructor, so gson and application are
@@ -59,7 +59,7 @@ public final class CreationRewardModelFactory implements Factory<CreationRewardM
     /**
      * This path only runs the constructor, so gson and application must be set separately.
      */
-    public static CreationRewardModel newInstance(k_2 repositoryManager) {
+    public static CreationRewardModel newInstance(IRepositoryManager repositoryManager) {
         return new CreationRewardModel(repositoryManager);
     }
 }

@@ -20,7 +20,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 import io.rx_cache2.DynamicKey;
-import io.rx_cache2.j_2;
+import io.rx_cache2.EvictProvider;
 
 import javax.inject.Inject;
 
@@ -47,11 +47,11 @@ public class DividendModel extends BaseModel implements Dividend2.DividendModel2
     public Observable<Dividend> getDividend(Activity activity, float rate) {
         // Logged-in users get the dividend alone. Otherwise zip waits for both the dividend and
         // the "DividendDialog" ad, and an error in either fails the result.
-        if (UserManager.isLogin()) {
+        if (UserManager.isLoggedIn()) {
             return loadDividend();
         } else {
             return Observable.zip(loadDividend(),
-                    codeModel.loadCodeAd("DividendDialog", activity, rate),
+                    codeModel.loadAdWithFloat("DividendDialog", activity, rate),
                     DividendModel::attachUnionAd);
         }
     }
@@ -68,7 +68,7 @@ public class DividendModel extends BaseModel implements Dividend2.DividendModel2
                     boolean isNotCache = SPUtils.getInstance().getBoolean(key, false);
                     // Today's cached result is refreshed until a dividend with gold has been stored
                     return mRepositoryManager.obtainCacheService(CacheProviders.class)
-                            .cacheDividend(item, new DynamicKey(today), new j_2(!isNotCache))
+                            .cacheDividend(item, new DynamicKey(today), new EvictProvider(!isNotCache))
                             .map(response -> {
                                 // The response must carry data. Otherwise getGold below is called
                                 // on null and the stream errors.

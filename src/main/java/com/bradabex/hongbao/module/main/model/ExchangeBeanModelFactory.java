@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,20 +13,20 @@ import javax.inject.Provider;
  * Creates ExchangeBeanModel objects on demand. No instance is shared between get() calls.
  */
 public final class ExchangeBeanModelFactory implements Factory<ExchangeBeanModel> {
-  private final Provider<k_2> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ExchangeBeanModelFactory(Provider<k_2> repositoryManager,
+  public ExchangeBeanModelFactory(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManager = repositoryManager;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static ExchangeBeanModelFactory create(Provider<k_2> repositoryManager,
+  public static ExchangeBeanModelFactory create(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ExchangeBeanModelFactory(repositoryManager, gsonProvider, applicationProvider);
   }
@@ -35,7 +35,7 @@ public final class ExchangeBeanModelFactory implements Factory<ExchangeBeanModel
    * Uses ExchangeBeanModelMembersInjector's static setters, so renaming the model's gson or
    * application field breaks both classes.
    */
-  public static ExchangeBeanModel provideInstance(Provider<k_2> repositoryManager,
+  public static ExchangeBeanModel provideInstance(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     ExchangeBeanModel instance = new ExchangeBeanModel(repositoryManager.get());
     ExchangeBeanModelMembersInjector.injectGson(instance, gsonProvider.get());
@@ -46,7 +46,7 @@ public final class ExchangeBeanModelFactory implements Factory<ExchangeBeanModel
   /**
    * For callers that already hold a repository. Gson and application remain unset.
    */
-  public static ExchangeBeanModel newInstance(k_2 repositoryManager) {
+  public static ExchangeBeanModel newInstance(IRepositoryManager repositoryManager) {
     return new ExchangeBeanModel(repositoryManager);
   }
 

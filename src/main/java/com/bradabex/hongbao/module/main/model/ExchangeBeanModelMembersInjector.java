@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Field setter for ExchangeBeanModel. It takes an existing instance and never constructs one.
  */
-public final class ExchangeBeanModelMembersInjector implements g_2<ExchangeBeanModel> {
+public final class ExchangeBeanModelMembersInjector implements MembersInjector<ExchangeBeanModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class ExchangeBeanModelMembersInjector implements g_2<ExchangeBeanM
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<ExchangeBeanModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<ExchangeBeanModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ExchangeBeanModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -32,7 +32,7 @@ public final class ExchangeBeanModelMembersInjector implements g_2<ExchangeBeanM
    * assigned.
    */
   @Override
-  public void a(ExchangeBeanModel instance) {
+  public void injectMembers(ExchangeBeanModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * new model.
  */
 public final class FeedAppDownloadModelFactory implements Factory<FeedAppDownloadModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public FeedAppDownloadModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -33,7 +33,7 @@ public final class FeedAppDownloadModelFactory implements Factory<FeedAppDownloa
    * Only wraps the providers. None of them is queried until get() runs.
    */
   public static FeedAppDownloadModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new FeedAppDownloadModelFactory(
@@ -41,7 +41,7 @@ public final class FeedAppDownloadModelFactory implements Factory<FeedAppDownloa
   }
 
   public static FeedAppDownloadModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The constructor runs before this method assigns gson and application, so it cannot rely on
@@ -56,7 +56,7 @@ public final class FeedAppDownloadModelFactory implements Factory<FeedAppDownloa
   /**
    * Skips field injection, so gson and application keep whatever value the constructor left.
    */
-  public static FeedAppDownloadModel newInstance(k_2 repositoryManager) {
+  public static FeedAppDownloadModel newInstance(IRepositoryManager repositoryManager) {
     return new FeedAppDownloadModel(repositoryManager);
   }
 

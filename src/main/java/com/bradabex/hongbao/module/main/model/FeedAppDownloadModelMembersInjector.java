@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * right after construction.
  */
 public final class FeedAppDownloadModelMembersInjector
-    implements g_2<FeedAppDownloadModel> {
+    implements MembersInjector<FeedAppDownloadModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,7 +24,7 @@ public final class FeedAppDownloadModelMembersInjector
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<FeedAppDownloadModel> create(
+  public static MembersInjector<FeedAppDownloadModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new FeedAppDownloadModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -33,7 +33,7 @@ public final class FeedAppDownloadModelMembersInjector
    * Fetches both values on each call and replaces whatever the fields held.
    */
   @Override
-  public void a(FeedAppDownloadModel instance) {
+  public void injectMembers(FeedAppDownloadModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

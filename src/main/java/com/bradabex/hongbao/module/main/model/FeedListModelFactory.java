@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Produces FeedListModel from three providers. None of them is called before get().
  */
 public final class FeedListModelFactory implements Factory<FeedListModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public FeedListModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -29,14 +29,14 @@ public final class FeedListModelFactory implements Factory<FeedListModel> {
   }
 
   public static FeedListModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new FeedListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static FeedListModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // Constructs first, then assigns fields through FeedListModelMembersInjector, Gson before
@@ -50,7 +50,7 @@ public final class FeedListModelFactory implements Factory<FeedListModel> {
   /**
    * Returns a model without gson or application assigned here.
    */
-  public static FeedListModel newInstance(k_2 repositoryManager) {
+  public static FeedListModel newInstance(IRepositoryManager repositoryManager) {
     return new FeedListModel(repositoryManager);
   }
 

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injects gson and application into an existing FeedListModel after construction.
  */
-public final class FeedListModelMembersInjector implements g_2<FeedListModel> {
+public final class FeedListModelMembersInjector implements MembersInjector<FeedListModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class FeedListModelMembersInjector implements g_2<FeedListModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<FeedListModel> create(
+  public static MembersInjector<FeedListModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new FeedListModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -31,7 +31,7 @@ public final class FeedListModelMembersInjector implements g_2<FeedListModel> {
    * Repeated calls query the providers again and overwrite both fields.
    */
   @Override
-  public void a(FeedListModel instance) {
+  public void injectMembers(FeedListModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Application values come from the providers.
  */
 public final class FriendHelpModel_Factory implements Factory<FriendHelpModel> {
-  private final Provider<k_2> firstProvider;
+  private final Provider<IRepositoryManager> firstProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public FriendHelpModel_Factory(
-      Provider<k_2> firstProvider,
+      Provider<IRepositoryManager> firstProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.firstProvider = firstProvider;
@@ -35,7 +35,7 @@ public final class FriendHelpModel_Factory implements Factory<FriendHelpModel> {
   }
 
   public static FriendHelpModel_Factory create(
-      Provider<k_2> firstProvider,
+      Provider<IRepositoryManager> firstProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new FriendHelpModel_Factory(firstProvider, gsonProvider, applicationProvider);
@@ -46,7 +46,7 @@ public final class FriendHelpModel_Factory implements Factory<FriendHelpModel> {
    * may read gson or application.
    */
   public static FriendHelpModel newInstance(
-      Provider<k_2> firstProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> firstProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     FriendHelpModel instance = new FriendHelpModel(firstProvider.get());
     FriendHelpModel_MembersInjector.injectGson(instance, gsonProvider.get());
@@ -57,7 +57,7 @@ public final class FriendHelpModel_Factory implements Factory<FriendHelpModel> {
   /**
    * Skips field injection entirely.
    */
-  public static FriendHelpModel newInstanceWithManager(k_2 manager) {
+  public static FriendHelpModel newInstanceWithManager(IRepositoryManager manager) {
     return new FriendHelpModel(manager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects gson and application into a FriendHelpSucceedModel that was built elsewhere. This class
  * never creates the model.
  */
-public final class FriendHelpSucceedModelMembersInjector implements g_2<FriendHelpSucceedModel> {
+public final class FriendHelpSucceedModelMembersInjector implements MembersInjector<FriendHelpSucceedModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,14 +23,14 @@ public final class FriendHelpSucceedModelMembersInjector implements g_2<FriendHe
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<FriendHelpSucceedModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<FriendHelpSucceedModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new FriendHelpSucceedModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   // Injects all fields into the model.
   @Override
-  public void a(FriendHelpSucceedModel instance) {
+  public void injectMembers(FriendHelpSucceedModel instance) {
     // Both providers are asked again on every call, so repeating it swaps in new field values.
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * model.
  */
 public final class FriendHelpSucceedModel_Factory implements Factory<FriendHelpSucceedModel> {
-  private final Provider<k_2> firstProvider;
+  private final Provider<IRepositoryManager> firstProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public FriendHelpSucceedModel_Factory(
-      Provider<k_2> firstProvider,
+      Provider<IRepositoryManager> firstProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.firstProvider = firstProvider;
@@ -35,7 +35,7 @@ public final class FriendHelpSucceedModel_Factory implements Factory<FriendHelpS
   }
 
   public static FriendHelpSucceedModel_Factory create(
-      Provider<k_2> firstProvider,
+      Provider<IRepositoryManager> firstProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new FriendHelpSucceedModel_Factory(firstProvider, gsonProvider, applicationProvider);
@@ -46,7 +46,7 @@ public final class FriendHelpSucceedModel_Factory implements Factory<FriendHelpS
    * FriendHelpSucceedModelMembersInjector. The constructor therefore sees neither field set.
    */
   public static FriendHelpSucceedModel newInstance(
-      Provider<k_2> firstProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> firstProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     FriendHelpSucceedModel instance = new FriendHelpSucceedModel(firstProvider.get());
     FriendHelpSucceedModelMembersInjector.injectGson(instance, gsonProvider.get());
@@ -57,7 +57,7 @@ public final class FriendHelpSucceedModel_Factory implements Factory<FriendHelpS
   /**
    * Skips field injection. gson and application stay as the constructor leaves them.
    */
-  public static FriendHelpSucceedModel newInstanceWithManager(k_2 manager) {
+  public static FriendHelpSucceedModel newInstanceWithManager(IRepositoryManager manager) {
     return new FriendHelpSucceedModel(manager);
   }
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Builds a new GambitDetailsModel on each get(), reading all three providers each time.
  */
 public final class GambitDetailsModelFactory implements Factory<GambitDetailsModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public GambitDetailsModelFactory(Provider<k_2> repositoryManagerProvider,
+  public GambitDetailsModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -32,13 +32,13 @@ public final class GambitDetailsModelFactory implements Factory<GambitDetailsMod
   }
 
   public static GambitDetailsModelFactory create(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new GambitDetailsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static GambitDetailsModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The constructor receives just the repository manager. gson and application are assigned only
     // after it returns, so they are null inside it.
@@ -51,7 +51,7 @@ public final class GambitDetailsModelFactory implements Factory<GambitDetailsMod
   /**
    * Only constructs the model. Both injected fields stay unset here.
    */
-  public static GambitDetailsModel newInstance(k_2 repositoryManager) {
+  public static GambitDetailsModel newInstance(IRepositoryManager repositoryManager) {
     return new GambitDetailsModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson and application on an already built GambitDetailsModel. The factory calls its static
  * inject methods directly.
  */
-public final class GambitDetailsModelMembersInjector implements g_2<GambitDetailsModel> {
+public final class GambitDetailsModelMembersInjector implements MembersInjector<GambitDetailsModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,14 +23,14 @@ public final class GambitDetailsModelMembersInjector implements g_2<GambitDetail
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<GambitDetailsModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<GambitDetailsModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new GambitDetailsModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   // Injects all fields into the model.
   @Override
-  public void a(GambitDetailsModel instance) {
+  public void injectMembers(GambitDetailsModel instance) {
     // Providers are queried on every call, so running it twice overwrites the earlier values.
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());

@@ -48,7 +48,7 @@ public class GameCenterModel extends BaseModel implements BannerAd.BannerAdModel
     public Observable<UnionAd> getBannerAd(Activity activity) {
         // This uses the "GameCenterFeeds" slot without a rate argument, unlike DividendModel's
         // call.
-        return codeModel.loadCodeAd("GameCenterFeeds", activity);
+        return codeModel.loadAd("GameCenterFeeds", activity);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import dagger.internal.Factory;
  * repositoryManager, then inject through GameCenterModelMembersInjector.
  */
 public final class GameCenterModelFactory implements Factory<GameCenterModel> {
-  private final Provider<k_2> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gson;
 
@@ -26,7 +26,7 @@ public final class GameCenterModelFactory implements Factory<GameCenterModel> {
   private final Provider<CodeModel> codeModel;
 
   public GameCenterModelFactory(
-      Provider<k_2> repositoryManager,
+      Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson,
       Provider<Application> application,
       Provider<BannerModel> bannerModel,
@@ -44,7 +44,7 @@ public final class GameCenterModelFactory implements Factory<GameCenterModel> {
   }
 
   public static GameCenterModelFactory create(
-      Provider<k_2> repositoryManager,
+      Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson,
       Provider<Application> application,
       Provider<BannerModel> bannerModel,
@@ -59,7 +59,7 @@ public final class GameCenterModelFactory implements Factory<GameCenterModel> {
    * injected fields still unset.
    */
   public static GameCenterModel provideInstance(
-      Provider<k_2> repositoryManager,
+      Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson,
       Provider<Application> application,
       Provider<BannerModel> bannerModel,
@@ -76,7 +76,7 @@ public final class GameCenterModelFactory implements Factory<GameCenterModel> {
    * Constructor only; gson, application, bannerModel and codeModel stay unset until the caller
    * assigns them.
    */
-  public static GameCenterModel newInstance(k_2 repositoryManager) {
+  public static GameCenterModel newInstance(IRepositoryManager repositoryManager) {
     return new GameCenterModel(repositoryManager);
   }
 }

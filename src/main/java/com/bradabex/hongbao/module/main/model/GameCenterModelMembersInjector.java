@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradabex.hongbao.module.union.model.CodeModel;
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Injects GameCenterModel's four fields. GameCenterModelFactory reuses the static setters below,
  * so adding a field means changing both classes.
  */
-public final class GameCenterModelMembersInjector implements g_2<GameCenterModel> {
+public final class GameCenterModelMembersInjector implements MembersInjector<GameCenterModel> {
   private final Provider<Gson> gson;
 
   private final Provider<Application> application;
@@ -33,7 +33,7 @@ public final class GameCenterModelMembersInjector implements g_2<GameCenterModel
     this.codeModel = codeModel;
   }
 
-  public static g_2<GameCenterModel> create(
+  public static MembersInjector<GameCenterModel> create(
       Provider<Gson> gson,
       Provider<Application> application,
       Provider<BannerModel> bannerModel,
@@ -46,7 +46,7 @@ public final class GameCenterModelMembersInjector implements g_2<GameCenterModel
    * the earlier fields stay set and the later ones keep their old values.
    */
   @Override
-  public void a(GameCenterModel instance) {
+  public void injectMembers(GameCenterModel instance) {
     injectGson(instance, gson.get());
     injectApplication(instance, application.get());
     injectBannerModel(instance, bannerModel.get());

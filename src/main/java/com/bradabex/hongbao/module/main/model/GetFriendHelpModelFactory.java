@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class GetFriendHelpModelFactory implements Factory<GetFriendHelpModel> {
 
-    private final Provider<k_2> baseModelProvider;
+    private final Provider<IRepositoryManager> baseModelProvider;
 
     private final Provider<Gson> gsonProvider;
 
     private final Provider<Application> applicationProvider;
 
     public GetFriendHelpModelFactory(
-            Provider<k_2> baseModelProvider,
+            Provider<IRepositoryManager> baseModelProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider
     ) {
@@ -35,7 +35,7 @@ public final class GetFriendHelpModelFactory implements Factory<GetFriendHelpMod
      * The repository provider is stored as baseModelProvider and later passed to the constructor.
      */
     public static GetFriendHelpModelFactory create(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new GetFriendHelpModelFactory(
@@ -47,7 +47,7 @@ public final class GetFriendHelpModelFactory implements Factory<GetFriendHelpMod
      * the constructor runs.
      */
     public static GetFriendHelpModel provideInstance(
-            Provider<k_2> baseModelProvider, Provider<Gson> gsonProvider,
+            Provider<IRepositoryManager> baseModelProvider, Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         GetFriendHelpModel instance = new GetFriendHelpModel(baseModelProvider.get());
         GetFriendHelpModelMembersInjector.injectGson(instance, gsonProvider.get());
@@ -58,7 +58,7 @@ public final class GetFriendHelpModelFactory implements Factory<GetFriendHelpMod
     /**
      * Skips field injection, so gson and application stay null on the returned model.
      */
-    public static GetFriendHelpModel newInstance(k_2 repositoryManager) {
+    public static GetFriendHelpModel newInstance(IRepositoryManager repositoryManager) {
         return new GetFriendHelpModel(repositoryManager);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Writes gson and application into a GetFriendHelpModel that already exists. The fields must stay
  * visible to this package for the direct writes below.
  */
-public final class GetFriendHelpModelMembersInjector implements g_2<GetFriendHelpModel> {
+public final class GetFriendHelpModelMembersInjector implements MembersInjector<GetFriendHelpModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,7 +23,7 @@ public final class GetFriendHelpModelMembersInjector implements g_2<GetFriendHel
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<GetFriendHelpModel> create(
+  public static MembersInjector<GetFriendHelpModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new GetFriendHelpModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -32,7 +32,7 @@ public final class GetFriendHelpModelMembersInjector implements g_2<GetFriendHel
    * Takes fresh values from both providers on every call and replaces whatever the fields held.
    */
   @Override
-  public void a(GetFriendHelpModel instance) {
+  public void injectMembers(GetFriendHelpModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

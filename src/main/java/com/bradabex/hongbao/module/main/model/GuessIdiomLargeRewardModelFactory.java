@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import dagger.internal.Factory;
  * and Application are set as fields after it exists.
  */
 public final class GuessIdiomLargeRewardModelFactory implements Factory<GuessIdiomLargeRewardModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public GuessIdiomLargeRewardModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class GuessIdiomLargeRewardModelFactory implements Factory<GuessIdi
   }
 
   public static GuessIdiomLargeRewardModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new GuessIdiomLargeRewardModelFactory(
@@ -46,7 +46,7 @@ public final class GuessIdiomLargeRewardModelFactory implements Factory<GuessIdi
   }
 
   public static GuessIdiomLargeRewardModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The fields are set only after construction, so the constructor sees gson and application as
@@ -61,7 +61,7 @@ public final class GuessIdiomLargeRewardModelFactory implements Factory<GuessIdi
   /**
    * Sets the repository manager only; gson and application still need injecting afterwards.
    */
-  public static GuessIdiomLargeRewardModel newInstance(k_2 repositoryManager) {
+  public static GuessIdiomLargeRewardModel newInstance(IRepositoryManager repositoryManager) {
     return new GuessIdiomLargeRewardModel(repositoryManager);
   }
 }

@@ -32,16 +32,16 @@ public class GuessIdiomModel extends BaseModel implements Idiom2.IdiomModel {
     }
 
     @Override
-    public Observable<IdiomSubject> getSubjects() {
+    public Observable<IdiomSubject> getIdiomSubject() {
         return mRepositoryManager.obtainRetrofitService(MainApi.class)
-                .getSubjects()
+                .getNextWords()
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<Idiom> getIdiom(String key, String id) {
         return mRepositoryManager.obtainRetrofitService(MainApi.class)
-                .searchDetails(key, id)
+                .replyWords(key, id)
                 .compose(new ResponseTransformer<>());
     }
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Each get() returns a new GuessIdiomModel, and this class keeps no instance between calls.
  */
 public final class GuessIdiomModelFactory implements Factory<GuessIdiomModel> {
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public GuessIdiomModelFactory(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class GuessIdiomModelFactory implements Factory<GuessIdiomModel> {
     }
 
     public static GuessIdiomModelFactory create(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new GuessIdiomModelFactory(
@@ -46,7 +46,7 @@ public final class GuessIdiomModelFactory implements Factory<GuessIdiomModel> {
      * fields. The field values are set only after the constructor returns.
      */
     public static GuessIdiomModel provideInstance(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         GuessIdiomModel instance = new GuessIdiomModel(repositoryManagerProvider.get());
@@ -59,7 +59,7 @@ public final class GuessIdiomModelFactory implements Factory<GuessIdiomModel> {
      * This path only runs the constructor. It never assigns gson or application, which must be
      * injected separately, for example through GuessIdiomModelMembersInjector.a.
      */
-    public static GuessIdiomModel newInstance(k_2 repositoryManager) {
+    public static GuessIdiomModel newInstance(IRepositoryManager repositoryManager) {
         return new GuessIdiomModel(repositoryManager);
     }
 }

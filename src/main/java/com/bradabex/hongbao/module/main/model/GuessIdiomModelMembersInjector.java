@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Assigns gson and application on a GuessIdiomModel. GuessIdiomModelFactory calls its static
  * setters after construction.
  */
-public final class GuessIdiomModelMembersInjector implements g_2<GuessIdiomModel> {
+public final class GuessIdiomModelMembersInjector implements MembersInjector<GuessIdiomModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -22,7 +22,7 @@ public final class GuessIdiomModelMembersInjector implements g_2<GuessIdiomModel
         this.applicationProvider = applicationProvider;
     }
 
-    public static g_2<GuessIdiomModel> create(
+    public static MembersInjector<GuessIdiomModel> create(
             Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new GuessIdiomModelMembersInjector(gsonProvider, applicationProvider);
     }
@@ -31,7 +31,7 @@ public final class GuessIdiomModelMembersInjector implements g_2<GuessIdiomModel
      * Both fields are overwritten on every call, using values fetched fresh from the providers.
      */
     @Override
-    public void a(GuessIdiomModel instance) {
+    public void injectMembers(GuessIdiomModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

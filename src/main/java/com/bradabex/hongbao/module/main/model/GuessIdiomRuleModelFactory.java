@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Returns a fresh GuessIdiomRuleModel on every get(), and no instance is retained.
  */
 public final class GuessIdiomRuleModelFactory implements Factory<GuessIdiomRuleModel> {
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public GuessIdiomRuleModelFactory(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class GuessIdiomRuleModelFactory implements Factory<GuessIdiomRuleM
     }
 
     public static GuessIdiomRuleModelFactory create(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new GuessIdiomRuleModelFactory(
@@ -45,7 +45,7 @@ public final class GuessIdiomRuleModelFactory implements Factory<GuessIdiomRuleM
      * Usable without a factory object and gives the same result as get().
      */
     public static GuessIdiomRuleModel provideInstance(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         // The field setters come from GuessIdiomRuleModelInjector and run after the constructor.
@@ -59,7 +59,7 @@ public final class GuessIdiomRuleModelFactory implements Factory<GuessIdiomRuleM
     /**
      * Skips gson and application injection entirely.
      */
-    public static GuessIdiomRuleModel newInstance(k_2 repositoryManager) {
+    public static GuessIdiomRuleModel newInstance(IRepositoryManager repositoryManager) {
         return new GuessIdiomRuleModel(repositoryManager);
     }
 }

@@ -10,7 +10,7 @@ import com.bradabex.hongbao.bean.VoiceReward;
 import com.bradabex.hongbao.contract2.HomeContract;
 import com.bradabex.hongbao.module.home.model.api.HomeApi;
 import com.bradabex.hongbao.module.main.model.api.MainApi;
-import com.bradabex.hongbao.util.common.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -53,7 +53,10 @@ public class HomeMapModel extends BaseModel implements HomeContract.Model {
 
         // Community details always use page 1 here and replace the feed's hot list.
         return Observable.zip(getIndexFeeds(), loadCommunityDetails(1), lbBannerPos8,
-                bottomBannerPos19, topBannerPos20, (feeds, details, banners, fourBanners, hotBanners) -> {
+                bottomBannerPos19, topBannerPos20, HomeFeedsCombiner.INSTANCE);
+    }
+
+    static void combineHomeFeeds(HomeFeeds feeds, CommunityDetails details, List<Banner> banners, List<Banner> fourBanners, List<Banner> hotBanners) {
                     feeds.setHotList(details);
                     // only the first banner of position 8 is shown
                     if (!CollectionUtils.isEmpty(banners)) {
@@ -62,8 +65,6 @@ public class HomeMapModel extends BaseModel implements HomeContract.Model {
                     }
                     feeds.setBannersFour(fourBanners);
                     feeds.setBannersHot(hotBanners);
-                    return feeds;
-                });
     }
 
     @Override

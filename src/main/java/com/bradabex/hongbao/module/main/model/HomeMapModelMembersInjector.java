@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects four fields into an existing HomeMapModel. Two of them are other models from this
  * package.
  */
-public final class HomeMapModelMembersInjector implements g_2<HomeMapModel> {
+public final class HomeMapModelMembersInjector implements MembersInjector<HomeMapModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -30,7 +30,7 @@ public final class HomeMapModelMembersInjector implements g_2<HomeMapModel> {
     this.bannerModelProvider = bannerModelProvider;
   }
 
-  public static g_2<HomeMapModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<HomeMapModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider, Provider<MineModel> mineModelProvider,
       Provider<BannerModel> bannerModelProvider) {
     return new HomeMapModelMembersInjector(gsonProvider, applicationProvider, mineModelProvider, bannerModelProvider);
@@ -41,7 +41,7 @@ public final class HomeMapModelMembersInjector implements g_2<HomeMapModel> {
    * fields stay set and the later ones keep their prior values.
    */
   @Override
-  public void a(HomeMapModel instance) {
+  public void injectMembers(HomeMapModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectMineModel(instance, mineModelProvider.get());

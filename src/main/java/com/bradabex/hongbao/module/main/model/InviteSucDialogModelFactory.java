@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * gson and application afterwards.
  */
 public final class InviteSucDialogModelFactory implements Factory<InviteSucDialogModel> {
-  private final Provider<k_2> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public InviteSucDialogModelFactory(Provider<k_2> repositoryManager,
+  public InviteSucDialogModelFactory(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManager = repositoryManager;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static InviteSucDialogModelFactory create(Provider<k_2> repositoryManager,
+  public static InviteSucDialogModelFactory create(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new InviteSucDialogModelFactory(repositoryManager, gsonProvider, applicationProvider);
   }
@@ -36,7 +36,7 @@ public final class InviteSucDialogModelFactory implements Factory<InviteSucDialo
    * Providers are resolved at every build, not when the factory is created. This means create()
    * can be handed providers whose values are not ready yet.
    */
-  public static InviteSucDialogModel provideInstance(Provider<k_2> repositoryManager,
+  public static InviteSucDialogModel provideInstance(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     InviteSucDialogModel instance = new InviteSucDialogModel(repositoryManager.get());
     InviteSucDialogModelMembersInjector.injectGson(instance, gsonProvider.get());
@@ -47,7 +47,7 @@ public final class InviteSucDialogModelFactory implements Factory<InviteSucDialo
   /**
    * Returns a model without gson or application set.
    */
-  public static InviteSucDialogModel newInstance(k_2 repositoryManager) {
+  public static InviteSucDialogModel newInstance(IRepositoryManager repositoryManager) {
     return new InviteSucDialogModel(repositoryManager);
   }
 

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injects gson and application into an InviteSucDialogModel after it has been constructed.
  */
-public final class InviteSucDialogModelMembersInjector implements g_2<InviteSucDialogModel> {
+public final class InviteSucDialogModelMembersInjector implements MembersInjector<InviteSucDialogModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class InviteSucDialogModelMembersInjector implements g_2<InviteSucD
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<InviteSucDialogModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<InviteSucDialogModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new InviteSucDialogModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -31,7 +31,7 @@ public final class InviteSucDialogModelMembersInjector implements g_2<InviteSucD
    * Each call fetches both values again and replaces whatever the fields held.
    */
   @Override
-  public void a(InviteSucDialogModel instance) {
+  public void injectMembers(InviteSucDialogModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * from whoever wraps this factory.
  */
 public final class KsVideoModelFactory implements Factory<KsVideoModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public KsVideoModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,14 +30,14 @@ public final class KsVideoModelFactory implements Factory<KsVideoModel> {
   }
 
   public static KsVideoModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new KsVideoModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static KsVideoModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // Each provider is asked once per build: the repository value first, then Gson, then
@@ -51,7 +51,7 @@ public final class KsVideoModelFactory implements Factory<KsVideoModel> {
   /**
    * Sets only the constructor argument. Gson and application must be injected separately.
    */
-  public static KsVideoModel newInstance(k_2 repositoryManager) {
+  public static KsVideoModel newInstance(IRepositoryManager repositoryManager) {
     return new KsVideoModel(repositoryManager);
   }
 

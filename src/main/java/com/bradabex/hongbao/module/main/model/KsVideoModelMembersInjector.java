@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Assigns gson and application on an existing KsVideoModel. KsVideoModelFactory uses its static
  * setters.
  */
-public final class KsVideoModelMembersInjector implements g_2<KsVideoModel> {
+public final class KsVideoModelMembersInjector implements MembersInjector<KsVideoModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,7 +23,7 @@ public final class KsVideoModelMembersInjector implements g_2<KsVideoModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<KsVideoModel> create(
+  public static MembersInjector<KsVideoModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new KsVideoModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -33,7 +33,7 @@ public final class KsVideoModelMembersInjector implements g_2<KsVideoModel> {
    * values.
    */
   @Override
-  public void a(KsVideoModel instance) {
+  public void injectMembers(KsVideoModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Builds a LikeModel on each get(). No instance is retained between calls.
  */
 public final class LikeModelFactory implements Factory<LikeModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public LikeModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -29,14 +29,14 @@ public final class LikeModelFactory implements Factory<LikeModel> {
   }
 
   public static LikeModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new LikeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static LikeModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The setters here come from LikeModel_MembersInjector. The constructor runs before either
@@ -50,7 +50,7 @@ public final class LikeModelFactory implements Factory<LikeModel> {
   /**
    * Constructor only: gson and application stay as the constructor left them.
    */
-  public static LikeModel newInstance(k_2 repositoryManager) {
+  public static LikeModel newInstance(IRepositoryManager repositoryManager) {
     return new LikeModel(repositoryManager);
   }
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Every get() creates a new LostGoldModel. The factory itself keeps no instance.
  */
 public final class LostGoldModel_Factory implements Factory<LostGoldModel> {
-  private final Provider<k_2> firstProvider;
+  private final Provider<IRepositoryManager> firstProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public LostGoldModel_Factory(
-      Provider<k_2> firstProvider,
+      Provider<IRepositoryManager> firstProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.firstProvider = firstProvider;
@@ -34,7 +34,7 @@ public final class LostGoldModel_Factory implements Factory<LostGoldModel> {
   }
 
   public static LostGoldModel_Factory create(
-      Provider<k_2> firstProvider,
+      Provider<IRepositoryManager> firstProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new LostGoldModel_Factory(firstProvider, gsonProvider, applicationProvider);
@@ -45,7 +45,7 @@ public final class LostGoldModel_Factory implements Factory<LostGoldModel> {
    * Application.
    */
   public static LostGoldModel newInstance(
-      Provider<k_2> firstProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> firstProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     LostGoldModel instance = new LostGoldModel(firstProvider.get());
     LostGoldModel_MembersInjector.injectGson(instance, gsonProvider.get());
@@ -57,7 +57,7 @@ public final class LostGoldModel_Factory implements Factory<LostGoldModel> {
    * Only the constructor runs here. The caller must set gson and application afterwards if they
    * are needed.
    */
-  public static LostGoldModel newInstanceWithManager(k_2 manager) {
+  public static LostGoldModel newInstanceWithManager(IRepositoryManager manager) {
     return new LostGoldModel(manager);
   }
 }

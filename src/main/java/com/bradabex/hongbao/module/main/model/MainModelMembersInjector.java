@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson, application and bannerModel on an existing MainModel. Unlike the two-field injectors,
  * this one also needs a BannerModel provider.
  */
-public final class MainModelMembersInjector implements g_2<MainModel> {
+public final class MainModelMembersInjector implements MembersInjector<MainModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -26,14 +26,14 @@ public final class MainModelMembersInjector implements g_2<MainModel> {
     this.bannerModelProvider = bannerModelProvider;
   }
 
-  public static g_2<MainModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<MainModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
     return new MainModelMembersInjector(gsonProvider, applicationProvider, bannerModelProvider);
   }
 
   // Injects all fields into the model.
   @Override
-  public void a(MainModel instance) {
+  public void injectMembers(MainModel instance) {
     // Providers are queried in this order on every call. A repeated call replaces all three
     // fields.
     injectGson(instance, gsonProvider.get());

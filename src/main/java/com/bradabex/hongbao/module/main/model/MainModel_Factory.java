@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * bannerModel field after construction.
  */
 public final class MainModel_Factory implements Factory<MainModel> {
-  private final Provider<k_2> managerProvider;
+  private final Provider<IRepositoryManager> managerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -23,7 +23,7 @@ public final class MainModel_Factory implements Factory<MainModel> {
   private final Provider<BannerModel> bannerModelProvider;
 
   public MainModel_Factory(
-      Provider<k_2> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
       Provider<BannerModel> bannerModelProvider) {
@@ -39,7 +39,7 @@ public final class MainModel_Factory implements Factory<MainModel> {
   }
 
   public static MainModel_Factory create(
-      Provider<k_2> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
       Provider<BannerModel> bannerModelProvider) {
@@ -51,7 +51,7 @@ public final class MainModel_Factory implements Factory<MainModel> {
    * exception propagates and no MainModel is returned.
    */
   public static MainModel newInstance(
-      Provider<k_2> managerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
     MainModel instance = new MainModel(managerProvider.get());
     MainModelMembersInjector.injectGson(instance, gsonProvider.get());
@@ -63,7 +63,7 @@ public final class MainModel_Factory implements Factory<MainModel> {
   /**
    * Returns a MainModel on which this method injects none of gson, application or bannerModel.
    */
-  public static MainModel newInstanceWithManager(k_2 manager) {
+  public static MainModel newInstanceWithManager(IRepositoryManager manager) {
     return new MainModel(manager);
   }
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * runs.
  */
 public final class MapModelFactory implements Factory<MapModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public MapModelFactory(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+  public MapModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -32,12 +32,12 @@ public final class MapModelFactory implements Factory<MapModel> {
     return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static MapModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static MapModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MapModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static MapModel provideInstance(Provider<k_2> repositoryManagerProvider,
+  public static MapModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // gson and application arrive after construction, so MapModel's constructor sees them as null.
     MapModel instance = new MapModel(repositoryManagerProvider.get());
@@ -49,7 +49,7 @@ public final class MapModelFactory implements Factory<MapModel> {
   /**
    * This leaves gson and application unset. Use provideInstance when both are needed.
    */
-  public static MapModel newInstance(k_2 repositoryManager) {
+  public static MapModel newInstance(IRepositoryManager repositoryManager) {
     return new MapModel(repositoryManager);
   }
 }

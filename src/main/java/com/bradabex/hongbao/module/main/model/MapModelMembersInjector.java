@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills gson and application on an existing MapModel. It does not create one.
  */
-public final class MapModelMembersInjector implements g_2<MapModel> {
+public final class MapModelMembersInjector implements MembersInjector<MapModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -22,14 +22,14 @@ public final class MapModelMembersInjector implements g_2<MapModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<MapModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<MapModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MapModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   // Injects all fields into the model.
   @Override
-  public void a(MapModel instance) {
+  public void injectMembers(MapModel instance) {
     // Each call pulls new values from both providers and replaces the current fields.
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import dagger.internal.Factory;
  * are injected afterwards.
  */
 public final class MarketFigureModelFactory implements Factory<MarketFigureModel> {
-  private final Provider<k_2> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gson;
 
   private final Provider<Application> application;
 
   public MarketFigureModelFactory(
-      Provider<k_2> repositoryManager,
+      Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson,
       Provider<Application> application) {
     this.repositoryManager = repositoryManager;
@@ -35,7 +35,7 @@ public final class MarketFigureModelFactory implements Factory<MarketFigureModel
   }
 
   public static MarketFigureModelFactory create(
-      Provider<k_2> repositoryManager,
+      Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson,
       Provider<Application> application) {
     return new MarketFigureModelFactory(repositoryManager, gson, application);
@@ -46,7 +46,7 @@ public final class MarketFigureModelFactory implements Factory<MarketFigureModel
    * constructor must not depend on gson or application, which are still unset while it runs.
    */
   public static MarketFigureModel provideInstance(
-      Provider<k_2> repositoryManager,
+      Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson,
       Provider<Application> application) {
     MarketFigureModel instance = new MarketFigureModel(repositoryManager.get());
@@ -58,7 +58,7 @@ public final class MarketFigureModelFactory implements Factory<MarketFigureModel
   /**
    * Leaves gson and application unset.
    */
-  public static MarketFigureModel newInstance(k_2 repositoryManager) {
+  public static MarketFigureModel newInstance(IRepositoryManager repositoryManager) {
     return new MarketFigureModel(repositoryManager);
   }
 }

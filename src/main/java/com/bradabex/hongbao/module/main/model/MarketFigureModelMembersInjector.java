@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets gson and application on an already built MarketFigureModel.
  */
-public final class MarketFigureModelMembersInjector implements g_2<MarketFigureModel> {
+public final class MarketFigureModelMembersInjector implements MembersInjector<MarketFigureModel> {
   private final Provider<Gson> gson;
 
   private final Provider<Application> application;
@@ -22,7 +22,7 @@ public final class MarketFigureModelMembersInjector implements g_2<MarketFigureM
     this.application = application;
   }
 
-  public static g_2<MarketFigureModel> create(
+  public static MembersInjector<MarketFigureModel> create(
       Provider<Gson> gson, Provider<Application> application) {
     return new MarketFigureModelMembersInjector(gson, application);
   }
@@ -31,7 +31,7 @@ public final class MarketFigureModelMembersInjector implements g_2<MarketFigureM
    * Both providers are resolved on each call, and the results overwrite the current field values.
    */
   @Override
-  public void a(MarketFigureModel instance) {
+  public void injectMembers(MarketFigureModel instance) {
     injectGson(instance, gson.get());
     injectApplication(instance, application.get());
   }

@@ -8,7 +8,7 @@ import com.bradabex.hongbao.bean.Banner;
 import com.bradabex.hongbao.bean.Mine;
 import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.contract2.UserInfoContract;
-import com.bradabex.hongbao.util.common.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.module.mine.model.MineService;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
@@ -46,7 +46,7 @@ public class MineModel extends BaseModel implements UserInfoContract.Model {
     public Observable<Mine> loadMine() {
         // Logged-in users also get position-2 banners for banner_lb. Logged-out users get only the
         // user and the position-3 and position-4 menus.
-        if (UserManager.isLogin()) {
+        if (UserManager.isLoggedIn()) {
             Observable<User> userInfoO = loadUser();
             Observable<List<Banner>> bottomBannersO = bannersPos3();
             Observable<List<Banner>> lbBannersO = bannersPos2();

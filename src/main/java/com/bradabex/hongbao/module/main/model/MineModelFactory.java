@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import dagger.internal.Factory;
  * are set as fields afterwards.
  */
 public final class MineModelFactory implements Factory<MineModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MineModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class MineModelFactory implements Factory<MineModel> {
   }
 
   public static MineModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MineModelFactory(
@@ -46,7 +46,7 @@ public final class MineModelFactory implements Factory<MineModel> {
   }
 
   public static MineModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The fields are set only after the constructor returns, so the constructor sees gson and
@@ -60,7 +60,7 @@ public final class MineModelFactory implements Factory<MineModel> {
   /**
    * Leaves gson and application unset; the caller has to inject them.
    */
-  public static MineModel newInstance(k_2 repositoryManager) {
+  public static MineModel newInstance(IRepositoryManager repositoryManager) {
     return new MineModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Writes gson and application into a MineModel that already exists. The fields must stay visible
  * to this package for the direct writes below.
  */
-public final class MineModelMembersInjector implements g_2<MineModel> {
+public final class MineModelMembersInjector implements MembersInjector<MineModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -27,12 +27,12 @@ public final class MineModelMembersInjector implements g_2<MineModel> {
    * Takes fresh values from both providers on every call and overwrites the fields.
    */
   @Override
-  public void a(MineModel instance) {
+  public void injectMembers(MineModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }
 
-  public static g_2<MineModel> create(
+  public static MembersInjector<MineModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MineModelMembersInjector(gsonProvider, applicationProvider);
   }

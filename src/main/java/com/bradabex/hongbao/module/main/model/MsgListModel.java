@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.main.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.t0;
+import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.hongbao.bean.Msg;
 import com.bradabex.hongbao.contract2.MsgListContract;
 import com.bradabex.hongbao.app.constant.PreferenceKey;
@@ -38,8 +38,8 @@ public class MsgListModel extends BaseModel implements MsgListContract.Model {
                 .getMessageInfo(page, pageSize)
                 .doOnNext(msgs -> {
                     //消息阅读即清除消息数
-                    t0 preferences = t0.c();
-                    preferences.b(PreferenceKey.unreadMsgCountFormat, 0);
+                    SPUtils preferences = SPUtils.getInstance();
+                    preferences.put(PreferenceKey.unreadMsgCountFormat, 0);
                 });
     }
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import dagger.internal.Factory;
  * Application are set as fields afterwards.
  */
 public final class MsgListModelFactory implements Factory<MsgListModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MsgListModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class MsgListModelFactory implements Factory<MsgListModel> {
   }
 
   public static MsgListModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MsgListModelFactory(
@@ -46,7 +46,7 @@ public final class MsgListModelFactory implements Factory<MsgListModel> {
   }
 
   public static MsgListModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The fields are set only after the constructor returns, so the constructor sees gson and
@@ -60,7 +60,7 @@ public final class MsgListModelFactory implements Factory<MsgListModel> {
   /**
    * Leaves gson and application unset; the caller has to inject them.
    */
-  public static MsgListModel newInstance(k_2 repositoryManager) {
+  public static MsgListModel newInstance(IRepositoryManager repositoryManager) {
     return new MsgListModel(repositoryManager);
   }
 }

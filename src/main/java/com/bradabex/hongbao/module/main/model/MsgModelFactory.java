@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * fields.
  */
 public final class MsgModelFactory implements Factory<MsgModel> {
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public MsgModelFactory(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -33,7 +33,7 @@ public final class MsgModelFactory implements Factory<MsgModel> {
     }
 
     public static MsgModelFactory create(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
     // Stores the providers without checking them. A null provider fails only once get() is called.
@@ -41,7 +41,7 @@ public final class MsgModelFactory implements Factory<MsgModel> {
     }
 
     public static MsgModel provideInstance(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         // Fields are injected after construction, so the MsgModel constructor cannot use gson or
@@ -52,7 +52,7 @@ public final class MsgModelFactory implements Factory<MsgModel> {
         return instance;
     }
 
-    public static MsgModel newInstance(k_2 repositoryManager) {
+    public static MsgModel newInstance(IRepositoryManager repositoryManager) {
         return new MsgModel(repositoryManager);
     }
 }

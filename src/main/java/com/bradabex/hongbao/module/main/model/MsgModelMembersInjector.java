@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Field injector for MsgModel, applied after the object is built.
  */
-public final class MsgModelMembersInjector implements g_2<MsgModel> {
+public final class MsgModelMembersInjector implements MembersInjector<MsgModel> {
 
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class MsgModelMembersInjector implements g_2<MsgModel> {
         this.applicationProvider = applicationProvider;
     }
 
-    public static g_2<MsgModel> create(
+    public static MembersInjector<MsgModel> create(
             Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MsgModelMembersInjector(gsonProvider, applicationProvider);
     }
@@ -31,7 +31,7 @@ public final class MsgModelMembersInjector implements g_2<MsgModel> {
      * Injects Gson, then Application. Repeated calls replace the earlier values.
      */
     @Override
-    public void a(MsgModel instance) {
+    public void injectMembers(MsgModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

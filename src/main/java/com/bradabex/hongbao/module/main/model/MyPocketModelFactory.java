@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Builds one new MyPocketModel per get(), using both constructor and field injection.
  */
 public final class MyPocketModelFactory implements Factory<MyPocketModel> {
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public MyPocketModelFactory(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -35,7 +35,7 @@ public final class MyPocketModelFactory implements Factory<MyPocketModel> {
      * Wraps the providers without resolving them, so nothing is fetched until get().
      */
     public static MyPocketModelFactory create(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new MyPocketModelFactory(
@@ -45,7 +45,7 @@ public final class MyPocketModelFactory implements Factory<MyPocketModel> {
     }
 
     public static MyPocketModel provideInstance(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         // k_2 is fetched first. MyPocketModelInjector then sets gson and application on the
@@ -60,7 +60,7 @@ public final class MyPocketModelFactory implements Factory<MyPocketModel> {
      * There is no field injection here, so gson and application remain as the constructor leaves
      * them.
      */
-    public static MyPocketModel newInstance(k_2 repositoryManager) {
+    public static MyPocketModel newInstance(IRepositoryManager repositoryManager) {
         return new MyPocketModel(repositoryManager);
     }
 }

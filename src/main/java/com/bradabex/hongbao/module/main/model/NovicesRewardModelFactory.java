@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * is cached or reused.
  */
 public final class NovicesRewardModelFactory implements Factory<NovicesRewardModel> {
-  private final Provider<k_2> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public NovicesRewardModelFactory(Provider<k_2> repositoryManager,
+  public NovicesRewardModelFactory(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManager = repositoryManager;
     this.gsonProvider = gsonProvider;
@@ -28,7 +28,7 @@ public final class NovicesRewardModelFactory implements Factory<NovicesRewardMod
   }
 
   public static NovicesRewardModelFactory create(
-      Provider<k_2> repositoryManager, 
+      Provider<IRepositoryManager> repositoryManager, 
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new NovicesRewardModelFactory(repositoryManager, gsonProvider, applicationProvider);
@@ -39,7 +39,7 @@ public final class NovicesRewardModelFactory implements Factory<NovicesRewardMod
    * Those fields must therefore stay non-private and reachable from this package.
    */
   public static NovicesRewardModel provideInstance(
-      Provider<k_2> repositoryManager, 
+      Provider<IRepositoryManager> repositoryManager, 
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     NovicesRewardModel instance = new NovicesRewardModel(repositoryManager.get());
@@ -51,7 +51,7 @@ public final class NovicesRewardModelFactory implements Factory<NovicesRewardMod
   /**
    * Only the constructor runs here, so gson and application are left unset.
    */
-  public static NovicesRewardModel newInstance(k_2 repositoryManager) {
+  public static NovicesRewardModel newInstance(IRepositoryManager repositoryManager) {
     return new NovicesRewardModel(repositoryManager);
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Field injector for NovicesRewardModel. NovicesRewardModelFactory calls its static injectGson and
  * injectApplication directly rather than going through a().
  */
-public final class NovicesRewardModelMembersInjector implements g_2<NovicesRewardModel> {
+public final class NovicesRewardModelMembersInjector implements MembersInjector<NovicesRewardModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,7 +23,7 @@ public final class NovicesRewardModelMembersInjector implements g_2<NovicesRewar
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<NovicesRewardModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<NovicesRewardModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new NovicesRewardModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -32,7 +32,7 @@ public final class NovicesRewardModelMembersInjector implements g_2<NovicesRewar
    * Fetches both values again on each call and overwrites the fields.
    */
   @Override
-  public void a(NovicesRewardModel instance) {
+  public void injectMembers(NovicesRewardModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -9,7 +9,7 @@ import com.bradabex.hongbao.bean.OthersHomepageStealGold;
 import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.bean.StealMoney;
 import com.bradabex.hongbao.contract2.OthersHomepage2;
-import com.bradabex.hongbao.util.common.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.module.main.model.bean.LostGold;
 import com.bradabex.hongbao.module.main.model.api.MainApi;
 import com.bradabex.hongbao.module.main.model.api.StealCoinApi;

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * OthersHomepageModel.
  */
 public final class OthersHomepageModelFactory implements Factory<OthersHomepageModel> {
-  private final Provider<k_2> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public OthersHomepageModelFactory(Provider<k_2> repositoryManager,
+  public OthersHomepageModelFactory(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManager = repositoryManager;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static OthersHomepageModelFactory create(Provider<k_2> repositoryManager,
+  public static OthersHomepageModelFactory create(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new OthersHomepageModelFactory(repositoryManager, gsonProvider, applicationProvider);
   }
@@ -36,7 +36,7 @@ public final class OthersHomepageModelFactory implements Factory<OthersHomepageM
    * Construction is followed by two field writes. If gsonProvider.get() throws, no model is
    * returned and applicationProvider is never called.
    */
-  public static OthersHomepageModel provideInstance(Provider<k_2> repositoryManager,
+  public static OthersHomepageModel provideInstance(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     OthersHomepageModel instance = new OthersHomepageModel(repositoryManager.get());
     OthersHomepageModelMembersInjector.injectGson(instance, gsonProvider.get());
@@ -47,7 +47,7 @@ public final class OthersHomepageModelFactory implements Factory<OthersHomepageM
   /**
    * No injection happens here, so gson and application are not assigned.
    */
-  public static OthersHomepageModel newInstance(k_2 repositoryManager) {
+  public static OthersHomepageModel newInstance(IRepositoryManager repositoryManager) {
     return new OthersHomepageModel(repositoryManager);
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets the two fields of an OthersHomepageModel. The factory for that model calls these static
  * setters directly.
  */
-public final class OthersHomepageModelMembersInjector implements g_2<OthersHomepageModel> {
+public final class OthersHomepageModelMembersInjector implements MembersInjector<OthersHomepageModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,7 +23,7 @@ public final class OthersHomepageModelMembersInjector implements g_2<OthersHomep
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<OthersHomepageModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<OthersHomepageModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new OthersHomepageModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -32,7 +32,7 @@ public final class OthersHomepageModelMembersInjector implements g_2<OthersHomep
    * If gsonProvider.get() throws, application is left untouched.
    */
   @Override
-  public void a(OthersHomepageModel instance) {
+  public void injectMembers(OthersHomepageModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

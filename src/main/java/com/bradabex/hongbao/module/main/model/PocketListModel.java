@@ -36,7 +36,7 @@ public class PocketListModel extends BaseModel implements Pocket2.PocketModel {
     @Override
     public Observable<List<Pocket>> getPocketsPage(int page) {
         return mRepositoryManager.obtainRetrofitService(MainApi.class)
-                .getUserCatchList(page)
+                .getBlindBoxCatchList(page)
                 .compose(new ResponseTransformer<>());
     }
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * fails only when get() is called.
  */
 public final class PocketListModelFactory implements Factory<PocketListModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public PocketListModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class PocketListModelFactory implements Factory<PocketListModel> {
   }
 
   public static PocketListModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new PocketListModelFactory(
@@ -38,7 +38,7 @@ public final class PocketListModelFactory implements Factory<PocketListModel> {
   }
 
   public static PocketListModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The constructor runs first and the field setters after, so gson and application from this
@@ -52,7 +52,7 @@ public final class PocketListModelFactory implements Factory<PocketListModel> {
   /**
    * Leaves both injected fields untouched. Use provideInstance when a fully wired model is needed.
    */
-  public static PocketListModel newInstance(k_2 repositoryManager) {
+  public static PocketListModel newInstance(IRepositoryManager repositoryManager) {
     return new PocketListModel(repositoryManager);
   }
 

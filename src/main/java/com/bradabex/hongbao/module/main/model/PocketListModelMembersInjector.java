@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Supplies gson and application to a PocketListModel after construction.
  */
-public final class PocketListModelMembersInjector implements g_2<PocketListModel> {
+public final class PocketListModelMembersInjector implements MembersInjector<PocketListModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class PocketListModelMembersInjector implements g_2<PocketListModel
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<PocketListModel> create(
+  public static MembersInjector<PocketListModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new PocketListModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -31,7 +31,7 @@ public final class PocketListModelMembersInjector implements g_2<PocketListModel
    * Repeated calls overwrite both fields with fresh provider values.
    */
   @Override
-  public void a(PocketListModel instance) {
+  public void injectMembers(PocketListModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

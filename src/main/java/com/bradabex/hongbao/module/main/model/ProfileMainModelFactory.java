@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * get() runs.
  */
 public final class ProfileMainModelFactory implements Factory<ProfileMainModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public ProfileMainModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class ProfileMainModelFactory implements Factory<ProfileMainModel> 
   }
 
   public static ProfileMainModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ProfileMainModelFactory(
@@ -38,7 +38,7 @@ public final class ProfileMainModelFactory implements Factory<ProfileMainModel> 
   }
 
   public static ProfileMainModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The repository value goes to the constructor. Gson and Application are then set through
@@ -52,7 +52,7 @@ public final class ProfileMainModelFactory implements Factory<ProfileMainModel> 
   /**
    * No field injection here; gson and application are not assigned.
    */
-  public static ProfileMainModel newInstance(k_2 repositoryManager) {
+  public static ProfileMainModel newInstance(IRepositoryManager repositoryManager) {
     return new ProfileMainModel(repositoryManager);
   }
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * application through fields.
  */
 public final class PublishAddLocationModel_Factory implements Factory<PublishAddLocationModel> {
-  private final Provider<k_2> firstProvider;
+  private final Provider<IRepositoryManager> firstProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public PublishAddLocationModel_Factory(
-      Provider<k_2> firstProvider,
+      Provider<IRepositoryManager> firstProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.firstProvider = firstProvider;
@@ -35,7 +35,7 @@ public final class PublishAddLocationModel_Factory implements Factory<PublishAdd
   }
 
   public static PublishAddLocationModel_Factory create(
-      Provider<k_2> firstProvider,
+      Provider<IRepositoryManager> firstProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new PublishAddLocationModel_Factory(firstProvider, gsonProvider, applicationProvider);
@@ -46,7 +46,7 @@ public final class PublishAddLocationModel_Factory implements Factory<PublishAdd
    * Application provider propagates, and the partly filled instance is not returned.
    */
   public static PublishAddLocationModel newInstance(
-      Provider<k_2> firstProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> firstProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     PublishAddLocationModel instance = new PublishAddLocationModel(firstProvider.get());
     PublishAddLocationModel_MembersInjector.injectGson(instance, gsonProvider.get());
@@ -57,7 +57,7 @@ public final class PublishAddLocationModel_Factory implements Factory<PublishAdd
   /**
    * No providers are involved, so the result has neither gson nor application set by this method.
    */
-  public static PublishAddLocationModel newInstanceWithManager(k_2 manager) {
+  public static PublishAddLocationModel newInstanceWithManager(IRepositoryManager manager) {
     return new PublishAddLocationModel(manager);
   }
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * fresh values from all three providers.
  */
 public final class PublishGambitModelFactory implements Factory<PublishGambitModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public PublishGambitModelFactory(Provider<k_2> repositoryManagerProvider,
+  public PublishGambitModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -33,13 +33,13 @@ public final class PublishGambitModelFactory implements Factory<PublishGambitMod
   }
 
   public static PublishGambitModelFactory create(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new PublishGambitModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static PublishGambitModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The constructor receives only the repository manager, so gson and application are still null
     // while it runs. They are set just after.
@@ -53,7 +53,7 @@ public final class PublishGambitModelFactory implements Factory<PublishGambitMod
    * This runs only the constructor, so gson and application stay unset until the caller injects
    * them.
    */
-  public static PublishGambitModel newInstance(k_2 repositoryManager) {
+  public static PublishGambitModel newInstance(IRepositoryManager repositoryManager) {
     return new PublishGambitModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills gson and application on an already constructed PublishGambitModel.
  * PublishGambitModelFactory calls the static inject methods below directly.
  */
-public final class PublishGambitModelMembersInjector implements g_2<PublishGambitModel> {
+public final class PublishGambitModelMembersInjector implements MembersInjector<PublishGambitModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,14 +23,14 @@ public final class PublishGambitModelMembersInjector implements g_2<PublishGambi
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<PublishGambitModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<PublishGambitModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new PublishGambitModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   // Injects all fields into the model.
   @Override
-  public void a(PublishGambitModel instance) {
+  public void injectMembers(PublishGambitModel instance) {
     // Each call fetches new provider values, so calling it again overwrites both fields.
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());

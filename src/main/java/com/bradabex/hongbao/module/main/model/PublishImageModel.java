@@ -10,7 +10,7 @@ import com.bradabex.hongbao.core.common.upload.UploadClient;
 import com.bradabex.hongbao.contract2.Upload;
 import com.bradabex.hongbao.module.common.model.upload.CommonApi;
 import com.bradabex.hongbao.module.main.model.api.MainApi;
-import com.bradabex.hongbao.util.common.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -51,8 +51,8 @@ public class PublishImageModel extends BaseModel implements Upload.UploadModel2 
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getUploadPath(type)
                 .flatMap(token -> Observable.create((ObservableOnSubscribe<String>) e ->
-                        UploadClient.getInstance().getUploader().upload(path, token.getKey(), token.getToken(), (key, info, res) -> {
-                            if (info.isOk()) {
+                        UploadClient.getInstance().getUploader().put(path, token.getKey(), token.getToken(), (key, info, res) -> {
+                            if (info.isOK()) {
                                 e.onNext(key);
                                 e.onComplete();
                             } else {

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * factory.
  */
 public final class PublishImageModelFactory implements Factory<PublishImageModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public PublishImageModelFactory(Provider<k_2> repositoryManagerProvider,
+  public PublishImageModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -33,13 +33,13 @@ public final class PublishImageModelFactory implements Factory<PublishImageModel
   }
 
   public static PublishImageModelFactory create(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new PublishImageModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static PublishImageModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The constructor takes the repository manager alone. gson and application are set afterwards
     // and are null during construction.
@@ -52,7 +52,7 @@ public final class PublishImageModelFactory implements Factory<PublishImageModel
   /**
    * No field injection happens here, so the returned model lacks gson and application.
    */
-  public static PublishImageModel newInstance(k_2 repositoryManager) {
+  public static PublishImageModel newInstance(IRepositoryManager repositoryManager) {
     return new PublishImageModel(repositoryManager);
   }
 }

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets gson and application on a PublishImageModel that was constructed elsewhere.
  */
-public final class PublishImageModelMembersInjector implements g_2<PublishImageModel> {
+public final class PublishImageModelMembersInjector implements MembersInjector<PublishImageModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -22,14 +22,14 @@ public final class PublishImageModelMembersInjector implements g_2<PublishImageM
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<PublishImageModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<PublishImageModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new PublishImageModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   // Injects all fields into the model.
   @Override
-  public void a(PublishImageModel instance) {
+  public void injectMembers(PublishImageModel instance) {
     // Both providers are read again on each call, so a repeat call replaces the fields.
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import dagger.internal.Factory;
  * are set after it.
  */
 public final class PublishModelFactory implements Factory<PublishModel> {
-  private final Provider<k_2> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gson;
 
   private final Provider<Application> application;
 
   public PublishModelFactory(
-      Provider<k_2> repositoryManager,
+      Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson,
       Provider<Application> application) {
     this.repositoryManager = repositoryManager;
@@ -35,7 +35,7 @@ public final class PublishModelFactory implements Factory<PublishModel> {
   }
 
   public static PublishModelFactory create(
-      Provider<k_2> repositoryManager,
+      Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson,
       Provider<Application> application) {
     return new PublishModelFactory(repositoryManager, gson, application);
@@ -46,7 +46,7 @@ public final class PublishModelFactory implements Factory<PublishModel> {
    * nothing in the constructor can read gson or application.
    */
   public static PublishModel provideInstance(
-      Provider<k_2> repositoryManager,
+      Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson,
       Provider<Application> application) {
     PublishModel instance = new PublishModel(repositoryManager.get());
@@ -58,7 +58,7 @@ public final class PublishModelFactory implements Factory<PublishModel> {
   /**
    * Constructor only; the two injected fields remain unset here.
    */
-  public static PublishModel newInstance(k_2 repositoryManager) {
+  public static PublishModel newInstance(IRepositoryManager repositoryManager) {
     return new PublishModel(repositoryManager);
   }
 }

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills gson and application on an existing PublishModel.
  */
-public final class PublishModelMembersInjector implements g_2<PublishModel> {
+public final class PublishModelMembersInjector implements MembersInjector<PublishModel> {
   private final Provider<Gson> gson;
 
   private final Provider<Application> application;
@@ -22,7 +22,7 @@ public final class PublishModelMembersInjector implements g_2<PublishModel> {
     this.application = application;
   }
 
-  public static g_2<PublishModel> create(
+  public static MembersInjector<PublishModel> create(
       Provider<Gson> gson, Provider<Application> application) {
     return new PublishModelMembersInjector(gson, application);
   }
@@ -31,7 +31,7 @@ public final class PublishModelMembersInjector implements g_2<PublishModel> {
    * Every call pulls fresh values from both providers and overwrites the fields.
    */
   @Override
-  public void a(PublishModel instance) {
+  public void injectMembers(PublishModel instance) {
     injectGson(instance, gson.get());
     injectApplication(instance, application.get());
   }

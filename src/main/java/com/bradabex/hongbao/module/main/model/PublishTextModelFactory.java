@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import dagger.internal.Factory;
  * Application are set as fields once it exists.
  */
 public final class PublishTextModelFactory implements Factory<PublishTextModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public PublishTextModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class PublishTextModelFactory implements Factory<PublishTextModel> 
   }
 
   public static PublishTextModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new PublishTextModelFactory(
@@ -46,7 +46,7 @@ public final class PublishTextModelFactory implements Factory<PublishTextModel> 
   }
 
   public static PublishTextModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // Gson and application are assigned after construction, so the constructor must not rely on
@@ -60,7 +60,7 @@ public final class PublishTextModelFactory implements Factory<PublishTextModel> 
   /**
    * Constructor injection only; gson and application stay unset.
    */
-  public static PublishTextModel newInstance(k_2 repositoryManager) {
+  public static PublishTextModel newInstance(IRepositoryManager repositoryManager) {
     return new PublishTextModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Writes gson and application into a PublishTextModel that already exists. The fields must stay
  * visible to this package for the direct writes below.
  */
-public final class PublishTextModelMembersInjector implements g_2<PublishTextModel> {
+public final class PublishTextModelMembersInjector implements MembersInjector<PublishTextModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,7 +23,7 @@ public final class PublishTextModelMembersInjector implements g_2<PublishTextMod
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<PublishTextModel> create(
+  public static MembersInjector<PublishTextModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new PublishTextModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -32,7 +32,7 @@ public final class PublishTextModelMembersInjector implements g_2<PublishTextMod
    * Takes fresh values from both providers on every call and overwrites the current fields.
    */
   @Override
-  public void a(PublishTextModel instance) {
+  public void injectMembers(PublishTextModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import dagger.internal.Factory;
  * Application are set as fields once it exists.
  */
 public final class PublishVideoModelFactory implements Factory<PublishVideoModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public PublishVideoModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class PublishVideoModelFactory implements Factory<PublishVideoModel
   }
 
   public static PublishVideoModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new PublishVideoModelFactory(
@@ -46,7 +46,7 @@ public final class PublishVideoModelFactory implements Factory<PublishVideoModel
   }
 
   public static PublishVideoModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // Gson and application are assigned after construction, so the constructor must not rely on
@@ -60,7 +60,7 @@ public final class PublishVideoModelFactory implements Factory<PublishVideoModel
   /**
    * Constructor injection only; gson and application stay unset.
    */
-  public static PublishVideoModel newInstance(k_2 repositoryManager) {
+  public static PublishVideoModel newInstance(IRepositoryManager repositoryManager) {
     return new PublishVideoModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Writes gson and application into a PublishVideoModel that already exists. The fields must stay
  * visible to this package for the direct writes below.
  */
-public final class PublishVideoModelMembersInjector implements g_2<PublishVideoModel> {
+public final class PublishVideoModelMembersInjector implements MembersInjector<PublishVideoModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,7 +23,7 @@ public final class PublishVideoModelMembersInjector implements g_2<PublishVideoM
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<PublishVideoModel> create(
+  public static MembersInjector<PublishVideoModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new PublishVideoModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -32,7 +32,7 @@ public final class PublishVideoModelMembersInjector implements g_2<PublishVideoM
    * Takes fresh values from both providers on every call and overwrites the current fields.
    */
   @Override
-  public void a(PublishVideoModel instance) {
+  public void injectMembers(PublishVideoModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * fetched dependencies.
  */
 public final class RankingListModelFactory implements Factory<RankingListModel> {
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public RankingListModelFactory(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -33,7 +33,7 @@ public final class RankingListModelFactory implements Factory<RankingListModel> 
     }
 
     public static RankingListModelFactory create(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new RankingListModelFactory(
@@ -43,7 +43,7 @@ public final class RankingListModelFactory implements Factory<RankingListModel> 
     }
 
     public static RankingListModel provideInstance(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         // Provider.get() is called once per dependency per instance. A provider that returns null
@@ -57,7 +57,7 @@ public final class RankingListModelFactory implements Factory<RankingListModel> 
     /**
      * Returns a model whose gson and application fields this method never sets.
      */
-    public static RankingListModel newInstance(k_2 repositoryManager) {
+    public static RankingListModel newInstance(IRepositoryManager repositoryManager) {
         return new RankingListModel(repositoryManager);
     }
 }

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Completes a RankingListModel after construction by setting gson and application.
  */
-public final class RankingListModelMembersInjector implements g_2<RankingListModel> {
+public final class RankingListModelMembersInjector implements MembersInjector<RankingListModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -24,7 +24,7 @@ public final class RankingListModelMembersInjector implements g_2<RankingListMod
     /**
      * Each call returns a new injector. The providers are held, not resolved, until a is called.
      */
-    public static g_2<RankingListModel> create (
+    public static MembersInjector<RankingListModel> create (
             Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new RankingListModelMembersInjector(
                 gsonProvider,
@@ -32,7 +32,7 @@ public final class RankingListModelMembersInjector implements g_2<RankingListMod
     }
 
     @Override
-    public void a(RankingListModel instance) {
+    public void injectMembers(RankingListModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Unscoped: each get() gives a separate RankingPraiseModel with its own provider lookups.
  */
 public final class RankingPraiseModelFactory implements Factory<RankingPraiseModel> {
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public RankingPraiseModelFactory(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -35,7 +35,7 @@ public final class RankingPraiseModelFactory implements Factory<RankingPraiseMod
      * The providers are not null-checked, so a missing one fails later, inside get().
      */
     public static RankingPraiseModelFactory create(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new RankingPraiseModelFactory(
@@ -45,7 +45,7 @@ public final class RankingPraiseModelFactory implements Factory<RankingPraiseMod
     }
 
     public static RankingPraiseModel provideInstance(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         // The constructor runs before RankingPraiseModelInjector sets gson and application, so
@@ -59,7 +59,7 @@ public final class RankingPraiseModelFactory implements Factory<RankingPraiseMod
     /**
      * Returns a model without gson or application assigned by this method.
      */
-    public static RankingPraiseModel newInstance(k_2 repositoryManager) {
+    public static RankingPraiseModel newInstance(IRepositoryManager repositoryManager) {
         return new RankingPraiseModel(repositoryManager);
     }
 }

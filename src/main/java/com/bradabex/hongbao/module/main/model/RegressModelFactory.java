@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * earlier result.
  */
 public final class RegressModelFactory implements Factory<RegressModel> {
-  private final Provider<k_2> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public RegressModelFactory(Provider<k_2> repositoryManager, Provider<Gson> gsonProvider,
+  public RegressModelFactory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManager = repositoryManager;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static RegressModelFactory create(Provider<k_2> repositoryManager,
+  public static RegressModelFactory create(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new RegressModelFactory(repositoryManager, gsonProvider, applicationProvider);
   }
@@ -36,7 +36,7 @@ public final class RegressModelFactory implements Factory<RegressModel> {
    * Each provider's get() is called once per build, in the order repository, gson, application. If
    * one throws, the half-filled model is dropped and nothing is returned.
    */
-  public static RegressModel provideInstance(Provider<k_2> repositoryManager,
+  public static RegressModel provideInstance(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     RegressModel instance = new RegressModel(repositoryManager.get());
     RegressModelMembersInjector.injectGson(instance, gsonProvider.get());
@@ -47,7 +47,7 @@ public final class RegressModelFactory implements Factory<RegressModel> {
   /**
    * Skips field injection, so gson and application stay unset unless the caller assigns them.
    */
-  public static RegressModel newInstance(k_2 repositoryManager) {
+  public static RegressModel newInstance(IRepositoryManager repositoryManager) {
     return new RegressModel(repositoryManager);
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * RegressModelFactory also uses these static setters after construction, so their signatures must
  * match what that factory passes.
  */
-public final class RegressModelMembersInjector implements g_2<RegressModel> {
+public final class RegressModelMembersInjector implements MembersInjector<RegressModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,7 +23,7 @@ public final class RegressModelMembersInjector implements g_2<RegressModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<RegressModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<RegressModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new RegressModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -32,7 +32,7 @@ public final class RegressModelMembersInjector implements g_2<RegressModel> {
    * Both providers are consulted on every call, and the fields end up holding the latest values.
    */
   @Override
-  public void a(RegressModel instance) {
+  public void injectMembers(RegressModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * gson and application are set.
  */
 public final class ScripInfoModelFactory implements Factory<ScripInfoModel> {
-  private final Provider<k_2> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ScripInfoModelFactory(Provider<k_2> repositoryManager, Provider<Gson> gsonProvider,
+  public ScripInfoModelFactory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManager = repositoryManager;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static ScripInfoModelFactory create(Provider<k_2> repositoryManager,
+  public static ScripInfoModelFactory create(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ScripInfoModelFactory(repositoryManager, gsonProvider, applicationProvider);
   }
@@ -36,7 +36,7 @@ public final class ScripInfoModelFactory implements Factory<ScripInfoModel> {
    * The field writes happen after the constructor returns, so the constructor cannot rely on the
    * injected gson or application.
    */
-  public static ScripInfoModel provideInstance(Provider<k_2> repositoryManager,
+  public static ScripInfoModel provideInstance(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     ScripInfoModel instance = new ScripInfoModel(repositoryManager.get());
     ScripInfoModelMembersInjector.injectGson(instance, gsonProvider.get());
@@ -47,7 +47,7 @@ public final class ScripInfoModelFactory implements Factory<ScripInfoModel> {
   /**
    * Leaves gson and application unassigned.
    */
-  public static ScripInfoModel newInstance(k_2 repositoryManager) {
+  public static ScripInfoModel newInstance(IRepositoryManager repositoryManager) {
     return new ScripInfoModel(repositoryManager);
   }
 

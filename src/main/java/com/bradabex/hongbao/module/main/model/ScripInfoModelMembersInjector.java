@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the gson and application fields of a ScripInfoModel that already exists.
  */
-public final class ScripInfoModelMembersInjector implements g_2<ScripInfoModel> {
+public final class ScripInfoModelMembersInjector implements MembersInjector<ScripInfoModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class ScripInfoModelMembersInjector implements g_2<ScripInfoModel> 
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<ScripInfoModel> create(
+  public static MembersInjector<ScripInfoModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ScripInfoModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -31,7 +31,7 @@ public final class ScripInfoModelMembersInjector implements g_2<ScripInfoModel> 
    * Reads both providers on every call and overwrites any values the fields already hold.
    */
   @Override
-  public void a(ScripInfoModel instance) {
+  public void injectMembers(ScripInfoModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

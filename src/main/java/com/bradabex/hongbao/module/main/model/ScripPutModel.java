@@ -43,8 +43,8 @@ public class ScripPutModel extends BaseModel implements RewardAdContract.Model {
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getUploadPath(type)
                 .flatMap(token -> Observable.create((ObservableOnSubscribe<String>) e ->
-                        UploadClient.getInstance().getUploader().upload(path, token.getKey(), token.getToken(), (key, info, res) -> {
-                            if (info.isOk()) {
+                        UploadClient.getInstance().getUploader().put(path, token.getKey(), token.getToken(), (key, info, res) -> {
+                            if (info.isOK()) {
                                 e.onNext(key);
                                 e.onComplete();
                             } else {

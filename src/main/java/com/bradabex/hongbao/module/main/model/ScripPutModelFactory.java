@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * a new model.
  */
 public final class ScripPutModelFactory implements Factory<ScripPutModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public ScripPutModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,14 +30,14 @@ public final class ScripPutModelFactory implements Factory<ScripPutModel> {
   }
 
   public static ScripPutModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ScripPutModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static ScripPutModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The repository provider is read first and its value passed to the constructor. The two
@@ -52,7 +52,7 @@ public final class ScripPutModelFactory implements Factory<ScripPutModel> {
    * Constructor only: gson and application are not set here, so callers must fill them themselves
    * if they are needed.
    */
-  public static ScripPutModel newInstance(k_2 repositoryManager) {
+  public static ScripPutModel newInstance(IRepositoryManager repositoryManager) {
     return new ScripPutModel(repositoryManager);
   }
 

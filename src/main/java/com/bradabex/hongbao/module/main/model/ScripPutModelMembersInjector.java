@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects gson and application into an existing ScripPutModel. ScripPutModelFactory uses the
  * static setters after construction.
  */
-public final class ScripPutModelMembersInjector implements g_2<ScripPutModel> {
+public final class ScripPutModelMembersInjector implements MembersInjector<ScripPutModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,7 +23,7 @@ public final class ScripPutModelMembersInjector implements g_2<ScripPutModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<ScripPutModel> create(
+  public static MembersInjector<ScripPutModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ScripPutModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -32,7 +32,7 @@ public final class ScripPutModelMembersInjector implements g_2<ScripPutModel> {
    * Every call re-reads both providers and overwrites the fields.
    */
   @Override
-  public void a(ScripPutModel instance) {
+  public void injectMembers(ScripPutModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * setters of SearchGambitModel_MembersInjector.
  */
 public final class SearchGambitModel_Factory implements Factory<SearchGambitModel> {
-  private final Provider<k_2> firstProvider;
+  private final Provider<IRepositoryManager> firstProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SearchGambitModel_Factory(
-      Provider<k_2> firstProvider,
+      Provider<IRepositoryManager> firstProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.firstProvider = firstProvider;
@@ -35,7 +35,7 @@ public final class SearchGambitModel_Factory implements Factory<SearchGambitMode
   }
 
   public static SearchGambitModel_Factory create(
-      Provider<k_2> firstProvider,
+      Provider<IRepositoryManager> firstProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SearchGambitModel_Factory(firstProvider, gsonProvider, applicationProvider);
@@ -46,7 +46,7 @@ public final class SearchGambitModel_Factory implements Factory<SearchGambitMode
    * application while it is being constructed.
    */
   public static SearchGambitModel newInstance(
-      Provider<k_2> firstProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> firstProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     SearchGambitModel instance = new SearchGambitModel(firstProvider.get());
     SearchGambitModel_MembersInjector.injectGson(instance, gsonProvider.get());
@@ -58,7 +58,7 @@ public final class SearchGambitModel_Factory implements Factory<SearchGambitMode
    * Does no field injection. gson and application stay as the constructor leaves them until
    * something sets them.
    */
-  public static SearchGambitModel newInstanceWithManager(k_2 manager) {
+  public static SearchGambitModel newInstanceWithManager(IRepositoryManager manager) {
     return new SearchGambitModel(manager);
   }
 }

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills gson and application on a SearchModel that already exists. It never constructs one.
  */
-public final class SearchModelMembersInjector implements g_2<SearchModel> {
+public final class SearchModelMembersInjector implements MembersInjector<SearchModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -22,14 +22,14 @@ public final class SearchModelMembersInjector implements g_2<SearchModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<SearchModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<SearchModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SearchModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   // Injects all fields into the model.
   @Override
-  public void a(SearchModel instance) {
+  public void injectMembers(SearchModel instance) {
     // Both providers are queried again on each call, so calling this twice replaces the earlier
     // field values.
     injectGson(instance, gsonProvider.get());

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Builds SearchModel instances. Each get() returns a new object.
  */
 public final class SearchModel_Factory implements Factory<SearchModel> {
-  private final Provider<k_2> firstProvider;
+  private final Provider<IRepositoryManager> firstProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SearchModel_Factory(
-      Provider<k_2> firstProvider,
+      Provider<IRepositoryManager> firstProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.firstProvider = firstProvider;
@@ -34,7 +34,7 @@ public final class SearchModel_Factory implements Factory<SearchModel> {
   }
 
   public static SearchModel_Factory create(
-      Provider<k_2> firstProvider,
+      Provider<IRepositoryManager> firstProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SearchModel_Factory(firstProvider, gsonProvider, applicationProvider);
@@ -45,7 +45,7 @@ public final class SearchModel_Factory implements Factory<SearchModel> {
    * SearchModelMembersInjector, so neither is available inside the constructor.
    */
   public static SearchModel newInstance(
-      Provider<k_2> firstProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> firstProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     SearchModel instance = new SearchModel(firstProvider.get());
     SearchModelMembersInjector.injectGson(instance, gsonProvider.get());
@@ -56,7 +56,7 @@ public final class SearchModel_Factory implements Factory<SearchModel> {
   /**
    * No fields are injected here.
    */
-  public static SearchModel newInstanceWithManager(k_2 manager) {
+  public static SearchModel newInstanceWithManager(IRepositoryManager manager) {
     return new SearchModel(manager);
   }
 }

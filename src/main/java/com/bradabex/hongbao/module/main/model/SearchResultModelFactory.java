@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * no provider until then.
  */
 public final class SearchResultModelFactory implements Factory<SearchResultModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public SearchResultModelFactory(Provider<k_2> repositoryManagerProvider,
+  public SearchResultModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -33,13 +33,13 @@ public final class SearchResultModelFactory implements Factory<SearchResultModel
   }
 
   public static SearchResultModelFactory create(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SearchResultModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static SearchResultModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // gson and application are injected after construction, so the SearchResultModel constructor
     // must not rely on them.
@@ -52,7 +52,7 @@ public final class SearchResultModelFactory implements Factory<SearchResultModel
   /**
    * Constructor only. gson and application remain unset unless the caller injects them afterwards.
    */
-  public static SearchResultModel newInstance(k_2 repositoryManager) {
+  public static SearchResultModel newInstance(IRepositoryManager repositoryManager) {
     return new SearchResultModel(repositoryManager);
   }
 }

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills gson and application on a SearchResultModel that already exists. It does not create one.
  */
-public final class SearchResultModelMembersInjector implements g_2<SearchResultModel> {
+public final class SearchResultModelMembersInjector implements MembersInjector<SearchResultModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -22,14 +22,14 @@ public final class SearchResultModelMembersInjector implements g_2<SearchResultM
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<SearchResultModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<SearchResultModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SearchResultModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   // Injects all fields into the model.
   @Override
-  public void a(SearchResultModel instance) {
+  public void injectMembers(SearchResultModel instance) {
     // Each call queries both providers again, so a second call overwrites the fields.
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());

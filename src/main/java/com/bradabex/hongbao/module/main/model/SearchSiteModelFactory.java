@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * then.
  */
 public final class SearchSiteModelFactory implements Factory<SearchSiteModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public SearchSiteModelFactory(Provider<k_2> repositoryManagerProvider,
+  public SearchSiteModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -33,13 +33,13 @@ public final class SearchSiteModelFactory implements Factory<SearchSiteModel> {
   }
 
   public static SearchSiteModelFactory create(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SearchSiteModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static SearchSiteModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The constructor takes only the repository manager. gson and application are set afterwards
     // and are null while it runs.
@@ -53,7 +53,7 @@ public final class SearchSiteModelFactory implements Factory<SearchSiteModel> {
    * This skips injection, so the caller must set gson and application before the model relies on
    * them.
    */
-  public static SearchSiteModel newInstance(k_2 repositoryManager) {
+  public static SearchSiteModel newInstance(IRepositoryManager repositoryManager) {
     return new SearchSiteModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson and application on an existing SearchSiteModel; creating the instance is left to the
  * caller.
  */
-public final class SearchSiteModelMembersInjector implements g_2<SearchSiteModel> {
+public final class SearchSiteModelMembersInjector implements MembersInjector<SearchSiteModel> {
   private final Provider<Gson> gson;
 
   private final Provider<Application> application;
@@ -23,7 +23,7 @@ public final class SearchSiteModelMembersInjector implements g_2<SearchSiteModel
     this.application = application;
   }
 
-  public static g_2<SearchSiteModel> create(
+  public static MembersInjector<SearchSiteModel> create(
       Provider<Gson> gson, Provider<Application> application) {
     return new SearchSiteModelMembersInjector(gson, application);
   }
@@ -32,7 +32,7 @@ public final class SearchSiteModelMembersInjector implements g_2<SearchSiteModel
    * Resolves both providers on every call, replacing any earlier values in the fields.
    */
   @Override
-  public void a(SearchSiteModel instance) {
+  public void injectMembers(SearchSiteModel instance) {
     injectGson(instance, gson.get());
     injectApplication(instance, application.get());
   }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import dagger.internal.Factory;
  * injected after it.
  */
 public final class SearchUserModelFactory implements Factory<SearchUserModel> {
-  private final Provider<k_2> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gson;
 
   private final Provider<Application> application;
 
   public SearchUserModelFactory(
-      Provider<k_2> repositoryManager,
+      Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson,
       Provider<Application> application) {
     this.repositoryManager = repositoryManager;
@@ -35,7 +35,7 @@ public final class SearchUserModelFactory implements Factory<SearchUserModel> {
   }
 
   public static SearchUserModelFactory create(
-      Provider<k_2> repositoryManager,
+      Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson,
       Provider<Application> application) {
     return new SearchUserModelFactory(repositoryManager, gson, application);
@@ -46,7 +46,7 @@ public final class SearchUserModelFactory implements Factory<SearchUserModel> {
    * application are unset while the constructor runs.
    */
   public static SearchUserModel provideInstance(
-      Provider<k_2> repositoryManager,
+      Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson,
       Provider<Application> application) {
     SearchUserModel instance = new SearchUserModel(repositoryManager.get());
@@ -58,7 +58,7 @@ public final class SearchUserModelFactory implements Factory<SearchUserModel> {
   /**
    * Constructor only; the injected fields stay unset.
    */
-  public static SearchUserModel newInstance(k_2 repositoryManager) {
+  public static SearchUserModel newInstance(IRepositoryManager repositoryManager) {
     return new SearchUserModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Writes gson and application into a SearchUserModel that already exists. The fields must stay
  * visible to this package for the direct writes below.
  */
-public final class SearchUserModelMembersInjector implements g_2<SearchUserModel> {
+public final class SearchUserModelMembersInjector implements MembersInjector<SearchUserModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,7 +23,7 @@ public final class SearchUserModelMembersInjector implements g_2<SearchUserModel
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<SearchUserModel> create(
+  public static MembersInjector<SearchUserModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new SearchUserModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -32,7 +32,7 @@ public final class SearchUserModelMembersInjector implements g_2<SearchUserModel
    * Takes fresh values from both providers on every call and overwrites the current fields.
    */
   @Override
-  public void a(SearchUserModel instance) {
+  public void injectMembers(SearchUserModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Writes gson and application into a SearchVideoModel that already exists. The fields must stay
  * visible to this package for the direct writes below.
  */
-public final class SearchVideoModelMembersInjector implements g_2<SearchVideoModel> {
+public final class SearchVideoModelMembersInjector implements MembersInjector<SearchVideoModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,7 +23,7 @@ public final class SearchVideoModelMembersInjector implements g_2<SearchVideoMod
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<SearchVideoModel> create(
+  public static MembersInjector<SearchVideoModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new SearchVideoModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -32,7 +32,7 @@ public final class SearchVideoModelMembersInjector implements g_2<SearchVideoMod
    * Takes fresh values from both providers on every call and overwrites the current fields.
    */
   @Override
-  public void a(SearchVideoModel instance) {
+  public void injectMembers(SearchVideoModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets gson and application on an existing ShowReelModel. It never constructs one.
  */
-public final class ShowReelModelMembersInjector implements g_2<ShowReelModel> {
+public final class ShowReelModelMembersInjector implements MembersInjector<ShowReelModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -21,7 +21,7 @@ public final class ShowReelModelMembersInjector implements g_2<ShowReelModel> {
         this.applicationProvider = applicationProvider;
     }
 
-    public static g_2<ShowReelModel> create(Provider<Gson> gsonProvider,
+    public static MembersInjector<ShowReelModel> create(Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new ShowReelModelMembersInjector(gsonProvider, applicationProvider);
     }
@@ -31,7 +31,7 @@ public final class ShowReelModelMembersInjector implements g_2<ShowReelModel> {
      * values.
      */
     @Override
-    public void a(ShowReelModel instance) {
+    public void injectMembers(ShowReelModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Every get() yields a distinct SignDialogModel with dependencies fetched anew from the providers.
  */
 public final class SignDialogModelFactory implements Factory<SignDialogModel> {
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public SignDialogModelFactory(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -35,7 +35,7 @@ public final class SignDialogModelFactory implements Factory<SignDialogModel> {
      * Only stores the providers. None of them is resolved or null-checked until get() runs.
      */
     public static SignDialogModelFactory create(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new SignDialogModelFactory(
@@ -45,7 +45,7 @@ public final class SignDialogModelFactory implements Factory<SignDialogModel> {
     }
 
     public static SignDialogModel provideInstance(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         // The constructor runs before the fields are set, so gson and application stay unset for
@@ -60,7 +60,7 @@ public final class SignDialogModelFactory implements Factory<SignDialogModel> {
      * Plain construction with no field injection. Callers must set gson and application themselves
      * if they need them.
      */
-    public static SignDialogModel newInstance(k_2 repositoryManager) {
+    public static SignDialogModel newInstance(IRepositoryManager repositoryManager) {
         return new SignDialogModel(repositoryManager);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Field injector for SignDialogModel. SignDialogModelFactory calls its static setters after
  * construction.
  */
-public final class SignDialogModelMembersInjector implements g_2<SignDialogModel> {
+public final class SignDialogModelMembersInjector implements MembersInjector<SignDialogModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -22,7 +22,7 @@ public final class SignDialogModelMembersInjector implements g_2<SignDialogModel
         this.applicationProvider = applicationProvider;
     }
 
-    public static g_2<SignDialogModel> create(
+    public static MembersInjector<SignDialogModel> create(
             Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new SignDialogModelMembersInjector(gsonProvider, applicationProvider);
     }
@@ -31,7 +31,7 @@ public final class SignDialogModelMembersInjector implements g_2<SignDialogModel
      * Asks both providers on each call and overwrites any earlier gson and application.
      */
     @Override
-    public void a(SignDialogModel instance) {
+    public void injectMembers(SignDialogModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

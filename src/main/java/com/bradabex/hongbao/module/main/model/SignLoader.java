@@ -19,7 +19,7 @@ class SignLoader implements Function<String, ObservableSource<Sign>> {
 
     @Override
     public ObservableSource<Sign> apply(String s) throws Exception {
-        return taskModel.a_5.a(MainApi.class).signIn(s)
+        return taskModel.mRepositoryManager.obtainRetrofitService(MainApi.class).signIn(s)
                 .map(sign  -> {
                     // day_num is 1-based, so day_num 3 marks day_list index 2. day_list must hold
                     // at least day_num entries.

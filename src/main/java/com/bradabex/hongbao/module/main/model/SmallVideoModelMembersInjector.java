@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills gson and application on a SmallVideoModel that already exists. It never creates one.
  */
-public final class SmallVideoModelMembersInjector implements g_2<SmallVideoModel> {
+public final class SmallVideoModelMembersInjector implements MembersInjector<SmallVideoModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class SmallVideoModelMembersInjector implements g_2<SmallVideoModel
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<SmallVideoModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<SmallVideoModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SmallVideoModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -32,7 +32,7 @@ public final class SmallVideoModelMembersInjector implements g_2<SmallVideoModel
    * providers return at that moment.
    */
   @Override
-  public void a(SmallVideoModel instance) {
+  public void injectMembers(SmallVideoModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -3,8 +3,8 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Activity;
 import android.app.Application;
 
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.t0;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.AutoLogin;
@@ -75,8 +75,8 @@ public class SplashModel extends BaseModel implements Home.HomeModel {
         return mRepositoryManager.obtainRetrofitService(LoginApi.class)
                 .getConfig()
                 // cache the server config as JSON
-                .doOnNext(r -> t0.c()
-                        .b("key_server_config", c0.a(r)))
+                .doOnNext(r -> SPUtils.getInstance()
+                        .put("key_server_config", GsonUtils.toJson(r)))
                 .compose(new ResponseTransformer<>());
     }
 
@@ -113,7 +113,7 @@ public class SplashModel extends BaseModel implements Home.HomeModel {
 
     @Override
     public Observable<UnionAd> getSecondUnionAd(Activity activity) {
-        // Always asks loadUnionAd for the fixed "Splash" key.
-        return codeModel.loadUnionAd("Splash", activity);
+        // Always asks loadAd for the fixed "Splash" key.
+        return codeModel.loadAd("Splash", activity);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * module, injected as a field.
  */
 public final class SplashModelFactory implements Factory<SplashModel> {
-  private final Provider<k_2> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gsonProvider;
 
@@ -23,7 +23,7 @@ public final class SplashModelFactory implements Factory<SplashModel> {
 
   private final Provider<CodeModel> codeModelProvider;
 
-  public SplashModelFactory(Provider<k_2> repositoryManager, Provider<Gson> gsonProvider,
+  public SplashModelFactory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider, Provider<CodeModel> codeModelProvider) {
     this.repositoryManager = repositoryManager;
     this.gsonProvider = gsonProvider;
@@ -31,7 +31,7 @@ public final class SplashModelFactory implements Factory<SplashModel> {
     this.codeModelProvider = codeModelProvider;
   }
 
-  public static SplashModelFactory create(Provider<k_2> repositoryManager,
+  public static SplashModelFactory create(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
       Provider<CodeModel> codeModelProvider) {
     return new SplashModelFactory(repositoryManager, gsonProvider, applicationProvider, codeModelProvider);
@@ -41,7 +41,7 @@ public final class SplashModelFactory implements Factory<SplashModel> {
    * The field order is gson, application, codeModel. A failure in a later provider discards the
    * model built so far.
    */
-  public static SplashModel provideInstance(Provider<k_2> repositoryManager,
+  public static SplashModel provideInstance(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
       Provider<CodeModel> codeModelProvider) {
     SplashModel instance = new SplashModel(repositoryManager.get());
@@ -54,7 +54,7 @@ public final class SplashModelFactory implements Factory<SplashModel> {
   /**
    * Sets none of gson, application or codeModel; only the repository is passed in.
    */
-  public static SplashModel newInstance(k_2 repositoryManager) {
+  public static SplashModel newInstance(IRepositoryManager repositoryManager) {
     return new SplashModel(repositoryManager);
   }
 

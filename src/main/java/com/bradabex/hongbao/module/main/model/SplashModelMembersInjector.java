@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradabex.hongbao.module.union.model.CodeModel;
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Injects gson, application and codeModel into an existing SplashModel. SplashModelFactory calls
  * the same static setters.
  */
-public final class SplashModelMembersInjector implements g_2<SplashModel> {
+public final class SplashModelMembersInjector implements MembersInjector<SplashModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -27,7 +27,7 @@ public final class SplashModelMembersInjector implements g_2<SplashModel> {
     this.codeModelProvider = codeModelProvider;
   }
 
-  public static g_2<SplashModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<SplashModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider, Provider<CodeModel> codeModelProvider) {
     return new SplashModelMembersInjector(gsonProvider, applicationProvider, codeModelProvider);
   }
@@ -37,7 +37,7 @@ public final class SplashModelMembersInjector implements g_2<SplashModel> {
    * fields set and the later ones unchanged.
    */
   @Override
-  public void a(SplashModel instance) {
+  public void injectMembers(SplashModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectCodeModel(instance, codeModelProvider.get());

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * values and returns a separate model.
  */
 public final class StoreGoodsOrderModelFactory implements Factory<StoreGoodsOrderModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public StoreGoodsOrderModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class StoreGoodsOrderModelFactory implements Factory<StoreGoodsOrde
   }
 
   public static StoreGoodsOrderModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new StoreGoodsOrderModelFactory(
@@ -38,7 +38,7 @@ public final class StoreGoodsOrderModelFactory implements Factory<StoreGoodsOrde
   }
 
   public static StoreGoodsOrderModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // Construction must come first because the field setters need an instance. The constructor
@@ -54,7 +54,7 @@ public final class StoreGoodsOrderModelFactory implements Factory<StoreGoodsOrde
   /**
    * Only the constructor runs here. Nothing fills gson or application.
    */
-  public static StoreGoodsOrderModel newInstance(k_2 repositoryManager) {
+  public static StoreGoodsOrderModel newInstance(IRepositoryManager repositoryManager) {
     return new StoreGoodsOrderModel(repositoryManager);
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * these static setters.
  */
 public final class StoreGoodsOrderModelMembersInjector
-    implements g_2<StoreGoodsOrderModel> {
+    implements MembersInjector<StoreGoodsOrderModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,7 +24,7 @@ public final class StoreGoodsOrderModelMembersInjector
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<StoreGoodsOrderModel> create(
+  public static MembersInjector<StoreGoodsOrderModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new StoreGoodsOrderModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -33,7 +33,7 @@ public final class StoreGoodsOrderModelMembersInjector
    * Both providers are read on every call, and earlier field values are replaced.
    */
   @Override
-  public void a(StoreGoodsOrderModel instance) {
+  public void injectMembers(StoreGoodsOrderModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * and returns a new model.
  */
 public final class StoreGoodsSearchModelFactory implements Factory<StoreGoodsSearchModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public StoreGoodsSearchModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class StoreGoodsSearchModelFactory implements Factory<StoreGoodsSea
   }
 
   public static StoreGoodsSearchModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new StoreGoodsSearchModelFactory(
@@ -38,7 +38,7 @@ public final class StoreGoodsSearchModelFactory implements Factory<StoreGoodsSea
   }
 
   public static StoreGoodsSearchModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The setters come from StoreGoodsSearchModel_MembersInjector and run after the constructor,
@@ -52,7 +52,7 @@ public final class StoreGoodsSearchModelFactory implements Factory<StoreGoodsSea
   /**
    * Constructor only; gson and application are not assigned.
    */
-  public static StoreGoodsSearchModel newInstance(k_2 repositoryManager) {
+  public static StoreGoodsSearchModel newInstance(IRepositoryManager repositoryManager) {
     return new StoreGoodsSearchModel(repositoryManager);
   }
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * StoreModel's bannerModel field.
  */
 public final class StoreModel_Factory implements Factory<StoreModel> {
-  private final Provider<k_2> managerProvider;
+  private final Provider<IRepositoryManager> managerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -23,7 +23,7 @@ public final class StoreModel_Factory implements Factory<StoreModel> {
   private final Provider<BannerModel> bannerModelProvider;
 
   public StoreModel_Factory(
-      Provider<k_2> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
       Provider<BannerModel> bannerModelProvider) {
@@ -39,7 +39,7 @@ public final class StoreModel_Factory implements Factory<StoreModel> {
   }
 
   public static StoreModel_Factory create(
-      Provider<k_2> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
       Provider<BannerModel> bannerModelProvider) {
@@ -51,7 +51,7 @@ public final class StoreModel_Factory implements Factory<StoreModel> {
    * across StoreModel instances depends on how that binding is scoped.
    */
   public static StoreModel newInstance(
-      Provider<k_2> managerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
     StoreModel instance = new StoreModel(managerProvider.get());
     StoreModel_MembersInjector.injectGson(instance, gsonProvider.get());
@@ -63,7 +63,7 @@ public final class StoreModel_Factory implements Factory<StoreModel> {
   /**
    * This method leaves gson, application and bannerModel unset.
    */
-  public static StoreModel newInstanceWithManager(k_2 manager) {
+  public static StoreModel newInstanceWithManager(IRepositoryManager manager) {
     return new StoreModel(manager);
   }
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * provideInstance.
  */
 public final class TabDialogModelFactory implements Factory<TabDialogModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -22,7 +22,7 @@ public final class TabDialogModelFactory implements Factory<TabDialogModel> {
 
   private final Provider<BannerModel> bannerModelProvider;
 
-  public TabDialogModelFactory(Provider<k_2> repositoryManagerProvider,
+  public TabDialogModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
       Provider<BannerModel> bannerModelProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -37,13 +37,13 @@ public final class TabDialogModelFactory implements Factory<TabDialogModel> {
   }
 
   public static TabDialogModelFactory create(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
     return new TabDialogModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, bannerModelProvider);
   }
 
   public static TabDialogModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
     // Only the repository manager goes through the constructor. gson, application and bannerModel
     // are assigned afterwards in this order.
@@ -59,7 +59,7 @@ public final class TabDialogModelFactory implements Factory<TabDialogModel> {
   /**
    * No field injection here, so gson, application and bannerModel are all left null.
    */
-  public static TabDialogModel newInstance(k_2 repositoryManager) {
+  public static TabDialogModel newInstance(IRepositoryManager repositoryManager) {
     return new TabDialogModel(repositoryManager);
   }
 }

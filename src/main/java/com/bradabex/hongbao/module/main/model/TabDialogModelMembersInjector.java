@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson, application and bannerModel on an existing TabDialogModel. TabDialogModelFactory
  * calls the static methods below directly.
  */
-public final class TabDialogModelMembersInjector implements g_2<TabDialogModel> {
+public final class TabDialogModelMembersInjector implements MembersInjector<TabDialogModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -26,14 +26,14 @@ public final class TabDialogModelMembersInjector implements g_2<TabDialogModel> 
     this.bannerModelProvider = bannerModelProvider;
   }
 
-  public static g_2<TabDialogModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<TabDialogModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
     return new TabDialogModelMembersInjector(gsonProvider, applicationProvider, bannerModelProvider);
   }
 
   // Injects all fields into the model.
   @Override
-  public void a(TabDialogModel instance) {
+  public void injectMembers(TabDialogModel instance) {
     // The three providers are read fresh on every call, so repeating it replaces all three fields.
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.t0;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.app.constant.PreferenceKey;
 import com.bradabex.hongbao.bean.Banner;
@@ -17,7 +17,7 @@ import com.bradabex.hongbao.bean.StealMoney;
 import com.bradabex.hongbao.bean.TaskHeader;
 import com.bradabex.hongbao.bean.TaskList;
 import com.bradabex.hongbao.common.util.CollectionUtils;
-import com.bradabex.hongbao.feature.main.contract.TaskContract;
+import com.bradabex.hongbao.contract2.TaskCenter;
 import com.bradabex.hongbao.module.main.model.api.MainApi;
 import com.bradabex.hongbao.module.main.model.bean.GameCenter;
 import com.bradabex.hongbao.module.main.model.bean.Sign;
@@ -25,8 +25,8 @@ import com.bradabex.hongbao.module.union.model.TTAdModel;
 import com.bradabex.hongbao.util.EventBus;
 import com.bradabex.hongbao.util.SharedPrefsCache;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.netease.mobsec.WatchMan;
 
@@ -43,8 +43,8 @@ import javax.inject.Inject;
  * Data source for the task page. It builds the combined task feed and sends the claim and submit
  * requests.
  */
-@b
-public class TaskModel extends BaseModel implements TaskContract.Model {
+@FragmentScope
+public class TaskModel extends BaseModel implements TaskCenter.TaskCenterModel {
 
     @Inject
     Gson gson;
@@ -56,19 +56,19 @@ public class TaskModel extends BaseModel implements TaskContract.Model {
     TTAdModel ttAdModel;
 
     @Inject
-    public TaskModel(k_2 repositoryManager) {
+    public TaskModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<GameCenter> getGameCenter() {
-        return a_5.a(MainApi.class).getGameCenter()
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getGameCenter()
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<List<String>> getTags() {
-        return a_5.a(MainApi.class).getModuleList()
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getModuleList()
                 .compose(new ResponseTransformer<>());
     }
 
@@ -84,13 +84,13 @@ public class TaskModel extends BaseModel implements TaskContract.Model {
                 // The emitter never completes, so every token this callback delivers starts
                 // another getAllTasks request.
                 WatchMan.getToken((i, s, token) -> {
-                    g0.b("Register OnResult, code = " + i + " msg = " + s);
+                    LogUtils.d("Register OnResult, code = " + i + " msg = " + s);
                     emitter.onNext(token);
                 });
                 //设置关闭主动提交
                 WatchMan.setSeniorCollectStatus(false);
             }
-        }).flatMap(s -> a_5.a(MainApi.class).getAllTasks(s)
+        }).flatMap(s -> mRepositoryManager.obtainRetrofitService(MainApi.class).getAllTasks(s)
                 .compose(new ResponseTransformer<>()));
 
     }
@@ -106,7 +106,7 @@ public class TaskModel extends BaseModel implements TaskContract.Model {
                 //主动提交
                 WatchMan.setSeniorCollectStatus(true);
                 WatchMan.getToken((i, s, token) -> {
-                    g0.b("Register OnResult, code = " + i + " msg = " + s);
+                    LogUtils.d("Register OnResult, code = " + i + " msg = " + s);
                     emitter.onNext(token);
                 });
                 //设置关闭主动提交
@@ -117,36 +117,36 @@ public class TaskModel extends BaseModel implements TaskContract.Model {
 
     @Override
     public Observable<Response> claimSign(String id) {
-        return a_5.a(MainApi.class).finishMission(id).compose(new ResponseTransformer<>());
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).finishMission(id).compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<Response> claimTask(String id) {
-        return a_5.a(MainApi.class).getCenterReward(id).compose(new ResponseTransformer<>());
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getCenterReward(id).compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<Response> claimReward(String id) {
-        return a_5.a(MainApi.class).finishDownMission(id).compose(new ResponseTransformer<>());
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).finishDownMission(id).compose(new ResponseTransformer<>());
     }
 
     @Override
-    public Observable<Response> submitTask(String id) {
-        return a_5.a(MainApi.class).submitTask(id).compose(new ResponseTransformer<>());
+    public Observable<Response> claimGoldBox(String id) {
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getDownReward(id).compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<GetTaskReward> claimTaskReward(String id) {
-        return a_5.a(MainApi.class)
+        return mRepositoryManager.obtainRetrofitService(MainApi.class)
                 .getTaskReward(id)
                 .doAfterNext(s -> {
-                    String unDrawTaskRewardFormat = t0.c()
-                            .f(PreferenceKey.unDrawTaskRewardFormat);
+                    String unDrawTaskRewardFormat = SPUtils.getInstance()
+                            .getString(PreferenceKey.unDrawTaskRewardFormat);
                     if (!TextUtils.isEmpty(unDrawTaskRewardFormat)) {
                         // Removes every "id," from the comma-terminated string. For example,
                         // "3,12,7," with id 12 becomes "3,7,".
                         unDrawTaskRewardFormat = unDrawTaskRewardFormat.replace(id + ",", "");
-                        t0.c().b(PreferenceKey.unDrawTaskRewardFormat, unDrawTaskRewardFormat);
+                        SPUtils.getInstance().put(PreferenceKey.unDrawTaskRewardFormat, unDrawTaskRewardFormat);
                     }
                     EventBus.post("update_un_draw_task", "");
                 })
@@ -155,7 +155,7 @@ public class TaskModel extends BaseModel implements TaskContract.Model {
 
     @Override
     public Observable<StealMoney> getStealMoneyInfo() {
-        return a_5.a(MainApi.class).getStealCoinIndex()
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getStealCoinIndex()
                 .compose(new ResponseTransformer<>());
     }
 
@@ -246,7 +246,7 @@ public class TaskModel extends BaseModel implements TaskContract.Model {
 
     @Override
     public Observable<GoldBox> getGoldBox() {
-        return a_5.a(MainApi.class).getGoldBox().compose(new ResponseTransformer<>());
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getGoldBox().compose(new ResponseTransformer<>());
     }
 
     private Observable<TaskHeader> buildHeader() {

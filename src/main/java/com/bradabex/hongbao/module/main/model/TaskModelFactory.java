@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.TTAdModel;
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import dagger.internal.Factory;
  * four fields are set afterwards through TaskModelMembersInjector's static setters.
  */
 public final class TaskModelFactory implements Factory<TaskModel> {
-  private final Provider<k_2> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gson;
 
@@ -30,7 +30,7 @@ public final class TaskModelFactory implements Factory<TaskModel> {
    * NullPointerException at get(), not now.
    */
   public TaskModelFactory(
-      Provider<k_2> repositoryManager,
+      Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson,
       Provider<Application> application,
       Provider<BannerModel> bannerModel,
@@ -48,7 +48,7 @@ public final class TaskModelFactory implements Factory<TaskModel> {
   }
 
   public static TaskModelFactory create(
-      Provider<k_2> repositoryManager,
+      Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson,
       Provider<Application> application,
       Provider<BannerModel> bannerModel,
@@ -63,7 +63,7 @@ public final class TaskModelFactory implements Factory<TaskModel> {
    * ttAdModel.
    */
   public static TaskModel provideInstance(
-      Provider<k_2> repositoryManager,
+      Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson,
       Provider<Application> application,
       Provider<BannerModel> bannerModel,
@@ -79,7 +79,7 @@ public final class TaskModelFactory implements Factory<TaskModel> {
   /**
    * Runs only the constructor; the caller has to set the four injected fields before use.
    */
-  public static TaskModel newInstance(k_2 repositoryManager) {
+  public static TaskModel newInstance(IRepositoryManager repositoryManager) {
     return new TaskModel(repositoryManager);
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradabex.hongbao.module.union.model.TTAdModel;
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Injects the four non-constructor fields of TaskModel. TaskModelFactory calls these static
  * setters too, so a new TaskModel field must be added in both places.
  */
-public final class TaskModelMembersInjector implements g_2<TaskModel> {
+public final class TaskModelMembersInjector implements MembersInjector<TaskModel> {
   private final Provider<Gson> gson;
 
   private final Provider<Application> application;
@@ -33,7 +33,7 @@ public final class TaskModelMembersInjector implements g_2<TaskModel> {
     this.ttAdModel = ttAdModel;
   }
 
-  public static g_2<TaskModel> create(
+  public static MembersInjector<TaskModel> create(
       Provider<Gson> gson,
       Provider<Application> application,
       Provider<BannerModel> bannerModel,
@@ -46,7 +46,7 @@ public final class TaskModelMembersInjector implements g_2<TaskModel> {
    * fields untouched and the earlier ones already set.
    */
   @Override
-  public void a(TaskModel instance) {
+  public void injectMembers(TaskModel instance) {
     injectGson(instance, gson.get());
     injectApplication(instance, application.get());
     injectBannerModel(instance, bannerModel.get());

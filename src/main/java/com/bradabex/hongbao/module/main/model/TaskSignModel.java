@@ -2,10 +2,10 @@ package com.bradabex.hongbao.module.main.model;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.feature.main.contract.TaskSignContract;
+import com.bradabex.hongbao.contract2.AdError2;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,8 +13,8 @@ import javax.inject.Inject;
 /**
  * Holds only the injected Gson and Application and issues no requests of its own.
  */
-@b
-public class TaskSignModel extends BaseModel implements TaskSignContract.Model {
+@FragmentScope
+public class TaskSignModel extends BaseModel implements AdError2.AdErrorModel {
 
     @Inject
     Gson gson;
@@ -22,7 +22,7 @@ public class TaskSignModel extends BaseModel implements TaskSignContract.Model {
     Application application;
 
     @Inject
-    public TaskSignModel(k_2 repositoryManager) {
+    public TaskSignModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

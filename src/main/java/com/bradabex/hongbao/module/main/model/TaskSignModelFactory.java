@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import dagger.internal.Factory;
  * are assigned.
  */
 public final class TaskSignModelFactory implements Factory<TaskSignModel> {
-  private final Provider<k_2> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gson;
 
   private final Provider<Application> application;
 
   public TaskSignModelFactory(
-      Provider<k_2> repositoryManager,
+      Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson,
       Provider<Application> application) {
     this.repositoryManager = repositoryManager;
@@ -35,7 +35,7 @@ public final class TaskSignModelFactory implements Factory<TaskSignModel> {
   }
 
   public static TaskSignModelFactory create(
-      Provider<k_2> repositoryManager,
+      Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson,
       Provider<Application> application) {
     return new TaskSignModelFactory(repositoryManager, gson, application);
@@ -46,7 +46,7 @@ public final class TaskSignModelFactory implements Factory<TaskSignModel> {
    * constructor must not read gson or application.
    */
   public static TaskSignModel provideInstance(
-      Provider<k_2> repositoryManager,
+      Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson,
       Provider<Application> application) {
     TaskSignModel instance = new TaskSignModel(repositoryManager.get());
@@ -58,7 +58,7 @@ public final class TaskSignModelFactory implements Factory<TaskSignModel> {
   /**
    * Leaves gson and application for the caller to set.
    */
-  public static TaskSignModel newInstance(k_2 repositoryManager) {
+  public static TaskSignModel newInstance(IRepositoryManager repositoryManager) {
     return new TaskSignModel(repositoryManager);
   }
 }

@@ -2,10 +2,10 @@ package com.bradabex.hongbao.module.main.model;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.feature.main.contract.TiredContract;
+import com.bradabex.hongbao.contract2.Help2;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,8 +13,8 @@ import javax.inject.Inject;
 /**
  * Holds only the injected Gson and Application and issues no requests.
  */
-@b
-public class TiredModel extends BaseModel implements TiredContract.Model {
+@FragmentScope
+public class TiredModel extends BaseModel implements Help2.HelpModel2 {
 
     @Inject
     Gson gson;
@@ -22,7 +22,7 @@ public class TiredModel extends BaseModel implements TiredContract.Model {
     Application application;
 
     @Inject
-    public TiredModel(k_2 repositoryManager) {
+    public TiredModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import dagger.internal.Factory;
  * are set as fields afterwards.
  */
 public final class TiredModelFactory implements Factory<TiredModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public TiredModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class TiredModelFactory implements Factory<TiredModel> {
   }
 
   public static TiredModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new TiredModelFactory(
@@ -46,7 +46,7 @@ public final class TiredModelFactory implements Factory<TiredModel> {
   }
 
   public static TiredModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The fields are set only after the constructor returns, so the constructor sees gson and
@@ -60,7 +60,7 @@ public final class TiredModelFactory implements Factory<TiredModel> {
   /**
    * Leaves gson and application unset; the caller has to inject them.
    */
-  public static TiredModel newInstance(k_2 repositoryManager) {
+  public static TiredModel newInstance(IRepositoryManager repositoryManager) {
     return new TiredModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Writes gson and application into a TiredModel that already exists. The fields must stay visible
  * to this package for the direct writes below.
  */
-public final class TiredModelMembersInjector implements g_2<TiredModel> {
+public final class TiredModelMembersInjector implements MembersInjector<TiredModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -27,12 +27,12 @@ public final class TiredModelMembersInjector implements g_2<TiredModel> {
    * Takes fresh values from both providers on every call and overwrites the fields.
    */
   @Override
-  public void a(TiredModel instance) {
+  public void injectMembers(TiredModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }
 
-  public static g_2<TiredModel> create(
+  public static MembersInjector<TiredModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new TiredModelMembersInjector(gsonProvider, applicationProvider);
   }

@@ -7,8 +7,8 @@ import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.feature.trading.contract.TradingDialogContract;
 import com.bradabex.hongbao.module.trading.model.TradingApi;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,8 +18,8 @@ import javax.inject.Inject;
 /**
  * Sends buy or sell orders through TradingApi.
  */
-@b
-public class TradingDialogModel extends BaseModel implements TradingDialogContract.Model {
+@FragmentScope
+public class TradingDialogModel extends BaseModel implements TradingDialogContract.TradingDialogModel2 {
 
     @Inject
     Gson gson;
@@ -27,14 +27,14 @@ public class TradingDialogModel extends BaseModel implements TradingDialogContra
     Application application;
 
     @Inject
-    public TradingDialogModel(k_2 repositoryManager) {
+    public TradingDialogModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<Response> trade(int type, int count, int price) {
         String direction = type == 0 ? "buy" : "sell";
-        return a_5.a(TradingApi.class)
+        return mRepositoryManager.obtainRetrofitService(TradingApi.class)
                 .placeOrder(direction, count, price)
                 .compose(new ResponseTransformer<>());
     }

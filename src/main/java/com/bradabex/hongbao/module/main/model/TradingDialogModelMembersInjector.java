@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Field injector for TradingDialogModel. The instance must already exist.
  */
-public final class TradingDialogModelMembersInjector implements g_2<TradingDialogModel> {
+public final class TradingDialogModelMembersInjector implements MembersInjector<TradingDialogModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -25,7 +25,7 @@ public final class TradingDialogModelMembersInjector implements g_2<TradingDialo
      * Each call wraps the given providers in a new injector. The providers are not checked for
      * null here.
      */
-    public static g_2<TradingDialogModel> create(Provider<Gson> gsonProvider,
+    public static MembersInjector<TradingDialogModel> create(Provider<Gson> gsonProvider,
                                                  Provider<Application> applicationProvider) {
         return new TradingDialogModelMembersInjector(gsonProvider, applicationProvider);
     }
@@ -35,7 +35,7 @@ public final class TradingDialogModelMembersInjector implements g_2<TradingDialo
      * throws NullPointerException.
      */
     @Override
-    public void a(TradingDialogModel instance) {
+    public void injectMembers(TradingDialogModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

@@ -13,8 +13,8 @@ import com.bradabex.hongbao.module.main.model.api.MainApi;
 import com.bradabex.hongbao.module.trading.model.TradingApi;
 import com.bradabex.hongbao.module.trading.model.bean.TradingPost;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,8 +26,8 @@ import javax.inject.Inject;
 /**
  * Loads the trading page feed and sends the community actions.
  */
-@a
-public class TradingModel extends BaseModel implements TradingContract.Model {
+@ActivityScope
+public class TradingModel extends BaseModel implements TradingContract.TradingModel2 {
 
     @Inject
     Gson gson;
@@ -35,7 +35,7 @@ public class TradingModel extends BaseModel implements TradingContract.Model {
     Application application;
 
     @Inject
-    public TradingModel(k_2 repositoryManager) {
+    public TradingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -43,7 +43,7 @@ public class TradingModel extends BaseModel implements TradingContract.Model {
      * Trading::convert is applied to the raw response before ResponseTransformer sees it.
      */
     private Observable<List<Object>> fetchTradingList() {
-        return a_5.a(TradingApi.class)
+        return mRepositoryManager.obtainRetrofitService(TradingApi.class)
                 .getTradingInfo()
                 .map(Trading::convert)
                 .compose(new ResponseTransformer<>());
@@ -65,27 +65,27 @@ public class TradingModel extends BaseModel implements TradingContract.Model {
 
     @Override
     public Observable<List<CommunityList>> getCommunityList(int page) {
-        return a_5.a(TradingApi.class)
+        return mRepositoryManager.obtainRetrofitService(TradingApi.class)
                 .getAboutTradingList(page)
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<List<BulletScreen>> getBulletScreens() {
-        return a_5.a(TradingApi.class).getHotBulletScreens()
+        return mRepositoryManager.obtainRetrofitService(TradingApi.class).getHotBulletScreens()
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<Response> postCommunity(String title, int draw) {
-        return a_5.a(MainApi.class)
+        return mRepositoryManager.obtainRetrofitService(MainApi.class)
                 .likeArticle(title, draw)
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<Response> postComment(String treasureId, int id) {
-        return a_5.a(MainApi.class)
+        return mRepositoryManager.obtainRetrofitService(MainApi.class)
                 .clickPaste(treasureId, id)
                 .compose(new ResponseTransformer<>());
     }

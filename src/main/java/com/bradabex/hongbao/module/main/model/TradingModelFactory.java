@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Unscoped factory for TradingModel. Any caching is left to whatever holds it.
  */
 public final class TradingModelFactory implements Factory<TradingModel> {
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public TradingModelFactory(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -34,7 +34,7 @@ public final class TradingModelFactory implements Factory<TradingModel> {
     }
 
     public static TradingModelFactory create(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new TradingModelFactory(
@@ -48,7 +48,7 @@ public final class TradingModelFactory implements Factory<TradingModel> {
      * before the later ones are asked.
      */
     public static TradingModel provideInstance(
-            Provider<k_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         TradingModel instance = new TradingModel(repositoryManagerProvider.get());
@@ -60,7 +60,7 @@ public final class TradingModelFactory implements Factory<TradingModel> {
     /**
      * Unlike provideInstance, this leaves gson and application unassigned.
      */
-    public static TradingModel newInstance(k_2 repositoryManager) {
+    public static TradingModel newInstance(IRepositoryManager repositoryManager) {
         return new TradingModel(repositoryManager);
     }
 }

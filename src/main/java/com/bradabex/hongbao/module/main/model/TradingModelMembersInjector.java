@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets gson and application on a TradingModel that has already been constructed.
  */
-public final class TradingModelMembersInjector implements g_2<TradingModel> {
+public final class TradingModelMembersInjector implements MembersInjector<TradingModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -24,7 +24,7 @@ public final class TradingModelMembersInjector implements g_2<TradingModel> {
     /**
      * Creates a new injector per call. The providers are held and resolved only when a runs.
      */
-    public static g_2<TradingModel> create (
+    public static MembersInjector<TradingModel> create (
             Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new TradingModelMembersInjector(
                 gsonProvider,
@@ -36,7 +36,7 @@ public final class TradingModelMembersInjector implements g_2<TradingModel> {
      * first assignment.
      */
     @Override
-    public void a(TradingModel instance) {
+    public void injectMembers(TradingModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

@@ -5,11 +5,11 @@ import android.app.Application;
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.bean.TradingOrder;
-import com.bradabex.hongbao.feature.trading.contract.TradingOrderContract;
+import com.bradabex.hongbao.feature.trading.contract.TradingComponent;
 import com.bradabex.hongbao.module.trading.model.TradingApi;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,8 +21,8 @@ import javax.inject.Inject;
 /**
  * Lists the user's trading orders page by page and cancels them by id.
  */
-@a
-public class TradingOrderModel extends BaseModel implements TradingOrderContract.Model {
+@ActivityScope
+public class TradingOrderModel extends BaseModel implements TradingComponent.TradingOrderModel {
 
     @Inject
     Gson gson;
@@ -30,20 +30,20 @@ public class TradingOrderModel extends BaseModel implements TradingOrderContract
     Application application;
 
     @Inject
-    public TradingOrderModel(k_2 repositoryManager) {
+    public TradingOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public Observable<List<TradingOrder>> getTradingOrders(int page) {
-        return a_5.a(TradingApi.class)
+    public Observable<List<TradingOrder>> getOrders(int page) {
+        return mRepositoryManager.obtainRetrofitService(TradingApi.class)
                 .getUserEntrustRecord(page)
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<Response> cancelOrder(String orderId) {
-        return a_5.a(TradingApi.class).cancelOrder(orderId)
+        return mRepositoryManager.obtainRetrofitService(TradingApi.class).cancelOrder(orderId)
                 .compose(new ResponseTransformer<>());
     }
 

@@ -7,8 +7,8 @@ import com.bradabex.hongbao.bean.TradingOrder;
 import com.bradabex.hongbao.feature.trading.contract.TradingRecordContract;
 import com.bradabex.hongbao.module.trading.model.TradingApi;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 /**
  * Loads the user's trading records page by page through TradingApi.
  */
-@a
+@ActivityScope
 public class TradingRecordModel extends BaseModel implements TradingRecordContract.Model {
 
     @Inject
@@ -29,7 +29,7 @@ public class TradingRecordModel extends BaseModel implements TradingRecordContra
     Application application;
 
     @Inject
-    public TradingRecordModel(k_2 repositoryManager) {
+    public TradingRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,8 +41,8 @@ public class TradingRecordModel extends BaseModel implements TradingRecordContra
     }
 
     @Override
-    public Observable<List<TradingOrder>> getTradingRecords(int page) {
-        return a_5.a(TradingApi.class)
+    public Observable<List<TradingOrder>> getRecords(int page) {
+        return mRepositoryManager.obtainRetrofitService(TradingApi.class)
                 .getTradingRecord(page)
                 .compose(new ResponseTransformer<>());
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets the two injected fields of an existing TradingRecordModel. The model's constructor is not
  * involved.
  */
-public final class TradingRecordModelMembersInjector implements g_2<TradingRecordModel> {
+public final class TradingRecordModelMembersInjector implements MembersInjector<TradingRecordModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,7 +23,7 @@ public final class TradingRecordModelMembersInjector implements g_2<TradingRecor
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<TradingRecordModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<TradingRecordModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new TradingRecordModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -33,7 +33,7 @@ public final class TradingRecordModelMembersInjector implements g_2<TradingRecor
    * no dependency.
    */
   @Override
-  public void a(TradingRecordModel instance) {
+  public void injectMembers(TradingRecordModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.bean.Response;
-import com.bradabex.hongbao.feature.main.contract.VerifyMobileContract;
+import com.bradabex.hongbao.contract2.Reward2;
 import com.bradabex.hongbao.module.mine.model.MineService;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,8 +18,8 @@ import javax.inject.Inject;
 /**
  * Sends the mobile verification request through MineService.
  */
-@a
-public class VerifyMobileModel extends BaseModel implements VerifyMobileContract.Model {
+@ActivityScope
+public class VerifyMobileModel extends BaseModel implements Reward2.RewardModel {
 
     @Inject
     Gson gson;
@@ -27,7 +27,7 @@ public class VerifyMobileModel extends BaseModel implements VerifyMobileContract
     Application application;
 
     @Inject
-    public VerifyMobileModel(k_2 repositoryManager) {
+    public VerifyMobileModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,7 +40,7 @@ public class VerifyMobileModel extends BaseModel implements VerifyMobileContract
 
     @Override
     public Observable<Response> requestReward(String extra) {
-        return a_5.a(MineService.class).verifyMobile(extra).compose(new ResponseTransformer<>());
+        return mRepositoryManager.obtainRetrofitService(MineService.class).verifyMobile(extra).compose(new ResponseTransformer<>());
     }
 
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,20 +13,20 @@ import javax.inject.Provider;
  * Supplies VerifyMobileModel. Every get() builds a new object and nothing is cached.
  */
 public final class VerifyMobileModelFactory implements Factory<VerifyMobileModel> {
-  private final Provider<k_2> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public VerifyMobileModelFactory(Provider<k_2> repositoryManager,
+  public VerifyMobileModelFactory(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManager = repositoryManager;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static VerifyMobileModelFactory create(Provider<k_2> repositoryManager,
+  public static VerifyMobileModelFactory create(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new VerifyMobileModelFactory(repositoryManager, gsonProvider, applicationProvider);
   }
@@ -35,7 +35,7 @@ public final class VerifyMobileModelFactory implements Factory<VerifyMobileModel
    * The three providers are queried in the order repository, gson, application, once per model
    * built.
    */
-  public static VerifyMobileModel provideInstance(Provider<k_2> repositoryManager,
+  public static VerifyMobileModel provideInstance(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     VerifyMobileModel instance = new VerifyMobileModel(repositoryManager.get());
     VerifyMobileModelMembersInjector.injectGson(instance, gsonProvider.get());
@@ -46,7 +46,7 @@ public final class VerifyMobileModelFactory implements Factory<VerifyMobileModel
   /**
    * Runs the constructor only, so gson and application are not set.
    */
-  public static VerifyMobileModel newInstance(k_2 repositoryManager) {
+  public static VerifyMobileModel newInstance(IRepositoryManager repositoryManager) {
     return new VerifyMobileModel(repositoryManager);
   }
 

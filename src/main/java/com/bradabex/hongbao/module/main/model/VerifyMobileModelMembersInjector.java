@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets gson and application on a VerifyMobileModel that already exists.
  */
-public final class VerifyMobileModelMembersInjector implements g_2<VerifyMobileModel> {
+public final class VerifyMobileModelMembersInjector implements MembersInjector<VerifyMobileModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class VerifyMobileModelMembersInjector implements g_2<VerifyMobileM
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<VerifyMobileModel> create(
+  public static MembersInjector<VerifyMobileModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new VerifyMobileModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -32,7 +32,7 @@ public final class VerifyMobileModelMembersInjector implements g_2<VerifyMobileM
    * earlier values.
    */
   @Override
-  public void a(VerifyMobileModel instance) {
+  public void injectMembers(VerifyMobileModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

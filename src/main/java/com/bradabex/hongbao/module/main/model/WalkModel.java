@@ -8,12 +8,12 @@ import com.bradabex.hongbao.bean.WalkBubble;
 import com.bradabex.hongbao.bean.WalkBubbleList;
 import com.bradabex.hongbao.bean.WalkHome;
 import com.bradabex.hongbao.bean.WalkReward;
-import com.bradabex.hongbao.feature.main.contract.WalkContract;
+import com.bradabex.hongbao.contract2.Walk2;
 import com.bradabex.hongbao.module.main.model.api.MainApi;
 import com.bradabex.hongbao.module.union.model.TTAdModel;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,8 +25,8 @@ import javax.inject.Inject;
 /**
  * Loads the walk page and sends the bubble, exchange and daily walk reward requests.
  */
-@b
-public class WalkModel extends BaseModel implements WalkContract.Model {
+@FragmentScope
+public class WalkModel extends BaseModel implements Walk2.WalkModel2 {
 
     @Inject
     Gson gson;
@@ -36,7 +36,7 @@ public class WalkModel extends BaseModel implements WalkContract.Model {
     TTAdModel ttAdModel;
 
     @Inject
-    public WalkModel(k_2 repositoryManager) {
+    public WalkModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class WalkModel extends BaseModel implements WalkContract.Model {
 
     @Override
     public Observable<WalkHome> getWalkHome() {
-        return a_5.a(MainApi.class).getWalkIndex()
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getWalkIndex()
                 .map(walkHome -> {
                     // Fewer than six walks are padded up to six with empty Walk entries. Four
                     // walks get two pads, and the first pad is marked today when walk_num is 0.
@@ -82,25 +82,25 @@ public class WalkModel extends BaseModel implements WalkContract.Model {
 
     @Override
     public Observable<WalkBubble> getWalkBubble(String id) {
-        return a_5.a(MainApi.class).clickBubble(id)
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).clickBubble(id)
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<WalkReward> getWalkReward(int id) {
-        return a_5.a(MainApi.class).exchangeWalk(id)
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).exchangeWalk(id)
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<WalkReward> getDailyWalkReward() {
-        return a_5.a(MainApi.class).getWalkSpReward()
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getWalkSpReward()
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<WalkBubbleList> getWalkBubbles(int count) {
-        return a_5.a(MainApi.class).getWalkBubble(count)
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getWalkBubble(count)
                 .compose(new ResponseTransformer<>());
     }
 

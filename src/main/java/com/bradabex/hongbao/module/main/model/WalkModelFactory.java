@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.TTAdModel;
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * and injected.
  */
 public final class WalkModelFactory implements Factory<WalkModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -24,7 +24,7 @@ public final class WalkModelFactory implements Factory<WalkModel> {
   private final Provider<TTAdModel> adModelProvider;
 
   public WalkModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
       Provider<TTAdModel> adModelProvider) {
@@ -35,7 +35,7 @@ public final class WalkModelFactory implements Factory<WalkModel> {
   }
 
   public static WalkModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
       Provider<TTAdModel> adModelProvider) {
@@ -48,7 +48,7 @@ public final class WalkModelFactory implements Factory<WalkModel> {
    * TTAdModel are set as fields. Each provider is read once.
    */
   public static WalkModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
       Provider<TTAdModel> adModelProvider) {
@@ -64,7 +64,7 @@ public final class WalkModelFactory implements Factory<WalkModel> {
   /**
    * Sets none of the three fields, adModel included.
    */
-  public static WalkModel newInstance(k_2 repositoryManager) {
+  public static WalkModel newInstance(IRepositoryManager repositoryManager) {
     return new WalkModel(repositoryManager);
   }
 

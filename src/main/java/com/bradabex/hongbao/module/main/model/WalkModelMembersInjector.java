@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradabex.hongbao.module.union.model.TTAdModel;
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Sets gson, application and adModel on an existing WalkModel. WalkModelFactory calls these static
  * setters.
  */
-public final class WalkModelMembersInjector implements g_2<WalkModel> {
+public final class WalkModelMembersInjector implements MembersInjector<WalkModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -29,7 +29,7 @@ public final class WalkModelMembersInjector implements g_2<WalkModel> {
     this.adModelProvider = adModelProvider;
   }
 
-  public static g_2<WalkModel> create(
+  public static MembersInjector<WalkModel> create(
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
       Provider<TTAdModel> adModelProvider) {
@@ -41,7 +41,7 @@ public final class WalkModelMembersInjector implements g_2<WalkModel> {
    * overwrites earlier values.
    */
   @Override
-  public void a(WalkModel instance) {
+  public void injectMembers(WalkModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAdModel(instance, adModelProvider.get());
@@ -60,6 +60,6 @@ public final class WalkModelMembersInjector implements g_2<WalkModel> {
    * left it.
    */
   public static void injectAdModel(WalkModel instance, TTAdModel adModel) {
-    instance.adModel = adModel;
+    instance.ttAdModel = adModel;
   }
 }

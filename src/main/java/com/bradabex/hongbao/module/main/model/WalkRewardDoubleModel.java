@@ -2,11 +2,11 @@ package com.bradabex.hongbao.module.main.model;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.feature.main.contract.WalkRewardDoubleContract;
+import com.bradabex.hongbao.contract2.UnionAdPopupContract;
 import com.bradabex.hongbao.module.union.model.TTAdModel;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,9 +14,9 @@ import javax.inject.Inject;
 /**
  * Holds the injected Gson, Application and TTAdModel and issues no requests of its own.
  */
-@b
+@FragmentScope
 public class WalkRewardDoubleModel extends BaseModel implements
-        WalkRewardDoubleContract.Model {
+        UnionAdPopupContract.Model {
 
     @Inject
     Gson gson;
@@ -26,7 +26,7 @@ public class WalkRewardDoubleModel extends BaseModel implements
     TTAdModel ttAdModel;
 
     @Inject
-    public WalkRewardDoubleModel(k_2 repositoryManager) {
+    public WalkRewardDoubleModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

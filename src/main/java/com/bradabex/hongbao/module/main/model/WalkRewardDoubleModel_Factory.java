@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.TTAdModel;
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * ttAdModel field after construction.
  */
 public final class WalkRewardDoubleModel_Factory implements Factory<WalkRewardDoubleModel> {
-  private final Provider<k_2> managerProvider;
+  private final Provider<IRepositoryManager> managerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -24,7 +24,7 @@ public final class WalkRewardDoubleModel_Factory implements Factory<WalkRewardDo
   private final Provider<TTAdModel> adModelProvider;
 
   public WalkRewardDoubleModel_Factory(
-      Provider<k_2> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
       Provider<TTAdModel> adModelProvider) {
@@ -40,7 +40,7 @@ public final class WalkRewardDoubleModel_Factory implements Factory<WalkRewardDo
   }
 
   public static WalkRewardDoubleModel_Factory create(
-      Provider<k_2> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
       Provider<TTAdModel> adModelProvider) {
@@ -52,7 +52,7 @@ public final class WalkRewardDoubleModel_Factory implements Factory<WalkRewardDo
    * constructor sees none of the three. If a later provider throws, the instance is dropped.
    */
   public static WalkRewardDoubleModel newInstance(
-      Provider<k_2> managerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider, Provider<TTAdModel> adModelProvider) {
     WalkRewardDoubleModel instance = new WalkRewardDoubleModel(managerProvider.get());
     WalkRewardDoubleModel_MembersInjector.injectGson(instance, gsonProvider.get());
@@ -64,7 +64,7 @@ public final class WalkRewardDoubleModel_Factory implements Factory<WalkRewardDo
   /**
    * Returns an instance on which this method sets neither gson, application nor ttAdModel.
    */
-  public static WalkRewardDoubleModel newInstanceWithManager(k_2 manager) {
+  public static WalkRewardDoubleModel newInstanceWithManager(IRepositoryManager manager) {
     return new WalkRewardDoubleModel(manager);
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradabex.hongbao.module.union.model.TTAdModel;
 import com.google.gson.Gson;
 
-import h.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

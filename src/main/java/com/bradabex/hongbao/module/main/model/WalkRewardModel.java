@@ -2,10 +2,10 @@ package com.bradabex.hongbao.module.main.model;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.feature.main.contract.WalkRewardContract;
+import com.bradabex.hongbao.contract2.UnionAdCloseContract;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,9 +13,9 @@ import javax.inject.Inject;
 /**
  * Holds only the injected Gson and Application and issues no requests of its own.
  */
-@b
+@FragmentScope
 public class WalkRewardModel extends BaseModel implements
-        WalkRewardContract.Model {
+        UnionAdCloseContract.Model {
 
     @Inject
     Gson gson;
@@ -23,7 +23,7 @@ public class WalkRewardModel extends BaseModel implements
     Application application;
 
     @Inject
-    public WalkRewardModel(k_2 repositoryManager) {
+    public WalkRewardModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

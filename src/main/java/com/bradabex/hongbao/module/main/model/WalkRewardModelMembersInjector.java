@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets gson and application on an existing WalkRewardModel. Construction happens elsewhere.
  */
-public final class WalkRewardModelMembersInjector implements g_2<WalkRewardModel> {
+public final class WalkRewardModelMembersInjector implements MembersInjector<WalkRewardModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -22,14 +22,14 @@ public final class WalkRewardModelMembersInjector implements g_2<WalkRewardModel
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<WalkRewardModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<WalkRewardModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new WalkRewardModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   // Injects all fields into the model.
   @Override
-  public void a(WalkRewardModel instance) {
+  public void injectMembers(WalkRewardModel instance) {
     // Each call asks the providers for new values, so a second call overwrites the fields set by
     // the first.
     injectGson(instance, gsonProvider.get());

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * application set afterwards.
  */
 public final class WalkRewardModel_Factory implements Factory<WalkRewardModel> {
-  private final Provider<k_2> firstProvider;
+  private final Provider<IRepositoryManager> firstProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public WalkRewardModel_Factory(
-      Provider<k_2> firstProvider,
+      Provider<IRepositoryManager> firstProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.firstProvider = firstProvider;
@@ -35,7 +35,7 @@ public final class WalkRewardModel_Factory implements Factory<WalkRewardModel> {
   }
 
   public static WalkRewardModel_Factory create(
-      Provider<k_2> firstProvider,
+      Provider<IRepositoryManager> firstProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new WalkRewardModel_Factory(firstProvider, gsonProvider, applicationProvider);
@@ -46,7 +46,7 @@ public final class WalkRewardModel_Factory implements Factory<WalkRewardModel> {
    * finishes before either field is set.
    */
   public static WalkRewardModel newInstance(
-      Provider<k_2> firstProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> firstProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     WalkRewardModel instance = new WalkRewardModel(firstProvider.get());
     WalkRewardModelMembersInjector.injectGson(instance, gsonProvider.get());
@@ -57,7 +57,7 @@ public final class WalkRewardModel_Factory implements Factory<WalkRewardModel> {
   /**
    * Only the constructor runs, so gson and application are not set by this method.
    */
-  public static WalkRewardModel newInstanceWithManager(k_2 manager) {
+  public static WalkRewardModel newInstanceWithManager(IRepositoryManager manager) {
     return new WalkRewardModel(manager);
   }
 }

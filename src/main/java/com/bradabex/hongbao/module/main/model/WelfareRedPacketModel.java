@@ -5,11 +5,11 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.bean.Feed;
-import com.bradabex.hongbao.feature.main.contract.WelfareRedPacketContract;
+import com.bradabex.hongbao.contract2.FeedActionContract;
 import com.bradabex.hongbao.module.feed.model.api.FeedApi;
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,8 +19,8 @@ import javax.inject.Inject;
 /**
  * Loads one user's feed through FeedApi for the welfare red packet screen.
  */
-@a
-public class WelfareRedPacketModel extends BaseModel implements WelfareRedPacketContract.Model {
+@ActivityScope
+public class WelfareRedPacketModel extends BaseModel implements FeedActionContract.Model {
 
     @Inject
     Gson gson;
@@ -28,13 +28,13 @@ public class WelfareRedPacketModel extends BaseModel implements WelfareRedPacket
     Application application;
 
     @Inject
-    public WelfareRedPacketModel(k_2 repositoryManager) {
+    public WelfareRedPacketModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<Feed> loadFeedAction(Activity context, String uid) {
-        return a_5.a(FeedApi.class)
+        return mRepositoryManager.obtainRetrofitService(FeedApi.class)
                 .getFeed(uid)
                 .compose(new ResponseTransformer<>());
     }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Each get() yields a new WelfareRedPacketModel. Nothing is reused between calls.
  */
 public final class WelfareRedPacketModelFactory implements Factory<WelfareRedPacketModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public WelfareRedPacketModelFactory(Provider<k_2> repositoryManagerProvider,
+  public WelfareRedPacketModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -32,13 +32,13 @@ public final class WelfareRedPacketModelFactory implements Factory<WelfareRedPac
   }
 
   public static WelfareRedPacketModelFactory create(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new WelfareRedPacketModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static WelfareRedPacketModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The constructor gets only the repository manager. The two fields below are null until
     // injected, so the constructor cannot use them.
@@ -52,7 +52,7 @@ public final class WelfareRedPacketModelFactory implements Factory<WelfareRedPac
    * Bypasses injection entirely. The caller must set gson and application itself before the model
    * uses them.
    */
-  public static WelfareRedPacketModel newInstance(k_2 repositoryManager) {
+  public static WelfareRedPacketModel newInstance(IRepositoryManager repositoryManager) {
     return new WelfareRedPacketModel(repositoryManager);
   }
 }

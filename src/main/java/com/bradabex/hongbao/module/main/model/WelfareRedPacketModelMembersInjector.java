@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects gson and application into an existing WelfareRedPacketModel. This class never constructs
  * the model.
  */
-public final class WelfareRedPacketModelMembersInjector implements g_2<WelfareRedPacketModel> {
+public final class WelfareRedPacketModelMembersInjector implements MembersInjector<WelfareRedPacketModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,14 +23,14 @@ public final class WelfareRedPacketModelMembersInjector implements g_2<WelfareRe
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<WelfareRedPacketModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<WelfareRedPacketModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new WelfareRedPacketModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   // Injects all fields into the model.
   @Override
-  public void a(WelfareRedPacketModel instance) {
+  public void injectMembers(WelfareRedPacketModel instance) {
     // Both providers are asked again each call, so a repeat call swaps in new values.
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());

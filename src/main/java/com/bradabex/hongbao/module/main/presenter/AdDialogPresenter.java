@@ -7,7 +7,7 @@ import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.contract2.UnionAdDialogContract;
 import com.bradabex.hongbao.module.union.model.CodeModel;
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -23,7 +23,7 @@ public class AdDialogPresenter extends BasePresenter<UnionAdDialogContract.Model
     @Inject
     Application application;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
     @Inject
     CodeModel codeModel;
 
@@ -47,7 +47,7 @@ public class AdDialogPresenter extends BasePresenter<UnionAdDialogContract.Model
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });

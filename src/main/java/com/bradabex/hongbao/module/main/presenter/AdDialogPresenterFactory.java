@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
 import com.bradabex.hongbao.contract2.UnionAdDialogContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class AdDialogPresenterFactory implements Factory<AdDialogPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CodeModel> signModelProvider;
 
@@ -35,7 +35,7 @@ public final class AdDialogPresenterFactory implements Factory<AdDialogPresenter
   public AdDialogPresenterFactory(Provider<UnionAdDialogContract.Model> modelProvider,
       Provider<UnionAdDialogContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider, Provider<CodeModel> signModelProvider) {
+      Provider<AppManager> appManagerProvider, Provider<CodeModel> signModelProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,7 +52,7 @@ public final class AdDialogPresenterFactory implements Factory<AdDialogPresenter
   public static AdDialogPresenterFactory create(Provider<UnionAdDialogContract.Model> modelProvider,
       Provider<UnionAdDialogContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider, Provider<CodeModel> signModelProvider) {
+      Provider<AppManager> appManagerProvider, Provider<CodeModel> signModelProvider) {
     return new AdDialogPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, signModelProvider);
   }
 
@@ -65,12 +65,12 @@ public final class AdDialogPresenterFactory implements Factory<AdDialogPresenter
       Provider<UnionAdDialogContract.Model> modelProvider,
       Provider<UnionAdDialogContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider, Provider<CodeModel> signModelProvider) {
+      Provider<AppManager> appManagerProvider, Provider<CodeModel> signModelProvider) {
     AdDialogPresenter instance = new AdDialogPresenter(modelProvider.get(), viewProvider.get());
-    AdDialogPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    AdDialogPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    AdDialogPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    AdDialogPresenter_MembersInjector.injectSignModel(instance, signModelProvider.get());
+    AdDialogPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    AdDialogPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    AdDialogPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    AdDialogPresenterMembersInjector.injectCodeModel(instance, signModelProvider.get());
     return instance;
   }
 

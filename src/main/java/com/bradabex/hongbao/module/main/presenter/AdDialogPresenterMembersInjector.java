@@ -65,7 +65,7 @@ public final class AdDialogPresenterMembersInjector implements MembersInjector<A
   }
 
   public static void injectAppManager(AdDialogPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectCodeModel(AdDialogPresenter instance, CodeModel codeModel) {

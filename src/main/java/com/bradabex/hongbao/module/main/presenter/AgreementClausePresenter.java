@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.contract2.ServerConfigContract;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -22,7 +22,7 @@ public class AgreementClausePresenter extends BasePresenter<ServerConfigContract
     @Inject
     Application application;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public AgreementClausePresenter(ServerConfigContract.Model model, ServerConfigContract.View2 view) {

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.ServerConfigContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,14 +24,14 @@ public final class AgreementClausePresenterFactory implements Factory<AgreementC
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AgreementClausePresenterFactory(
       Provider<ServerConfigContract.Model> model,
       Provider<ServerConfigContract.View2> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,7 +51,7 @@ public final class AgreementClausePresenterFactory implements Factory<AgreementC
       Provider<ServerConfigContract.View2> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new AgreementClausePresenterFactory(model, view, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -60,7 +60,7 @@ public final class AgreementClausePresenterFactory implements Factory<AgreementC
       Provider<ServerConfigContract.View2> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Model and view go through the constructor. The other three are set after construction, so
     // the constructor must not read them.
     AgreementClausePresenter instance = new AgreementClausePresenter(model.get(), view.get());

@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,31 +14,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the error handler, application and app manager fields on an AgreementClausePresenter after
  * construction.
  */
-public final class AgreementClausePresenterMembersInjector implements g_2<AgreementClausePresenter> {
+public final class AgreementClausePresenterMembersInjector implements MembersInjector<AgreementClausePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AgreementClausePresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<AgreementClausePresenter> create(
+  public static MembersInjector<AgreementClausePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new AgreementClausePresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
   @Override
-  public void a(AgreementClausePresenter instance) {
+  public void injectMembers(AgreementClausePresenter instance) {
     // Replaces all three fields on each call, with one provider lookup each.
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
@@ -54,7 +54,7 @@ public final class AgreementClausePresenterMembersInjector implements g_2<Agreem
     instance.application = application;
   }
 
-  public static void injectAppManager(AgreementClausePresenter instance, f_2 appManager) {
+  public static void injectAppManager(AgreementClausePresenter instance, AppManager appManager) {
     // appManager is stored in imageLoader. Fields are assigned directly, so they must remain
     // visible to this package.
     instance.imageLoader = appManager;

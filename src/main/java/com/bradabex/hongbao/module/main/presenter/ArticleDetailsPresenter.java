@@ -10,7 +10,7 @@ import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.contract2.CommunityCommentContract;
 import com.bradabex.hongbao.util.EventBus;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -33,7 +33,7 @@ public class ArticleDetailsPresenter extends BaseListPresenter<Object, Community
     @Inject
     Application application;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public ArticleDetailsPresenter(CommunityCommentContract.Model model, CommunityCommentContract.CommunityCommentView view) {
@@ -96,7 +96,7 @@ public class ArticleDetailsPresenter extends BaseListPresenter<Object, Community
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         mRootView.showPosition(pos,index);
                     }
                 });
@@ -115,7 +115,7 @@ public class ArticleDetailsPresenter extends BaseListPresenter<Object, Community
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         mRootView.showReply(replyId,index,pos);
 
                     }
@@ -135,7 +135,7 @@ public class ArticleDetailsPresenter extends BaseListPresenter<Object, Community
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         mRootView.notifyItem(status,pos);
                     }
                 });
@@ -154,7 +154,7 @@ public class ArticleDetailsPresenter extends BaseListPresenter<Object, Community
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -172,7 +172,7 @@ public class ArticleDetailsPresenter extends BaseListPresenter<Object, Community
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                     }
                 });
     }
@@ -191,7 +191,7 @@ public class ArticleDetailsPresenter extends BaseListPresenter<Object, Community
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                     }
                 });
     }
@@ -211,7 +211,7 @@ public class ArticleDetailsPresenter extends BaseListPresenter<Object, Community
                         }
 
                         @Override
-                        public void onError(int code, String msg) {
+                        public void onFailure(int code, String msg) {
                         }
                     });
         }else {
@@ -225,7 +225,7 @@ public class ArticleDetailsPresenter extends BaseListPresenter<Object, Community
                         }
 
                         @Override
-                        public void onError(int code, String msg) {
+                        public void onFailure(int code, String msg) {
                         }
                     });
         }
@@ -242,7 +242,7 @@ public class ArticleDetailsPresenter extends BaseListPresenter<Object, Community
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         mRootView.updateComment(position,item,pos);
                     }
                 });
@@ -260,7 +260,7 @@ public class ArticleDetailsPresenter extends BaseListPresenter<Object, Community
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                     }
                 });
     }
@@ -275,11 +275,11 @@ public class ArticleDetailsPresenter extends BaseListPresenter<Object, Community
                 .subscribe(new ResponseSubscriber<Response>(this) {
                     @Override
                     public void onNext(Response response) {
-                        mRootView.showToggleState(community_id,pin);
+                        mRootView.showToast(community_id,pin);
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         mRootView.updateCount(pin,position);
 
                     }

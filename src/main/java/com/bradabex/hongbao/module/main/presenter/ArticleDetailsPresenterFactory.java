@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.app.list.BaseListPresenter_MembersInjector;
+import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.contract2.CommunityCommentContract;
 import com.jess.arms.integration.AppManager;
 
@@ -69,7 +69,7 @@ public final class ArticleDetailsPresenterFactory implements Factory<ArticleDeta
     // errorHandlerProvider.get() is called twice here: once for the BaseListPresenter member
     // injector and once for this class's own. An unscoped provider may hand out two different
     // instances.
-    BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ArticleDetailsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ArticleDetailsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     ArticleDetailsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());

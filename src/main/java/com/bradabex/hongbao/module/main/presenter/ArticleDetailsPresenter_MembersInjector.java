@@ -2,46 +2,46 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.app.list.BaseListPresenter_MembersInjector;
-import com.jess.arms.d.f_2;
+import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class ArticleDetailsPresenter_MembersInjector
-		implements g_2<ArticleDetailsPresenter> {
+		implements MembersInjector<ArticleDetailsPresenter> {
 	private final Provider<RxErrorHandler> errorHandlerProvider;
 
 	private final Provider<Application> applicationProvider;
 
-	private final Provider<f_2> appManagerProvider;
+	private final Provider<AppManager> appManagerProvider;
 
 	public ArticleDetailsPresenter_MembersInjector(
 			Provider<RxErrorHandler> errorHandlerProvider,
 			Provider<Application> applicationProvider,
-			Provider<f_2> appManagerProvider) {
+			Provider<AppManager> appManagerProvider) {
 		this.errorHandlerProvider = errorHandlerProvider;
 		this.applicationProvider = applicationProvider;
 		this.appManagerProvider = appManagerProvider;
 	}
 
-	public static g_2<ArticleDetailsPresenter> create(
+	public static MembersInjector<ArticleDetailsPresenter> create(
 			Provider<RxErrorHandler> errorHandlerProvider,
 			Provider<Application> applicationProvider,
-			Provider<f_2> appManagerProvider) {
+			Provider<AppManager> appManagerProvider) {
 		return new ArticleDetailsPresenter_MembersInjector(
 				errorHandlerProvider, applicationProvider, appManagerProvider);
 	}
 
 	@Override
-	public void a(ArticleDetailsPresenter instance) {
+	public void injectMembers(ArticleDetailsPresenter instance) {
 		// errorHandlerProvider.get() runs twice, once here for the
 		// BaseListPresenter_MembersInjector setter and once below. Both fields hold the same
 		// object only if the provider returns the same one each time.
-		BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+		BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
 		injectErrorHandler(instance, errorHandlerProvider.get());
 		injectApplication(instance, applicationProvider.get());
 		injectAppManager(instance, appManagerProvider.get());
@@ -50,7 +50,7 @@ public final class ArticleDetailsPresenter_MembersInjector
 	public static void injectErrorHandler(
 			ArticleDetailsPresenter instance,
 			RxErrorHandler errorHandler) {
-		instance.errorHandler = errorHandler;
+		instance.errorHandler16 = errorHandler;
 	}
 
 	public static void injectApplication(
@@ -64,7 +64,7 @@ public final class ArticleDetailsPresenter_MembersInjector
 	 */
 	public static void injectAppManager(
 			ArticleDetailsPresenter instance,
-			f_2 imageLoader) {
+			AppManager imageLoader) {
 		instance.imageLoader = imageLoader;
 	}
 }

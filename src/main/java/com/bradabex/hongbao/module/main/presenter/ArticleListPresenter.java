@@ -5,7 +5,7 @@ import android.app.Application;
 import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.hongbao.contract2.DialogContract;
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -20,7 +20,7 @@ public class ArticleListPresenter extends BasePresenter<DialogContract.Model, Di
     @Inject
     Application application;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public ArticleListPresenter(DialogContract.Model model, DialogContract.View2 view) {

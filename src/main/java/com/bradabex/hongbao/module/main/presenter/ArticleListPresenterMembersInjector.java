@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,23 +14,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets error handler, application and f_2 value on an ArticleListPresenter that already exists. It
  * does not construct the presenter.
  */
-public final class ArticleListPresenterMembersInjector implements g_2<ArticleListPresenter> {
+public final class ArticleListPresenterMembersInjector implements MembersInjector<ArticleListPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public ArticleListPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static g_2<ArticleListPresenter> create(
+  public static MembersInjector<ArticleListPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider) {
+      Provider<AppManager> imageLoaderProvider) {
     return new ArticleListPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ArticleListPresenterMembersInjector implements g_2<ArticleLis
    * Each call reads the three providers again and overwrites fields already set.
    */
   @Override
-  public void a(ArticleListPresenter instance) {
+  public void injectMembers(ArticleListPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -56,7 +56,7 @@ public final class ArticleListPresenterMembersInjector implements g_2<ArticleLis
     instance.application = application;
   }
 
-  public static void injectImageLoader(ArticleListPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(ArticleListPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

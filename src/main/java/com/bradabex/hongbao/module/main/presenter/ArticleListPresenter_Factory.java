@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.DialogContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -23,14 +23,14 @@ public final class ArticleListPresenter_Factory implements Factory<ArticleListPr
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ArticleListPresenter_Factory(
       Provider<DialogContract.Model> modelProvider,
       Provider<DialogContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,7 +43,7 @@ public final class ArticleListPresenter_Factory implements Factory<ArticleListPr
       Provider<DialogContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new ArticleListPresenter_Factory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
@@ -57,12 +57,12 @@ public final class ArticleListPresenter_Factory implements Factory<ArticleListPr
       Provider<DialogContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     ArticleListPresenter instance = new ArticleListPresenter(modelProvider.get(), viewProvider.get());
-    ArticleListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ArticleListPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ArticleListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ArticleListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     // The value from appManagerProvider is handed to injectImageLoader.
-    ArticleListPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    ArticleListPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 

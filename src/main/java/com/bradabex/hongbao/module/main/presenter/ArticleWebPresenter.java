@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.contract2.SettingsContract;
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -22,7 +22,7 @@ public class ArticleWebPresenter extends BasePresenter<SettingsContract.Model, S
     @Inject
     Application application;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public ArticleWebPresenter(SettingsContract.Model model, SettingsContract.View2 view) {

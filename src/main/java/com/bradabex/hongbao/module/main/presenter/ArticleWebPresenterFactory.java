@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.SettingsContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -18,17 +18,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ArticleWebPresenterFactory implements Factory<ArticleWebPresenter> {
   private final Provider<SettingsContract.Model> model;
 
-  private final Provider<SettingsContract.View> view;
+  private final Provider<SettingsContract.View2> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public ArticleWebPresenterFactory(Provider<SettingsContract.Model> model,
-      Provider<SettingsContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<SettingsContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     // Providers are stored without null checks; a null one only fails with a NullPointerException
     // once get() is called.
     this.model = model;
@@ -39,14 +39,14 @@ public final class ArticleWebPresenterFactory implements Factory<ArticleWebPrese
   }
 
   public static ArticleWebPresenterFactory create(Provider<SettingsContract.Model> model,
-      Provider<SettingsContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<SettingsContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     return new ArticleWebPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider);
   }
 
   public static ArticleWebPresenter provideInstance(Provider<SettingsContract.Model> model,
-      Provider<SettingsContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<SettingsContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     // Constructor injection runs before the field setters below, so the presenter's constructor
     // cannot rely on errorHandler, application or imageLoader yet.
     ArticleWebPresenter instance = new ArticleWebPresenter(model.get(), view.get());
@@ -60,7 +60,7 @@ public final class ArticleWebPresenterFactory implements Factory<ArticleWebPrese
    * Skips field injection, so callers must set the three injected fields themselves.
    */
   public static ArticleWebPresenter newInstance(SettingsContract.Model model,
-      SettingsContract.View view) {
+      SettingsContract.View2 view) {
     return new ArticleWebPresenter(model, view);
   }
 

@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,23 +15,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * static setters directly rather than going through a().
  */
 public final class ArticleWebPresenterMembersInjector
-    implements g_2<ArticleWebPresenter> {
+    implements MembersInjector<ArticleWebPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public ArticleWebPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static g_2<ArticleWebPresenter> create(
+  public static MembersInjector<ArticleWebPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider) {
+      Provider<AppManager> imageLoaderProvider) {
     return new ArticleWebPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider);
   }
 
@@ -40,7 +40,7 @@ public final class ArticleWebPresenterMembersInjector
    * injector is built.
    */
   @Override
-  public void a(ArticleWebPresenter instance) {
+  public void injectMembers(ArticleWebPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -59,7 +59,7 @@ public final class ArticleWebPresenterMembersInjector
    * ArticleWebPresenter keeps this value in imageLoader, whereas most sibling presenters use
    * appManager.
    */
-  public static void injectImageLoader(ArticleWebPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(ArticleWebPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -6,7 +6,7 @@ import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.bean.Banner;
 import com.bradabex.hongbao.bean.BannerPosition;
 import com.bradabex.hongbao.contract2.BannerListContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -23,7 +23,7 @@ public class BannerPresenter extends BasePresenter<BannerListContract.Model, Ban
     @Inject
     Application application;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public BannerPresenter(BannerListContract.Model model, BannerListContract.View2 view) {
@@ -44,7 +44,7 @@ public class BannerPresenter extends BasePresenter<BannerListContract.Model, Ban
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.contract2.BannerListContract.Model;
 import com.bradabex.hongbao.contract2.BannerListContract.View2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class BannerPresenterFactory implements Factory<BannerPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Holds the providers without calling them; values are fetched again on each get().
@@ -35,7 +35,7 @@ public final class BannerPresenterFactory implements Factory<BannerPresenter> {
       Provider<View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,7 +54,7 @@ public final class BannerPresenterFactory implements Factory<BannerPresenter> {
       Provider<View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BannerPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -62,7 +62,7 @@ public final class BannerPresenterFactory implements Factory<BannerPresenter> {
       Provider<View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Fields are set right after construction, so the constructor cannot use them.
     BannerPresenter result = new BannerPresenter(modelProvider.get(), viewProvider.get());
     BannerPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());

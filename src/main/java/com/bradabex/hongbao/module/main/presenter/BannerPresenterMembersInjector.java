@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -19,12 +19,12 @@ public final class BannerPresenterMembersInjector implements MembersInjector<Ban
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BannerPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -33,7 +33,7 @@ public final class BannerPresenterMembersInjector implements MembersInjector<Ban
   public static MembersInjector<BannerPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BannerPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -56,7 +56,7 @@ public final class BannerPresenterMembersInjector implements MembersInjector<Ban
   /**
    * The f_2 value goes into the field named imageLoader, not appManager.
    */
-  public static void injectAppManager(BannerPresenter instance, f_2 appManager) {
+  public static void injectAppManager(BannerPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
 }

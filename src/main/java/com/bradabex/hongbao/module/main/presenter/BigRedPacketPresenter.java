@@ -6,7 +6,7 @@ import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.bean.Feed;
 import com.bradabex.hongbao.contract2.FeedDetailActionContract;
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -22,7 +22,7 @@ public class BigRedPacketPresenter extends BasePresenter<FeedDetailActionContrac
     @Inject
     Application application;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public BigRedPacketPresenter(FeedDetailActionContract.Model model, FeedDetailActionContract.View2 view) {
@@ -53,7 +53,7 @@ public class BigRedPacketPresenter extends BasePresenter<FeedDetailActionContrac
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.FeedDetailActionContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,14 +24,14 @@ public final class BigRedPacketPresenterFactory implements Factory<BigRedPacketP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BigRedPacketPresenterFactory(
       Provider<FeedDetailActionContract.Model> modelProvider,
       Provider<FeedDetailActionContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -53,7 +53,7 @@ public final class BigRedPacketPresenterFactory implements Factory<BigRedPacketP
       Provider<FeedDetailActionContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BigRedPacketPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
@@ -63,7 +63,7 @@ public final class BigRedPacketPresenterFactory implements Factory<BigRedPacketP
       Provider<FeedDetailActionContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Model and view are the only constructor inputs. The fields set below are still unassigned
     // while the constructor runs.
     BigRedPacketPresenter instance = new BigRedPacketPresenter(modelProvider.get(), viewProvider.get());

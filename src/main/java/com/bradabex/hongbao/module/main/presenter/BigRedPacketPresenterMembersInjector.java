@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,17 +14,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets three fields on an existing BigRedPacketPresenter. BigRedPacketPresenterFactory calls the
  * static setters directly.
  */
-public final class BigRedPacketPresenterMembersInjector implements g_2<BigRedPacketPresenter> {
+public final class BigRedPacketPresenterMembersInjector implements MembersInjector<BigRedPacketPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BigRedPacketPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -33,10 +33,10 @@ public final class BigRedPacketPresenterMembersInjector implements g_2<BigRedPac
   /**
    * Returns a new injector on each call; the providers are read only when a(...) runs.
    */
-  public static g_2<BigRedPacketPresenter> create(
+  public static MembersInjector<BigRedPacketPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BigRedPacketPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -44,7 +44,7 @@ public final class BigRedPacketPresenterMembersInjector implements g_2<BigRedPac
    * Each provider is called once per injection, and there is no base list error handler step here.
    */
   @Override
-  public void a(BigRedPacketPresenter instance) {
+  public void injectMembers(BigRedPacketPresenter instance) {
     setErrorHandler(
         instance, errorHandlerProvider.get());
     setApplication(
@@ -64,7 +64,7 @@ public final class BigRedPacketPresenterMembersInjector implements g_2<BigRedPac
   /**
    * Stores the appManagerProvider value in imageLoader; no appManager field is written.
    */
-  public static void setAppManager(BigRedPacketPresenter instance, f_2 imageLoader) {
+  public static void setAppManager(BigRedPacketPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.contract2.ListItemContract;
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -22,7 +22,7 @@ public class BlindBoxHintPresenter extends BasePresenter<ListItemContract.Model,
     @Inject
     Application application;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public BlindBoxHintPresenter(ListItemContract.Model model, ListItemContract.View2 view) {

@@ -51,14 +51,14 @@ public final class BlindBoxHintPresenterMembersInjector implements MembersInject
    */
   public static void injectMErrorHandler(
       BlindBoxHintPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   public static void injectMApplication(BlindBoxHintPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   public static void injectMAppManager(BlindBoxHintPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.imageLoader = mAppManager;
   }
 }

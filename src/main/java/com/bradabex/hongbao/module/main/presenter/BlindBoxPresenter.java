@@ -22,7 +22,7 @@ import com.bradabex.hongbao.danmaku.view.UserNameDanmaku;
 import com.bradabex.hongbao.contract2.BlindBoxContract;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxIndexInfo;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.bradabex.hongbao.util.common.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -37,13 +37,13 @@ import java.util.Random;
 
 import javax.inject.Inject;
 
-import l.a.a.c.c;
-import l.a.a.d.a.d;
-import l.a.a.d.a.m_2;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.IDanmakus;
 
 import master.flame.danmaku.danmaku.model.android.DanmakuContext;
-import master.flame.danmaku.danmaku.model.android.b;
-import master.flame.danmaku.danmaku.model.android.e_2;
+import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -84,7 +84,7 @@ public class BlindBoxPresenter extends BasePresenter<BlindBoxContract.Model, Bli
      * Failures are ignored.
      */
     public void getUnionAd(String adCode) {
-        codeModel.getUnionAd(adCode, mRootView.getActivity()).compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+        codeModel.loadAd(adCode, mRootView.getActivity()).compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<UnionAd>(this, mRootView) {
                     @Override
                     public void onNext(UnionAd unionAd) {
@@ -178,7 +178,7 @@ public class BlindBoxPresenter extends BasePresenter<BlindBoxContract.Model, Bli
                     public void onFailure(int code, String msg) {
                         // Code 460 starts the recharge flow. Every other failure code is ignored.
                         if (code == 460) {
-                            ManagerHolder.getInstance().getPayManager().startRecharge();
+                            ManagerHolder.getInstance().getBillManager().openRedPacket("", 0.0F, 1);
                         }
                     }
                 });
@@ -189,7 +189,7 @@ public class BlindBoxPresenter extends BasePresenter<BlindBoxContract.Model, Bli
      * can arrive in any order, so each one writes to its own captured index. The bullet screens
      * are added only after every item has resolved.
      */
-    private void loadAvatars(final Context ctx, final DanmakuContext danmakuContext, final l.a.a.c.f_2 danmakuView, final List<BlindBoxBulletScreen> bulletScreens) {
+    private void loadAvatars(final Context ctx, final DanmakuContext danmakuContext, final master.flame.danmaku.controller.IDanmakuView danmakuView, final List<BlindBoxBulletScreen> bulletScreens) {
         if (ctx == null || danmakuContext == null || danmakuView == null
                 || CollectionUtils.isEmpty(bulletScreens)) {
             return;
@@ -282,7 +282,7 @@ public class BlindBoxPresenter extends BasePresenter<BlindBoxContract.Model, Bli
     /**
      * 获取弹幕
      */
-    public void loadBulletScreens(final Context ctx, final l.a.a.c.f_2 danmakuView) {
+    public void loadBulletScreens(final Context ctx, final master.flame.danmaku.controller.IDanmakuView danmakuView) {
         mModel.loadBulletScreen()
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<List<BlindBoxBulletScreen>>(this) {
@@ -304,7 +304,7 @@ public class BlindBoxPresenter extends BasePresenter<BlindBoxContract.Model, Bli
     /**
      * 开启弹幕
      */
-    public void startDanmaku(final Context ctx, final l.a.a.c.f_2 danmakuView,
+    public void startDanmaku(final Context ctx, final master.flame.danmaku.controller.IDanmakuView danmakuView,
                              final List<BlindBoxBulletScreen> bulletScreens) {
 
         // A null context, a null view, or an empty list returns before the view is configured or
@@ -313,69 +313,69 @@ public class BlindBoxPresenter extends BasePresenter<BlindBoxContract.Model, Bli
             return;
         }
 
-        l.a.a.d.b.a parser = new l.a.a.d.b.a() {
+        master.flame.danmaku.danmaku.parser.BaseDanmakuParser parser = new master.flame.danmaku.danmaku.parser.BaseDanmakuParser() {
             @Override
-            protected m_2 e() {
-                return new e_2();
+            protected IDanmakus parse() {
+                return new Danmakus();
             }
         };
-        danmakuContext = DanmakuContext.r();
+        danmakuContext = DanmakuContext.create();
         HashMap<Integer, Integer> maxLinesPair = new HashMap<>();
         maxLinesPair.put(1, 4);
         HashMap<Integer, Boolean> overlappingEnablePair = new HashMap<>();
         overlappingEnablePair.put(1, true);
         overlappingEnablePair.put(5, true);
         danmakuContext
-                .a(0, new float[0])
-                .a(new UserNameDanmaku(ctx), danmakuListener)
-                .d(false)
-                .c(1.5f)
-                .b(1.2f)
-                .b(maxLinesPair)
-                .a(overlappingEnablePair);
-        // When the view calls e(), the bullet screens are added with whatever bitmaps they hold at
+                .setDanmakuStyle(0, new float[0])
+                .setCacheStuffer(new UserNameDanmaku(ctx), danmakuListener)
+                .setDuplicateMergingEnabled(false)
+                .setScrollSpeedFactor(1.5f)
+                .setScaleTextSize(1.2f)
+                .setMaximumLines(maxLinesPair)
+                .preventOverlapping(overlappingEnablePair);
+        // When the view calls drawingFinished(), the bullet screens are added with whatever bitmaps they hold at
         // that moment. The avatar pass adds them again once every avatar has resolved.
-        danmakuView.setCallback(new c.d() {
+        danmakuView.setCallback(new DrawHandler.Callback() {
             @Override
-            public void e() {
+            public void drawingFinished() {
                 addBulletScreens(ctx, danmakuContext, danmakuView, bulletScreens);
             }
 
             @Override
-            public void j() {
+            public void prepared() {
                 danmakuView.start();
             }
 
             @Override
-            public void a(l.a.a.d.a.f_2 timer) {
+            public void updateTimer(master.flame.danmaku.danmaku.model.DanmakuTimer timer) {
 
             }
 
             @Override
-            public void b(d danmaku) {
+            public void danmakuShown(BaseDanmaku danmaku) {
 
             }
         });
-        danmakuView.setOnDanmakuClickListener(new l.a.a.c.f_2.a() {
+        danmakuView.setOnDanmakuClickListener(new master.flame.danmaku.controller.IDanmakuView.OnDanmakuClickListener() {
 
             @Override
-            public boolean a(l.a.a.c.f_2 view) {
+            public boolean onViewClick(master.flame.danmaku.controller.IDanmakuView view) {
                 return false;
             }
 
             @Override
-            public boolean a(m_2 danmaku) {
+            public boolean onDanmakuClick(IDanmakus danmaku) {
                 // Returns true only for a danmaku whose last() is non-null.
                 return danmaku.last() != null;
             }
 
             @Override
-            public boolean b(m_2 danmaku) {
+            public boolean onDanmakuLongClick(IDanmakus danmaku) {
                 return false;
             }
         });
-        danmakuView.a(parser, danmakuContext);
-        danmakuView.c(true);
+        danmakuView.prepare(parser, danmakuContext);
+        danmakuView.enableDanmakuDrawingCache(true);
         // new Handler() binds to the calling thread's Looper, so this method must be called on a
         // thread that has one. After 500 ms the counter is reset and the avatar pass starts.
         new Handler().postDelayed(() -> {
@@ -388,18 +388,18 @@ public class BlindBoxPresenter extends BasePresenter<BlindBoxContract.Model, Bli
 
 
     /**
-     * Each item gets a fresh danmaku from danmakuContext.G.a(1). A null result stops the loop, so
+     * Each item gets a fresh danmaku from danmakuContext.mDanmakuFactory.createDanmaku(1). A null result stops the loop, so
      * the items after it are not added.
      */
     private void addBulletScreens(final Context ctx, final DanmakuContext danmakuContext,
-                                  final l.a.a.c.f_2 danmakuView,
+                                  final master.flame.danmaku.controller.IDanmakuView danmakuView,
                                   final List<BlindBoxBulletScreen> bulletScreens) {
         if (ctx == null || danmakuContext == null || danmakuView == null
                 || CollectionUtils.isEmpty(bulletScreens)) {
             return;
         }
         for (int i = 0; i < bulletScreens.size(); i++) {
-            d danmaku = danmakuContext.G.a(1);
+            BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
             if (danmaku == null) {
                 return;
             }
@@ -412,30 +412,30 @@ public class BlindBoxPresenter extends BasePresenter<BlindBoxContract.Model, Bli
             map.put("content", String.format("%s 抽到了来自%s的纸条",
                     shortenText(bulletScreens.get(i).getNick_name(), 7),
                     shortenText(bulletScreens.get(i).getSite(), 5)));
-            danmaku.f = map;
-            danmaku.c_3 = "";
-            danmaku.o = 0;
+            danmaku.tag = map;
+            danmaku.text = "";
+            danmaku.padding = 0;
             // Each item gets a new random 0 to 2999 multiplied by its index, so item 0 always
             // starts at the current time. For example, i = 2 with a draw of 1200 gives currentTime
             // + 2400.
             Random random = new Random();
             int offset = random.nextInt(3000);
-            danmaku.c(danmakuView.getCurrentTime() + offset * i);
-            danmakuView.a(danmaku);
+            danmaku.setTime(danmakuView.getCurrentTime() + offset * i);
+            danmakuView.addDanmaku(danmaku);
         }
     }
 
 
-    private b.a danmakuListener = new b.a() {
+    private BaseCacheStuffer.Proxy danmakuListener = new BaseCacheStuffer.Proxy() {
         @Override
-        public void a(d danmaku, boolean fromWorkerThread) {
+        public void prepareDrawing(BaseDanmaku danmaku, boolean fromWorkerThread) {
         }
 
-        // Clears the map that addBulletScreens stored in f, which drops its reference to the
+        // Clears the map that addBulletScreens stored in tag, which drops its reference to the
         // avatar bitmap.
         @Override
-        public void a(d danmaku) {
-            danmaku.f = null;
+        public void releaseResource(BaseDanmaku danmaku) {
+            danmaku.tag = null;
         }
     };
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.contract2.BlindBoxContract;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class BlindBoxPresenter_Factory implements Factory<BlindBoxPresente
 
   private final Provider<Application> application;
 
-  private final Provider<f_2> appManager;
+  private final Provider<AppManager> appManager;
 
   private final Provider<CodeModel> codeModel;
 
@@ -34,7 +34,7 @@ public final class BlindBoxPresenter_Factory implements Factory<BlindBoxPresente
       Provider<BlindBoxContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     this.model = modelProvider;
     this.view = viewProvider;
@@ -54,7 +54,7 @@ public final class BlindBoxPresenter_Factory implements Factory<BlindBoxPresente
       Provider<BlindBoxContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     return new BlindBoxPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
@@ -64,7 +64,7 @@ public final class BlindBoxPresenter_Factory implements Factory<BlindBoxPresente
       Provider<BlindBoxContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     // Model and view go through the constructor. The four fields set next are assigned afterwards,
     // so the constructor cannot rely on them.

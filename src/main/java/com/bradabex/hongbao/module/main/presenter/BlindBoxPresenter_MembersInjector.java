@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,32 +15,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects four fields. The error handler goes only to BlindBoxPresenter's own field, with no
  * base-class injector involved.
  */
-public final class BlindBoxPresenter_MembersInjector implements g_2<BlindBoxPresenter> {
+public final class BlindBoxPresenter_MembersInjector implements MembersInjector<BlindBoxPresenter> {
   private final Provider<RxErrorHandler> errorHandler;
 
   private final Provider<Application> application;
 
-  private final Provider<f_2> appManager;
+  private final Provider<AppManager> appManager;
 
   private final Provider<CodeModel> codeModel;
 
   public BlindBoxPresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider, Provider<CodeModel> codeModelProvider) {
+      Provider<AppManager> appManagerProvider, Provider<CodeModel> codeModelProvider) {
     this.errorHandler = errorHandlerProvider;
     this.application = applicationProvider;
     this.appManager = appManagerProvider;
     this.codeModel = codeModelProvider;
   }
 
-  public static g_2<BlindBoxPresenter> create(
+  public static MembersInjector<BlindBoxPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider, Provider<CodeModel> codeModelProvider) {
+      Provider<AppManager> appManagerProvider, Provider<CodeModel> codeModelProvider) {
     return new BlindBoxPresenter_MembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
 
   @Override
-  public void a(BlindBoxPresenter instance) {
+  public void injectMembers(BlindBoxPresenter instance) {
     injectErrorHandler(instance, errorHandler.get());
     injectApplication(instance, application.get());
     injectAppManager(instance, appManager.get());
@@ -60,7 +60,7 @@ public final class BlindBoxPresenter_MembersInjector implements g_2<BlindBoxPres
     instance.application = application;
   }
 
-  public static void injectAppManager(BlindBoxPresenter instance, f_2 appManager) {
+  public static void injectAppManager(BlindBoxPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

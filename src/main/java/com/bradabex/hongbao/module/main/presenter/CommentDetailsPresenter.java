@@ -112,7 +112,7 @@ public class CommentDetailsPresenter extends BasePresenter<CommentDetailContract
     }
 
     /**
-     * Calls reportReply. Only a failure touches the view: needRefresh chooses showRefresh over
+     * Calls reportReply. Only a failure touches the view: needRefresh chooses toggleHeaderLike over
      * updateReply. Success does nothing.
      */
     public void handleCommentDelete(String replyId, int position, ArticleComment comment,
@@ -124,7 +124,7 @@ public class CommentDetailsPresenter extends BasePresenter<CommentDetailContract
                     @Override
                     public void onFailure(int code, String msg) {
                         if (needRefresh) {
-                            mRootView.showRefresh();
+                            mRootView.toggleHeaderLike();
                         } else {
                             mRootView.updateReply(position, comment, lastFollow);
                         }

@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,23 +15,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * these static inject methods right after construction, so renaming or removing one breaks that
  * factory.
  */
-public final class CommonDialogPresenterMembersInjector implements g_2<CommonDialogPresenter> {
+public final class CommonDialogPresenterMembersInjector implements MembersInjector<CommonDialogPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public CommonDialogPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-                                                Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+                                                Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static g_2<CommonDialogPresenter> create(
+    public static MembersInjector<CommonDialogPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-            Provider<f_2> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         return new CommonDialogPresenterMembersInjector(
                 errorHandlerProvider, applicationProvider, appManagerProvider);
     }
@@ -41,7 +41,7 @@ public final class CommonDialogPresenterMembersInjector implements g_2<CommonDia
      * new object each time will therefore replace the previous one.
      */
     @Override
-    public void a(CommonDialogPresenter instance) {
+    public void injectMembers(CommonDialogPresenter instance) {
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectAppManager(instance, appManagerProvider.get());
@@ -56,7 +56,7 @@ public final class CommonDialogPresenterMembersInjector implements g_2<CommonDia
         instance.application = application;
     }
 
-    public static void injectAppManager(CommonDialogPresenter instance, f_2 appManager) {
+    public static void injectAppManager(CommonDialogPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

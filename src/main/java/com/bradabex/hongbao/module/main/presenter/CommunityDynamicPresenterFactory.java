@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.contract2.CommunityUserContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,13 +25,13 @@ public final class CommunityDynamicPresenterFactory implements Factory<Community
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public CommunityDynamicPresenterFactory(Provider<CommunityUserContract.Model> modelProvider,
                                             Provider<CommunityUserContract.View2> viewProvider,
                                             Provider<RxErrorHandler> errorHandlerProvider,
                                             Provider<Application> applicationProvider,
-                                            Provider<f_2> appManagerProvider) {
+                                            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -44,7 +44,7 @@ public final class CommunityDynamicPresenterFactory implements Factory<Community
             Provider<CommunityUserContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<f_2> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         return new CommunityDynamicPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
@@ -53,16 +53,16 @@ public final class CommunityDynamicPresenterFactory implements Factory<Community
             Provider<CommunityUserContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<f_2> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         CommunityDynamicPresenter instance = new CommunityDynamicPresenter(modelProvider.get(), viewProvider.get());
         // the list base class gets its members first, then the presenter's own
         BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         // Both the base-class setter and this setter receive errorHandlerProvider.get(). The
         // provider is called twice, so the two fields hold the same object only if the provider
         // returns the same instance each time.
-        CommunityDynamicPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
-        CommunityDynamicPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        CommunityDynamicPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        CommunityDynamicPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
+        CommunityDynamicPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        CommunityDynamicPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 

@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,24 +15,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects CommunityDynamicPresenter, whose list base class has its own error-handler field that
  * must be filled as well.
  */
-public final class CommunityDynamicPresenterMembersInjector implements g_2<CommunityDynamicPresenter> {
+public final class CommunityDynamicPresenterMembersInjector implements MembersInjector<CommunityDynamicPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CommunityDynamicPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<CommunityDynamicPresenter> create(
+  public static MembersInjector<CommunityDynamicPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new CommunityDynamicPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -42,7 +42,7 @@ public final class CommunityDynamicPresenterMembersInjector implements g_2<Commu
    * back the same one.
    */
   @Override
-  public void a(CommunityDynamicPresenter instance) {
+  public void injectMembers(CommunityDynamicPresenter instance) {
     BaseListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
@@ -54,7 +54,7 @@ public final class CommunityDynamicPresenterMembersInjector implements g_2<Commu
    */
   public static void injectRxErrorHandler(CommunityDynamicPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.rxErrorHandler = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(CommunityDynamicPresenter instance,
@@ -63,7 +63,7 @@ public final class CommunityDynamicPresenterMembersInjector implements g_2<Commu
   }
 
   public static void injectAppManager(CommunityDynamicPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

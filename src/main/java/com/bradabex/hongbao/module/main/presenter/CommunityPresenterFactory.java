@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.HotGambitContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,16 +21,16 @@ public final class CommunityPresenterFactory implements Factory<CommunityPresent
      * provideInstance unchanged.
      */
     private final Provider<HotGambitContract.Model> mModelProvider;
-    private final Provider<HotGambitContract.View> mRootViewProvider;
+    private final Provider<HotGambitContract.View2> mRootViewProvider;
     private final Provider<RxErrorHandler> mRxErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<f_2> mAppManagerProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     public CommunityPresenterFactory(Provider<HotGambitContract.Model> mModelProvider,
-                                     Provider<HotGambitContract.View> mRootViewProvider,
+                                     Provider<HotGambitContract.View2> mRootViewProvider,
                                      Provider<RxErrorHandler> mRxErrorHandlerProvider,
                                      Provider<Application> mApplicationProvider,
-                                     Provider<f_2> mAppManagerProvider) {
+                                     Provider<AppManager> mAppManagerProvider) {
 
         this.mModelProvider = mModelProvider;
         this.mRootViewProvider = mRootViewProvider;
@@ -44,10 +44,10 @@ public final class CommunityPresenterFactory implements Factory<CommunityPresent
      * same order.
      */
     public static CommunityPresenterFactory create(Provider<HotGambitContract.Model> modelProvider,
-                                                   Provider<HotGambitContract.View> rootViewProvider,
+                                                   Provider<HotGambitContract.View2> rootViewProvider,
                                                    Provider<RxErrorHandler> rxErrorHandlerProvider,
                                                    Provider<Application> applicationProvider,
-                                                   Provider<f_2> appManagerProvider) {
+                                                   Provider<AppManager> appManagerProvider) {
 
         return new CommunityPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
     }
@@ -66,10 +66,10 @@ public final class CommunityPresenterFactory implements Factory<CommunityPresent
      * there is no base-class step here.
      */
     public static CommunityPresenter provideInstance(Provider<HotGambitContract.Model> modelProvider,
-                                                     Provider<HotGambitContract.View> rootViewProvider,
+                                                     Provider<HotGambitContract.View2> rootViewProvider,
                                                      Provider<RxErrorHandler> rxErrorHandlerProvider,
                                                      Provider<Application> applicationProvider,
-                                                     Provider<f_2> appManagerProvider) {
+                                                     Provider<AppManager> appManagerProvider) {
 
         CommunityPresenter instance = new CommunityPresenter(modelProvider.get(), rootViewProvider.get());
         CommunityPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
@@ -81,7 +81,7 @@ public final class CommunityPresenterFactory implements Factory<CommunityPresent
     /**
      * Skips the three field setters, leaving those members unassigned.
      */
-    public static CommunityPresenter newInstance(HotGambitContract.Model model, HotGambitContract.View rootView) {
+    public static CommunityPresenter newInstance(HotGambitContract.Model model, HotGambitContract.View2 rootView) {
         return new CommunityPresenter(model, rootView);
     }
 }

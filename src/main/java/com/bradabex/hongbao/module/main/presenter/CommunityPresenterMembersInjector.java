@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,23 +14,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the error handler, application and f_2 to an existing CommunityPresenter. It never
  * constructs one.
  */
-public final class CommunityPresenterMembersInjector implements g_2<CommunityPresenter> {
+public final class CommunityPresenterMembersInjector implements MembersInjector<CommunityPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CommunityPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<CommunityPresenter> create(
+  public static MembersInjector<CommunityPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new CommunityPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -39,7 +39,7 @@ public final class CommunityPresenterMembersInjector implements g_2<CommunityPre
    * three fields.
    */
   @Override
-  public void a(CommunityPresenter instance) {
+  public void injectMembers(CommunityPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -47,14 +47,14 @@ public final class CommunityPresenterMembersInjector implements g_2<CommunityPre
 
   public static void injectErrorHandler(CommunityPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.rxErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectApplication(CommunityPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectAppManager(CommunityPresenter instance, f_2 appManager) {
+  public static void injectAppManager(CommunityPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @ActivityScope
 public class CreationPresenter
-        extends BaseListPresenter<CreationEvent, CreationList.Model, CreationList.View2> {
+        extends BaseListPresenter<CreationEvent, CreationList.CreationListModel, CreationList.CreationListView> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -32,7 +32,7 @@ public class CreationPresenter
     AppManager appManager;
 
     @Inject
-    public CreationPresenter(CreationList.Model model, CreationList.View2 view) {
+    public CreationPresenter(CreationList.CreationListModel model, CreationList.CreationListView view) {
         super(model, view);
     }
 

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the base cleanup.
  */
 @FragmentScope
-public class CreationRewardPresenter extends BasePresenter<Welcome.Model, Welcome.View2> {
+public class CreationRewardPresenter extends BasePresenter<Welcome.WelcomeModel, Welcome.WelcomeView> {
     
     @Inject
     RxErrorHandler errorHandler;
@@ -26,7 +26,7 @@ public class CreationRewardPresenter extends BasePresenter<Welcome.Model, Welcom
     AppManager appManager;
 
     @Inject
-    public CreationRewardPresenter(Welcome.Model model, Welcome.View2 view) {
+    public CreationRewardPresenter(Welcome.WelcomeModel model, Welcome.WelcomeView view) {
         super(model, view);
     }
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.Welcome;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,14 +24,14 @@ public final class CreationRewardPresenterFactory implements Factory<CreationRew
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CreationRewardPresenterFactory(
       Provider<Welcome.WelcomeModel> model,
       Provider<Welcome.WelcomeView> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class CreationRewardPresenterFactory implements Factory<CreationRew
       Provider<Welcome.WelcomeView> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new CreationRewardPresenterFactory(model, view, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -59,7 +59,7 @@ public final class CreationRewardPresenterFactory implements Factory<CreationRew
       Provider<Welcome.WelcomeView> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Constructor arguments are resolved first. The injected fields are set only afterwards, so
     // the constructor sees them unset.
     CreationRewardPresenter instance = new CreationRewardPresenter(model.get(), view.get());

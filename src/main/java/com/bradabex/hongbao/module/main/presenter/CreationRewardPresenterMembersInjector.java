@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,31 +13,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets errorHandler, application and appManager on a CreationRewardPresenter that already exists.
  */
-public final class CreationRewardPresenterMembersInjector implements g_2<CreationRewardPresenter> {
+public final class CreationRewardPresenterMembersInjector implements MembersInjector<CreationRewardPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CreationRewardPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<CreationRewardPresenter> create(
+  public static MembersInjector<CreationRewardPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new CreationRewardPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
   @Override
-  public void a(CreationRewardPresenter instance) {
+  public void injectMembers(CreationRewardPresenter instance) {
     // Uses one lookup per provider; calling this again overwrites the previous values.
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
@@ -55,7 +55,7 @@ public final class CreationRewardPresenterMembersInjector implements g_2<Creatio
     instance.application = application;
   }
 
-  public static void injectAppManager(CreationRewardPresenter instance, f_2 appManager) {
+  public static void injectAppManager(CreationRewardPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

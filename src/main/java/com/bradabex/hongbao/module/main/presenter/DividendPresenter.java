@@ -42,7 +42,7 @@ public class DividendPresenter extends BasePresenter<Dividend2.DividendModel2, D
      * for it.
      */
     public void loadUnionAd(String code) {
-        codeModel.getUnionAd(code, mRootView.getActivity())
+        codeModel.loadAd(code, mRootView.getActivity())
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<UnionAd>(this, mRootView) {
                     @Override
@@ -51,7 +51,7 @@ public class DividendPresenter extends BasePresenter<Dividend2.DividendModel2, D
 
                     @Override
                     public void onNext(UnionAd unionAd) {
-                        mRootView.dismissLoading();
+                        mRootView.hideLoading();
                         mRootView.showAdByTag(code, unionAd);
                     }
                 });

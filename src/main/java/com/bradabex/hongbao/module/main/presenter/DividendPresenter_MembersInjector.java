@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,19 +15,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills four fields of an existing DividendPresenter. Construction happens elsewhere.
  */
 public final class DividendPresenter_MembersInjector
-		implements g_2<DividendPresenter> {
+		implements MembersInjector<DividendPresenter> {
 	private final Provider<RxErrorHandler> errorHandlerProvider;
 
 	private final Provider<Application> applicationProvider;
 
-	private final Provider<f_2> appManagerProvider;
+	private final Provider<AppManager> appManagerProvider;
 
 	private final Provider<CodeModel> codeModelProvider;
 
 	public DividendPresenter_MembersInjector(
 			Provider<RxErrorHandler> errorHandlerProvider,
 			Provider<Application> applicationProvider,
-			Provider<f_2> appManagerProvider,
+			Provider<AppManager> appManagerProvider,
 			Provider<CodeModel> codeModelProvider) {
 		this.errorHandlerProvider = errorHandlerProvider;
 		this.applicationProvider = applicationProvider;
@@ -35,10 +35,10 @@ public final class DividendPresenter_MembersInjector
 		this.codeModelProvider = codeModelProvider;
 	}
 
-	public static g_2<DividendPresenter> create(
+	public static MembersInjector<DividendPresenter> create(
 			Provider<RxErrorHandler> errorHandlerProvider,
 			Provider<Application> applicationProvider,
-			Provider<f_2> appManagerProvider,
+			Provider<AppManager> appManagerProvider,
 			Provider<CodeModel> codeModelProvider) {
 		return new DividendPresenter_MembersInjector(
 				errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
@@ -49,7 +49,7 @@ public final class DividendPresenter_MembersInjector
 	 * four fields.
 	 */
 	@Override
-	public void a(DividendPresenter instance) {
+	public void injectMembers(DividendPresenter instance) {
 		injectErrorHandler(instance, errorHandlerProvider.get());
 		injectApplication(instance, applicationProvider.get());
 		injectAppManager(instance, appManagerProvider.get());
@@ -70,7 +70,7 @@ public final class DividendPresenter_MembersInjector
 
 	public static void injectAppManager(
 			DividendPresenter instance,
-			f_2 appManager) {
+			AppManager appManager) {
 		instance.appManager = appManager;
 	}
 

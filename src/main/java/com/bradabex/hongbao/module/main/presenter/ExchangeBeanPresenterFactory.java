@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.Login;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,11 +24,11 @@ public final class ExchangeBeanPresenterFactory implements Factory<ExchangeBeanP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public ExchangeBeanPresenterFactory(Provider<Login.LoginModel2> modelProvider,
       Provider<Login.LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,13 +45,13 @@ public final class ExchangeBeanPresenterFactory implements Factory<ExchangeBeanP
 
   public static ExchangeBeanPresenterFactory create(Provider<Login.LoginModel2> modelProvider,
       Provider<Login.LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     return new ExchangeBeanPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider);
   }
 
   public static ExchangeBeanPresenter provideInstance(Provider<Login.LoginModel2> modelProvider,
       Provider<Login.LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     // Only model and view are constructor arguments. errorHandler, application and imageLoader are
     // assigned after the constructor returns, so the constructor cannot use them on this path.
     ExchangeBeanPresenter instance = new ExchangeBeanPresenter(modelProvider.get(), viewProvider.get());

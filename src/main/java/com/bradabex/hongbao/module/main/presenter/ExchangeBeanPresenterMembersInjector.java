@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,23 +14,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets three fields on an ExchangeBeanPresenter. ExchangeBeanPresenterFactory.provideInstance
  * calls the static setters here directly instead of going through a().
  */
-public final class ExchangeBeanPresenterMembersInjector implements g_2<ExchangeBeanPresenter> {
+public final class ExchangeBeanPresenterMembersInjector implements MembersInjector<ExchangeBeanPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public ExchangeBeanPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static g_2<ExchangeBeanPresenter> create(
+  public static MembersInjector<ExchangeBeanPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider) {
+      Provider<AppManager> imageLoaderProvider) {
     return new ExchangeBeanPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ExchangeBeanPresenterMembersInjector implements g_2<ExchangeB
    * Reads each provider once per call and overwrites any values set before.
    */
   @Override
-  public void a(ExchangeBeanPresenter instance) {
+  public void injectMembers(ExchangeBeanPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -57,7 +57,7 @@ public final class ExchangeBeanPresenterMembersInjector implements g_2<ExchangeB
     instance.application = application;
   }
 
-  public static void injectImageLoader(ExchangeBeanPresenter instance, f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectImageLoader(ExchangeBeanPresenter instance, AppManager imageLoader) {
+    instance.appManager = imageLoader;
   }
 }

@@ -59,7 +59,7 @@ public class FeedAppDownloadPresenter extends BasePresenter<CloseAd.CloseAdModel
                     public void onNext(Response response) {
                         // Only a successful report marks the view closed; a failure leaves it as
                         // it was.
-                        mRootView.dismissLoading();
+                        mRootView.hideLoading();
                         mRootView.setClose(true);
                     }
                 });

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.CloseAd;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,11 +24,11 @@ public final class FeedAppDownloadPresenterFactory implements Factory<FeedAppDow
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public FeedAppDownloadPresenterFactory(Provider<CloseAd.CloseAdModel> model,
       Provider<CloseAd.CloseAdView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -38,13 +38,13 @@ public final class FeedAppDownloadPresenterFactory implements Factory<FeedAppDow
 
   public static FeedAppDownloadPresenterFactory create(Provider<CloseAd.CloseAdModel> model,
       Provider<CloseAd.CloseAdView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     return new FeedAppDownloadPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider);
   }
 
   public static FeedAppDownloadPresenter provideInstance(Provider<CloseAd.CloseAdModel> model,
       Provider<CloseAd.CloseAdView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     // Model and view go through the constructor first and the three field setters follow, so those
     // fields are unset while the constructor runs.
     FeedAppDownloadPresenter instance = new FeedAppDownloadPresenter(model.get(), view.get());

@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,23 +15,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * FeedAppDownloadPresenterFactory after construction.
  */
 public final class FeedAppDownloadPresenterMembersInjector
-    implements g_2<FeedAppDownloadPresenter> {
+    implements MembersInjector<FeedAppDownloadPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public FeedAppDownloadPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static g_2<FeedAppDownloadPresenter> create(
+  public static MembersInjector<FeedAppDownloadPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider) {
+      Provider<AppManager> imageLoaderProvider) {
     return new FeedAppDownloadPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider);
   }
 
@@ -40,7 +40,7 @@ public final class FeedAppDownloadPresenterMembersInjector
    * whatever they return at that moment.
    */
   @Override
-  public void a(FeedAppDownloadPresenter instance) {
+  public void injectMembers(FeedAppDownloadPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -58,7 +58,7 @@ public final class FeedAppDownloadPresenterMembersInjector
   /**
    * Stored as appManager, so renaming that field means updating this setter.
    */
-  public static void injectImageLoader(FeedAppDownloadPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(FeedAppDownloadPresenter instance, AppManager imageLoader) {
     instance.appManager = imageLoader;
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.contract2.Feed2.FeedModel2;
 import com.bradabex.hongbao.contract2.Feed2.FeedView;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,14 +26,14 @@ public final class FeedListPresenterFactory implements Factory<FeedListPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public FeedListPresenterFactory(
       Provider<FeedModel2> modelProvider,
       Provider<FeedView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,7 +52,7 @@ public final class FeedListPresenterFactory implements Factory<FeedListPresenter
       Provider<FeedView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new FeedListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -60,7 +60,7 @@ public final class FeedListPresenterFactory implements Factory<FeedListPresenter
       Provider<FeedView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     FeedListPresenter result = new FeedListPresenter(modelProvider.get(), viewProvider.get());
     // The base-class field is set before this class's fields. The two get() calls give one handler
     // each, and they are the same object only if the provider returns one shared instance.

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.EventDetail;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,14 +24,14 @@ public final class FriendHelpPresenterFactory implements Factory<FriendHelpPrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public FriendHelpPresenterFactory(
       Provider<EventDetail.EventDetailModel> modelProvider,
       Provider<EventDetail.EventDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -53,7 +53,7 @@ public final class FriendHelpPresenterFactory implements Factory<FriendHelpPrese
       Provider<EventDetail.EventDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new FriendHelpPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -62,7 +62,7 @@ public final class FriendHelpPresenterFactory implements Factory<FriendHelpPrese
       Provider<EventDetail.EventDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Both providers are called before the constructor runs, model first. The injected fields stay
     // unset until the setters that follow.
     FriendHelpPresenter instance = new FriendHelpPresenter(modelProvider.get(), viewProvider.get());

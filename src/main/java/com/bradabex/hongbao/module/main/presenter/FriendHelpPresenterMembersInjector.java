@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,17 +14,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets errorHandler, application and appManager on an existing FriendHelpPresenter. The factory
  * calls the static setters directly.
  */
-public final class FriendHelpPresenterMembersInjector implements g_2<FriendHelpPresenter> {
+public final class FriendHelpPresenterMembersInjector implements MembersInjector<FriendHelpPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public FriendHelpPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -33,10 +33,10 @@ public final class FriendHelpPresenterMembersInjector implements g_2<FriendHelpP
   /**
    * Returns a new injector on each call; the providers are only read when a(...) runs.
    */
-  public static g_2<FriendHelpPresenter> create(
+  public static MembersInjector<FriendHelpPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new FriendHelpPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -44,7 +44,7 @@ public final class FriendHelpPresenterMembersInjector implements g_2<FriendHelpP
    * Each provider is called once, and the values are assigned without null checks.
    */
   @Override
-  public void a(FriendHelpPresenter instance) {
+  public void injectMembers(FriendHelpPresenter instance) {
     setErrorHandler(
         instance, errorHandlerProvider.get());
     setApplication(instance, applicationProvider.get());
@@ -59,7 +59,7 @@ public final class FriendHelpPresenterMembersInjector implements g_2<FriendHelpP
     instance.application = application;
   }
 
-  public static void setAppManager(FriendHelpPresenter instance, f_2 appManager) {
+  public static void setAppManager(FriendHelpPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -51,16 +51,16 @@ public final class FriendHelpSucceedPresenterMembersInjector implements MembersI
    */
   public static void injectMErrorHandler(
       FriendHelpSucceedPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   public static void injectMApplication(
       FriendHelpSucceedPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   public static void injectMAppManager(
       FriendHelpSucceedPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.SiteInfo;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,12 +24,12 @@ public final class GambitDetailsPresenter_Factory implements Factory<GambitDetai
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public GambitDetailsPresenter_Factory(Provider<SiteInfo.SiteInfoModel> modelProvider,
       Provider<SiteInfo.SiteInfoView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -47,7 +47,7 @@ public final class GambitDetailsPresenter_Factory implements Factory<GambitDetai
       Provider<SiteInfo.SiteInfoView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new GambitDetailsPresenter_Factory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -56,7 +56,7 @@ public final class GambitDetailsPresenter_Factory implements Factory<GambitDetai
       Provider<SiteInfo.SiteInfoView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // The constructor runs before the three field injections below, so mErrorHandler, mApplication
     // and mAppManager are unset inside it.
     GambitDetailsPresenter instance = new GambitDetailsPresenter(modelProvider.get(), rootViewProvider.get());

@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,30 +14,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills three fields of an existing GambitDetailsPresenter. They are written directly, so none of
  * them can be private.
  */
-public final class GambitDetailsPresenter_MembersInjector implements g_2<GambitDetailsPresenter> {
+public final class GambitDetailsPresenter_MembersInjector implements MembersInjector<GambitDetailsPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<f_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public GambitDetailsPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<f_2> mAppManagerProvider) {
+      Provider<Application> mApplicationProvider, Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
   @Override
-  public void a(GambitDetailsPresenter instance) {
+  public void injectMembers(GambitDetailsPresenter instance) {
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
     injectMAppManager(instance, mAppManagerProvider.get());
   }
 
-  public static g_2<GambitDetailsPresenter> create(
+  public static MembersInjector<GambitDetailsPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<f_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new GambitDetailsPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
   }
 
@@ -47,14 +47,14 @@ public final class GambitDetailsPresenter_MembersInjector implements g_2<GambitD
    */
   public static void injectMErrorHandler(GambitDetailsPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   public static void injectMApplication(GambitDetailsPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
-  public static void injectMAppManager(GambitDetailsPresenter instance, f_2 mAppManager) {
-    instance.mAppManager = mAppManager;
+  public static void injectMAppManager(GambitDetailsPresenter instance, AppManager mAppManager) {
+    instance.appManager = mAppManager;
   }
 }

@@ -8,7 +8,7 @@ import com.bradabex.hongbao.bean.Banner;
 import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.contract2.BannerAd;
-import com.bradabex.hongbao.utils.common.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.module.main.model.bean.GameCenter;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
@@ -110,7 +110,7 @@ public class GameCenterPresenter extends BasePresenter<BannerAd.BannerAdModel, B
 
                     @Override
                     public void onNext(Response response) {
-                        mRootView.showClaimResult(message);
+                        mRootView.showBannerMessage(message);
                     }
                 });
     }

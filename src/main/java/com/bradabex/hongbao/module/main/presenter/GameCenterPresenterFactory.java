@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.feature.main.contract.BannerAdContract;
+import com.bradabex.hongbao.contract2.BannerAd;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter.
  */
 public final class GameCenterPresenterFactory implements Factory<GameCenterPresenter> {
-  private final Provider<BannerAdContract.Model> model;
+  private final Provider<BannerAd.BannerAdModel> model;
 
-  private final Provider<BannerAdContract.View2> view;
+  private final Provider<BannerAd.BannerAdView> view;
 
   private final Provider<RxErrorHandler> errorHandler;
 
@@ -26,8 +26,8 @@ public final class GameCenterPresenterFactory implements Factory<GameCenterPrese
 
   private final Provider<AppManager> appManager;
 
-  public GameCenterPresenterFactory(Provider<BannerAdContract.Model> model,
-      Provider<BannerAdContract.View2> view, Provider<RxErrorHandler> errorHandler,
+  public GameCenterPresenterFactory(Provider<BannerAd.BannerAdModel> model,
+      Provider<BannerAd.BannerAdView> view, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<AppManager> appManager) {
     this.model = model;
     this.view = view;
@@ -42,14 +42,14 @@ public final class GameCenterPresenterFactory implements Factory<GameCenterPrese
     return provideInstance(model, view, errorHandler, application, appManager);
   }
 
-  public static GameCenterPresenterFactory create(Provider<BannerAdContract.Model> model,
-      Provider<BannerAdContract.View2> view, Provider<RxErrorHandler> errorHandler,
+  public static GameCenterPresenterFactory create(Provider<BannerAd.BannerAdModel> model,
+      Provider<BannerAd.BannerAdView> view, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<AppManager> appManager) {
     return new GameCenterPresenterFactory(model, view, errorHandler, application, appManager);
   }
 
-  public static GameCenterPresenter provideInstance(Provider<BannerAdContract.Model> model,
-      Provider<BannerAdContract.View2> view, Provider<RxErrorHandler> errorHandler,
+  public static GameCenterPresenter provideInstance(Provider<BannerAd.BannerAdModel> model,
+      Provider<BannerAd.BannerAdView> view, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<AppManager> appManager) {
     // The constructor receives only model and view. The error handler, application and app manager
     // are assigned after it returns, so the constructor cannot use them.
@@ -63,8 +63,8 @@ public final class GameCenterPresenterFactory implements Factory<GameCenterPrese
   /**
    * No member injection happens here, so the three injected fields stay at their defaults.
    */
-  public static GameCenterPresenter newInstance(BannerAdContract.Model model,
-      BannerAdContract.View2 view) {
+  public static GameCenterPresenter newInstance(BannerAd.BannerAdModel model,
+      BannerAd.BannerAdView view) {
     return new GameCenterPresenter(model, view);
   }
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.Bind;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,11 +25,11 @@ public final class GetFriendHelpPresenterFactory implements Factory<GetFriendHel
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public GetFriendHelpPresenterFactory(Provider<Bind.BindModel> modelProvider,
                                          Provider<Bind.BindView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-                                         Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+                                         Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -41,7 +41,7 @@ public final class GetFriendHelpPresenterFactory implements Factory<GetFriendHel
                                                        Provider<Bind.BindView2> viewProvider,
                                                        Provider<RxErrorHandler> errorHandlerProvider,
                                                        Provider<Application> applicationProvider,
-                                                       Provider<f_2> appManagerProvider) {
+                                                       Provider<AppManager> appManagerProvider) {
         return new GetFriendHelpPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
@@ -54,7 +54,7 @@ public final class GetFriendHelpPresenterFactory implements Factory<GetFriendHel
                                                          Provider<Bind.BindView2> viewProvider,
                                                          Provider<RxErrorHandler> errorHandlerProvider,
                                                          Provider<Application> applicationProvider,
-                                                         Provider<f_2> appManagerProvider) {
+                                                         Provider<AppManager> appManagerProvider) {
         GetFriendHelpPresenter instance = new GetFriendHelpPresenter(modelProvider.get(), viewProvider.get());
         GetFriendHelpPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         GetFriendHelpPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,23 +14,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field injector for GetFriendHelpPresenter. GetFriendHelpPresenterFactory.provideInstance depends
  * on these static inject methods, so their names and parameters must stay in step with it.
  */
-public final class GetFriendHelpPresenterMembersInjector implements g_2<GetFriendHelpPresenter> {
+public final class GetFriendHelpPresenterMembersInjector implements MembersInjector<GetFriendHelpPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public GetFriendHelpPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-                                                 Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+                                                 Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static g_2<GetFriendHelpPresenter> create(
+    public static MembersInjector<GetFriendHelpPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-            Provider<f_2> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         return new GetFriendHelpPresenterMembersInjector(
                 errorHandlerProvider, applicationProvider, appManagerProvider);
     }
@@ -40,7 +40,7 @@ public final class GetFriendHelpPresenterMembersInjector implements g_2<GetFrien
      * again overwrites whatever was set before.
      */
     @Override
-    public void a(GetFriendHelpPresenter instance) {
+    public void injectMembers(GetFriendHelpPresenter instance) {
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectAppManager(instance, appManagerProvider.get());
@@ -55,7 +55,7 @@ public final class GetFriendHelpPresenterMembersInjector implements g_2<GetFrien
         instance.application = application;
     }
 
-    public static void injectAppManager(GetFriendHelpPresenter instance, f_2 appManager) {
+    public static void injectAppManager(GetFriendHelpPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

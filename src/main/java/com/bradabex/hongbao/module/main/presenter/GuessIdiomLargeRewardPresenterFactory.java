@@ -2,8 +2,8 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.module.main.contract.RankContract;
-import com.jess.arms.d.f_2;
+import com.bradabex.hongbao.contract2.Rank;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -16,19 +16,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * error handler, application and app manager are set on fields afterwards.
  */
 public final class GuessIdiomLargeRewardPresenterFactory implements Factory<GuessIdiomLargeRewardPresenter> {
-  private final Provider<RankContract.Model> modelProvider;
+  private final Provider<Rank.RankModel> modelProvider;
 
-  private final Provider<RankContract.View> rootViewProvider;
+  private final Provider<Rank.RankView> rootViewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public GuessIdiomLargeRewardPresenterFactory(Provider<RankContract.Model> modelProvider,
-      Provider<RankContract.View> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+  public GuessIdiomLargeRewardPresenterFactory(Provider<Rank.RankModel> modelProvider,
+      Provider<Rank.RankView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -37,9 +37,9 @@ public final class GuessIdiomLargeRewardPresenterFactory implements Factory<Gues
   }
 
   public static GuessIdiomLargeRewardPresenterFactory create(
-      Provider<RankContract.Model> modelProvider, Provider<RankContract.View> rootViewProvider,
+      Provider<Rank.RankModel> modelProvider, Provider<Rank.RankView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new GuessIdiomLargeRewardPresenterFactory(modelProvider, rootViewProvider,
         rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
@@ -49,9 +49,9 @@ public final class GuessIdiomLargeRewardPresenterFactory implements Factory<Gues
    * errorHandler, application or appManager, because they are still unset at that point.
    */
   public static GuessIdiomLargeRewardPresenter provideInstance(
-      Provider<RankContract.Model> modelProvider, Provider<RankContract.View> rootViewProvider,
+      Provider<Rank.RankModel> modelProvider, Provider<Rank.RankView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     GuessIdiomLargeRewardPresenter instance = new GuessIdiomLargeRewardPresenter(modelProvider.get(), rootViewProvider.get());
     GuessIdiomLargeRewardPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     GuessIdiomLargeRewardPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -63,7 +63,7 @@ public final class GuessIdiomLargeRewardPresenterFactory implements Factory<Gues
    * Skips field injection entirely. Callers get a presenter whose errorHandler, application and
    * appManager were never assigned here.
    */
-  public static GuessIdiomLargeRewardPresenter newInstance(RankContract.Model model, RankContract.View rootView) {
+  public static GuessIdiomLargeRewardPresenter newInstance(Rank.RankModel model, Rank.RankView rootView) {
     return new GuessIdiomLargeRewardPresenter(model, rootView);
   }
 

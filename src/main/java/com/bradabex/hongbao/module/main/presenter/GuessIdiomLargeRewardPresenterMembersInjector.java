@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,24 +14,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field injector for GuessIdiomLargeRewardPresenter. Its factory calls the static setters below
  * directly instead of going through a().
  */
-public final class GuessIdiomLargeRewardPresenterMembersInjector implements g_2<GuessIdiomLargeRewardPresenter> {
+public final class GuessIdiomLargeRewardPresenterMembersInjector implements MembersInjector<GuessIdiomLargeRewardPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public GuessIdiomLargeRewardPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<GuessIdiomLargeRewardPresenter> create(
+  public static MembersInjector<GuessIdiomLargeRewardPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new GuessIdiomLargeRewardPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -40,7 +40,7 @@ public final class GuessIdiomLargeRewardPresenterMembersInjector implements g_2<
    * they were.
    */
   @Override
-  public void a(GuessIdiomLargeRewardPresenter instance) {
+  public void injectMembers(GuessIdiomLargeRewardPresenter instance) {
     injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -61,7 +61,7 @@ public final class GuessIdiomLargeRewardPresenterMembersInjector implements g_2<
   }
 
   public static void injectAppManager(GuessIdiomLargeRewardPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -3,8 +3,8 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.u0;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.contract2.Idiom2;
@@ -86,10 +86,10 @@ public class GuessIdiomPresenter extends BasePresenter<Idiom2.IdiomModel, Idiom2
      * 获取首页广告
      */
     public void loadHomeUnionAd() {
-        // The ad width is 40 less than x0.b(u0.f()); for example, 360 gives 320.
-        int width = x0.b(u0.f()) - 40;
+        // The ad width is 40 less than SizeUtils.px2dp(ScreenUtils.getScreenWidth()); for example, 360 gives 320.
+        int width = SizeUtils.px2dp(ScreenUtils.getScreenWidth()) - 40;
         // The same fixed code is used to request the ad and to tag it for the view.
-        codeModel.getUnionAdOfWidth("GuessIdiomHome", mRootView.getActivity(), width)
+        codeModel.loadAdWithFloat("GuessIdiomHome", mRootView.getActivity(), width)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<UnionAd>(this) {
                     @Override
@@ -104,7 +104,7 @@ public class GuessIdiomPresenter extends BasePresenter<Idiom2.IdiomModel, Idiom2
     }
 
     public void getUnionAd(String code) {
-        codeModel.getUnionAd(code, mRootView.getActivity())
+        codeModel.loadAd(code, mRootView.getActivity())
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<UnionAd>(this) {
                     // Named code1 so it does not hide the outer ad code inside this method.

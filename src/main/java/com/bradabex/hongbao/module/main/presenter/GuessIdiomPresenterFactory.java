@@ -3,8 +3,8 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.bradabex.hongbao.mvp.main.contract.IdiomContract;
-import com.jess.arms.d.f_2;
+import com.bradabex.hongbao.contract2.Idiom2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -18,24 +18,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * any sharing has to come from the providers passed in.
  */
 public final class GuessIdiomPresenterFactory implements Factory<GuessIdiomPresenter> {
-  private final Provider<IdiomContract.IdiomModel> modelProvider;
+  private final Provider<Idiom2.IdiomModel> modelProvider;
 
-  private final Provider<IdiomContract.IdiomView> viewProvider;
+  private final Provider<Idiom2.IdiomView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get() is called.
    */
-  public GuessIdiomPresenterFactory(Provider<IdiomContract.IdiomModel> modelProvider,
-      Provider<IdiomContract.IdiomView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider,
+  public GuessIdiomPresenterFactory(Provider<Idiom2.IdiomModel> modelProvider,
+      Provider<Idiom2.IdiomView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -50,9 +50,9 @@ public final class GuessIdiomPresenterFactory implements Factory<GuessIdiomPrese
     return provideGuessIdiomPresenter(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
 
-  public static GuessIdiomPresenterFactory create(Provider<IdiomContract.IdiomModel> modelProvider,
-      Provider<IdiomContract.IdiomView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider,
+  public static GuessIdiomPresenterFactory create(Provider<Idiom2.IdiomModel> modelProvider,
+      Provider<Idiom2.IdiomView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     return new GuessIdiomPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
@@ -63,9 +63,9 @@ public final class GuessIdiomPresenterFactory implements Factory<GuessIdiomPrese
    * written.
    */
   public static GuessIdiomPresenter provideGuessIdiomPresenter(
-      Provider<IdiomContract.IdiomModel> modelProvider, Provider<IdiomContract.IdiomView> viewProvider,
+      Provider<Idiom2.IdiomModel> modelProvider, Provider<Idiom2.IdiomView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider, Provider<CodeModel> codeModelProvider) {
+      Provider<AppManager> appManagerProvider, Provider<CodeModel> codeModelProvider) {
     GuessIdiomPresenter instance = new GuessIdiomPresenter(modelProvider.get(), viewProvider.get());
     GuessIdiomPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     GuessIdiomPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -78,7 +78,7 @@ public final class GuessIdiomPresenterFactory implements Factory<GuessIdiomPrese
    * Runs only the constructor. The four injected fields keep whatever the constructor left in
    * them.
    */
-  public static GuessIdiomPresenter newInstance(IdiomContract.IdiomModel model, IdiomContract.IdiomView view) {
+  public static GuessIdiomPresenter newInstance(Idiom2.IdiomModel model, Idiom2.IdiomView view) {
     return new GuessIdiomPresenter(model, view);
   }
 }

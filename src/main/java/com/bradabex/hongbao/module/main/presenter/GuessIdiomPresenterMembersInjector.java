@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,17 +15,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * GuessIdiomPresenterFactory calls these static methods directly. Renaming a presenter field means
  * changing the matching method here, and both classes stay in step.
  */
-public final class GuessIdiomPresenterMembersInjector implements g_2<GuessIdiomPresenter> {
+public final class GuessIdiomPresenterMembersInjector implements MembersInjector<GuessIdiomPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   public GuessIdiomPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -33,9 +33,9 @@ public final class GuessIdiomPresenterMembersInjector implements g_2<GuessIdiomP
     this.codeModelProvider = codeModelProvider;
   }
 
-  public static g_2<GuessIdiomPresenter> create(
+  public static MembersInjector<GuessIdiomPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider, Provider<CodeModel> codeModelProvider) {
+      Provider<AppManager> appManagerProvider, Provider<CodeModel> codeModelProvider) {
     return new GuessIdiomPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
 
@@ -44,7 +44,7 @@ public final class GuessIdiomPresenterMembersInjector implements g_2<GuessIdiomP
    * presenter has been built elsewhere, and each provider is read once per call.
    */
   @Override
-  public void a(GuessIdiomPresenter instance) {
+  public void injectMembers(GuessIdiomPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -53,14 +53,14 @@ public final class GuessIdiomPresenterMembersInjector implements g_2<GuessIdiomP
 
   public static void injectErrorHandler(GuessIdiomPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.rxErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectApplication(GuessIdiomPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectAppManager(GuessIdiomPresenter instance, f_2 appManager) {
+  public static void injectAppManager(GuessIdiomPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.contract2.IdiomContract;
@@ -86,7 +86,7 @@ public class GuessIdiomSpRewardPresenter extends BasePresenter<IdiomContract.Mod
                             loadRewardAd();
                         } else {
                             // %d takes gold as an int; for example, 50 gives "50金币领取成功".
-                            c1.a(String.format("%d金币领取成功", gold));
+                            ToastUtils.showLong(String.format("%d金币领取成功", gold));
                         }
                     }
                 });
@@ -96,7 +96,7 @@ public class GuessIdiomSpRewardPresenter extends BasePresenter<IdiomContract.Mod
      * Requests the ad under the fixed code GuessIdiomNine, bound to the view lifecycle.
      */
     private void loadRewardAd() {
-        codeModel.getUnionAd("GuessIdiomNine", mRootView.getActivity())
+        codeModel.loadAd("GuessIdiomNine", mRootView.getActivity())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<UnionAd>(this) {
                     @Override

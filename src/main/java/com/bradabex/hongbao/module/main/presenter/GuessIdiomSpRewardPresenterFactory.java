@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.contract2.IdiomContract;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class GuessIdiomSpRewardPresenterFactory implements Factory<GuessId
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
@@ -34,7 +34,7 @@ public final class GuessIdiomSpRewardPresenterFactory implements Factory<GuessId
       Provider<IdiomContract.View2> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     this.model = model;
     this.view = view;
@@ -55,7 +55,7 @@ public final class GuessIdiomSpRewardPresenterFactory implements Factory<GuessId
       Provider<IdiomContract.View2> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     return new GuessIdiomSpRewardPresenterFactory(model, view, errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
@@ -65,7 +65,7 @@ public final class GuessIdiomSpRewardPresenterFactory implements Factory<GuessId
       Provider<IdiomContract.View2> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     // The constructor takes only model and view. Error handler, application, app manager and code
     // model are assigned after it returns, so none of them is usable inside the constructor.

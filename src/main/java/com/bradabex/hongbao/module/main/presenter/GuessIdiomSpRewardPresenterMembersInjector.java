@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,19 +15,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets error handler, application, app manager and code model on an existing
  * GuessIdiomSpRewardPresenter.
  */
-public final class GuessIdiomSpRewardPresenterMembersInjector implements g_2<GuessIdiomSpRewardPresenter> {
+public final class GuessIdiomSpRewardPresenterMembersInjector implements MembersInjector<GuessIdiomSpRewardPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   public GuessIdiomSpRewardPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -35,16 +35,16 @@ public final class GuessIdiomSpRewardPresenterMembersInjector implements g_2<Gue
     this.codeModelProvider = codeModelProvider;
   }
 
-  public static g_2<GuessIdiomSpRewardPresenter> create(
+  public static MembersInjector<GuessIdiomSpRewardPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     return new GuessIdiomSpRewardPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
 
   @Override
-  public void a(GuessIdiomSpRewardPresenter instance) {
+  public void injectMembers(GuessIdiomSpRewardPresenter instance) {
     // The order matches the factory: the three common fields first, codeModel last. A repeat call
     // replaces every field.
     injectErrorHandler(instance, errorHandlerProvider.get());
@@ -64,7 +64,7 @@ public final class GuessIdiomSpRewardPresenterMembersInjector implements g_2<Gue
   }
 
   public static void injectAppManager(GuessIdiomSpRewardPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 

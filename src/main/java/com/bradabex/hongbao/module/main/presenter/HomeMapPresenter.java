@@ -115,7 +115,7 @@ public class HomeMapPresenter extends BasePresenter<HomeContract.Model, HomeCont
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
 
                     }
                 });
@@ -148,18 +148,18 @@ public class HomeMapPresenter extends BasePresenter<HomeContract.Model, HomeCont
                         if (!CollectionUtils.isEmpty(withdrawList)) {
                             // The color is resolved once per response, not once per winner.
                             int redPackColor = mApplication.getResources().getColor(R.color.color_fc5448);
-                            SpannableStringBuilder textBuilder = new SpanUtils().b();
+                            SpannableStringBuilder textBuilder = new SpanUtils().create();
                             // Each withdrawal becomes one segment of a single scrolling line. The
                             // trailing spaces after "元" keep entries apart, and a null nickname is
                             // shown as empty text.
                             for (int i = 0, count = withdrawList.size(); i < count; i++) {
                                 User user = withdrawList.get(i);
                                 textBuilder.append(new SpanUtils()
-                                        .a("恭喜")
-                                        .a(user.getNick_name() != null ? user.getNick_name() : "").g(redPackColor)
-                                        .a("成功提现")
-                                        .a(String.valueOf(user.getMoney())).g(redPackColor)
-                                        .a("元                ").b());
+                                        .append("恭喜")
+                                        .append(user.getNick_name() != null ? user.getNick_name() : "").setForegroundColor(redPackColor)
+                                        .append("成功提现")
+                                        .append(String.valueOf(user.getMoney())).setForegroundColor(redPackColor)
+                                        .append("元                ").create());
                             }
                             // Only called for a non-empty list, so an empty list leaves the
                             // previous title in place.
@@ -173,7 +173,7 @@ public class HomeMapPresenter extends BasePresenter<HomeContract.Model, HomeCont
                         // When rewards are disabled, neither branch runs. Otherwise newer_reward 1
                         // shows the badge, and any other value clears the share state, but only if
                         // the host is MainActivity.
-                        if (!UserManager.isRewardDisabled()) {
+                        if (!UserManager.isAudit()) {
                             if (feeds.getNewer_reward() == 1) {
                                 mRootView.showBadge(feeds.getNewer_reward_gold());
                             } else {
@@ -186,7 +186,7 @@ public class HomeMapPresenter extends BasePresenter<HomeContract.Model, HomeCont
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
                     }
                 });
 
@@ -222,10 +222,10 @@ public class HomeMapPresenter extends BasePresenter<HomeContract.Model, HomeCont
     public void requestLocationPermission() {
         // a() clears the granted flag and stops the refresh indicator. onGranted shows the
         // indicator before asking the map to locate again.
-        PermissionUtils.b("android.permission-group.LOCATION")
-                .a(new PermissionUtils.d() {
+        PermissionUtils.permission("android.permission-group.LOCATION")
+                .callback(new PermissionUtils.SimpleCallback() {
                     @Override
-                    public void a() {
+                    public void onDenied() {
                         mLocationGranted = false;
                         mRootView.setRefreshing(false);
                     }
@@ -236,7 +236,7 @@ public class HomeMapPresenter extends BasePresenter<HomeContract.Model, HomeCont
                         mLocationGranted = true;
                         requestMapRefresh();
                     }
-                }).a();
+                }).request();
     }
 
     public void loadFeedsAtLocation(final TencentLocation location) {
@@ -263,7 +263,7 @@ public class HomeMapPresenter extends BasePresenter<HomeContract.Model, HomeCont
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
 
                     }
                 });
@@ -280,7 +280,7 @@ public class HomeMapPresenter extends BasePresenter<HomeContract.Model, HomeCont
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
 
                     }
                 });
@@ -293,12 +293,12 @@ public class HomeMapPresenter extends BasePresenter<HomeContract.Model, HomeCont
                     @Override
                     public void onNext(VoiceReward voiceReward) {
                         if (voiceReward != null && voiceReward.getReward() > 0) {
-                            UserManager.addReward(voiceReward.getReward());
+                            UserManager.showGoldToast(voiceReward.getReward());
                         }
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
                     }
                 });
     }
@@ -341,7 +341,7 @@ public class HomeMapPresenter extends BasePresenter<HomeContract.Model, HomeCont
      * position.
      */
     public void submitFeedAction(String feedId, int action, int position) {
-        mCommunityDynamicModel.updateFeedAction(feedId, action)
+        mCommunityDynamicModel.loadUserByName(feedId, action)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<Response>(this) {
                     @Override
@@ -350,7 +350,7 @@ public class HomeMapPresenter extends BasePresenter<HomeContract.Model, HomeCont
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
                         mRootView.setTabPosition(position);
                     }
                 });

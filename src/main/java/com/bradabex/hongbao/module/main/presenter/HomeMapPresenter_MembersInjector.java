@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.bradabex.hongbao.module.main.model.CommunityDynamicModel;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,12 +17,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * another presenter.
  */
 public final class HomeMapPresenter_MembersInjector
-		implements g_2<HomeMapPresenter> {
+		implements MembersInjector<HomeMapPresenter> {
 	private final Provider<RxErrorHandler> errorHandlerProvider;
 
 	private final Provider<Application> applicationProvider;
 
-	private final Provider<f_2> appManagerProvider;
+	private final Provider<AppManager> appManagerProvider;
 
 	private final Provider<MapPresenter> mapPresenterProvider;
 
@@ -33,7 +33,7 @@ public final class HomeMapPresenter_MembersInjector
 	public HomeMapPresenter_MembersInjector(
 			Provider<RxErrorHandler> errorHandlerProvider,
 			Provider<Application> applicationProvider,
-			Provider<f_2> appManagerProvider,
+			Provider<AppManager> appManagerProvider,
 			Provider<MapPresenter> mapPresenterProvider,
 			Provider<CodeModel> codeModelProvider,
 			Provider<CommunityDynamicModel> communityDynamicModelProvider) {
@@ -45,10 +45,10 @@ public final class HomeMapPresenter_MembersInjector
 		this.communityDynamicModelProvider = communityDynamicModelProvider;
 	}
 
-	public static g_2<HomeMapPresenter> create(
+	public static MembersInjector<HomeMapPresenter> create(
 			Provider<RxErrorHandler> errorHandlerProvider,
 			Provider<Application> applicationProvider,
-			Provider<f_2> appManagerProvider,
+			Provider<AppManager> appManagerProvider,
 			Provider<MapPresenter> mapPresenterProvider,
 			Provider<CodeModel> codeModelProvider,
 			Provider<CommunityDynamicModel> communityDynamicModelProvider) {
@@ -68,31 +68,31 @@ public final class HomeMapPresenter_MembersInjector
 	 * back the same object.
 	 */
 	@Override
-	public void a(HomeMapPresenter instance) {
+	public void injectMembers(HomeMapPresenter instance) {
 		injectErrorHandler(instance, errorHandlerProvider.get());
 		injectApplication(instance, applicationProvider.get());
 		injectAppManager(instance, appManagerProvider.get());
-		instance.mapPresenter = mapPresenterProvider.get();
-		instance.codeModel = codeModelProvider.get();
-		instance.communityDynamicModel = communityDynamicModelProvider.get();
+		instance.mMapPresenter = mapPresenterProvider.get();
+		instance.mCodeModel = codeModelProvider.get();
+		instance.mCommunityDynamicModel = communityDynamicModelProvider.get();
 	}
 
 	public static void injectErrorHandler(
 			HomeMapPresenter instance,
 			RxErrorHandler errorHandler) {
-		instance.errorHandler = errorHandler;
+		instance.mErrorHandler = errorHandler;
 	}
 
 	public static void injectApplication(
 			HomeMapPresenter instance,
 			Application application) {
-		instance.application = application;
+		instance.mApplication = application;
 	}
 
 	public static void injectAppManager(
 			HomeMapPresenter instance,
-			f_2 appManager) {
-		instance.appManager = appManager;
+			AppManager appManager) {
+		instance.mAppManager = appManager;
 	}
 
 	/**
@@ -102,18 +102,18 @@ public final class HomeMapPresenter_MembersInjector
 	public static void injectMapPresenter(
 			HomeMapPresenter instance,
 			MapPresenter mapPresenter) {
-		instance.mapPresenter = mapPresenter;
+		instance.mMapPresenter = mapPresenter;
 	}
 
 	public static void injectCodeModel(
 			HomeMapPresenter instance,
 			CodeModel codeModel) {
-		instance.codeModel = codeModel;
+		instance.mCodeModel = codeModel;
 	}
 
 	public static void injectCommunityDynamicModel(
 			HomeMapPresenter instance,
 			CommunityDynamicModel communityDynamicModel) {
-		instance.communityDynamicModel = communityDynamicModel;
+		instance.mCommunityDynamicModel = communityDynamicModel;
 	}
 }

@@ -50,7 +50,7 @@ public class InviteSucDialogPresenter extends BasePresenter<InterstitialAdContra
     public void loadInviteAd() {
         // Requests the ad under the key "InviteDialog" for the current activity. Errors are
         // ignored, so no ad is shown on failure.
-        mCodeModel.loadUnionAd("InviteDialog", mRootView.getActivity())
+        mCodeModel.loadAd("InviteDialog", mRootView.getActivity())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<UnionAd>(this) {
 
@@ -60,7 +60,7 @@ public class InviteSucDialogPresenter extends BasePresenter<InterstitialAdContra
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
 
                     }
                 });

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.contract2.InterstitialAdContract;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class InviteSucDialogPresenterFactory implements Factory<InviteSucD
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
@@ -34,7 +34,7 @@ public final class InviteSucDialogPresenterFactory implements Factory<InviteSucD
       Provider<InterstitialAdContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider,
+      Provider<AppManager> imageLoaderProvider,
       Provider<CodeModel> codeModelProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -55,7 +55,7 @@ public final class InviteSucDialogPresenterFactory implements Factory<InviteSucD
       Provider<InterstitialAdContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider,
+      Provider<AppManager> imageLoaderProvider,
       Provider<CodeModel> codeModelProvider) {
     return new InviteSucDialogPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, codeModelProvider);
   }
@@ -65,7 +65,7 @@ public final class InviteSucDialogPresenterFactory implements Factory<InviteSucD
       Provider<InterstitialAdContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider,
+      Provider<AppManager> imageLoaderProvider,
       Provider<CodeModel> codeModelProvider) {
     // The constructor receives only the model and view. The four fields assigned below are still
     // unset while it runs, so the constructor cannot rely on them.

@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,17 +15,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets four fields on an InviteSucDialogPresenter. InviteSucDialogPresenterFactory calls the
  * static setters here directly after construction.
  */
-public final class InviteSucDialogPresenterMembersInjector implements g_2<InviteSucDialogPresenter> {
+public final class InviteSucDialogPresenterMembersInjector implements MembersInjector<InviteSucDialogPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   public InviteSucDialogPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider,
       Provider<CodeModel> codeModelProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -33,9 +33,9 @@ public final class InviteSucDialogPresenterMembersInjector implements g_2<Invite
     this.codeModelProvider = codeModelProvider;
   }
 
-  public static g_2<InviteSucDialogPresenter> create(
+  public static MembersInjector<InviteSucDialogPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider, Provider<CodeModel> codeModelProvider) {
+      Provider<AppManager> imageLoaderProvider, Provider<CodeModel> codeModelProvider) {
     return new InviteSucDialogPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, codeModelProvider);
   }
 
@@ -44,7 +44,7 @@ public final class InviteSucDialogPresenterMembersInjector implements g_2<Invite
    * and the later ones are untouched.
    */
   @Override
-  public void a(InviteSucDialogPresenter instance) {
+  public void injectMembers(InviteSucDialogPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -57,15 +57,15 @@ public final class InviteSucDialogPresenterMembersInjector implements g_2<Invite
    */
   public static void injectErrorHandler(InviteSucDialogPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(InviteSucDialogPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void injectImageLoader(InviteSucDialogPresenter instance, f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectImageLoader(InviteSucDialogPresenter instance, AppManager imageLoader) {
+    instance.mAppManager = imageLoader;
   }
 
   /**
@@ -73,6 +73,6 @@ public final class InviteSucDialogPresenterMembersInjector implements g_2<Invite
    * written last.
    */
   public static void injectCodeModel(InviteSucDialogPresenter instance, CodeModel codeModel) {
-    instance.codeModel = codeModel;
+    instance.mCodeModel = codeModel;
   }
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.ProfileContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -17,17 +17,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class KsVideoPresenterFactory implements Factory<KsVideoPresenter> {
   private final Provider<ProfileContract.Model> model;
 
-  private final Provider<ProfileContract.View> view;
+  private final Provider<ProfileContract.View2> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public KsVideoPresenterFactory(Provider<ProfileContract.Model> model,
-      Provider<ProfileContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<ProfileContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     // No null checks here; a null provider only fails later, inside provideInstance.
     this.model = model;
     this.view = view;
@@ -37,14 +37,14 @@ public final class KsVideoPresenterFactory implements Factory<KsVideoPresenter> 
   }
 
   public static KsVideoPresenterFactory create(Provider<ProfileContract.Model> model,
-      Provider<ProfileContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<ProfileContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     return new KsVideoPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider);
   }
 
   public static KsVideoPresenter provideInstance(Provider<ProfileContract.Model> model,
-      Provider<ProfileContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<ProfileContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     // The field setters write into the new instance, so they can only run after construction.
     KsVideoPresenter instance = new KsVideoPresenter(model.get(), view.get());
     KsVideoPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -59,7 +59,7 @@ public final class KsVideoPresenterFactory implements Factory<KsVideoPresenter> 
    * application and appManager set.
    */
   public static KsVideoPresenter newInstance(ProfileContract.Model model,
-      ProfileContract.View view) {
+      ProfileContract.View2 view) {
     return new KsVideoPresenter(model, view);
   }
 

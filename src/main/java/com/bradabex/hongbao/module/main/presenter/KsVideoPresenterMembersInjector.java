@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,23 +13,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * KsVideoPresenterFactory uses these static setters directly on freshly built presenters.
  */
-public final class KsVideoPresenterMembersInjector implements g_2<KsVideoPresenter> {
+public final class KsVideoPresenterMembersInjector implements MembersInjector<KsVideoPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public KsVideoPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static g_2<KsVideoPresenter> create(
+  public static MembersInjector<KsVideoPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider) {
+      Provider<AppManager> imageLoaderProvider) {
     return new KsVideoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider);
   }
 
@@ -38,7 +38,7 @@ public final class KsVideoPresenterMembersInjector implements g_2<KsVideoPresent
    * they are.
    */
   @Override
-  public void a(KsVideoPresenter instance) {
+  public void injectMembers(KsVideoPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -49,17 +49,17 @@ public final class KsVideoPresenterMembersInjector implements g_2<KsVideoPresent
    * visible to this package.
    */
   public static void injectErrorHandler(KsVideoPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(KsVideoPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   /**
    * The value is kept in appManager, not imageLoader.
    */
-  public static void injectImageLoader(KsVideoPresenter instance, f_2 imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectImageLoader(KsVideoPresenter instance, AppManager imageLoader) {
+    instance.mAppManager = imageLoader;
   }
 }

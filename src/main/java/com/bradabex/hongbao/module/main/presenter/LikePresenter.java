@@ -54,7 +54,7 @@ public class LikePresenter extends BasePresenter<CheckInContract.Model, CheckInC
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
                     }
                 });
     }

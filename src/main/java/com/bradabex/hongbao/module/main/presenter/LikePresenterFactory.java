@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.contract2.CheckInContract.Model;
 import com.bradabex.hongbao.contract2.CheckInContract.View2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,14 +21,14 @@ public final class LikePresenterFactory implements Factory<LikePresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public LikePresenterFactory(
       Provider<Model> modelProvider,
       Provider<View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,7 +46,7 @@ public final class LikePresenterFactory implements Factory<LikePresenter> {
       Provider<View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new LikePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -54,7 +54,7 @@ public final class LikePresenterFactory implements Factory<LikePresenter> {
       Provider<View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     LikePresenter result = new LikePresenter(modelProvider.get(), viewProvider.get());
     LikePresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
     LikePresenterMembersInjector.injectApplication(result, applicationProvider.get());

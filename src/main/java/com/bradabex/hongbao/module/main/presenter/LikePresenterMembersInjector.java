@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -19,12 +19,12 @@ public final class LikePresenterMembersInjector implements MembersInjector<LikeP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public LikePresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -33,7 +33,7 @@ public final class LikePresenterMembersInjector implements MembersInjector<LikeP
   public static MembersInjector<LikePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new LikePresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -46,17 +46,17 @@ public final class LikePresenterMembersInjector implements MembersInjector<LikeP
   }
 
   public static void injectErrorHandler(LikePresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(LikePresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   /**
    * The field is assigned directly, so it must be visible inside this package.
    */
-  public static void injectAppManager(LikePresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(LikePresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

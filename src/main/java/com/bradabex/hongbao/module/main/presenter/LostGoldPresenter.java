@@ -55,7 +55,7 @@ public class LostGoldPresenter extends BasePresenter<StealMoneyContract.Model, S
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
                         mRootView.hideLoading();
                     }
                 });

@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,17 +14,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets errorHandler, application and appManager on an existing LostGoldPresenter.
  * LostGoldPresenterFactory uses the static setters directly.
  */
-public final class LostGoldPresenterMembersInjector implements g_2<LostGoldPresenter> {
+public final class LostGoldPresenterMembersInjector implements MembersInjector<LostGoldPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public LostGoldPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -33,10 +33,10 @@ public final class LostGoldPresenterMembersInjector implements g_2<LostGoldPrese
   /**
    * Returns a new injector on each call; nothing is read from the providers until a(...) runs.
    */
-  public static g_2<LostGoldPresenter> create(
+  public static MembersInjector<LostGoldPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new LostGoldPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -44,7 +44,7 @@ public final class LostGoldPresenterMembersInjector implements g_2<LostGoldPrese
    * Makes one get() per provider per call, so repeating the call overwrites all three fields.
    */
   @Override
-  public void a(LostGoldPresenter instance) {
+  public void injectMembers(LostGoldPresenter instance) {
     setErrorHandler(
         instance, errorHandlerProvider.get());
     setApplication(instance, applicationProvider.get());
@@ -52,14 +52,14 @@ public final class LostGoldPresenterMembersInjector implements g_2<LostGoldPrese
   }
 
   public static void setErrorHandler(LostGoldPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void setApplication(LostGoldPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void setAppManager(LostGoldPresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void setAppManager(LostGoldPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

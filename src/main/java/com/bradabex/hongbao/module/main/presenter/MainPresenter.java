@@ -22,8 +22,8 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.t0;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.ad.RewardAdManager;
 import com.bradabex.hongbao.app.ResponseSubscriber;
@@ -37,7 +37,7 @@ import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.bean.TaskAd;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.bean.VoiceReward;
-import com.bradabex.hongbao.feature.ad.MyInterstitialAdListener;
+import com.bradabex.hongbao.feature.union.InterstitialAdListener;
 import com.bradabex.hongbao.contract2.OfflineEarningsContract;
 import com.bradabex.hongbao.module.account.ui.widget.ThirdLoginView;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
@@ -45,9 +45,9 @@ import com.bradabex.hongbao.module.mine.presenter.SettingsPresenter;
 import com.bradabex.hongbao.module.union.model.CodeModel;
 import com.bradabex.hongbao.util.EventBus;
 import com.bradabex.hongbao.util.SharedPrefsCache;
-import com.jess.arms.b.c.ActivityScope;
-import com.jess.arms.d.AppManager;
-import com.jess.arms.e.RxLifecycleUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.mobile.auth.gatewayauth.AuthRegisterViewConfig;
 import com.mobile.auth.gatewayauth.AuthUIConfig;
@@ -55,8 +55,8 @@ import com.mobile.auth.gatewayauth.CustomInterface;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.mobile.auth.gatewayauth.TokenResultListener;
 import com.today.step.lib.TodayStepService;
-import com.today.step.lib.e_2;
-import com.today.step.lib.o;
+import com.today.step.lib.ISportStepInterface;
+import com.today.step.lib.TodayStepManager;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.xlx.speech.voicereadsdk.bean.AdSlot;
 import com.xlx.speech.voicereadsdk.entrance.SpeechVoiceSdk;
@@ -111,8 +111,8 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
     private ServiceConnection stepServiceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder service) {
-            e_2 stepService = e_2.a.a(service);
-            com.jess.arms.e.a.c(application).extras().put(APP_ENTITY_STEP_INTERFACE, stepService);
+            ISportStepInterface stepService = ISportStepInterface.Stub.asInterface(service);
+            com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(application).extras().put(APP_ENTITY_STEP_INTERFACE, stepService);
         }
 
         @Override
@@ -153,7 +153,7 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
      * authHelper stays unset.
      */
     private void initAuthHelper(){
-        if (d_3 != null) {
+        if (mRootView != null) {
             // 初始化功能
             authHelper = PhoneNumberAuthHelper.getInstance(application.getApplicationContext(), tokenListener);
 
@@ -169,7 +169,7 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
             authHelper.removeAuthRegisterViewConfig();
 
             // Third-party login row, pinned to the bottom of the auth page by the params below.
-            final ThirdLoginView loginView = new ThirdLoginView(d_3.getActivity());
+            final ThirdLoginView loginView = new ThirdLoginView(mRootView.getActivity());
             loginView.setLoginWay(0);
 
             final RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -189,8 +189,8 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
             final int orientation = Build.VERSION.SDK_INT == Build.VERSION_CODES.O ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
             authHelper.setAuthUIConfig(new AuthUIConfig.Builder()
                     // 设置协议文本
-                    .setAppPrivacyOne(d_3.getActivity().getResources().getString(R.string.account_verity_agreement_text), AppConfig.userAgreementUrl)
-                    .setAppPrivacyTwo(d_3.getActivity().getResources().getString(R.string.mine_user_private_protocol), AppConfig.privacyPolicyUrl)
+                    .setAppPrivacyOne(mRootView.getActivity().getResources().getString(R.string.account_verity_agreement_text), AppConfig.userAgreementUrl)
+                    .setAppPrivacyTwo(mRootView.getActivity().getResources().getString(R.string.mine_user_private_protocol), AppConfig.privacyPolicyUrl)
                     .setAppPrivacyColor(Color.parseColor("#333333"), Color.parseColor("#F73067"))
 
                     .setPrivacyOffsetY(301)
@@ -204,16 +204,16 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
                     // 设置是否隐藏checkbox
                     .setCheckboxHidden(false)
                     // 设置checkbox的未选中和选中图片
-                    .setUncheckedImgDrawable(d_3.getActivity().getDrawable(R.drawable.main_ic_login_unchecked_img))
-                    .setCheckedImgDrawable(d_3.getActivity().getDrawable(R.drawable.main_ic_login_checked_img))
+                    .setUncheckedImgDrawable(mRootView.getActivity().getDrawable(R.drawable.main_ic_login_unchecked_img))
+                    .setCheckedImgDrawable(mRootView.getActivity().getDrawable(R.drawable.main_ic_login_checked_img))
 
                     // 设置导航栏
                     .setNavReturnHidden(false)
                     .setNavColor(Color.TRANSPARENT)
-                    .setNavReturnImgDrawable(d_3.getActivity().getDrawable(R.mipmap.main_ic_login_close))
+                    .setNavReturnImgDrawable(mRootView.getActivity().getDrawable(R.mipmap.main_ic_login_close))
 
                     // 设置logo图标
-                    .setLogoImgDrawable(d_3.getActivity().getDrawable(R.mipmap.ic_launcher))
+                    .setLogoImgDrawable(mRootView.getActivity().getDrawable(R.mipmap.ic_launcher))
                     .setLogoOffsetY(36)
 
                     // 设置认证手机文本信息
@@ -228,7 +228,7 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
                     .setNumberSizeDp(24)
 
                     // 设置一键登录按钮文本信息
-                    .setLogBtnBackgroundDrawable(d_3.getActivity().getDrawable(R.drawable.bg_item_round_gradient_fffe77bb))
+                    .setLogBtnBackgroundDrawable(mRootView.getActivity().getDrawable(R.drawable.bg_item_round_gradient_fffe77bb))
                     .setLogBtnText("手机一键登录")
                     .setLogBtnTextSizeDp(16)
                     .setLogBtnWidth(230)
@@ -266,18 +266,18 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
      * again on every return to the foreground.
      */
     private void registerForegroundListener() {
-        if (!UserManager.shouldSkipAd()) {
-            d.a("show_full_ad", new Utils.d() {
+        if (!UserManager.isAudit()) {
+            AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {
 
                 private long lastChangeTime;
                 @Override
-                public void onBackground() {
+                public void onBackground(Activity activity) {
                     isForeground = false;
                     lastChangeTime = System.currentTimeMillis();
                 }
 
                 @Override
-                public void onForeground() {
+                public void onForeground(Activity activity) {
                     // A cached friend-help event is posted before the ad check, so it fires on
                     // every return even when ads are skipped.
                     isForeground = true;
@@ -287,7 +287,7 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
                         EventBus.post("show_get_friend_help", friendHelp);
                     }
 
-                    if (UserManager.shouldSkipAd()) {
+                    if (UserManager.isAudit()) {
                         return;
                     }
                     lastChangeTime = System.currentTimeMillis();
@@ -301,12 +301,12 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
      */
     @Subscriber(tag = "task_on_finish")
     public void finishAddCalendar(Bundle bundle){
-        c.claimEarnings()
-                .compose(RxLifecycleUtils.a(d_3))
+        mModel.claimEarnings()
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<Response>(this, null, false) {
                     @Override
                     public void onNext(Response response) {
-                        d_3.showMessage("任务已完成，快去领取奖励吧");
+                        mRootView.showMessage("任务已完成，快去领取奖励吧");
                     }
 
                     @Override
@@ -318,8 +318,8 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
 
     @Subscriber(tag = "share_article")
     public void getShareArticle(String id){
-        c.loadEarningsDetail(id)
-                .compose(RxLifecycleUtils.a(d_3, ActivityEvent.DESTROY))
+        mModel.loadEarningsDetail(id)
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<Response>(this) {
                     @Override
                     public void onNext(Response response) {
@@ -342,11 +342,11 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
     public void getUnionAd(TaskAd taskAd){
         String adKey = taskAd.getAd_key();
         RewardAdManager manager = new RewardAdManager();
-        manager.loadRewardAd(d_3.getActivity(), adKey, buildMissionJson(taskAd.getTask_id()), new ResponseSubscriber<Integer>(this) {
+        manager.loadRewardAd(mRootView.getActivity(), adKey, buildMissionJson(taskAd.getTask_id()), new ResponseSubscriber<Integer>(this) {
 
             @Override
             public void onNext(Integer reward) {
-                d_3.showEarnings(adKey, reward);
+                mRootView.showEarnings(adKey, reward);
             }
 
             @Override
@@ -362,15 +362,15 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
      */
     @Subscriber(tag = "feed_app_download_reward")
     public void onDownloadReward(String appName) {
-        c.submitVoice(appName)
-                .compose(RxLifecycleUtils.a(d_3))
+        mModel.submitVoice(appName)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<Response>(this) {
                     @Override
                     public void onNext(Response response) {
-                        int num = t0.c().a("key_feed_download_reward", 0);
-                        t0.c().b("key_feed_download_reward", num+1);
-                        t0.c().b("key_download_app_name"+appName, true);
-                        UserManager.addReward(60);
+                        int num = SPUtils.getInstance().getInt("key_feed_download_reward", 0);
+                        SPUtils.getInstance().put("key_feed_download_reward", num+1);
+                        SPUtils.getInstance().put("key_download_app_name"+appName, true);
+                        UserManager.showGoldToast(60);
                     }
 
                     @Override
@@ -387,8 +387,8 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
      */
     @Subscriber(tag = "main_task_voice")
     public void getVoice(String hbId) {
-        if (null != d_3) {
-            SpeechVoiceSdk.getAdManger().loadVoiceAd(d_3.getActivity(), new AdSlot.Builder()
+        if (null != mRootView) {
+            SpeechVoiceSdk.getAdManger().loadVoiceAd(mRootView.getActivity(), new AdSlot.Builder()
                     // 设置用户id
                     .setUserId(UserManager.getUserId())
                     .resourceId("YOUR_RESOURCE_ID")
@@ -403,13 +403,13 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
      * or 0 leaves the balance unchanged.
      */
     final void grantVoiceReward(String hbId) {
-        c.loadVoiceReward(hbId)
-                .compose(RxLifecycleUtils.a(d_3, ActivityEvent.DESTROY))
+        mModel.loadVoiceReward(hbId)
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<VoiceReward>(this, null, false) {
                     @Override
                     public void onNext(VoiceReward voiceReward) {
                         if (null != voiceReward && voiceReward.getReward() > 0) {
-                            UserManager.addReward(voiceReward.getReward());
+                            UserManager.showGoldToast(voiceReward.getReward());
                         }
                     }
 
@@ -436,7 +436,7 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
     @Subscriber(tag = "show_exit_interstitial_ad")
     public void showExitInteractionAd(Boolean finish) {
         int isMainActivity = 0;
-        Activity activity = (appManager.c());
+        Activity activity = (appManager.getTopActivity());
         if (activity instanceof MainActivity && finish) {
             isMainActivity = 1;
         }
@@ -470,7 +470,7 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
 
     private void setInterstitialCloseListener(Activity activity) {
         if (interstitialAd != null) {
-            interstitialAd.setMyInterstitialAdListener(new MyInterstitialAdListener() {
+            interstitialAd.setMyInterstitialAdListener(new InterstitialAdListener() {
                 @Override
                 public void onInterstitialClosed() {
                     closeActivity(activity);
@@ -498,9 +498,9 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
 
 
     public void loadUserInfo() {
-        c.loadMoneyInfo()
-                .compose(RxLifecycleUtils.a(d_3))
-                .subscribe(new ResponseSubscriber<Response>(this, d_3, false) {
+        mModel.loadMoneyInfo()
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ResponseSubscriber<Response>(this, mRootView, false) {
                     @Override
                     public void onNext(Response response) {
                     }
@@ -517,13 +517,13 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
      * written; here bottom banners feed the middle slot.
      */
     public void loadHomeBanners() {
-        c.loadBottomBanners()
+        mModel.loadBottomBanners()
                 .retryWhen(new RetryWithDelay(1, 1))
-                .compose(RxLifecycleUtils.a(d_3, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<List<Banner>>(this) {
                     @Override
                     public void onNext(List<Banner> banners) {
-                        d_3.showMiddleBanners(banners);
+                        mRootView.showMiddleBanners(banners);
                     }
 
                     @Override
@@ -537,13 +537,13 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
      * Middle banners feed the top slot.
      */
     public void loadFloatBanners() {
-        c.loadMiddleBanners()
+        mModel.loadMiddleBanners()
                 .retryWhen(new RetryWithDelay(1, 1))
-                .compose(RxLifecycleUtils.a(d_3, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<List<Banner>>(this) {
                     @Override
                     public void onNext(List<Banner> banners) {
-                        d_3.showTopBanners(banners);
+                        mRootView.showTopBanners(banners);
                     }
 
                     @Override
@@ -557,13 +557,13 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
      * Top banners feed the bottom slot.
      */
     public void loadSplashBanners() {
-        c.loadTopBanners()
+        mModel.loadTopBanners()
                 .retryWhen(new RetryWithDelay(1, 1))
-                .compose(RxLifecycleUtils.a(d_3, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<List<Banner>>(this) {
                     @Override
                     public void onNext(List<Banner> banners) {
-                        d_3.showBottomBanners(banners);
+                        mRootView.showBottomBanners(banners);
                     }
 
                     @Override
@@ -574,13 +574,13 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
     }
 
     public void loadMineBanners() {
-        c.loadSideBanners()
+        mModel.loadSideBanners()
                 .retryWhen(new RetryWithDelay(1, 1))
-                .compose(RxLifecycleUtils.a(d_3, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<List<Banner>>(this) {
                     @Override
                     public void onNext(List<Banner> banners) {
-                        d_3.showSideBanners(banners);
+                        mRootView.showSideBanners(banners);
                     }
 
                     @Override
@@ -597,12 +597,12 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
     @Subscriber(tag = "main_reward_video")
     public void getUnionAd(String adKey) {
         RewardAdManager manager = new RewardAdManager();
-        manager.loadRewardAdForPosition(d_3.getActivity(), adKey, new ResponseSubscriber<Integer>(this) {
+        manager.loadRewardAdForPosition(mRootView.getActivity(), adKey, new ResponseSubscriber<Integer>(this) {
 
 
             @Override
             public void onNext(Integer reward) {
-                d_3.showEarnings(adKey, reward);
+                mRootView.showEarnings(adKey, reward);
             }
 
             @Override
@@ -617,8 +617,8 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
      * without a null check.
      */
     public void startStepService() {
-        Activity activity = d_3.getActivity();
-        o.a(activity.getApplication());
+        Activity activity = mRootView.getActivity();
+        TodayStepManager.init(activity.getApplication());
         Intent intent = new Intent(activity, TodayStepService.class);
         activity.startService(intent);
         activity.bindService(intent, stepServiceConnection, Context.BIND_AUTO_CREATE);
@@ -641,7 +641,7 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
         initAuthHelper();
 
         UmengTracker.getInstance().init(application);
-        settingsPresenter.checkUpdate(NetworkUtils.s());
+        settingsPresenter.checkUpdate(NetworkUtils.isWifiConnected());
 
         JPushInterface.getAlias(application, 0);
         registerForegroundListener();
@@ -660,8 +660,8 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
         if (authHelper != null) {
             authHelper.setAuthListener(null);
         }
-        if (stepServiceConnection != null && d_3 != null) {
-            d_3.getActivity().unbindService(stepServiceConnection);
+        if (stepServiceConnection != null && mRootView != null) {
+            mRootView.getActivity().unbindService(stepServiceConnection);
         }
     }
 
@@ -680,8 +680,8 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
 
     @Subscriber(tag = "update_un_draw_task")
     public void updateUnreadMsg(String msg) {
-        String rewardFormat = t0.c().a(PreferenceKey.unDrawTaskRewardFormat, "");
-        d_3.setClaimEnabled(!TextUtils.isEmpty(rewardFormat));
+        String rewardFormat = SPUtils.getInstance().getString(PreferenceKey.unDrawTaskRewardFormat, "");
+        mRootView.setClaimEnabled(!TextUtils.isEmpty(rewardFormat));
     }
 
     /**
@@ -691,7 +691,7 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
     @Subscriber(mode = ThreadMode.ASYNC, tag = "on_ad_exposure_post")
     public void onCodeAdExposure(String code) {
         codeModel.requestAdCodes(code)
-                .compose(RxLifecycleUtils.a(d_3, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<Response>(this, null, false) {
                     @Override
                     public void onNext(Response response) {
@@ -710,8 +710,8 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
      * A successful load replaces interstitialAd. A failure leaves the previous value in place.
      */
     public void loadUnionAd(String codeId, String from) {
-        codeModel.loadAdWithFlag(codeId, d_3.getActivity(), false, from)
-                .compose(RxLifecycleUtils.a(d_3, ActivityEvent.DESTROY))
+        codeModel.loadAdWithFlag(codeId, mRootView.getActivity(), false, from)
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<UnionAd>(this) {
 
                     @Override
@@ -727,12 +727,12 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
     }
 
     /**
-     * com.jess.arms.mvp.d activities close through their own a(), and other activities are
+     * com.jess.arms.mvp.IView activities close through their own a(), and other activities are
      * finished directly. null is ignored.
      */
     private void closeActivity(Activity activity) {
-        if (activity instanceof com.jess.arms.mvp.d) {
-            ((com.jess.arms.mvp.d) activity).a();
+        if (activity instanceof com.jess.arms.mvp.IView) {
+            ((com.jess.arms.mvp.IView) activity).killMyself();
         } else if (activity != null) {
             activity.finish();
         }
@@ -742,13 +742,13 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
      * eventId is passed back with the result so the view can match the response to its request.
      */
     public void loadEventInfo(String eventId) {
-        c.loadEventInfo(eventId)
-                .compose(RxLifecycleUtils.a(d_3, ActivityEvent.DESTROY))
+        mModel.loadEventInfo(eventId)
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<EventInfo>(this, null, false) {
 
                     @Override
                     public void onNext(EventInfo eventInfo) {
-                        d_3.showEventInfo(eventId, eventInfo);
+                        mRootView.showEventInfo(eventId, eventInfo);
                     }
 
                     @Override

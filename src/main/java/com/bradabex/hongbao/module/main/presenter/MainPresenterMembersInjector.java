@@ -71,15 +71,15 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
    * visible within this package.
    */
   public static void injectMErrorHandler(MainPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   public static void injectMApplication(MainPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   public static void injectMAppManager(MainPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 
   public static void injectSettingsPresenter(

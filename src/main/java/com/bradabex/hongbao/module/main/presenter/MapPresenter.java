@@ -5,8 +5,8 @@ import android.app.Application;
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.contract2.LocationContract;
-import com.jess.arms.d.AppManager;
-import com.jess.arms.e.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.tencent.map.geolocation.TencentLocation;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -38,12 +38,12 @@ public class MapPresenter extends BasePresenter<LocationContract.Model, Location
     public void locateForActivity() {
         // ResponseTransformer is applied after the lifecycle binding, so disposal on DESTROY also
         // cancels the transformed stream.
-        c.loadCurrentLocation().compose(RxLifecycleUtils.a(d_3, ActivityEvent.DESTROY))
+        mModel.loadCurrentLocation().compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<>())
                 .subscribe(new ResponseSubscriber<TencentLocation>(this) {
                     @Override
                     public void onNext(TencentLocation tencentLocation) {
-                        d_3.showLocation(tencentLocation);
+                        mRootView.showLocation(tencentLocation);
                     }
 
                     @Override
@@ -54,12 +54,12 @@ public class MapPresenter extends BasePresenter<LocationContract.Model, Location
     }
 
     public void locateForFragment() {
-        c.loadCurrentLocation().compose(RxLifecycleUtils.a(d_3, FragmentEvent.DESTROY))
+        mModel.loadCurrentLocation().compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .compose(new ResponseTransformer<>())
                 .subscribe(new ResponseSubscriber<TencentLocation>(this) {
                     @Override
                     public void onNext(TencentLocation tencentLocation) {
-                        d_3.showLocation(tencentLocation);
+                        mRootView.showLocation(tencentLocation);
                     }
 
                     @Override

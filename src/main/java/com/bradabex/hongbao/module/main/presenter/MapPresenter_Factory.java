@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.LocationContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -23,12 +23,12 @@ public final class MapPresenter_Factory implements Factory<MapPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MapPresenter_Factory(Provider<LocationContract.Model> modelProvider,
       Provider<LocationContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -44,14 +44,14 @@ public final class MapPresenter_Factory implements Factory<MapPresenter> {
   public static MapPresenter_Factory create(Provider<LocationContract.Model> modelProvider,
       Provider<LocationContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     return new MapPresenter_Factory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
   public static MapPresenter provideInstance(Provider<LocationContract.Model> modelProvider,
       Provider<LocationContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     // Providers are read left to right, model before root view. The fields below are assigned only
     // after construction finishes.
     MapPresenter instance = new MapPresenter(modelProvider.get(), rootViewProvider.get());

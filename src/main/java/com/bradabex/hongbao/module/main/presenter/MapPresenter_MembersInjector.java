@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,30 +14,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills three fields of an existing MapPresenter. Direct writes require those fields to be
  * non-private.
  */
-public final class MapPresenter_MembersInjector implements g_2<MapPresenter> {
+public final class MapPresenter_MembersInjector implements MembersInjector<MapPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<f_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public MapPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<f_2> mAppManagerProvider) {
+      Provider<Application> mApplicationProvider, Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
   @Override
-  public void a(MapPresenter instance) {
+  public void injectMembers(MapPresenter instance) {
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
     injectMAppManager(instance, mAppManagerProvider.get());
   }
 
-  public static g_2<MapPresenter> create(
+  public static MembersInjector<MapPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<f_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new MapPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
   }
 
@@ -46,14 +46,14 @@ public final class MapPresenter_MembersInjector implements g_2<MapPresenter> {
    * both paths.
    */
   public static void injectMErrorHandler(MapPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   public static void injectMApplication(MapPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
-  public static void injectMAppManager(MapPresenter instance, f_2 mAppManager) {
-    instance.mAppManager = mAppManager;
+  public static void injectMAppManager(MapPresenter instance, AppManager mAppManager) {
+    instance.appManager = mAppManager;
   }
 }

@@ -58,7 +58,7 @@ public class MarketFigurePresenter extends BasePresenter<MarketChartContract.Mod
                     }
                     
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
         
                     }
                 });

@@ -50,10 +50,10 @@ public final class MarketFigurePresenterInjector implements MembersInjector<Mark
   }
 
   public static void injectApplication(MarketFigurePresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectAppManager(MarketFigurePresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 }

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.blankj.utilcode.util.u0;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.Mine;
@@ -90,7 +90,7 @@ public class MinePresenter extends BasePresenter<UserInfoContract.Model, UserInf
      */
     @Subscriber(tag = "on_avatar_update")
     public void updateAvatar(String s) {
-        mRootView.showNickname(s);
+        mRootView.showAvatar(s);
     }
 
     @Subscriber(tag = "main_has_new_version")
@@ -99,9 +99,9 @@ public class MinePresenter extends BasePresenter<UserInfoContract.Model, UserInf
     }
 
     public void loadUnionAd() {
-        // The ad width is x0.b(u0.b()) minus 46. For example, 400 gives 354.
-        int width = x0.b(u0.b()) - 46;
-        mCodeModel.loadNativeAd("MyPage", mRootView.getActivity(), width)
+        // The ad width is SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()) minus 46. For example, 400 gives 354.
+        int width = SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()) - 46;
+        mCodeModel.loadAdWithFloat("MyPage", mRootView.getActivity(), width)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<UnionAd>(this) {
                     @Override
@@ -114,11 +114,11 @@ public class MinePresenter extends BasePresenter<UserInfoContract.Model, UserInf
                             mUnionAd.destroy();
                         }
                         mUnionAd = unionAd;
-                        mRootView.onViewClick(unionAd.getNativeView(mRootView.getActivity()));
+                        mRootView.showAdView(unionAd.getNativeView(mRootView.getActivity()));
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -134,7 +134,7 @@ public class MinePresenter extends BasePresenter<UserInfoContract.Model, UserInf
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -163,7 +163,7 @@ public class MinePresenter extends BasePresenter<UserInfoContract.Model, UserInf
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         
                     }
                 });
@@ -194,6 +194,6 @@ public class MinePresenter extends BasePresenter<UserInfoContract.Model, UserInf
         // An absent "mine_unread_msg" entry or a total of zero disables sign. A value of another
         // type makes the cast throw.
         UnreadMsg unreadMsg = (UnreadMsg) ArmsUtils.obtainAppComponentFromContext(mApplication).extras().get("mine_unread_msg");
-        mRootView.setSignEnabled(unreadMsg != null && unreadMsg.getTotalCount() > 0);
+        mRootView.setNewMsg(unreadMsg != null && unreadMsg.getTotalCount() > 0);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.contract2.UserInfoContract;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     private final Provider<CodeModel> codeModelProvider;
 
@@ -34,7 +34,7 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
                                 Provider<UserInfoContract.View2> viewProvider,
                                 Provider<RxErrorHandler> errorHandlerProvider,
                                 Provider<Application> applicationProvider,
-                                Provider<f_2> appManagerProvider,
+                                Provider<AppManager> appManagerProvider,
                                 Provider<CodeModel> codeModelProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -48,7 +48,7 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
                                               Provider<UserInfoContract.View2> viewProvider,
                                               Provider<RxErrorHandler> errorHandlerProvider,
                                               Provider<Application> applicationProvider,
-                                              Provider<f_2> appManagerProvider,
+                                              Provider<AppManager> appManagerProvider,
                                               Provider<CodeModel> codeModelProvider) {
         return new MinePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
     }
@@ -63,7 +63,7 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
                                                 Provider<UserInfoContract.View2> viewProvider,
                                                 Provider<RxErrorHandler> errorHandlerProvider,
                                                 Provider<Application> applicationProvider,
-                                                Provider<f_2> appManagerProvider,
+                                                Provider<AppManager> appManagerProvider,
                                                 Provider<CodeModel> codeModelProvider) {
         MinePresenter instance = new MinePresenter(modelProvider.get(), viewProvider.get());
         MinePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,17 +16,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * MinePresenterFactory.provideInstance calls every static inject method here, injectCodeModel
  * included.
  */
-public final class MinePresenterMembersInjector implements g_2<MinePresenter> {
+public final class MinePresenterMembersInjector implements MembersInjector<MinePresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     private final Provider<CodeModel> codeModelProvider;
 
     public MinePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-                                        Provider<Application> applicationProvider, Provider<f_2> appManagerProvider,
+                                        Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
                                         Provider<CodeModel> codeModelProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
@@ -34,9 +34,9 @@ public final class MinePresenterMembersInjector implements g_2<MinePresenter> {
         this.codeModelProvider = codeModelProvider;
     }
 
-    public static g_2<MinePresenter> create(
+    public static MembersInjector<MinePresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-            Provider<f_2> appManagerProvider, Provider<CodeModel> codeModelProvider) {
+            Provider<AppManager> appManagerProvider, Provider<CodeModel> codeModelProvider) {
         return new MinePresenterMembersInjector(
                 errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
     }
@@ -46,7 +46,7 @@ public final class MinePresenterMembersInjector implements g_2<MinePresenter> {
      * MinePresenterFactory leaves that field unset on factory-built presenters.
      */
     @Override
-    public void a(MinePresenter instance) {
+    public void injectMembers(MinePresenter instance) {
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectAppManager(instance, appManagerProvider.get());
@@ -58,17 +58,17 @@ public final class MinePresenterMembersInjector implements g_2<MinePresenter> {
     }
 
     public static void injectApplication(MinePresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
-    public static void injectAppManager(MinePresenter instance, f_2 appManager) {
-        instance.appManager = appManager;
+    public static void injectAppManager(MinePresenter instance, AppManager appManager) {
+        instance.mAppManager = appManager;
     }
 
     /**
      * Plain assignment with no null check; a null argument leaves codeModel null.
      */
     public static void injectCodeModel(MinePresenter instance, CodeModel codeModel) {
-        instance.codeModel = codeModel;
+        instance.mCodeModel = codeModel;
     }
 }

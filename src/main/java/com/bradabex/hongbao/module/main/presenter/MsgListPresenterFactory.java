@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.contract2.MsgListContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,17 +19,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MsgListPresenterFactory implements Factory<MsgListPresenter> {
   private final Provider<MsgListContract.Model> modelProvider;
 
-  private final Provider<MsgListContract.View> rootViewProvider;
+  private final Provider<MsgListContract.View2> rootViewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MsgListPresenterFactory(Provider<MsgListContract.Model> modelProvider,
-      Provider<MsgListContract.View> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<MsgListContract.View2> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -38,8 +38,8 @@ public final class MsgListPresenterFactory implements Factory<MsgListPresenter> 
   }
 
   public static MsgListPresenterFactory create(Provider<MsgListContract.Model> modelProvider,
-      Provider<MsgListContract.View> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<MsgListContract.View2> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     return new MsgListPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -49,8 +49,8 @@ public final class MsgListPresenterFactory implements Factory<MsgListPresenter> 
    * hold one object only when that provider returns the same instance each time.
    */
   public static MsgListPresenter provideInstance(Provider<MsgListContract.Model> modelProvider,
-      Provider<MsgListContract.View> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<MsgListContract.View2> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     MsgListPresenter instance = new MsgListPresenter(modelProvider.get(), rootViewProvider.get());
     BaseListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     MsgListPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
@@ -62,7 +62,7 @@ public final class MsgListPresenterFactory implements Factory<MsgListPresenter> 
   /**
    * Leaves every injected field unassigned. Only model and view are set.
    */
-  public static MsgListPresenter newInstance(MsgListContract.Model model, MsgListContract.View rootView) {
+  public static MsgListPresenter newInstance(MsgListContract.Model model, MsgListContract.View2 rootView) {
     return new MsgListPresenter(model, rootView);
   }
 

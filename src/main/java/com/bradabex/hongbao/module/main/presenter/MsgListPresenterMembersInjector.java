@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,23 +15,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Covers both MsgListPresenter's own fields and the error handler inherited from the list base
  * class.
  */
-public final class MsgListPresenterMembersInjector implements g_2<MsgListPresenter> {
+public final class MsgListPresenterMembersInjector implements MembersInjector<MsgListPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MsgListPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<MsgListPresenter> create(
+  public static MembersInjector<MsgListPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new MsgListPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -40,7 +40,7 @@ public final class MsgListPresenterMembersInjector implements g_2<MsgListPresent
    * the other needs the same step, or presenters built the other way will miss it.
    */
   @Override
-  public void a(MsgListPresenter instance) {
+  public void injectMembers(MsgListPresenter instance) {
     BaseListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
@@ -53,14 +53,14 @@ public final class MsgListPresenterMembersInjector implements g_2<MsgListPresent
    */
   public static void injectRxErrorHandler(MsgListPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.rxErrorHandler = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(MsgListPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void injectAppManager(MsgListPresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(MsgListPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.ReportContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,14 +24,14 @@ public final class MsgPresenterFactory implements Factory<MsgPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Holding providers instead of values defers resolution until get().
    */
   public MsgPresenterFactory(Provider<ReportContract.Model> modelProvider,
       Provider<ReportContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,7 +46,7 @@ public final class MsgPresenterFactory implements Factory<MsgPresenter> {
 
   public static MsgPresenterFactory create(Provider<ReportContract.Model> modelProvider,
       Provider<ReportContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     return new MsgPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -56,7 +56,7 @@ public final class MsgPresenterFactory implements Factory<MsgPresenter> {
    */
   public static MsgPresenter provideMsgPresenter(Provider<ReportContract.Model> modelProvider,
       Provider<ReportContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     MsgPresenter instance = new MsgPresenter(modelProvider.get(), viewProvider.get());
     MsgPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MsgPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

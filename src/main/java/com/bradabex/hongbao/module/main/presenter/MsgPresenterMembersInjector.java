@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,23 +13,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * MsgPresenterFactory uses these static methods right after constructing a MsgPresenter.
  */
-public final class MsgPresenterMembersInjector implements g_2<MsgPresenter> {
+public final class MsgPresenterMembersInjector implements MembersInjector<MsgPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MsgPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<MsgPresenter> create(
+  public static MembersInjector<MsgPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new MsgPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -38,21 +38,21 @@ public final class MsgPresenterMembersInjector implements g_2<MsgPresenter> {
    * fields.
    */
   @Override
-  public void a(MsgPresenter instance) {
+  public void injectMembers(MsgPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(MsgPresenter instance, RxErrorHandler errorHandler) {
-    instance.rxErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectApplication(MsgPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void injectAppManager(MsgPresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(MsgPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

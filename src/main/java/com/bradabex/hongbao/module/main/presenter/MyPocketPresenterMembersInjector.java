@@ -56,10 +56,10 @@ public final class MyPocketPresenterMembersInjector implements MembersInjector<M
   }
 
   public static void injectApplication(MyPocketPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectAppManager(MyPocketPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.Splash;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,14 +24,14 @@ public final class NoAdGoldPresenterFactory implements Factory<NoAdGoldPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public NoAdGoldPresenterFactory(
       Provider<Splash.SplashModel2> model,
       Provider<Splash.SplashView> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class NoAdGoldPresenterFactory implements Factory<NoAdGoldPresenter
       Provider<Splash.SplashView> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new NoAdGoldPresenterFactory(model, view, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -59,7 +59,7 @@ public final class NoAdGoldPresenterFactory implements Factory<NoAdGoldPresenter
       Provider<Splash.SplashView> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Field injection follows construction, in the order error handler, application, app manager.
     // The constructor cannot rely on those fields.
     NoAdGoldPresenter instance = new NoAdGoldPresenter(model.get(), view.get());

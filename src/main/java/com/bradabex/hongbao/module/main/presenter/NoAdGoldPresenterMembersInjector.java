@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,31 +13,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Fills the three injected fields of an existing NoAdGoldPresenter.
  */
-public final class NoAdGoldPresenterMembersInjector implements g_2<NoAdGoldPresenter> {
+public final class NoAdGoldPresenterMembersInjector implements MembersInjector<NoAdGoldPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public NoAdGoldPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<NoAdGoldPresenter> create(
+  public static MembersInjector<NoAdGoldPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new NoAdGoldPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
   @Override
-  public void a(NoAdGoldPresenter instance) {
+  public void injectMembers(NoAdGoldPresenter instance) {
     // Each call queries every provider once and overwrites what was there.
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
@@ -51,10 +51,10 @@ public final class NoAdGoldPresenterMembersInjector implements g_2<NoAdGoldPrese
   }
 
   public static void injectApplication(NoAdGoldPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void injectAppManager(NoAdGoldPresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(NoAdGoldPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

@@ -2,8 +2,8 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.mvp.main.contract.LotteryContract;
-import com.jess.arms.d.f_2;
+import com.bradabex.hongbao.contract2.Lottery;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -16,25 +16,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * resolved until get() runs.
  */
 public final class NovicesRewardPresenter_Factory implements Factory<NovicesRewardPresenter> {
-  private final Provider<LotteryContract.LotteryModel> modelProvider;
+  private final Provider<Lottery.LotteryModel> modelProvider;
 
-  private final Provider<LotteryContract.LotteryView> viewProvider;
+  private final Provider<Lottery.LotteryView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are stored without checks. A null one fails only when get() first dereferences it.
    */
   public NovicesRewardPresenter_Factory(
-      Provider<LotteryContract.LotteryModel> modelProvider,
-      Provider<LotteryContract.LotteryView> viewProvider,
+      Provider<Lottery.LotteryModel> modelProvider,
+      Provider<Lottery.LotteryView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,11 +43,11 @@ public final class NovicesRewardPresenter_Factory implements Factory<NovicesRewa
   }
 
   public static NovicesRewardPresenter_Factory create(
-      Provider<LotteryContract.LotteryModel> modelProvider,
-      Provider<LotteryContract.LotteryView> viewProvider,
+      Provider<Lottery.LotteryModel> modelProvider,
+      Provider<Lottery.LotteryView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new NovicesRewardPresenter_Factory(
         modelProvider,
         viewProvider,
@@ -62,11 +62,11 @@ public final class NovicesRewardPresenter_Factory implements Factory<NovicesRewa
    * once per call.
    */
   public static NovicesRewardPresenter provideInstance(
-      Provider<LotteryContract.LotteryModel> modelProvider,
-      Provider<LotteryContract.LotteryView> viewProvider,
+      Provider<Lottery.LotteryModel> modelProvider,
+      Provider<Lottery.LotteryView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     NovicesRewardPresenter instance =
         new NovicesRewardPresenter(modelProvider.get(), viewProvider.get());
     NovicesRewardPresenter_MembersInjector.injectErrorHandler(
@@ -83,7 +83,7 @@ public final class NovicesRewardPresenter_Factory implements Factory<NovicesRewa
    * NovicesRewardPresenter_MembersInjector fills them.
    */
   public static NovicesRewardPresenter newInstance(
-      LotteryContract.LotteryModel model, LotteryContract.LotteryView view) {
+      Lottery.LotteryModel model, Lottery.LotteryView view) {
     return new NovicesRewardPresenter(model, view);
   }
 

@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,26 +14,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the three fields the NovicesRewardPresenter constructor does not take: errorHandler,
  * application and appManager.
  */
-public final class NovicesRewardPresenter_MembersInjector implements g_2<NovicesRewardPresenter> {
+public final class NovicesRewardPresenter_MembersInjector implements MembersInjector<NovicesRewardPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public NovicesRewardPresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<NovicesRewardPresenter> create(
+  public static MembersInjector<NovicesRewardPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new NovicesRewardPresenter_MembersInjector(
         errorHandlerProvider, applicationProvider, appManagerProvider);
   }
@@ -43,7 +43,7 @@ public final class NovicesRewardPresenter_MembersInjector implements g_2<Novices
    * newer results.
    */
   @Override
-  public void a(NovicesRewardPresenter instance) {
+  public void injectMembers(NovicesRewardPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -56,11 +56,11 @@ public final class NovicesRewardPresenter_MembersInjector implements g_2<Novices
 
   public static void injectApplication(
       NovicesRewardPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectAppManager(
-      NovicesRewardPresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+      NovicesRewardPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

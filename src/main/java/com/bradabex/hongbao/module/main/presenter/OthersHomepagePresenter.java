@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.list.BaseListPresenter;
@@ -66,7 +66,7 @@ public class OthersHomepagePresenter extends BaseListPresenter<Object, OthersHom
      * so showStealGold must accept null.
      */
     public void stealGold(OthersHomepage homepage) {
-        mModel.stealGold(homepage.getRecord_id())
+        mModel.getStealGold(homepage.getRecord_id())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<OthersHomepageStealGold>(this) {
                     @Override
@@ -81,7 +81,7 @@ public class OthersHomepagePresenter extends BaseListPresenter<Object, OthersHom
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         mRootView.showStealGold(null, homepage);
                     }
                 });
@@ -113,7 +113,7 @@ public class OthersHomepagePresenter extends BaseListPresenter<Object, OthersHom
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         // On failure the page is still shown, with 0 lost gold.
                         mRootView.showPage(0);
                     }
@@ -134,7 +134,7 @@ public class OthersHomepagePresenter extends BaseListPresenter<Object, OthersHom
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -149,11 +149,11 @@ public class OthersHomepagePresenter extends BaseListPresenter<Object, OthersHom
                 .subscribe(new ResponseSubscriber<Response>(this) {
                     @Override
                     public void onNext(Response response) {
-                        c1.b("提醒成功！");
+                        ToastUtils.showShort("提醒成功！");
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         if (button != null) {
                             button.setEnabled(true);
                         }
@@ -163,18 +163,18 @@ public class OthersHomepagePresenter extends BaseListPresenter<Object, OthersHom
 
     public void requestVideoAd(@PopupNames.PopupNameAnnotation String pn, String source_params) {
         // onVideoComplete runs after success and after failure alike, so the caller always
-        // continues. mRootView.b() runs only on success, just before it.
-        mCodeModel.loadVideoAd(pn, mRootView.getActivity(), true, source_params)
+        // continues. mRootView.hideLoading() runs only on success, just before it.
+        mCodeModel.loadAdWithFlag(pn, mRootView.getActivity(), true, source_params)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<UnionAd>(this, mRootView) {
                     @Override
                     public void onNext(UnionAd unionAd) {
-                        mRootView.b();
+                        mRootView.hideLoading();
                         mRootView.onVideoComplete();
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         mRootView.onVideoComplete();
                     }
                 });

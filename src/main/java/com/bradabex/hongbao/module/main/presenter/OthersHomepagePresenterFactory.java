@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.contract2.OthersHomepage2;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class OthersHomepagePresenterFactory implements Factory<OthersHomep
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
@@ -35,7 +35,7 @@ public final class OthersHomepagePresenterFactory implements Factory<OthersHomep
       Provider<OthersHomepage2.OthersHomepageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider,
+      Provider<AppManager> imageLoaderProvider,
       Provider<CodeModel> codeModelProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -56,7 +56,7 @@ public final class OthersHomepagePresenterFactory implements Factory<OthersHomep
       Provider<OthersHomepage2.OthersHomepageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider,
+      Provider<AppManager> imageLoaderProvider,
       Provider<CodeModel> codeModelProvider) {
     return new OthersHomepagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, codeModelProvider);
   }
@@ -66,7 +66,7 @@ public final class OthersHomepagePresenterFactory implements Factory<OthersHomep
       Provider<OthersHomepage2.OthersHomepageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider,
+      Provider<AppManager> imageLoaderProvider,
       Provider<CodeModel> codeModelProvider) {
     // The constructor receives only model and view. Both error handler fields, application,
     // imageLoader and codeModel are assigned after it returns.

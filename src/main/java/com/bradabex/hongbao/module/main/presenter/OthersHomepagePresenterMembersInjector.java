@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,17 +17,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the presenter.
  */
 public final class OthersHomepagePresenterMembersInjector
-    implements g_2<OthersHomepagePresenter> {
+    implements MembersInjector<OthersHomepagePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   public OthersHomepagePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider,
       Provider<CodeModel> codeModelProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -35,9 +35,9 @@ public final class OthersHomepagePresenterMembersInjector
     this.codeModelProvider = codeModelProvider;
   }
 
-  public static g_2<OthersHomepagePresenter> create(
+  public static MembersInjector<OthersHomepagePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider, Provider<CodeModel> codeModelProvider) {
+      Provider<AppManager> imageLoaderProvider, Provider<CodeModel> codeModelProvider) {
     return new OthersHomepagePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, codeModelProvider);
   }
 
@@ -47,7 +47,7 @@ public final class OthersHomepagePresenterMembersInjector
    * different objects.
    */
   @Override
-  public void a(OthersHomepagePresenter instance) {
+  public void injectMembers(OthersHomepagePresenter instance) {
     BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
@@ -65,17 +65,17 @@ public final class OthersHomepagePresenterMembersInjector
   }
 
   public static void injectApplication(OthersHomepagePresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   /**
    * The value is written to appManager; no field named imageLoader is touched.
    */
-  public static void injectImageLoader(OthersHomepagePresenter instance, f_2 imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectImageLoader(OthersHomepagePresenter instance, AppManager imageLoader) {
+    instance.mAppManager = imageLoader;
   }
 
   public static void injectCodeModel(OthersHomepagePresenter instance, CodeModel codeModel) {
-    instance.codeModel = codeModel;
+    instance.mCodeModel = codeModel;
   }
 }

@@ -77,7 +77,7 @@ public class PocketListPresenter extends BaseListPresenter<Pocket, Pocket2.Pocke
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });

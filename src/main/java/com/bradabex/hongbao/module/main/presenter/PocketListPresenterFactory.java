@@ -3,8 +3,8 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.bradabex.hongbao.core.mvp.contract.PocketContract;
-import com.jess.arms.d.f_2;
+import com.bradabex.hongbao.contract2.Pocket2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -17,19 +17,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the presenter also carries the field set by BaseListPresenterMembersInjector.
  */
 public final class PocketListPresenterFactory implements Factory<PocketListPresenter> {
-  private final Provider<PocketContract.PocketModel> model;
+  private final Provider<Pocket2.PocketModel> model;
 
-  private final Provider<PocketContract.PocketView> view;
+  private final Provider<Pocket2.PocketView> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public PocketListPresenterFactory(Provider<PocketContract.PocketModel> model,
-      Provider<PocketContract.PocketView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+  public PocketListPresenterFactory(Provider<Pocket2.PocketModel> model,
+      Provider<Pocket2.PocketView> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -37,9 +37,9 @@ public final class PocketListPresenterFactory implements Factory<PocketListPrese
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static PocketListPresenterFactory create(Provider<PocketContract.PocketModel> model,
-      Provider<PocketContract.PocketView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+  public static PocketListPresenterFactory create(Provider<Pocket2.PocketModel> model,
+      Provider<Pocket2.PocketView> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     return new PocketListPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider);
   }
 
@@ -47,9 +47,9 @@ public final class PocketListPresenterFactory implements Factory<PocketListPrese
    * Construction comes before injection, so model and view are the only dependencies the
    * constructor can use.
    */
-  public static PocketListPresenter provideInstance(Provider<PocketContract.PocketModel> model,
-      Provider<PocketContract.PocketView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+  public static PocketListPresenter provideInstance(Provider<Pocket2.PocketModel> model,
+      Provider<Pocket2.PocketView> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     PocketListPresenter instance = new PocketListPresenter(model.get(), view.get());
     // errorHandlerProvider.get() runs twice; both fields hold the same object only if that
     // provider returns a shared instance.
@@ -65,8 +65,8 @@ public final class PocketListPresenterFactory implements Factory<PocketListPrese
   /**
    * Bypasses all four field setters, including the base-class errorHandler one.
    */
-  public static PocketListPresenter newInstance(PocketContract.PocketModel model,
-      PocketContract.PocketView view) {
+  public static PocketListPresenter newInstance(Pocket2.PocketModel model,
+      Pocket2.PocketView view) {
     return new PocketListPresenter(model, view);
   }
 

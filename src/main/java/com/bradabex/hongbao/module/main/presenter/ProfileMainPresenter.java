@@ -41,9 +41,9 @@ public class ProfileMainPresenter extends BaseListPresenter<Object, UserProfile.
     @Override
     protected Observable<List<Object>> createObservable(int pageIndex) {
         if (pageIndex == 1) {
-            return loadProfileList(mRootView.getUserId(), pageIndex);
+            return loadProfileList(mRootView.getProfileUserId(), pageIndex);
         } else {
-            return mModel.getUserFeeds(mRootView.getUserId(), pageIndex)
+            return mModel.getUserFeeds(mRootView.getProfileUserId(), pageIndex)
                     .map(new Function<List<?>, List<Object>>() {
                         @Override
                         public List<Object> apply(List<?> feeds) throws Exception {

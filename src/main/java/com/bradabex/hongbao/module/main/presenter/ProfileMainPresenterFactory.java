@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.contract2.UserProfile.UserProfileModel;
 import com.bradabex.hongbao.contract2.UserProfile.UserProfileView;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,14 +26,14 @@ public final class ProfileMainPresenterFactory implements Factory<ProfileMainPre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ProfileMainPresenterFactory(
       Provider<UserProfileModel> modelProvider,
       Provider<UserProfileView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,7 +52,7 @@ public final class ProfileMainPresenterFactory implements Factory<ProfileMainPre
       Provider<UserProfileView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new ProfileMainPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -60,7 +60,7 @@ public final class ProfileMainPresenterFactory implements Factory<ProfileMainPre
       Provider<UserProfileView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     ProfileMainPresenter result = new ProfileMainPresenter(modelProvider.get(), viewProvider.get());
     // The base-class handler is set first, then this class's fields. errorHandlerProvider.get()
     // runs twice, so the two handlers are one object only if the provider hands back one shared

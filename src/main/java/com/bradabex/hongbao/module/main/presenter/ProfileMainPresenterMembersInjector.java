@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,26 +14,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Fills the fields of a ProfileMainPresenter whose constructor has already run.
  */
-public final class ProfileMainPresenterMembersInjector implements g_2<ProfileMainPresenter> {
+public final class ProfileMainPresenterMembersInjector implements MembersInjector<ProfileMainPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ProfileMainPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<ProfileMainPresenter> create(
+  public static MembersInjector<ProfileMainPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new ProfileMainPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -42,7 +42,7 @@ public final class ProfileMainPresenterMembersInjector implements g_2<ProfileMai
    * errorHandler23. They share one object only if the provider returns the same one.
    */
   @Override
-  public void a(ProfileMainPresenter instance) {
+  public void injectMembers(ProfileMainPresenter instance) {
     BaseListPresenterMembersInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
     setErrorHandler(
@@ -57,14 +57,14 @@ public final class ProfileMainPresenterMembersInjector implements g_2<ProfileMai
    */
   public static void setErrorHandler(
       ProfileMainPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler23 = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void setApplication(ProfileMainPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void setAppManager(ProfileMainPresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void setAppManager(ProfileMainPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

@@ -67,7 +67,7 @@ public class PublishAddLocationPresenter extends BasePresenter<Place2.PlaceModel
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -88,17 +88,17 @@ public class PublishAddLocationPresenter extends BasePresenter<Place2.PlaceModel
                     public void onNext(List<Place> places) {
                         if (null != refreshLayout) {
                             // Reached only on a successful page, before the list reaches the view.
-                            refreshLayout.b();
+                            refreshLayout.finishLoadMore();
                         }
                         mRootView.showNearbyPlaces(places);
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         if (null != refreshLayout) {
                             // On failure the view keeps its current list, and only f(false) is
                             // signalled.
-                            refreshLayout.f(false);
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
                 });

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.contract2.Place2;
 import com.bradabex.hongbao.module.main.model.MapModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class PublishAddLocationPresenterFactory implements Factory<Publish
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<MapModel> mapModelProvider;
 
@@ -35,7 +35,7 @@ public final class PublishAddLocationPresenterFactory implements Factory<Publish
       Provider<Place2.PlaceView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<MapModel> mapModelProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -64,7 +64,7 @@ public final class PublishAddLocationPresenterFactory implements Factory<Publish
       Provider<Place2.PlaceView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<MapModel> mapModelProvider) {
     return new PublishAddLocationPresenterFactory(
         modelProvider,
@@ -80,19 +80,19 @@ public final class PublishAddLocationPresenterFactory implements Factory<Publish
       Provider<Place2.PlaceView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<MapModel> mapModelProvider) {
     // The constructor receives only model and view. The values passed to the four inject calls are
     // assigned after it returns, so the constructor cannot rely on them.
     PublishAddLocationPresenter instance = new PublishAddLocationPresenter(modelProvider.get(), viewProvider.get());
-    PublishAddLocationPresenter_MembersInjector.injectErrorHandler(
+    PublishAddLocationPresenterMembersInjector.injectRxErrorHandler(
         instance, errorHandlerProvider.get());
-    PublishAddLocationPresenter_MembersInjector.injectApplication(
+    PublishAddLocationPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
-    PublishAddLocationPresenter_MembersInjector.injectAppManager(
+    PublishAddLocationPresenterMembersInjector.injectAppManager(
         instance, appManagerProvider.get());
     // mapModelProvider is read last and only here; the constructor never sees it.
-    PublishAddLocationPresenter_MembersInjector.injectMapModel(instance, mapModelProvider.get());
+    PublishAddLocationPresenterMembersInjector.injectMapModel(instance, mapModelProvider.get());
     return instance;
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.bean.PublishGambit;
-import com.bradabex.hongbao.common.utils.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.contract2.PublishGambit2;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
@@ -59,7 +59,7 @@ public class PublishGambitPresenter extends BasePresenter<PublishGambit2.Publish
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -80,13 +80,13 @@ public class PublishGambitPresenter extends BasePresenter<PublishGambit2.Publish
                         // non-empty. An empty result skips it, but the view is still updated
                         // either way.
                         if (null != refreshLayout && !CollectionUtils.isEmpty(publishGambits)) {
-                            refreshLayout.n(true);
+                            refreshLayout.setEnableLoadMore(true);
                         }
                         mRootView.showPublishGambits(publishGambits, select);
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -104,17 +104,17 @@ public class PublishGambitPresenter extends BasePresenter<PublishGambit2.Publish
                     public void onNext(List<PublishGambit> publishGambits) {
                         if (null != refreshLayout) {
                             // Runs only on success, before the view receives the page.
-                            refreshLayout.b();
+                            refreshLayout.finishLoadMore();
                         }
                         mRootView.showGambitList(publishGambits);
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         if (null != refreshLayout) {
                             // On failure the gambit list is not updated; only f(false) is
                             // signalled.
-                            refreshLayout.f(false);
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
                 });

@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,30 +14,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the three fields of an already constructed PublishGambitPresenter. Each one is written
  * directly, so those fields cannot be private.
  */
-public final class PublishGambitPresenter_MembersInjector implements g_2<PublishGambitPresenter> {
+public final class PublishGambitPresenter_MembersInjector implements MembersInjector<PublishGambitPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<f_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public PublishGambitPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<f_2> mAppManagerProvider) {
+      Provider<Application> mApplicationProvider, Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
   @Override
-  public void a(PublishGambitPresenter instance) {
+  public void injectMembers(PublishGambitPresenter instance) {
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
     injectMAppManager(instance, mAppManagerProvider.get());
   }
 
-  public static g_2<PublishGambitPresenter> create(
+  public static MembersInjector<PublishGambitPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<f_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new PublishGambitPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
   }
 
@@ -46,14 +46,14 @@ public final class PublishGambitPresenter_MembersInjector implements g_2<Publish
    */
   public static void injectMErrorHandler(PublishGambitPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.rxErrorHandler = mErrorHandler;
   }
 
   public static void injectMApplication(PublishGambitPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
-  public static void injectMAppManager(PublishGambitPresenter instance, f_2 mAppManager) {
-    instance.mAppManager = mAppManager;
+  public static void injectMAppManager(PublishGambitPresenter instance, AppManager mAppManager) {
+    instance.appManager = mAppManager;
   }
 }

@@ -66,7 +66,7 @@ public class PublishImagePresenter extends BasePresenter<Upload.UploadModel2, Up
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         if (mRootView != null){
                             mRootView.hideLoading();
                         }
@@ -91,14 +91,14 @@ public class PublishImagePresenter extends BasePresenter<Upload.UploadModel2, Up
                         if (mRootView != null){
                             mRootView.hideLoading();
                         }
-                        ToastUtils.b("发布成功");
+                        ToastUtils.showShort("发布成功");
                         if (mRootView != null) {
                             mRootView.onPublishSuccess();
                         }
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         if (mRootView != null){
                             mRootView.hideLoading();
                         }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.Upload;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -23,12 +23,12 @@ public final class PublishImagePresenter_Factory implements Factory<PublishImage
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PublishImagePresenter_Factory(Provider<Upload.UploadModel2> modelProvider,
       Provider<Upload.UploadView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -44,7 +44,7 @@ public final class PublishImagePresenter_Factory implements Factory<PublishImage
   public static PublishImagePresenter_Factory create(
       Provider<Upload.UploadModel2> modelProvider, Provider<Upload.UploadView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     return new PublishImagePresenter_Factory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -52,15 +52,15 @@ public final class PublishImagePresenter_Factory implements Factory<PublishImage
       Provider<Upload.UploadModel2> modelProvider,
       Provider<Upload.UploadView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     // Construction comes before field injection, so the constructor cannot use the handler,
     // application or app manager.
     PublishImagePresenter instance = new PublishImagePresenter(modelProvider.get(), rootViewProvider.get());
     // These static methods belong to PublishImagePresenter_MembersInjector, so their names must
     // match that class.
-    PublishImagePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    PublishImagePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PublishImagePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    PublishImagePresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    PublishImagePresenterInjector.injectApplication(instance, applicationProvider.get());
+    PublishImagePresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

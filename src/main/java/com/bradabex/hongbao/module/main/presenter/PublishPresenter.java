@@ -51,7 +51,7 @@ public class PublishPresenter extends BasePresenter<Gambit2.GambitModel, Gambit2
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -82,7 +82,7 @@ public class PublishPresenter extends BasePresenter<Gambit2.GambitModel, Gambit2
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });

@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.main.model.MapModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,17 +16,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * one. The static inject methods let other code set a single field without an instance of this
  * class.
  */
-public final class PublishPresenterMembersInjector implements g_2<PublishPresenter> {
+public final class PublishPresenterMembersInjector implements MembersInjector<PublishPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     private final Provider<MapModel> mapModelProvider;
 
     public PublishPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-                                           Provider<Application> applicationProvider, Provider<f_2> appManagerProvider,
+                                           Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
                                            Provider<MapModel> mapModelProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
@@ -34,10 +34,10 @@ public final class PublishPresenterMembersInjector implements g_2<PublishPresent
         this.mapModelProvider = mapModelProvider;
     }
 
-    public static g_2<PublishPresenter> create(
+    public static MembersInjector<PublishPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<f_2> appManagerProvider,
+            Provider<AppManager> appManagerProvider,
             Provider<MapModel> mapModelProvider) {
         return new PublishPresenterMembersInjector(
                 errorHandlerProvider, applicationProvider, appManagerProvider, mapModelProvider);
@@ -48,7 +48,7 @@ public final class PublishPresenterMembersInjector implements g_2<PublishPresent
      * hand it new objects, unless the providers return the same instance.
      */
     @Override
-    public void a(PublishPresenter instance) {
+    public void injectMembers(PublishPresenter instance) {
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectAppManager(instance, appManagerProvider.get());
@@ -67,7 +67,7 @@ public final class PublishPresenterMembersInjector implements g_2<PublishPresent
         instance.application = application;
     }
 
-    public static void injectAppManager(PublishPresenter instance, f_2 appManager) {
+    public static void injectAppManager(PublishPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

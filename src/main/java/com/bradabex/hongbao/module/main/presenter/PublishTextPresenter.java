@@ -54,14 +54,14 @@ public class PublishTextPresenter extends BasePresenter<Submit.SubmitModel, Subm
                         // onPublishSuccess if the view still exists. No loading indicator is shown
                         // or hidden in this flow.
                         EventBus.post("close_creation_page", null);
-                        ToastUtils.b("发布成功");
+                        ToastUtils.showShort("发布成功");
                         if (mRootView != null) {
                             mRootView.onPublishSuccess();
                         }
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.Submit;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,13 +24,13 @@ public final class PublishTextPresenterFactory implements Factory<PublishTextPre
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public PublishTextPresenterFactory(Provider<Submit.SubmitModel> modelProvider,
                                        Provider<Submit.SubmitView> viewProvider,
                                        Provider<RxErrorHandler> errorHandlerProvider,
                                        Provider<Application> applicationProvider,
-                                       Provider<f_2> appManagerProvider) {
+                                       Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class PublishTextPresenterFactory implements Factory<PublishTextPre
                                                      Provider<Submit.SubmitView> viewProvider,
                                                      Provider<RxErrorHandler> errorHandlerProvider,
                                                      Provider<Application> applicationProvider,
-                                                     Provider<f_2> appManagerProvider) {
+                                                     Provider<AppManager> appManagerProvider) {
         return new PublishTextPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
@@ -56,11 +56,11 @@ public final class PublishTextPresenterFactory implements Factory<PublishTextPre
             Provider<Submit.SubmitView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<f_2> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         PublishTextPresenter instance = new PublishTextPresenter(modelProvider.get(), viewProvider.get());
-        PublishTextPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
-        PublishTextPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        PublishTextPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        PublishTextPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
+        PublishTextPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        PublishTextPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 

@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,23 +14,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the three field-injected members of an already constructed PublishTextPresenter. It never
  * creates one.
  */
-public final class PublishTextPresenterMembersInjector implements g_2<PublishTextPresenter> {
+public final class PublishTextPresenterMembersInjector implements MembersInjector<PublishTextPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PublishTextPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<PublishTextPresenter> create(
+  public static MembersInjector<PublishTextPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new PublishTextPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -39,7 +39,7 @@ public final class PublishTextPresenterMembersInjector implements g_2<PublishTex
    * whatever the providers return then.
    */
   @Override
-  public void a(PublishTextPresenter instance) {
+  public void injectMembers(PublishTextPresenter instance) {
     injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -58,7 +58,7 @@ public final class PublishTextPresenterMembersInjector implements g_2<PublishTex
     instance.application = application;
   }
 
-  public static void injectAppManager(PublishTextPresenter instance, f_2 appManager) {
+  public static void injectAppManager(PublishTextPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -65,7 +65,7 @@ public class PublishVideoPresenter extends BasePresenter<IdiomSubmit.IdiomSubmit
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         if (mRootView != null) {
                             mRootView.hideLoading();
                         }
@@ -89,14 +89,14 @@ public class PublishVideoPresenter extends BasePresenter<IdiomSubmit.IdiomSubmit
                         if (mRootView != null) {
                             mRootView.hideLoading();
                         }
-                        ToastUtils.b("发布成功");
+                        ToastUtils.showShort("发布成功");
                         if (mRootView != null) {
                             mRootView.onPublishSuccess();
                         }
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         if (mRootView != null) {
                             mRootView.hideLoading();
                         }

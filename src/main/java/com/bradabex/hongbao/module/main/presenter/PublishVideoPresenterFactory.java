@@ -2,8 +2,8 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.module.main.contract.IdiomSubmitContract;
-import com.jess.arms.d.f_2;
+import com.bradabex.hongbao.contract2.IdiomSubmit;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * handler, application and app manager fields.
  */
 public final class PublishVideoPresenterFactory implements Factory<PublishVideoPresenter> {
-  private final Provider<IdiomSubmitContract.Model> modelProvider;
+  private final Provider<IdiomSubmit.IdiomSubmitModel> modelProvider;
 
-  private final Provider<IdiomSubmitContract.View> rootViewProvider;
+  private final Provider<IdiomSubmit.IdiomSubmitView> rootViewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public PublishVideoPresenterFactory(Provider<IdiomSubmitContract.Model> modelProvider,
-      Provider<IdiomSubmitContract.View> rootViewProvider,
+  public PublishVideoPresenterFactory(Provider<IdiomSubmit.IdiomSubmitModel> modelProvider,
+      Provider<IdiomSubmit.IdiomSubmitView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -37,10 +37,10 @@ public final class PublishVideoPresenterFactory implements Factory<PublishVideoP
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static PublishVideoPresenterFactory create(Provider<IdiomSubmitContract.Model> modelProvider,
-      Provider<IdiomSubmitContract.View> rootViewProvider,
+  public static PublishVideoPresenterFactory create(Provider<IdiomSubmit.IdiomSubmitModel> modelProvider,
+      Provider<IdiomSubmit.IdiomSubmitView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new PublishVideoPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -49,10 +49,10 @@ public final class PublishVideoPresenterFactory implements Factory<PublishVideoP
    * Unlike the list presenters, there is no base-class handler step, and the setter used is
    * injectErrorHandler.
    */
-  public static PublishVideoPresenter provideInstance(Provider<IdiomSubmitContract.Model> modelProvider,
-      Provider<IdiomSubmitContract.View> rootViewProvider,
+  public static PublishVideoPresenter provideInstance(Provider<IdiomSubmit.IdiomSubmitModel> modelProvider,
+      Provider<IdiomSubmit.IdiomSubmitView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     PublishVideoPresenter instance = new PublishVideoPresenter(modelProvider.get(), rootViewProvider.get());
     PublishVideoPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     PublishVideoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -63,7 +63,7 @@ public final class PublishVideoPresenterFactory implements Factory<PublishVideoP
   /**
    * Sets model and view only. Nothing else is assigned.
    */
-  public static PublishVideoPresenter newInstance(IdiomSubmitContract.Model model, IdiomSubmitContract.View rootView) {
+  public static PublishVideoPresenter newInstance(IdiomSubmit.IdiomSubmitModel model, IdiomSubmit.IdiomSubmitView rootView) {
     return new PublishVideoPresenter(model, rootView);
   }
 

@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,23 +14,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the three injected fields on a PublishVideoPresenter that already exists. The fields are
  * assigned directly, so they must stay reachable from this package.
  */
-public final class PublishVideoPresenterMembersInjector implements g_2<PublishVideoPresenter> {
+public final class PublishVideoPresenterMembersInjector implements MembersInjector<PublishVideoPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PublishVideoPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<PublishVideoPresenter> create(
+  public static MembersInjector<PublishVideoPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new PublishVideoPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -39,7 +39,7 @@ public final class PublishVideoPresenterMembersInjector implements g_2<PublishVi
    * the fields with freshly provided values.
    */
   @Override
-  public void a(PublishVideoPresenter instance) {
+  public void injectMembers(PublishVideoPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -54,7 +54,7 @@ public final class PublishVideoPresenterMembersInjector implements g_2<PublishVi
     instance.application = application;
   }
 
-  public static void injectAppManager(PublishVideoPresenter instance, f_2 appManager) {
+  public static void injectAppManager(PublishVideoPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -45,7 +45,7 @@ public class RankingListPresenter extends BasePresenter<RankingBoard.RankingBoar
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -77,7 +77,7 @@ public class RankingListPresenter extends BasePresenter<RankingBoard.RankingBoar
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });

@@ -2,8 +2,8 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.mvp.main.contract.RankingBoardContract;
-import com.jess.arms.d.f_2;
+import com.bradabex.hongbao.contract2.RankingBoard;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -16,22 +16,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * then sets three fields through RankingListPresenter_MembersInjector.
  */
 public final class RankingListPresenterFactory implements Factory<RankingListPresenter> {
-  private final Provider<RankingBoardContract.RankingBoardModel> modelProvider;
+  private final Provider<RankingBoard.RankingBoardModel> modelProvider;
 
-  private final Provider<RankingBoardContract.RankingBoardView> viewProvider;
+  private final Provider<RankingBoard.RankingBoardView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. Resolution waits until get().
    */
-  public RankingListPresenterFactory(Provider<RankingBoardContract.RankingBoardModel> modelProvider,
-      Provider<RankingBoardContract.RankingBoardView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+  public RankingListPresenterFactory(Provider<RankingBoard.RankingBoardModel> modelProvider,
+      Provider<RankingBoard.RankingBoardView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,9 +44,9 @@ public final class RankingListPresenterFactory implements Factory<RankingListPre
     return provideRankingListPresenter(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
-  public static RankingListPresenterFactory create(Provider<RankingBoardContract.RankingBoardModel> modelProvider,
-      Provider<RankingBoardContract.RankingBoardView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+  public static RankingListPresenterFactory create(Provider<RankingBoard.RankingBoardModel> modelProvider,
+      Provider<RankingBoard.RankingBoardView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     return new RankingListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -55,14 +55,14 @@ public final class RankingListPresenterFactory implements Factory<RankingListPre
    * injected field values are not yet available inside the constructor.
    */
   public static RankingListPresenter provideRankingListPresenter(
-      Provider<RankingBoardContract.RankingBoardModel> modelProvider,
-      Provider<RankingBoardContract.RankingBoardView> viewProvider,
+      Provider<RankingBoard.RankingBoardModel> modelProvider,
+      Provider<RankingBoard.RankingBoardView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     RankingListPresenter instance = new RankingListPresenter(modelProvider.get(), viewProvider.get());
-    RankingListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    RankingListPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    RankingListPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    RankingListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    RankingListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    RankingListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -70,8 +70,8 @@ public final class RankingListPresenterFactory implements Factory<RankingListPre
    * Skips field injection. The error handler, application and f_2 fields are not set by this
    * method.
    */
-  public static RankingListPresenter newInstance(RankingBoardContract.RankingBoardModel model,
-      RankingBoardContract.RankingBoardView view) {
+  public static RankingListPresenter newInstance(RankingBoard.RankingBoardModel model,
+      RankingBoard.RankingBoardView view) {
     return new RankingListPresenter(model, view);
   }
 }

@@ -61,9 +61,9 @@ public final class RankingPraisePresenterFactory implements Factory<RankingPrais
     RankingPraisePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // These setters belong to RankingPraisePresenter_MembersInjector and are named set*, unlike
     // the inject* setters used by the other presenters.
-    RankingPraisePresenter_MembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
-    RankingPraisePresenter_MembersInjector.setApplication(instance, applicationProvider.get());
-    RankingPraisePresenter_MembersInjector.setAppManager(instance, appManagerProvider.get());
+    RankingPraisePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    RankingPraisePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    RankingPraisePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,31 +14,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the error handler, application and app manager fields of an already built
  * RankingPraisePresenter.
  */
-public final class RankingPraisePresenterMembersInjector implements g_2<RankingPraisePresenter> {
+public final class RankingPraisePresenterMembersInjector implements MembersInjector<RankingPraisePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public RankingPraisePresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<RankingPraisePresenter> create(
+  public static MembersInjector<RankingPraisePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new RankingPraisePresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
   @Override
-  public void a(RankingPraisePresenter instance) {
+  public void injectMembers(RankingPraisePresenter instance) {
     // Each provider is asked once per call. Calling this twice replaces all three fields.
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
@@ -56,7 +56,7 @@ public final class RankingPraisePresenterMembersInjector implements g_2<RankingP
     instance.application = application;
   }
 
-  public static void injectAppManager(RankingPraisePresenter instance, f_2 appManager) {
+  public static void injectAppManager(RankingPraisePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

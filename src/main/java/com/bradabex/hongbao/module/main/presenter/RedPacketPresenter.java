@@ -63,7 +63,7 @@ public class RedPacketPresenter extends BasePresenter<FeedDetailContract.Model, 
         }
     }
 
-    public void handleRedPacketAction(String hbId, @PayConstants.Marker2 int action){
+    public void handleRedPacketAction(String hbId, @PayConstants.FeedType int action){
         // Action 1 loads the reward ad. Any other value goes straight to receiveRedPacket.
         if (action == 1){
             loadRewardAd(hbId);
@@ -78,13 +78,12 @@ public class RedPacketPresenter extends BasePresenter<FeedDetailContract.Model, 
                 .subscribe(new ResponseSubscriber<Feed>(this, mRootView){
                     @Override
                     public void onNext(Feed feed) {
-                        // The banner for this hbId is removed before the feed is refreshed.
-                        ManagerHolder.getInstance().getBannerManager().removeBanner(hbId);
+                        // refreshFeed's open listener removes this hbId's marker from the map.
                         mRootView.refreshFeed();
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -97,7 +96,7 @@ public class RedPacketPresenter extends BasePresenter<FeedDetailContract.Model, 
         String args = buildHbIdParam(hbId);
         // Needs an attached view, because getActivity() is read before subscribing. "MapRewardBag"
         // and the built args are passed to loadAd as they are.
-        codeModel.loadAd("MapRewardBag", mRootView.getActivity(), true, args)
+        codeModel.loadAdWithFlag("MapRewardBag", mRootView.getActivity(), true, args)
                 .subscribe(new ResponseSubscriber<UnionAd>(this, mRootView) {
                                @Override
                                public void onNext(UnionAd unionAd) {
@@ -105,7 +104,7 @@ public class RedPacketPresenter extends BasePresenter<FeedDetailContract.Model, 
                                }
 
                                @Override
-                               public void onError(int code, String msg) {
+                               public void onFailure(int code, String msg) {
                                }
                            });
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.contract2.FeedDetailContract;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class RedPacketPresenterFactory implements Factory<RedPacketPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
@@ -34,7 +34,7 @@ public final class RedPacketPresenterFactory implements Factory<RedPacketPresent
       Provider<FeedDetailContract.View2> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     this.model = model;
     this.view = view;
@@ -55,7 +55,7 @@ public final class RedPacketPresenterFactory implements Factory<RedPacketPresent
       Provider<FeedDetailContract.View2> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     return new RedPacketPresenterFactory(model, view, errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
@@ -65,7 +65,7 @@ public final class RedPacketPresenterFactory implements Factory<RedPacketPresent
       Provider<FeedDetailContract.View2> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     // The constructor receives only model and view. The four remaining fields are written
     // afterwards through RedPacketPresenter_MembersInjector, so they are unset while the

@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,19 +16,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * itself.
  */
 public final class RedPacketPresenter_MembersInjector
-		implements g_2<RedPacketPresenter> {
+		implements MembersInjector<RedPacketPresenter> {
 	private final Provider<RxErrorHandler> errorHandlerProvider;
 
 	private final Provider<Application> applicationProvider;
 
-	private final Provider<f_2> appManagerProvider;
+	private final Provider<AppManager> appManagerProvider;
 
 	private final Provider<CodeModel> codeModelProvider;
 
 	public RedPacketPresenter_MembersInjector(
 			Provider<RxErrorHandler> errorHandlerProvider,
 			Provider<Application> applicationProvider,
-			Provider<f_2> appManagerProvider,
+			Provider<AppManager> appManagerProvider,
 			Provider<CodeModel> codeModelProvider) {
 		this.errorHandlerProvider = errorHandlerProvider;
 		this.applicationProvider = applicationProvider;
@@ -36,10 +36,10 @@ public final class RedPacketPresenter_MembersInjector
 		this.codeModelProvider = codeModelProvider;
 	}
 
-	public static g_2<RedPacketPresenter> create(
+	public static MembersInjector<RedPacketPresenter> create(
 			Provider<RxErrorHandler> errorHandlerProvider,
 			Provider<Application> applicationProvider,
-			Provider<f_2> appManagerProvider,
+			Provider<AppManager> appManagerProvider,
 			Provider<CodeModel> codeModelProvider) {
 		return new RedPacketPresenter_MembersInjector(
 				errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
@@ -51,7 +51,7 @@ public final class RedPacketPresenter_MembersInjector
 	 * injectCodeModel.
 	 */
 	@Override
-	public void a(RedPacketPresenter instance) {
+	public void injectMembers(RedPacketPresenter instance) {
 		injectErrorHandler(instance, errorHandlerProvider.get());
 		injectApplication(instance, applicationProvider.get());
 		injectAppManager(instance, appManagerProvider.get());
@@ -76,7 +76,7 @@ public final class RedPacketPresenter_MembersInjector
 
 	public static void injectAppManager(
 			RedPacketPresenter instance,
-			f_2 appManager) {
+			AppManager appManager) {
 		instance.appManager = appManager;
 	}
 

@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,23 +13,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets three fields on a RegressPresenter that already exists. It never constructs one.
  */
-public final class RegressPresenterMembersInjector implements g_2<RegressPresenter> {
+public final class RegressPresenterMembersInjector implements MembersInjector<RegressPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public RegressPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static g_2<RegressPresenter> create(
+  public static MembersInjector<RegressPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider) {
+      Provider<AppManager> imageLoaderProvider) {
     return new RegressPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider);
   }
 
@@ -38,7 +38,7 @@ public final class RegressPresenterMembersInjector implements g_2<RegressPresent
    * whatever the providers return now.
    */
   @Override
-  public void a(RegressPresenter instance) {
+  public void injectMembers(RegressPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -48,14 +48,14 @@ public final class RegressPresenterMembersInjector implements g_2<RegressPresent
    * A plain assignment with no null check. A null argument is stored as is.
    */
   public static void injectErrorHandler(RegressPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(RegressPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectImageLoader(RegressPresenter instance, f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectImageLoader(RegressPresenter instance, AppManager imageLoader) {
+    instance.appManager = imageLoader;
   }
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.CommentReplyContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -23,14 +23,14 @@ public final class RegressPresenter_Factory implements Factory<RegressPresenter>
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public RegressPresenter_Factory(
       Provider<CommentReplyContract.Model> modelProvider,
       Provider<CommentReplyContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,7 +43,7 @@ public final class RegressPresenter_Factory implements Factory<RegressPresenter>
       Provider<CommentReplyContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new RegressPresenter_Factory(
         modelProvider,
         viewProvider,
@@ -61,12 +61,12 @@ public final class RegressPresenter_Factory implements Factory<RegressPresenter>
       Provider<CommentReplyContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     RegressPresenter instance = new RegressPresenter(modelProvider.get(), viewProvider.get());
-    RegressPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    RegressPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    RegressPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    RegressPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     // The value from appManagerProvider is passed to injectImageLoader.
-    RegressPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    RegressPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -58,7 +58,7 @@ public class ScripInfoPresenter extends BasePresenter<ResponseActionContract.Mod
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         mRootView.showResult(false, type);
                     }
                 });

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.ResponseActionContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,12 +24,12 @@ public final class ScripInfoPresenterFactory implements Factory<ScripInfoPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public ScripInfoPresenterFactory(Provider<ResponseActionContract.Model> modelProvider,
       Provider<ResponseActionContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider) {
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +48,7 @@ public final class ScripInfoPresenterFactory implements Factory<ScripInfoPresent
       Provider<ResponseActionContract.Model> modelProvider,
       Provider<ResponseActionContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider) {
+      Provider<AppManager> imageLoaderProvider) {
     return new ScripInfoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider);
   }
 
@@ -56,7 +56,7 @@ public final class ScripInfoPresenterFactory implements Factory<ScripInfoPresent
       Provider<ResponseActionContract.Model> modelProvider,
       Provider<ResponseActionContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider) {
+      Provider<AppManager> imageLoaderProvider) {
     // Only model and view go through the constructor. The three fields below are assigned
     // afterwards and are unset while the constructor runs.
     ScripInfoPresenter instance = new ScripInfoPresenter(modelProvider.get(), viewProvider.get());

@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,23 +15,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * base-class injection step.
  */
 public final class ScripInfoPresenterMembersInjector
-    implements g_2<ScripInfoPresenter> {
+    implements MembersInjector<ScripInfoPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public ScripInfoPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static g_2<ScripInfoPresenter> create(
+  public static MembersInjector<ScripInfoPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider) {
+      Provider<AppManager> imageLoaderProvider) {
     return new ScripInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider);
   }
 
@@ -40,7 +40,7 @@ public final class ScripInfoPresenterMembersInjector
    * all three fields with whatever the providers return then.
    */
   @Override
-  public void a(ScripInfoPresenter instance) {
+  public void injectMembers(ScripInfoPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -58,7 +58,7 @@ public final class ScripInfoPresenterMembersInjector
   /**
    * This presenter keeps the value in a field named imageLoader rather than appManager.
    */
-  public static void injectImageLoader(ScripInfoPresenter instance, f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectImageLoader(ScripInfoPresenter instance, AppManager imageLoader) {
+    instance.appManager = imageLoader;
   }
 }

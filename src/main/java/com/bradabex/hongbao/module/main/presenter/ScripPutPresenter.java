@@ -54,7 +54,7 @@ public class ScripPutPresenter extends BasePresenter<RewardAdContract.Model, Rew
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -83,7 +83,7 @@ public class ScripPutPresenter extends BasePresenter<RewardAdContract.Model, Rew
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         if (mRootView != null) {
                             mRootView.hideLoading();
                         }
@@ -112,7 +112,7 @@ public class ScripPutPresenter extends BasePresenter<RewardAdContract.Model, Rew
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         if (mRootView != null) {
                             mRootView.hideLoading();
                         }
@@ -132,7 +132,7 @@ public class ScripPutPresenter extends BasePresenter<RewardAdContract.Model, Rew
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });

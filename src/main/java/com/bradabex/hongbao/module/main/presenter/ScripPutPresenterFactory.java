@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.contract2.RewardAdContract;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,19 +19,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ScripPutPresenterFactory implements Factory<ScripPutPresenter> {
   private final Provider<RewardAdContract.Model> model;
 
-  private final Provider<RewardAdContract.View> view;
+  private final Provider<RewardAdContract.View2> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   public ScripPutPresenterFactory(Provider<RewardAdContract.Model> model,
-      Provider<RewardAdContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider,
+      Provider<RewardAdContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider,
       Provider<CodeModel> codeModelProvider) {
     this.model = model;
     this.view = view;
@@ -42,8 +42,8 @@ public final class ScripPutPresenterFactory implements Factory<ScripPutPresenter
   }
 
   public static ScripPutPresenterFactory create(Provider<RewardAdContract.Model> model,
-      Provider<RewardAdContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider,
+      Provider<RewardAdContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider,
       Provider<CodeModel> codeModelProvider) {
     return new ScripPutPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, codeModelProvider);
   }
@@ -53,8 +53,8 @@ public final class ScripPutPresenterFactory implements Factory<ScripPutPresenter
    * written into fields afterwards.
    */
   public static ScripPutPresenter provideInstance(Provider<RewardAdContract.Model> model,
-      Provider<RewardAdContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider,
+      Provider<RewardAdContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider,
       Provider<CodeModel> codeModelProvider) {
     ScripPutPresenter instance = new ScripPutPresenter(model.get(), view.get());
     ScripPutPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -72,7 +72,7 @@ public final class ScripPutPresenterFactory implements Factory<ScripPutPresenter
    * the caller to set.
    */
   public static ScripPutPresenter newInstance(RewardAdContract.Model model,
-      RewardAdContract.View view) {
+      RewardAdContract.View2 view) {
     return new ScripPutPresenter(model, view);
   }
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -19,14 +19,14 @@ public final class ScripPutPresenterMembersInjector implements MembersInjector<S
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   public ScripPutPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -37,7 +37,7 @@ public final class ScripPutPresenterMembersInjector implements MembersInjector<S
   public static MembersInjector<ScripPutPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     return new ScripPutPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
@@ -62,8 +62,8 @@ public final class ScripPutPresenterMembersInjector implements MembersInjector<S
   /**
    * The f_2 value is stored in the field named imageLoader, not appManager.
    */
-  public static void injectAppManager(ScripPutPresenter instance, f_2 appManager) {
-    instance.imageLoader = appManager;
+  public static void injectAppManager(ScripPutPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   /**

@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,26 +14,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Fills the fields of an existing SearchGambitPresenter, including the base list error handler.
  */
-public final class SearchGambitPresenterMembersInjector implements g_2<SearchGambitPresenter> {
+public final class SearchGambitPresenterMembersInjector implements MembersInjector<SearchGambitPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SearchGambitPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<SearchGambitPresenter> create(
+  public static MembersInjector<SearchGambitPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new SearchGambitPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -42,7 +42,7 @@ public final class SearchGambitPresenterMembersInjector implements g_2<SearchGam
    * errorHandler24. The two match only if the provider returns one shared object.
    */
   @Override
-  public void a(SearchGambitPresenter instance) {
+  public void injectMembers(SearchGambitPresenter instance) {
     BaseListPresenterMembersInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
     setErrorHandler(
@@ -54,7 +54,7 @@ public final class SearchGambitPresenterMembersInjector implements g_2<SearchGam
 
   public static void setErrorHandler(
       SearchGambitPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler24 = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void setApplication(SearchGambitPresenter instance, Application application) {
@@ -64,7 +64,7 @@ public final class SearchGambitPresenterMembersInjector implements g_2<SearchGam
   /**
    * The appManagerProvider value is stored in imageLoader; no appManager field is written here.
    */
-  public static void setAppManager(SearchGambitPresenter instance, f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void setAppManager(SearchGambitPresenter instance, AppManager imageLoader) {
+    instance.appManager = imageLoader;
   }
 }

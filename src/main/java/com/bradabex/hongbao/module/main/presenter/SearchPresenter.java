@@ -62,7 +62,7 @@ public class SearchPresenter extends BasePresenter<HotSearchContract.Model, HotS
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         mRootView.showHotSearchEmpty();
                     }
                 });

@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,30 +14,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the three fields of an already constructed SearchResultPresenter. The fields are written
  * directly, so they cannot be private.
  */
-public final class SearchResultPresenter_MembersInjector implements g_2<SearchResultPresenter> {
+public final class SearchResultPresenter_MembersInjector implements MembersInjector<SearchResultPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<f_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public SearchResultPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<f_2> mAppManagerProvider) {
+      Provider<Application> mApplicationProvider, Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
   @Override
-  public void a(SearchResultPresenter instance) {
+  public void injectMembers(SearchResultPresenter instance) {
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
     injectMAppManager(instance, mAppManagerProvider.get());
   }
 
-  public static g_2<SearchResultPresenter> create(
+  public static MembersInjector<SearchResultPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<f_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new SearchResultPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
   }
 
@@ -46,14 +46,14 @@ public final class SearchResultPresenter_MembersInjector implements g_2<SearchRe
    */
   public static void injectMErrorHandler(SearchResultPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   public static void injectMApplication(SearchResultPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
-  public static void injectMAppManager(SearchResultPresenter instance, f_2 mAppManager) {
-    instance.mAppManager = mAppManager;
+  public static void injectMAppManager(SearchResultPresenter instance, AppManager mAppManager) {
+    instance.appManager = mAppManager;
   }
 }

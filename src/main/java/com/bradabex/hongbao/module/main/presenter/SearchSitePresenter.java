@@ -64,7 +64,7 @@ public class SearchSitePresenter extends BasePresenter<GambitSearchContract.Mode
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         if( refreshLayout != null){
                             refreshLayout.finishRefresh(false);
                         }
@@ -91,7 +91,7 @@ public class SearchSitePresenter extends BasePresenter<GambitSearchContract.Mode
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         if( refreshLayout != null){
                             refreshLayout.finishLoadMore(false);
                         }
@@ -116,7 +116,7 @@ public class SearchSitePresenter extends BasePresenter<GambitSearchContract.Mode
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         if( refreshLayout != null){
                             refreshLayout.finishRefresh(false);
                         }
@@ -142,7 +142,7 @@ public class SearchSitePresenter extends BasePresenter<GambitSearchContract.Mode
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         if( refreshLayout != null){
                             refreshLayout.finishLoadMore(false);
                         }

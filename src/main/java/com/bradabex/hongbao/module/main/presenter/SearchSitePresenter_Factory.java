@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.GambitSearchContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -23,12 +23,12 @@ public final class SearchSitePresenter_Factory implements Factory<SearchSitePres
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SearchSitePresenter_Factory(Provider<GambitSearchContract.Model> modelProvider,
       Provider<GambitSearchContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -45,7 +45,7 @@ public final class SearchSitePresenter_Factory implements Factory<SearchSitePres
       Provider<GambitSearchContract.Model> modelProvider,
       Provider<GambitSearchContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     return new SearchSitePresenter_Factory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -53,15 +53,15 @@ public final class SearchSitePresenter_Factory implements Factory<SearchSitePres
       Provider<GambitSearchContract.Model> modelProvider,
       Provider<GambitSearchContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     // The model and view providers are read first. The three fields below are set only after the
     // constructor returns.
     SearchSitePresenter instance = new SearchSitePresenter(modelProvider.get(), rootViewProvider.get());
     // These static methods belong to SearchSitePresenter_MembersInjector, so a renamed method
     // there breaks this call.
-    SearchSitePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    SearchSitePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    SearchSitePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    SearchSitePresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    SearchSitePresenterInjector.injectApplication(instance, applicationProvider.get());
+    SearchSitePresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

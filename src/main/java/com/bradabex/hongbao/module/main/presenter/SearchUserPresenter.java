@@ -58,7 +58,7 @@ public class SearchUserPresenter extends BasePresenter<UserSearchContract.Model,
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         mRootView.updateUserItem(index,position);
                     }
                 });
@@ -82,7 +82,7 @@ public class SearchUserPresenter extends BasePresenter<UserSearchContract.Model,
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         if( refreshLayout != null){
                             refreshLayout.finishLoadMore(false);
                         }
@@ -107,7 +107,7 @@ public class SearchUserPresenter extends BasePresenter<UserSearchContract.Model,
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         if( refreshLayout != null){
                             refreshLayout.finishRefresh(false);
                         }

@@ -56,7 +56,7 @@ public final class SearchUserPresenterFactory implements Factory<SearchUserPrese
     SearchUserPresenter instance = new SearchUserPresenter(model.get(), view.get());
     SearchUserPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
     SearchUserPresenterMembersInjector.injectApplication(instance, application.get());
-    SearchUserPresenterMembersInjector.injectAppManager(instance, appManager.get());
+    SearchUserPresenterMembersInjector.injectImageLoader(instance, appManager.get());
     return instance;
   }
 

@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,23 +14,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the three injectable fields on a SearchUserPresenter that already exists; construction
  * happens elsewhere.
  */
-public final class SearchUserPresenterMembersInjector implements g_2<SearchUserPresenter> {
+public final class SearchUserPresenterMembersInjector implements MembersInjector<SearchUserPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SearchUserPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<SearchUserPresenter> create(
+  public static MembersInjector<SearchUserPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new SearchUserPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, appManagerProvider);}
 
@@ -39,7 +39,7 @@ public final class SearchUserPresenterMembersInjector implements g_2<SearchUserP
    * injectImageLoader. Renaming either side must keep the two paired.
    */
   @Override
-  public void a(SearchUserPresenter instance) {
+  public void injectMembers(SearchUserPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, appManagerProvider.get());
@@ -57,7 +57,7 @@ public final class SearchUserPresenterMembersInjector implements g_2<SearchUserP
     instance.application = application;
   }
 
-  public static void injectImageLoader(SearchUserPresenter instance, f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectImageLoader(SearchUserPresenter instance, AppManager imageLoader) {
+    instance.appManager = imageLoader;
   }
 }

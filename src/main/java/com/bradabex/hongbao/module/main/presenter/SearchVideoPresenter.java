@@ -62,7 +62,7 @@ public class SearchVideoPresenter extends BasePresenter<CommunityListContract.Mo
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         if( refreshLayout != null){
                             refreshLayout.finishRefresh(false);
                         }
@@ -89,7 +89,7 @@ public class SearchVideoPresenter extends BasePresenter<CommunityListContract.Mo
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         if( refreshLayout != null){
                             refreshLayout.finishLoadMore(false);
                         }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract2.CommunityListContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,13 +24,13 @@ public final class SearchVideoPresenterFactory implements Factory<SearchVideoPre
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public SearchVideoPresenterFactory(Provider<CommunityListContract.Model> modelProvider,
                                        Provider<CommunityListContract.View2> viewProvider,
                                        Provider<RxErrorHandler> errorHandlerProvider,
                                        Provider<Application> applicationProvider,
-                                       Provider<f_2> appManagerProvider) {
+                                       Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -43,7 +43,7 @@ public final class SearchVideoPresenterFactory implements Factory<SearchVideoPre
             Provider<CommunityListContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<f_2> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         return new SearchVideoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
@@ -57,11 +57,11 @@ public final class SearchVideoPresenterFactory implements Factory<SearchVideoPre
             Provider<CommunityListContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<f_2> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         SearchVideoPresenter instance = new SearchVideoPresenter(modelProvider.get(), viewProvider.get());
-        SearchVideoPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
-        SearchVideoPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        SearchVideoPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        SearchVideoPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
+        SearchVideoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        SearchVideoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 

@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,24 +14,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets mErrorHandler, mApplication and mAppManager on an existing SearchVideoPresenter.
  * Constructor arguments are not handled here.
  */
-public final class SearchVideoPresenterMembersInjector implements g_2<SearchVideoPresenter> {
+public final class SearchVideoPresenterMembersInjector implements MembersInjector<SearchVideoPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<f_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public SearchVideoPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<f_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
-  public static g_2<SearchVideoPresenter> create(
+  public static MembersInjector<SearchVideoPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<f_2> mAppManagerProvider) {
+      Provider<AppManager> mAppManagerProvider) {
     return new SearchVideoPresenterMembersInjector(
         mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
   }
@@ -41,7 +41,7 @@ public final class SearchVideoPresenterMembersInjector implements g_2<SearchVide
    * is asked once per call.
    */
   @Override
-  public void a(SearchVideoPresenter instance) {
+  public void injectMembers(SearchVideoPresenter instance) {
     injectRxErrorHandler(instance, mErrorHandlerProvider.get());
     injectApplication(instance, mApplicationProvider.get());
     injectAppManager(instance, mAppManagerProvider.get());
@@ -53,14 +53,14 @@ public final class SearchVideoPresenterMembersInjector implements g_2<SearchVide
    */
   public static void injectRxErrorHandler(SearchVideoPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.mErrorHandler = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(SearchVideoPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
-  public static void injectAppManager(SearchVideoPresenter instance, f_2 appManager) {
-    instance.mAppManager = appManager;
+  public static void injectAppManager(SearchVideoPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

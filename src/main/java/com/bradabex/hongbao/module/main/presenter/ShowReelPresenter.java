@@ -73,7 +73,7 @@ public class ShowReelPresenter extends BaseListPresenter<SmallVideoList, SmallVi
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.contract2.SmallVideoListContract;
 import com.bradabex.hongbao.module.main.model.ArticleDetailsModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -20,20 +20,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ShowReelPresenterFactory implements Factory<ShowReelPresenter> {
   private final Provider<SmallVideoListContract.Model> modelProvider;
 
-  private final Provider<SmallVideoListContract.View> rootViewProvider;
+  private final Provider<SmallVideoListContract.View2> rootViewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<ArticleDetailsModel> articleDetailsModelProvider;
 
   public ShowReelPresenterFactory(Provider<SmallVideoListContract.Model> modelProvider,
-      Provider<SmallVideoListContract.View> rootViewProvider,
+      Provider<SmallVideoListContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<ArticleDetailsModel> articleDetailsModelProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -44,9 +44,9 @@ public final class ShowReelPresenterFactory implements Factory<ShowReelPresenter
   }
 
   public static ShowReelPresenterFactory create(Provider<SmallVideoListContract.Model> modelProvider,
-      Provider<SmallVideoListContract.View> rootViewProvider,
+      Provider<SmallVideoListContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<ArticleDetailsModel> articleDetailsModelProvider) {
     return new ShowReelPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, articleDetailsModelProvider);
   }
@@ -58,16 +58,16 @@ public final class ShowReelPresenterFactory implements Factory<ShowReelPresenter
    * provider returns the same instance.
    */
   public static ShowReelPresenter provideInstance(Provider<SmallVideoListContract.Model> modelProvider,
-      Provider<SmallVideoListContract.View> rootViewProvider,
+      Provider<SmallVideoListContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<ArticleDetailsModel> articleDetailsModelProvider) {
     ShowReelPresenter instance = new ShowReelPresenter(modelProvider.get(), rootViewProvider.get());
     BaseListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    UnionInjectorHolder.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    UnionInjectorHolder.injectApplication(instance, applicationProvider.get());
-    UnionInjectorHolder.injectAppManager(instance, appManagerProvider.get());
-    UnionInjectorHolder.injectArticleDetailsModel(instance, articleDetailsModelProvider.get());
+    ShowReelPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ShowReelPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ShowReelPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ShowReelPresenterMembersInjector.injectArticleDetailsModel(instance, articleDetailsModelProvider.get());
     return instance;
   }
 
@@ -76,7 +76,7 @@ public final class ShowReelPresenterFactory implements Factory<ShowReelPresenter
    * touches them needs the full provideInstance path.
    */
   public static ShowReelPresenter newInstance(SmallVideoListContract.Model model,
-      SmallVideoListContract.View rootView) {
+      SmallVideoListContract.View2 rootView) {
     return new ShowReelPresenter(model, rootView);
   }
 

@@ -2,11 +2,11 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.app.list.BaseListPresenter_MembersInjector;
+import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.module.main.model.ArticleDetailsModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,17 +16,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills in the fields of a ShowReelPresenter, including the error handler declared by its list
  * base class.
  */
-public final class ShowReelPresenterMembersInjector implements g_2<ShowReelPresenter> {
+public final class ShowReelPresenterMembersInjector implements MembersInjector<ShowReelPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<ArticleDetailsModel> articleDetailsModelProvider;
 
   public ShowReelPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<ArticleDetailsModel> articleDetailsModelProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -34,9 +34,9 @@ public final class ShowReelPresenterMembersInjector implements g_2<ShowReelPrese
     this.articleDetailsModelProvider = articleDetailsModelProvider;
   }
 
-  public static g_2<ShowReelPresenter> create(
+  public static MembersInjector<ShowReelPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<ArticleDetailsModel> articleDetailsModelProvider) {
     return new ShowReelPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, articleDetailsModelProvider);
   }
@@ -46,9 +46,9 @@ public final class ShowReelPresenterMembersInjector implements g_2<ShowReelPrese
    * class's field. With an unscoped provider, the two fields can hold different handler instances.
    */
   @Override
-  public void a(ShowReelPresenter instance) {
+  public void injectMembers(ShowReelPresenter instance) {
     // the list base class receives its own error handler first
-    BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -63,8 +63,8 @@ public final class ShowReelPresenterMembersInjector implements g_2<ShowReelPrese
     instance.application = application;
   }
 
-  public static void injectAppManager(ShowReelPresenter instance, f_2 appManager) {
-    instance.imageLoader = appManager;
+  public static void injectAppManager(ShowReelPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   /**

@@ -44,7 +44,7 @@ public class SignDialogPresenter extends BasePresenter<UnionAdPage.UnionAdPageMo
      * Failures are dropped, so the view gets nothing.
      */
     public void loadBlackPopup() {
-        mCodeModel.loadAd("BlackPopup", mRootView.getActivity(), 320.0F)
+        mCodeModel.loadAdWithFloat("BlackPopup", mRootView.getActivity(), 320.0F)
                 .compose(new ResponseTransformer<>())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<UnionAd>(this) {
@@ -65,7 +65,7 @@ public class SignDialogPresenter extends BasePresenter<UnionAdPage.UnionAdPageMo
      * must run first.
      */
     public void loadClosePopup() {
-        mCodeModel.loadAd("ClosePopup", mRootView.getActivity(), false, "")
+        mCodeModel.loadAdWithFlag("ClosePopup", mRootView.getActivity(), false, "")
                 .compose(new ResponseTransformer<>())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<UnionAd>(this) {

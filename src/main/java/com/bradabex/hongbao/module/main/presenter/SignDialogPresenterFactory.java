@@ -3,8 +3,8 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.bradabex.hongbao.mvp.main.contract.UnionAdPageContract;
-import com.jess.arms.d.f_2;
+import com.bradabex.hongbao.contract2.UnionAdPage;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -17,24 +17,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * signModelProvider is handed to injectSignModel once construction is done.
  */
 public final class SignDialogPresenterFactory implements Factory<SignDialogPresenter> {
-  private final Provider<UnionAdPageContract.UnionAdPageModel> modelProvider;
+  private final Provider<UnionAdPage.UnionAdPageModel> modelProvider;
 
-  private final Provider<UnionAdPageContract.UnionAdPageView> viewProvider;
+  private final Provider<UnionAdPage.UnionAdPageView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CodeModel> signModelProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get().
    */
-  public SignDialogPresenterFactory(Provider<UnionAdPageContract.UnionAdPageModel> modelProvider,
-      Provider<UnionAdPageContract.UnionAdPageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider,
+  public SignDialogPresenterFactory(Provider<UnionAdPage.UnionAdPageModel> modelProvider,
+      Provider<UnionAdPage.UnionAdPageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<CodeModel> signModelProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -49,9 +49,9 @@ public final class SignDialogPresenterFactory implements Factory<SignDialogPrese
     return provideSignDialogPresenter(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, signModelProvider);
   }
 
-  public static SignDialogPresenterFactory create(Provider<UnionAdPageContract.UnionAdPageModel> modelProvider,
-      Provider<UnionAdPageContract.UnionAdPageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider,
+  public static SignDialogPresenterFactory create(Provider<UnionAdPage.UnionAdPageModel> modelProvider,
+      Provider<UnionAdPage.UnionAdPageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<CodeModel> signModelProvider) {
     return new SignDialogPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, signModelProvider);
   }
@@ -62,23 +62,23 @@ public final class SignDialogPresenterFactory implements Factory<SignDialogPrese
    * each provider once.
    */
   public static SignDialogPresenter provideSignDialogPresenter(
-      Provider<UnionAdPageContract.UnionAdPageModel> modelProvider,
-      Provider<UnionAdPageContract.UnionAdPageView> viewProvider,
+      Provider<UnionAdPage.UnionAdPageModel> modelProvider,
+      Provider<UnionAdPage.UnionAdPageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider, Provider<CodeModel> signModelProvider) {
+      Provider<AppManager> appManagerProvider, Provider<CodeModel> signModelProvider) {
     SignDialogPresenter instance = new SignDialogPresenter(modelProvider.get(), viewProvider.get());
-    SignDialogPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    SignDialogPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    SignDialogPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    SignDialogPresenter_MembersInjector.injectSignModel(instance, signModelProvider.get());
+    SignDialogPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SignDialogPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SignDialogPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    SignDialogPresenterMembersInjector.injectCodeModel(instance, signModelProvider.get());
     return instance;
   }
 
   /**
    * Runs only the constructor. None of the four fields is set here.
    */
-  public static SignDialogPresenter newInstance(UnionAdPageContract.UnionAdPageModel model,
-      UnionAdPageContract.UnionAdPageView view) {
+  public static SignDialogPresenter newInstance(UnionAdPage.UnionAdPageModel model,
+      UnionAdPage.UnionAdPageView view) {
     return new SignDialogPresenter(model, view);
   }
 }

@@ -59,19 +59,19 @@ public final class SignDialogPresenterMembersInjector
       SignDialogPresenter instance, RxErrorHandler errorHandler) {
     // This presenter's field is named rxErrorHandler, not errorHandler. It is written directly, so
     // it must remain accessible from this package.
-    instance.rxErrorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(SignDialogPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectAppManager(SignDialogPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 
   public static void injectCodeModel(SignDialogPresenter instance, CodeModel codeModel) {
     // Stores the given CodeModel as is, including null. Nothing here checks the argument.
-    instance.codeModel = codeModel;
+    instance.mCodeModel = codeModel;
   }
 }

@@ -61,9 +61,9 @@ public final class SiteDetailsPresenterFactory implements Factory<SiteDetailsPre
     SiteDetailsPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // These use SiteDetailsPresenter_MembersInjector's set* methods, in the order error handler,
     // application, app manager. An exception from a provider stops the later assignments.
-    SiteDetailsPresenter_MembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
-    SiteDetailsPresenter_MembersInjector.setApplication(instance, applicationProvider.get());
-    SiteDetailsPresenter_MembersInjector.setAppManager(instance, appManagerProvider.get());
+    SiteDetailsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SiteDetailsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SiteDetailsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,31 +13,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Fills the error handler, application and app manager fields of an existing SiteDetailsPresenter.
  */
-public final class SiteDetailsPresenterMembersInjector implements g_2<SiteDetailsPresenter> {
+public final class SiteDetailsPresenterMembersInjector implements MembersInjector<SiteDetailsPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SiteDetailsPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<SiteDetailsPresenter> create(
+  public static MembersInjector<SiteDetailsPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new SiteDetailsPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
   @Override
-  public void a(SiteDetailsPresenter instance) {
+  public void injectMembers(SiteDetailsPresenter instance) {
     // Overwrites any earlier values; each provider is queried once per call.
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
@@ -47,14 +47,14 @@ public final class SiteDetailsPresenterMembersInjector implements g_2<SiteDetail
   public static void injectErrorHandler(SiteDetailsPresenter instance, RxErrorHandler errorHandler) {
     // Fields are written directly, so rxErrorHandler, application and appManager must stay
     // accessible from this package.
-    instance.rxErrorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(SiteDetailsPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void injectAppManager(SiteDetailsPresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(SiteDetailsPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

@@ -223,7 +223,7 @@ public class SmallVideoPresenter extends BasePresenter<SmallVideo2.SmallVideoMod
         // The ad is sized to 350/375 of the screen width. Multiplying before dividing keeps
         // integer precision: 1080 px gives 378000 / 375 = 1008 px, which is then converted to dp.
         int width = ScreenUtils.getScreenWidth() * 350 / 375;
-        mCodeModel.loadAd("VideoDraw", mRootView.getActivity(), SizeUtils.px2dp(width))
+        mCodeModel.loadAdWithFloat("VideoDraw", mRootView.getActivity(), SizeUtils.px2dp(width))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<UnionAd>(this) {
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.contract2.SmallVideo2;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class SmallVideoPresenterFactory implements Factory<SmallVideoPrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
@@ -34,7 +34,7 @@ public final class SmallVideoPresenterFactory implements Factory<SmallVideoPrese
       Provider<SmallVideo2.SmallVideoView> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     this.model = model;
     this.view = view;
@@ -55,7 +55,7 @@ public final class SmallVideoPresenterFactory implements Factory<SmallVideoPrese
       Provider<SmallVideo2.SmallVideoView> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     return new SmallVideoPresenterFactory(model, view, errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
@@ -65,7 +65,7 @@ public final class SmallVideoPresenterFactory implements Factory<SmallVideoPrese
       Provider<SmallVideo2.SmallVideoView> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     // Model and view are fetched before construction. Error handler, application, app manager and
     // code model follow through SmallVideoPresenter_MembersInjector, in that order, after the

@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,19 +16,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * are.
  */
 public final class SmallVideoPresenter_MembersInjector
-		implements g_2<SmallVideoPresenter> {
+		implements MembersInjector<SmallVideoPresenter> {
 	private final Provider<RxErrorHandler> errorHandlerProvider;
 
 	private final Provider<Application> applicationProvider;
 
-	private final Provider<f_2> appManagerProvider;
+	private final Provider<AppManager> appManagerProvider;
 
 	private final Provider<CodeModel> codeModelProvider;
 
 	public SmallVideoPresenter_MembersInjector(
 			Provider<RxErrorHandler> errorHandlerProvider,
 			Provider<Application> applicationProvider,
-			Provider<f_2> appManagerProvider,
+			Provider<AppManager> appManagerProvider,
 			Provider<CodeModel> codeModelProvider) {
 		this.errorHandlerProvider = errorHandlerProvider;
 		this.applicationProvider = applicationProvider;
@@ -36,10 +36,10 @@ public final class SmallVideoPresenter_MembersInjector
 		this.codeModelProvider = codeModelProvider;
 	}
 
-	public static g_2<SmallVideoPresenter> create(
+	public static MembersInjector<SmallVideoPresenter> create(
 			Provider<RxErrorHandler> errorHandlerProvider,
 			Provider<Application> applicationProvider,
-			Provider<f_2> appManagerProvider,
+			Provider<AppManager> appManagerProvider,
 			Provider<CodeModel> codeModelProvider) {
 		return new SmallVideoPresenter_MembersInjector(
 				errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
@@ -50,29 +50,29 @@ public final class SmallVideoPresenter_MembersInjector
 	 * call, and a second call replaces the earlier values.
 	 */
 	@Override
-	public void a(SmallVideoPresenter instance) {
+	public void injectMembers(SmallVideoPresenter instance) {
 		injectErrorHandler(instance, errorHandlerProvider.get());
 		injectApplication(instance, applicationProvider.get());
 		injectAppManager(instance, appManagerProvider.get());
-		instance.codeModel = codeModelProvider.get();
+		instance.mCodeModel = codeModelProvider.get();
 	}
 
 	public static void injectErrorHandler(
 			SmallVideoPresenter instance,
 			RxErrorHandler rxErrorHandler) {
-		instance.rxErrorHandler = rxErrorHandler;
+		instance.mErrorHandler = rxErrorHandler;
 	}
 
 	public static void injectApplication(
 			SmallVideoPresenter instance,
 			Application application) {
-		instance.application = application;
+		instance.mApplication = application;
 	}
 
 	public static void injectAppManager(
 			SmallVideoPresenter instance,
-			f_2 appManager) {
-		instance.appManager = appManager;
+			AppManager appManager) {
+		instance.mAppManager = appManager;
 	}
 
 	/**
@@ -81,6 +81,6 @@ public final class SmallVideoPresenter_MembersInjector
 	 */
 	public static void injectCodeModel(
 			SmallVideoPresenter instance, CodeModel codeModel) {
-		instance.codeModel = codeModel;
+		instance.mCodeModel = codeModel;
 	}
 }

@@ -21,7 +21,7 @@ import com.bradabex.hongbao.bean.TabConfig;
 import com.bradabex.hongbao.bean.Token;
 import com.bradabex.hongbao.bean.UnionType;
 import com.bradabex.hongbao.bean.User;
-import com.bradabex.hongbao.feature.ad.report.AdExposureRecorder;
+import com.bradabex.hongbao.manager.union.report.AdExposureRecorder;
 import com.bradabex.hongbao.contract2.Home;
 import com.bradabex.hongbao.module.main.ui.activity.AgreementClauseFragment;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
@@ -121,7 +121,7 @@ public class SplashPresenter extends BasePresenter<Home.HomeModel, Home.HomeView
      * also recorded under the key that shouldRequestPermission reads.
      */
     private void requestPhonePermission() {
-        boolean requestPermission = UserManager.shouldRequestPermission("key_permission_phone");
+        boolean requestPermission = UserManager.isDailyFlagSet("key_permission_phone");
         if (requestPermission) {
             PermissionUtils.permission("android.permission-group.PHONE")
                     .callback(new PermissionUtils.SimpleCallback() {
@@ -133,7 +133,7 @@ public class SplashPresenter extends BasePresenter<Home.HomeModel, Home.HomeView
 
                         @Override
                         public void onDenied() {
-                            UserManager.markPermissionDenied("key_permission_phone");
+                            UserManager.clearDailyFlag("key_permission_phone");
                             checkAuditAndEnter();
                             startCountdown();
                         }
@@ -168,7 +168,7 @@ public class SplashPresenter extends BasePresenter<Home.HomeModel, Home.HomeView
             fragment.dismiss();
         });
         fragment.setRefuseClickListener(v -> {
-            mRootView.exit();
+            mRootView.killMyself();
         });
         fragment.addDialog(mRootView.getSupportFragmentManager());
     }
@@ -198,16 +198,16 @@ public class SplashPresenter extends BasePresenter<Home.HomeModel, Home.HomeView
         Activity mainActivity = mAppManager != null ? mAppManager.findActivity(MainActivity.class) : null;
         if (mainActivity == null) {
             if(mRootView != null && mRootView.getActivity() != null) {
-                ManagerHolder.getInstance().getDialogManager().startMain(mRootView.getActivity());
+                ManagerHolder.getInstance().getDialogManager().toIndex(mRootView.getActivity());
             } else {
                 // Without a usable activity, main has to be launched in a new task.
-                ManagerHolder.getInstance().getDialogManager().startMainInNewTask();
+                ManagerHolder.getInstance().getDialogManager().toIndexSelectNone();
             }
             if (mTimer != null) {
                 mTimer.dispose();
             }
         } else if (mRootView != null) {
-            mRootView.exit();
+            mRootView.killMyself();
         }
     }
 
@@ -277,7 +277,7 @@ public class SplashPresenter extends BasePresenter<Home.HomeModel, Home.HomeView
     public void onCreate() {
         if (mRootView != null) {
             boolean firstInstall = SPUtils.getInstance().getBoolean("key_first_install", true);
-            if (UserManager.isLogin()) {
+            if (UserManager.isLoggedIn()) {
                 loadUser();
             } else {
                 if (!firstInstall) {
@@ -296,7 +296,7 @@ public class SplashPresenter extends BasePresenter<Home.HomeModel, Home.HomeView
             } else {
                 // The splash may be finished right away, but enterMain and startCountdown still
                 // run afterwards.
-                if (UserManager.shouldSkipSplash()) {
+                if (UserManager.isAudit()) {
                     finishSplash();
                 }
                 enterMain();
@@ -326,7 +326,7 @@ public class SplashPresenter extends BasePresenter<Home.HomeModel, Home.HomeView
     }
 
     public void reportAd(String params) {
-        mCodeModel.reportAd(params)
+        mCodeModel.requestAdCodes(params)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<Response>(this, null, false) {
                     @Override
@@ -356,7 +356,7 @@ public class SplashPresenter extends BasePresenter<Home.HomeModel, Home.HomeView
                             if (config.isLogin_result()) {
                                 Token token = new Token();
                                 token.setToken(config.getToken());
-                                UserManager.setToken(token);
+                                UserManager.saveToken(token);
                                 loadUser();
                             }
                         }

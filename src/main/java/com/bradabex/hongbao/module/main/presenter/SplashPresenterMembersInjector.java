@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,17 +15,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets four fields on an existing SplashPresenter: error handler, application, f_2 value and
  * codeModel.
  */
-public final class SplashPresenterMembersInjector implements g_2<SplashPresenter> {
+public final class SplashPresenterMembersInjector implements MembersInjector<SplashPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   public SplashPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider,
       Provider<CodeModel> codeModelProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -33,9 +33,9 @@ public final class SplashPresenterMembersInjector implements g_2<SplashPresenter
     this.codeModelProvider = codeModelProvider;
   }
 
-  public static g_2<SplashPresenter> create(
+  public static MembersInjector<SplashPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider, Provider<CodeModel> codeModelProvider) {
+      Provider<AppManager> imageLoaderProvider, Provider<CodeModel> codeModelProvider) {
     return new SplashPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, codeModelProvider);
   }
 
@@ -45,7 +45,7 @@ public final class SplashPresenterMembersInjector implements g_2<SplashPresenter
    * their old values.
    */
   @Override
-  public void a(SplashPresenter instance) {
+  public void injectMembers(SplashPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -56,21 +56,21 @@ public final class SplashPresenterMembersInjector implements g_2<SplashPresenter
    * Each setter overwrites its field with the argument, including null.
    */
   public static void injectErrorHandler(SplashPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(SplashPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void injectImageLoader(SplashPresenter instance, f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectImageLoader(SplashPresenter instance, AppManager imageLoader) {
+    instance.mAppManager = imageLoader;
   }
 
   /**
    * codeModel is assigned only here and in a(). Nothing else in this class touches it.
    */
   public static void injectCodeModel(SplashPresenter instance, CodeModel codeModel) {
-    instance.codeModel = codeModel;
+    instance.mCodeModel = codeModel;
   }
 }

@@ -3,8 +3,8 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.bradabex.hongbao.mvp.main.contract.HomeContract;
-import com.jess.arms.d.f_2;
+import com.bradabex.hongbao.contract2.Home;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -17,24 +17,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * then.
  */
 public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
-  private final Provider<HomeContract.HomeModel> modelProvider;
+  private final Provider<Home.HomeModel> modelProvider;
 
-  private final Provider<HomeContract.HomeView> viewProvider;
+  private final Provider<Home.HomeView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   public SplashPresenter_Factory(
-      Provider<HomeContract.HomeModel> modelProvider,
-      Provider<HomeContract.HomeView> viewProvider,
+      Provider<Home.HomeModel> modelProvider,
+      Provider<Home.HomeView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -45,11 +45,11 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
   }
 
   public static SplashPresenter_Factory create(
-      Provider<HomeContract.HomeModel> modelProvider,
-      Provider<HomeContract.HomeView> viewProvider,
+      Provider<Home.HomeModel> modelProvider,
+      Provider<Home.HomeView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     return new SplashPresenter_Factory(
         modelProvider,
@@ -66,18 +66,18 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
    * call.
    */
   public static SplashPresenter provideInstance(
-      Provider<HomeContract.HomeModel> modelProvider,
-      Provider<HomeContract.HomeView> viewProvider,
+      Provider<Home.HomeModel> modelProvider,
+      Provider<Home.HomeView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     SplashPresenter instance = new SplashPresenter(modelProvider.get(), viewProvider.get());
-    SplashPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    SplashPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    SplashPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SplashPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     // The f_2 value from appManagerProvider is stored through injectImageLoader.
-    SplashPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    SplashPresenter_MembersInjector.injectCodeModel(instance, codeModelProvider.get());
+    SplashPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    SplashPresenterMembersInjector.injectCodeModel(instance, codeModelProvider.get());
     return instance;
   }
 
@@ -85,7 +85,7 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
    * Constructor only. Error handler, application, the f_2 value and codeModel stay unset unless
    * set separately.
    */
-  public static SplashPresenter newInstance(HomeContract.HomeModel model, HomeContract.HomeView view) {
+  public static SplashPresenter newInstance(Home.HomeModel model, Home.HomeView view) {
     return new SplashPresenter(model, view);
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.contract2.BlindBoxOrder;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,13 +25,13 @@ public final class StoreGoodsOrderPresenterFactory implements Factory<StoreGoods
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public StoreGoodsOrderPresenterFactory(
       Provider<BlindBoxOrder.BlindBoxOrderModel2> modelProvider,
       Provider<BlindBoxOrder.BlindBoxOrderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider) {
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,7 +49,7 @@ public final class StoreGoodsOrderPresenterFactory implements Factory<StoreGoods
       Provider<BlindBoxOrder.BlindBoxOrderModel2> modelProvider,
       Provider<BlindBoxOrder.BlindBoxOrderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider) {
+      Provider<AppManager> imageLoaderProvider) {
     return new StoreGoodsOrderPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider);
   }
 
@@ -57,7 +57,7 @@ public final class StoreGoodsOrderPresenterFactory implements Factory<StoreGoods
       Provider<BlindBoxOrder.BlindBoxOrderModel2> modelProvider,
       Provider<BlindBoxOrder.BlindBoxOrderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider) {
+      Provider<AppManager> imageLoaderProvider) {
     // The constructor receives only model and view. Both error handler fields, application and
     // imageLoader are set after it returns.
     StoreGoodsOrderPresenter instance  = new StoreGoodsOrderPresenter(modelProvider.get(), viewProvider.get());

@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,23 +16,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * BaseListPresenterMembersInjector.
  */
 public final class StoreGoodsOrderPresenterMembersInjector
-    implements g_2<StoreGoodsOrderPresenter> {
+    implements MembersInjector<StoreGoodsOrderPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public StoreGoodsOrderPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static g_2<StoreGoodsOrderPresenter> create(
+  public static MembersInjector<StoreGoodsOrderPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider) {
+      Provider<AppManager> imageLoaderProvider) {
     return new StoreGoodsOrderPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider);
   }
 
@@ -42,7 +42,7 @@ public final class StoreGoodsOrderPresenterMembersInjector
    * instance.
    */
   @Override
-  public void a(StoreGoodsOrderPresenter instance) {
+  public void injectMembers(StoreGoodsOrderPresenter instance) {
     BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
@@ -61,7 +61,7 @@ public final class StoreGoodsOrderPresenterMembersInjector
   /**
    * Writes into appManager, despite the imageLoader naming of the parameter.
    */
-  public static void injectImageLoader(StoreGoodsOrderPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(StoreGoodsOrderPresenter instance, AppManager imageLoader) {
     instance.appManager = imageLoader;
   }
 }

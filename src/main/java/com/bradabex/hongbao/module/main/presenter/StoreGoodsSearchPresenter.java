@@ -7,7 +7,7 @@ import com.bradabex.hongbao.app.list.BaseListPresenter;
 import com.bradabex.hongbao.bean.HotBlindBox;
 import com.bradabex.hongbao.bean.StoreGoodsHotSearch;
 import com.bradabex.hongbao.bean.StoreGoodsItem;
-import com.bradabex.hongbao.contract2.StoreSearch.StoreModel;
+import com.bradabex.hongbao.contract2.StoreSearch.StoreSearchModel;
 import com.bradabex.hongbao.contract2.StoreSearch.StoreSearchView;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
 public class StoreGoodsSearchPresenter extends BaseListPresenter<StoreGoodsItem,
-        StoreModel, StoreSearchView> {
+        StoreSearchModel, StoreSearchView> {
 
     /**
      * Injected by field and cleared in onDestroy.
@@ -38,7 +38,7 @@ public class StoreGoodsSearchPresenter extends BaseListPresenter<StoreGoodsItem,
     AppManager appManager;
 
     @Inject
-    public StoreGoodsSearchPresenter(StoreModel model, StoreSearchView rootView) {
+    public StoreGoodsSearchPresenter(StoreSearchModel model, StoreSearchView rootView) {
         super(model, rootView);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.contract2.StoreSearch;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,11 +25,11 @@ public final class StoreGoodsSearchPresenterFactory implements Factory<StoreGood
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public StoreGoodsSearchPresenterFactory(Provider<StoreSearch.StoreSearchModel> model,
       Provider<StoreSearch.StoreSearchView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     // Providers are only stored here; none is called until get().
     this.model = model;
     this.view = view;
@@ -42,7 +42,7 @@ public final class StoreGoodsSearchPresenterFactory implements Factory<StoreGood
       Provider<StoreSearch.StoreSearchModel> model,
       Provider<StoreSearch.StoreSearchView> view,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     return new StoreGoodsSearchPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider);
   }
 
@@ -50,7 +50,7 @@ public final class StoreGoodsSearchPresenterFactory implements Factory<StoreGood
       Provider<StoreSearch.StoreSearchModel> model,
       Provider<StoreSearch.StoreSearchView> view,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     StoreGoodsSearchPresenter instance = new StoreGoodsSearchPresenter(model.get(), view.get());
     // The base-class errorHandler goes first, then the presenter's own. Each
     // errorHandlerProvider.get() call is separate, so the two may differ unless the provider

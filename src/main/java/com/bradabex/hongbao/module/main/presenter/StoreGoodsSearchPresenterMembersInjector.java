@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,12 +20,12 @@ public final class StoreGoodsSearchPresenterMembersInjector implements MembersIn
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public StoreGoodsSearchPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -34,7 +34,7 @@ public final class StoreGoodsSearchPresenterMembersInjector implements MembersIn
   public static MembersInjector<StoreGoodsSearchPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new StoreGoodsSearchPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -60,7 +60,7 @@ public final class StoreGoodsSearchPresenterMembersInjector implements MembersIn
     instance.application = application;
   }
 
-  public static void injectAppManager(StoreGoodsSearchPresenter instance, f_2 appManager) {
+  public static void injectAppManager(StoreGoodsSearchPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

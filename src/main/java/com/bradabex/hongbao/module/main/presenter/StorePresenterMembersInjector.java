@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,17 +15,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the fields of a StorePresenter that already exists. StorePresenterFactory calls these
  * static setters directly after construction.
  */
-public final class StorePresenterMembersInjector implements g_2<StorePresenter> {
+public final class StorePresenterMembersInjector implements MembersInjector<StorePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public StorePresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -34,10 +34,10 @@ public final class StorePresenterMembersInjector implements g_2<StorePresenter> 
   /**
    * Returns a new injector on each call; the providers are only read when a(...) runs.
    */
-  public static g_2<StorePresenter> create(
+  public static MembersInjector<StorePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new StorePresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -45,7 +45,7 @@ public final class StorePresenterMembersInjector implements g_2<StorePresenter> 
    * Two separate errorHandlerProvider.get() calls feed the base list field and errorHandler28.
    */
   @Override
-  public void a(StorePresenter instance) {
+  public void injectMembers(StorePresenter instance) {
     BaseListPresenterMembersInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
     setErrorHandler(
@@ -60,14 +60,14 @@ public final class StorePresenterMembersInjector implements g_2<StorePresenter> 
    * BaseListPresenterMembersInjector.injectErrorHandler.
    */
   public static void setErrorHandler(StorePresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler28 = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void setApplication(StorePresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void setAppManager(StorePresenter instance, f_2 appManager) {
+  public static void setAppManager(StorePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

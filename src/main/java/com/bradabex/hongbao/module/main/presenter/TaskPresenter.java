@@ -139,7 +139,7 @@ public class TaskPresenter extends BaseListPresenter<Object,
     }
 
     public void queryGoldBox() {
-        mModel.queryGoldBox()
+        mModel.getGoldBox()
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<GoldBox>(this) {
                     @Override

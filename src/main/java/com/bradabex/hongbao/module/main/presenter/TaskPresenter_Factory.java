@@ -2,10 +2,10 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.app.list.BaseListPresenter_MembersInjector;
+import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.contract2.TaskCenter;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class TaskPresenter_Factory implements Factory<TaskPresenter> {
 
   private final Provider<Application> application;
 
-  private final Provider<f_2> appManager;
+  private final Provider<AppManager> appManager;
 
   private final Provider<CodeModel> codeModel;
 
@@ -35,7 +35,7 @@ public final class TaskPresenter_Factory implements Factory<TaskPresenter> {
       Provider<TaskCenter.TaskCenterView> viewProvider,
       Provider<RxErrorHandler> errorHandler29Provider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     this.model = modelProvider;
     this.view = viewProvider;
@@ -55,7 +55,7 @@ public final class TaskPresenter_Factory implements Factory<TaskPresenter> {
       Provider<TaskCenter.TaskCenterView> viewProvider,
       Provider<RxErrorHandler> errorHandler29Provider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     return new TaskPresenter_Factory(modelProvider, viewProvider, errorHandler29Provider, applicationProvider, appManagerProvider, codeModelProvider);
   }
@@ -65,13 +65,13 @@ public final class TaskPresenter_Factory implements Factory<TaskPresenter> {
       Provider<TaskCenter.TaskCenterView> viewProvider,
       Provider<RxErrorHandler> errorHandler29Provider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     // The constructor receives only model and view. Every field injected below is still unset
     // while it runs, so it must not read them.
     TaskPresenter instance = new TaskPresenter(modelProvider.get(), viewProvider.get());
     // the list base class receives the error handler as well
-    BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandler29Provider.get());
+    BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandler29Provider.get());
     // errorHandler29Provider.get() is called a second time. With an unscoped provider, the base
     // class and this class may hold different handler objects.
     TaskPresenter_MembersInjector.injectErrorHandler29(instance, errorHandler29Provider.get());

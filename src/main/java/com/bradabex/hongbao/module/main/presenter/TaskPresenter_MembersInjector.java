@@ -2,11 +2,11 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.app.list.BaseListPresenter_MembersInjector;
+import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,34 +15,34 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Injects four fields plus the base class's error handler. One provider feeds both handler slots.
  */
-public final class TaskPresenter_MembersInjector implements g_2<TaskPresenter> {
+public final class TaskPresenter_MembersInjector implements MembersInjector<TaskPresenter> {
   private final Provider<RxErrorHandler> errorHandler29;
 
   private final Provider<Application> application;
 
-  private final Provider<f_2> appManager;
+  private final Provider<AppManager> appManager;
 
   private final Provider<CodeModel> codeModel;
 
   public TaskPresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandler29Provider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider, Provider<CodeModel> codeModelProvider) {
+      Provider<AppManager> appManagerProvider, Provider<CodeModel> codeModelProvider) {
     this.errorHandler29 = errorHandler29Provider;
     this.application = applicationProvider;
     this.appManager = appManagerProvider;
     this.codeModel = codeModelProvider;
   }
 
-  public static g_2<TaskPresenter> create(
+  public static MembersInjector<TaskPresenter> create(
       Provider<RxErrorHandler> errorHandler29Provider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider, Provider<CodeModel> codeModelProvider) {
+      Provider<AppManager> appManagerProvider, Provider<CodeModel> codeModelProvider) {
     return new TaskPresenter_MembersInjector(errorHandler29Provider, applicationProvider, appManagerProvider, codeModelProvider);
   }
 
   @Override
-  public void a(TaskPresenter instance) {
+  public void injectMembers(TaskPresenter instance) {
     // the list base class receives the error handler as well
-    BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandler29.get());
+    BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandler29.get());
     // errorHandler29.get() runs again here. With an unscoped provider, the base-class field and
     // TaskPresenter.errorHandler may be different objects.
     injectErrorHandler29(instance, errorHandler29.get());
@@ -64,7 +64,7 @@ public final class TaskPresenter_MembersInjector implements g_2<TaskPresenter> {
     instance.application = application;
   }
 
-  public static void injectAppManager(TaskPresenter instance, f_2 appManager) {
+  public static void injectAppManager(TaskPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -54,7 +54,7 @@ public class TaskSignPresenter extends BasePresenter<AdErrorModel, AdErrorView> 
     public void loadUnionAd(String adCode, float adHeight) {
         // adHeight is in dp and is converted to pixels before the request. Any failure makes the
         // view show its error state.
-        codeModel.getUnionAd(adCode, mRootView.getActivity(), SizeUtils.dp2px(adHeight))
+        codeModel.loadAdWithFloat(adCode, mRootView.getActivity(), SizeUtils.dp2px(adHeight))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<UnionAd>(this) {
                     @Override

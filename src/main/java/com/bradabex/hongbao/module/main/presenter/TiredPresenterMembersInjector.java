@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,23 +14,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets errorHandler, application and appManager on a TiredPresenter that already exists;
  * construction happens elsewhere.
  */
-public final class TiredPresenterMembersInjector implements g_2<TiredPresenter> {
+public final class TiredPresenterMembersInjector implements MembersInjector<TiredPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public TiredPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<TiredPresenter> create(
+  public static MembersInjector<TiredPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new TiredPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, appManagerProvider);
   }
@@ -40,7 +40,7 @@ public final class TiredPresenterMembersInjector implements g_2<TiredPresenter> 
    * repeated call overwrites all three with fresh provider results.
    */
   @Override
-  public void a(TiredPresenter instance) {
+  public void injectMembers(TiredPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -54,7 +54,7 @@ public final class TiredPresenterMembersInjector implements g_2<TiredPresenter> 
     instance.application = application;
   }
 
-  public static void injectAppManager(TiredPresenter instance, f_2 appManager) {
+  public static void injectAppManager(TiredPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -9,9 +9,9 @@ import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.feature.trading.contract.TradingDialogContract;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.b.c.b;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dialog presenter for placing a trade; it also updates the stored user so balances change without
  * refetching.
  */
-@b
+@FragmentScope
 public class TradingDialogPresenter extends BasePresenter<TradingDialogContract.TradingDialogModel2,
         TradingDialogContract.TradingDialogView> {
 
@@ -34,7 +34,7 @@ public class TradingDialogPresenter extends BasePresenter<TradingDialogContract.
     @Inject
     Application application;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     CodeModel codeModel;
@@ -61,7 +61,7 @@ public class TradingDialogPresenter extends BasePresenter<TradingDialogContract.
      */
     public void submitTrade(int type, int price, int count) {
         mModel.trade(type, price, count)
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<Response>(this, null, false) {
                     @Override
                     public void onNext(Response data) {
@@ -77,14 +77,14 @@ public class TradingDialogPresenter extends BasePresenter<TradingDialogContract.
                             user.setHb_shares(user.getHb_shares() - count);
                         }
                         // Saved before the view is notified, so the stored user already reflects
-                        // the trade when onSubmitSuccess runs.
+                        // the trade when onTradeSuccess runs.
                         UserManager.saveUser(user);
-                        mRootView.onSubmitSuccess();
+                        mRootView.onTradeSuccess();
                     }
 
                     @Override
                     public void onFailure(int errorCode, String msg) {
-                        mRootView.showError(msg);
+                        mRootView.showMessage(msg);
                     }
                 });
     }
@@ -93,11 +93,11 @@ public class TradingDialogPresenter extends BasePresenter<TradingDialogContract.
         // The loaded ad itself is not kept; only the notification reaches the view, and a failed
         // load is ignored.
         codeModel.loadAd("TradingBalanceError", mRootView.getActivity())
-                .compose(j_2.a(mRootView, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<UnionAd>(this) {
                     @Override
                     public void onNext(UnionAd data) {
-                        mRootView.onBalanceAdLoaded();
+                        mRootView.onGoldVideoWatched();
                     }
 
                     @Override

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.feature.trading.contract.TradingDialogContract;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class TradingDialogPresenterFactory implements Factory<TradingDialo
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     private final Provider<CodeModel> codeModelProvider;
 
@@ -33,7 +33,7 @@ public final class TradingDialogPresenterFactory implements Factory<TradingDialo
                                          Provider<TradingDialogContract.TradingDialogView> viewProvider,
                                          Provider<RxErrorHandler> errorHandlerProvider,
                                          Provider<Application> applicationProvider,
-                                         Provider<f_2> appManagerProvider,
+                                         Provider<AppManager> appManagerProvider,
                                          Provider<CodeModel> codeModelProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -48,7 +48,7 @@ public final class TradingDialogPresenterFactory implements Factory<TradingDialo
             Provider<TradingDialogContract.TradingDialogView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<f_2> appManagerProvider,
+            Provider<AppManager> appManagerProvider,
             Provider<CodeModel> codeModelProvider) {
         return new TradingDialogPresenterFactory(
                 modelProvider,
@@ -69,13 +69,13 @@ public final class TradingDialogPresenterFactory implements Factory<TradingDialo
             Provider<TradingDialogContract.TradingDialogView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<f_2> appManagerProvider,
+            Provider<AppManager> appManagerProvider,
             Provider<CodeModel> codeModelProvider) {
         TradingDialogPresenter instance = new TradingDialogPresenter(modelProvider.get(), viewProvider.get());
-        TradingDialogPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
-        TradingDialogPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        TradingDialogPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-        TradingDialogPresenter_MembersInjector.injectCodeModel(instance, codeModelProvider.get());
+        TradingDialogPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
+        TradingDialogPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        TradingDialogPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        TradingDialogPresenterMembersInjector.injectCodeModel(instance, codeModelProvider.get());
         return instance;
     }
 

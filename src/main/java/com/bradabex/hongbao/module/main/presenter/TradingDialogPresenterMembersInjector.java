@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,27 +15,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Besides the usual handler, application and app manager, this one also supplies a CodeModel to
  * TradingDialogPresenter through a field.
  */
-public final class TradingDialogPresenterMembersInjector implements g_2<TradingDialogPresenter> {
+public final class TradingDialogPresenterMembersInjector implements MembersInjector<TradingDialogPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<f_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   public TradingDialogPresenterMembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<f_2> mAppManagerProvider, Provider<CodeModel> codeModelProvider) {
+      Provider<AppManager> mAppManagerProvider, Provider<CodeModel> codeModelProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mAppManagerProvider = mAppManagerProvider;
     this.codeModelProvider = codeModelProvider;
   }
 
-  public static g_2<TradingDialogPresenter> create(
+  public static MembersInjector<TradingDialogPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<f_2> mAppManagerProvider, Provider<CodeModel> codeModelProvider) {
+      Provider<AppManager> mAppManagerProvider, Provider<CodeModel> codeModelProvider) {
     return new TradingDialogPresenterMembersInjector(
         mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider, codeModelProvider);
   }
@@ -45,7 +45,7 @@ public final class TradingDialogPresenterMembersInjector implements g_2<TradingD
    * pulls a new value from every provider.
    */
   @Override
-  public void a(TradingDialogPresenter instance) {
+  public void injectMembers(TradingDialogPresenter instance) {
     injectRxErrorHandler(instance, mErrorHandlerProvider.get());
     injectApplication(instance, mApplicationProvider.get());
     injectAppManager(instance, mAppManagerProvider.get());
@@ -54,15 +54,15 @@ public final class TradingDialogPresenterMembersInjector implements g_2<TradingD
 
   public static void injectRxErrorHandler(TradingDialogPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.mErrorHandler = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(TradingDialogPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
-  public static void injectAppManager(TradingDialogPresenter instance, f_2 appManager) {
-    instance.mAppManager = appManager;
+  public static void injectAppManager(TradingDialogPresenter instance, AppManager appManager) {
+    instance.imageLoader = appManager;
   }
 
   /**

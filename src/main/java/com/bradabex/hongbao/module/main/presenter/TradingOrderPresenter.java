@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.list.BaseListPresenter;
@@ -12,9 +12,9 @@ import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.feature.trading.contract.TradingComponent;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.b.c.a;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@a
+@ActivityScope
 public class TradingOrderPresenter extends BaseListPresenter<TradingOrder, TradingComponent.TradingOrderModel,
         TradingComponent.TradingOrderView> {
 
@@ -34,7 +34,7 @@ public class TradingOrderPresenter extends BaseListPresenter<TradingOrder, Tradi
     @Inject
     Application application;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     CodeModel codeModel;
@@ -50,12 +50,12 @@ public class TradingOrderPresenter extends BaseListPresenter<TradingOrder, Tradi
     public void loadVideoAd() {
         // onNext hides loading itself before showing the ad's reward; a failed load is ignored.
         codeModel.loadAd("TradingOrderVideo", mRootView.getActivity())
-                .compose(j_2.a(mRootView, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<UnionAd>(this, mRootView) {
                     @Override
                     public void onNext(UnionAd data) {
                         mRootView.hideLoading();
-                        mRootView.showReward(data.getReward());
+                        mRootView.onVideoReward(data.getReward());
                     }
 
                     @Override
@@ -79,9 +79,9 @@ public class TradingOrderPresenter extends BaseListPresenter<TradingOrder, Tradi
      * @param adapter 用于刷新订单状态
      * @param order   要撤销的订单
      */
-    public void cancelOrder(c adapter, TradingOrder order) {
-        mModel.cancel(order.getId())
-                .compose(j_2.a(mRootView))
+    public void cancelOrder(BaseQuickAdapter adapter, TradingOrder order) {
+        mModel.cancelOrder(order.getId())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<Response>(this, mRootView) {
                     @Override
                     public void onNext(Response data) {

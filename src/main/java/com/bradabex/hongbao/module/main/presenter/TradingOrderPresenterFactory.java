@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.feature.trading.contract.TradingComponent;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -18,15 +18,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * it injects a CodeModel.
  */
 public final class TradingOrderPresenterFactory implements Factory<TradingOrderPresenter> {
-  private final Provider<TradingComponent.Model> modelProvider;
+  private final Provider<TradingComponent.TradingOrderModel> modelProvider;
 
-  private final Provider<TradingComponent.View> rootViewProvider;
+  private final Provider<TradingComponent.TradingOrderView> rootViewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
@@ -34,10 +34,10 @@ public final class TradingOrderPresenterFactory implements Factory<TradingOrderP
    * Parameter order must match create() and provideInstance(). The provider types all differ, so a
    * swap fails to compile.
    */
-  public TradingOrderPresenterFactory(Provider<TradingComponent.Model> modelProvider,
-      Provider<TradingComponent.View> rootViewProvider,
+  public TradingOrderPresenterFactory(Provider<TradingComponent.TradingOrderModel> modelProvider,
+      Provider<TradingComponent.TradingOrderView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider, Provider<CodeModel> codeModelProvider) {
+      Provider<AppManager> appManagerProvider, Provider<CodeModel> codeModelProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -46,10 +46,10 @@ public final class TradingOrderPresenterFactory implements Factory<TradingOrderP
     this.codeModelProvider = codeModelProvider;
   }
 
-  public static TradingOrderPresenterFactory create(Provider<TradingComponent.Model> modelProvider,
-      Provider<TradingComponent.View> rootViewProvider,
+  public static TradingOrderPresenterFactory create(Provider<TradingComponent.TradingOrderModel> modelProvider,
+      Provider<TradingComponent.TradingOrderView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider, Provider<CodeModel> codeModelProvider) {
+      Provider<AppManager> appManagerProvider, Provider<CodeModel> codeModelProvider) {
     return new TradingOrderPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
 
@@ -58,10 +58,10 @@ public final class TradingOrderPresenterFactory implements Factory<TradingOrderP
    * and codeModel, all after construction. The handler provider is asked twice, so both fields
    * hold the same handler only if it returns one instance.
    */
-  public static TradingOrderPresenter provideInstance(Provider<TradingComponent.Model> modelProvider,
-      Provider<TradingComponent.View> rootViewProvider,
+  public static TradingOrderPresenter provideInstance(Provider<TradingComponent.TradingOrderModel> modelProvider,
+      Provider<TradingComponent.TradingOrderView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider, Provider<CodeModel> codeModelProvider) {
+      Provider<AppManager> appManagerProvider, Provider<CodeModel> codeModelProvider) {
     TradingOrderPresenter instance = new TradingOrderPresenter(modelProvider.get(), rootViewProvider.get());
     BaseListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     TradingOrderPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
@@ -74,8 +74,8 @@ public final class TradingOrderPresenterFactory implements Factory<TradingOrderP
   /**
    * Only model and view are set. codeModel and both handlers remain unassigned.
    */
-  public static TradingOrderPresenter newInstance(TradingComponent.Model model,
-      TradingComponent.View rootView) {
+  public static TradingOrderPresenter newInstance(TradingComponent.TradingOrderModel model,
+      TradingComponent.TradingOrderView rootView) {
     return new TradingOrderPresenter(model, rootView);
   }
 

@@ -2,11 +2,11 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.app.list.BaseListPresenter_MembersInjector;
+import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,17 +16,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills in the fields of a TradingOrderPresenter, including the error handler held by its list
  * base class.
  */
-public final class TradingOrderPresenterMembersInjector implements g_2<TradingOrderPresenter> {
+public final class TradingOrderPresenterMembersInjector implements MembersInjector<TradingOrderPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   public TradingOrderPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -34,9 +34,9 @@ public final class TradingOrderPresenterMembersInjector implements g_2<TradingOr
     this.codeModelProvider = codeModelProvider;
   }
 
-  public static g_2<TradingOrderPresenter> create(
+  public static MembersInjector<TradingOrderPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider, Provider<CodeModel> codeModelProvider) {
+      Provider<AppManager> appManagerProvider, Provider<CodeModel> codeModelProvider) {
     return new TradingOrderPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
 
@@ -46,9 +46,9 @@ public final class TradingOrderPresenterMembersInjector implements g_2<TradingOr
    * is read once per call.
    */
   @Override
-  public void a(TradingOrderPresenter instance) {
+  public void injectMembers(TradingOrderPresenter instance) {
     // the list base class receives its own error handler first
-    BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -63,7 +63,7 @@ public final class TradingOrderPresenterMembersInjector implements g_2<TradingOr
     instance.application = application;
   }
 
-  public static void injectAppManager(TradingOrderPresenter instance, f_2 appManager) {
+  public static void injectAppManager(TradingOrderPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
 

@@ -28,12 +28,12 @@ import com.bradabex.hongbao.bean.Trading;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.main.adapter.CommunityListAdapter2;
-import com.bradabex.hongbao.module.main.contract.TradingContract;
+import com.bradabex.hongbao.feature.trading.contract.TradingContract;
 import com.bradabex.hongbao.module.union.model.CodeModel;
 import com.bradabex.hongbao.widget.PraiseDanmakuDrawer;
-import com.jess.arms.b.c.a;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -46,20 +46,20 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import l.a.a.c.c;
-import l.a.a.d.a.d;
-import l.a.a.d.a.m_2;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.IDanmakus;
 
 import master.flame.danmaku.danmaku.model.android.DanmakuContext;
-import master.flame.danmaku.danmaku.model.android.b;
-import master.flame.danmaku.danmaku.model.android.e_2;
+import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * List items are of mixed types: page 1 holds trading data, later pages hold comment details.
  */
-@a
+@ActivityScope
 public class TradingPresenter extends BaseListPresenter<Object, TradingContract.TradingModel2,
         TradingContract.TradingView> {
 
@@ -68,7 +68,7 @@ public class TradingPresenter extends BaseListPresenter<Object, TradingContract.
     @Inject
     Application application;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     CodeModel codeModel;
@@ -119,7 +119,7 @@ public class TradingPresenter extends BaseListPresenter<Object, TradingContract.
         // pages fetch comments.
         if (page == 1) {
             //获取交易详情
-            return mModel.getTradingData(page)
+            return mModel.getTradingFeed(page)
                     .doOnNext(objects -> {
                         // Only the first Trading item is used. Sell and buy prices fall back to
                         // the current price when their list is empty, otherwise the first entry's
@@ -129,7 +129,7 @@ public class TradingPresenter extends BaseListPresenter<Object, TradingContract.
                                 if (object instanceof Trading) {
                                     Trading trading = (Trading) object;
                                     //更新价格
-                                    mRootView.updatePrices(trading.getNow_price(),
+                                    mRootView.setPrices(trading.getNow_price(),
                                             CollectionUtils.isEmpty(trading.getSell_list()) ? trading.getNow_price() : trading.getSell_list().get(0).getPrice(),
                                             CollectionUtils.isEmpty(trading.getBuy_list()) ? trading.getNow_price() : trading.getBuy_list().get(0).getPrice());
                                     break;
@@ -140,7 +140,7 @@ public class TradingPresenter extends BaseListPresenter<Object, TradingContract.
                     .compose(new ResponseTransformer<>());
         } else {
             //获取评论
-            return mModel.getDetails(page)
+            return mModel.getCommunityList(page)
                     .map(communityDetails -> {
                         // All details of one page are wrapped in a single CommunityDetails item;
                         // an empty page yields an empty list.
@@ -159,16 +159,16 @@ public class TradingPresenter extends BaseListPresenter<Object, TradingContract.
      * 加载广告
      */
     public void loadAd() {
-        codeModel.loadAd("TransDiscussion", mRootView.getActivity(),
-                com.blankj.utilcode.util.x0.b(com.blankj.utilcode.util.u0.b()) - 16)
-                .compose(j_2.a(mRootView, ActivityEvent.DESTROY))
+        codeModel.loadAdWithFloat("TransDiscussion", mRootView.getActivity(),
+                com.blankj.utilcode.util.SizeUtils.px2dp(com.blankj.utilcode.util.ScreenUtils.getAppScreenWidth()) - 16)
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<UnionAd>(this) {
                     @Override
                     public void onNext(UnionAd data) {
                         // A new ad replaces the held reference, so only the latest one is resumed
                         // and destroyed.
                         unionAd = data;
-                        mRootView.onAdLoaded(data);
+                        mRootView.showUnionAd(data);
                     }
 
                     @Override
@@ -185,7 +185,7 @@ public class TradingPresenter extends BaseListPresenter<Object, TradingContract.
      * @param danmakuView    弹幕视图
      * @param bulletScreens  总评论
      */
-    private void loadAvatars(Context context, DanmakuContext danmakuContext, l.a.a.c.f_2 danmakuView, List<BulletScreen> bulletScreens) {
+    private void loadAvatars(Context context, DanmakuContext danmakuContext, master.flame.danmaku.controller.IDanmakuView danmakuView, List<BulletScreen> bulletScreens) {
         //逐个加载头像
         if (context != null && danmakuContext != null && danmakuView != null && bulletScreens != null && bulletScreens.size() != 0) {
             // Avatars load independently and may finish in any order; finalI captures the index
@@ -235,7 +235,7 @@ public class TradingPresenter extends BaseListPresenter<Object, TradingContract.
     @Override
     protected <T> LifecycleTransformer<T> bindLifecycle() {
         // List loads are disposed when the activity is destroyed.
-        return j_2.a(mRootView, ActivityEvent.DESTROY);
+        return RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY);
     }
 
     /**
@@ -244,9 +244,9 @@ public class TradingPresenter extends BaseListPresenter<Object, TradingContract.
      * @param context     上下文
      * @param danmakuView 弹幕视图
      */
-    public void loadBulletScreens(Context context, l.a.a.c.f_2 danmakuView) {
+    public void loadBulletScreens(Context context, master.flame.danmaku.controller.IDanmakuView danmakuView) {
         mModel.getBulletScreens()
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<List<BulletScreen>>(this) {
                     @Override
                     public void onNext(List<BulletScreen> data) {
@@ -272,12 +272,12 @@ public class TradingPresenter extends BaseListPresenter<Object, TradingContract.
      * @param danmakuView   弹幕视图
      * @param bulletScreens 弹幕集合
      */
-    public void showDanmakus(Context context, l.a.a.c.f_2 danmakuView, List<BulletScreen> bulletScreens) {
+    public void showDanmakus(Context context, master.flame.danmaku.controller.IDanmakuView danmakuView, List<BulletScreen> bulletScreens) {
         if (context == null || danmakuView == null || bulletScreens == null || bulletScreens.size() == 0) {
             return;
         }
         // 弹幕上下文对象
-        danmakuContext = DanmakuContext.r();
+        danmakuContext = DanmakuContext.create();
         // Each call builds a new context into the field; the view callback and avatar loading then
         // use this one.
         HashMap<Integer, Integer> maxLinesPair = new HashMap<>();
@@ -286,70 +286,70 @@ public class TradingPresenter extends BaseListPresenter<Object, TradingContract.
         // Types 1 and 5 may overlap; addDanmakus creates every item as type 1.
         overlappingEnablePair.put(1, true);
         overlappingEnablePair.put(5, true);
-        danmakuContext.a(0, new float[]{})
+        danmakuContext.setDanmakuStyle(0, new float[]{})
                 // 自定义的弹幕绘制类
-                .a(new PraiseDanmakuDrawer(context), danmakuListener)
-                .d(false).c(1.8f).b(1.2f)
-                .b(maxLinesPair).a(overlappingEnablePair);
+                .setCacheStuffer(new PraiseDanmakuDrawer(context), danmakuListener)
+                .setDuplicateMergingEnabled(false).setScrollSpeedFactor(1.8f).setScaleTextSize(1.2f)
+                .setMaximumLines(maxLinesPair).preventOverlapping(overlappingEnablePair);
 
-        l.a.a.d.b.a danmakuParser = new l.a.a.d.b.a() {
+        master.flame.danmaku.danmaku.parser.BaseDanmakuParser danmakuParser = new master.flame.danmaku.danmaku.parser.BaseDanmakuParser() {
             @Override
-            protected m_2 e() {
+            protected IDanmakus parse() {
                 // 返回空的弹幕集合，弹幕由代码添加
-                return new e_2();
+                return new Danmakus();
             }
         };
-        // e() adds every item of this list, and j() starts the view.
-        danmakuView.setCallback(new c.d() {
+        // drawingFinished() adds every item of this list, and prepared() starts the view.
+        danmakuView.setCallback(new DrawHandler.Callback() {
             @Override
-            public void e() {
+            public void drawingFinished() {
                 addDanmakus(context, danmakuContext, danmakuView, bulletScreens);
             }
 
             @Override
-            public void a(l.a.a.d.a.f_2 danmakuTimer) {
+            public void updateTimer(master.flame.danmaku.danmaku.model.DanmakuTimer danmakuTimer) {
 
             }
 
             @Override
-            public void j() {
+            public void prepared() {
                 danmakuView.start();
             }
 
             @Override
-            public void b(d danmaku) {
+            public void danmakuShown(BaseDanmaku danmaku) {
 
             }
         });
 
         // 弹幕点击处理
-        danmakuView.setOnDanmakuClickListener(new l.a.a.c.f_2.a() {
+        danmakuView.setOnDanmakuClickListener(new master.flame.danmaku.controller.IDanmakuView.OnDanmakuClickListener() {
             @Override
-            public boolean a(m_2 danmakus) {
-                // Only the last item of the clicked set is used; its B field holds the id parsed
+            public boolean onDanmakuClick(IDanmakus danmakus) {
+                // Only the last item of the clicked set is used; its userId holds the id parsed
                 // in addDanmakus.
-                d latest = danmakus.last();
+                BaseDanmaku latest = danmakus.last();
                 if (latest != null) {
                     ManagerHolder holder = new ManagerHolder();
-                    holder.getNavigationManager().openUser(String.valueOf(latest.B));
+                    holder.getDialogManager().toProfile(String.valueOf(latest.userId));
                     return true;
                 }
                 return false;
             }
 
             @Override
-            public boolean a(l.a.a.c.f_2 widget) {
+            public boolean onViewClick(master.flame.danmaku.controller.IDanmakuView widget) {
                 return false;
             }
 
             @Override
-            public boolean b(m_2 danmakus) {
+            public boolean onDanmakuLongClick(IDanmakus danmakus) {
                 return false;
             }
         });
 
-        danmakuView.a(danmakuParser, danmakuContext);
-        danmakuView.c(true);
+        danmakuView.prepare(danmakuParser, danmakuContext);
+        danmakuView.enableDanmakuDrawingCache(true);
         // new Handler() binds to the calling thread's Looper, so this must run on a thread that
         // has one; avatars start loading 500 ms later.
         new Handler().postDelayed(() -> {
@@ -370,7 +370,7 @@ public class TradingPresenter extends BaseListPresenter<Object, TradingContract.
      * @param danmakuView    弹幕视图
      * @param bulletScreens  弹幕列表
      */
-    private void addDanmakus(Context context, DanmakuContext danmakuContext, l.a.a.c.f_2 danmakuView, List<BulletScreen> bulletScreens) {
+    private void addDanmakus(Context context, DanmakuContext danmakuContext, master.flame.danmaku.controller.IDanmakuView danmakuView, List<BulletScreen> bulletScreens) {
         // Returns silently on missing input; if the context fails to create an item the loop stops
         // and later items are not added.
         if (context == null || danmakuContext == null || danmakuView == null || bulletScreens == null || bulletScreens.size() == 0) {
@@ -378,7 +378,7 @@ public class TradingPresenter extends BaseListPresenter<Object, TradingContract.
         }
         for (int i = 0; i < bulletScreens.size(); i++) {
             // 创建弹幕对象
-            d danmaku = danmakuContext.G.a(1);
+            BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
             if (danmaku == null) {
                 return;
             }
@@ -393,33 +393,33 @@ public class TradingPresenter extends BaseListPresenter<Object, TradingContract.
             dataMap.put("praiseCount", bulletScreens.get(i).getLike_count());
             dataMap.put("trampleClick", bulletScreens.get(i).getHas_tread());
             dataMap.put("trampleCount", bulletScreens.get(i).getTread_count());
-            danmaku.f = dataMap;
-            danmaku.c_3 = "";
+            danmaku.tag = dataMap;
+            danmaku.text = "";
             // A non-empty id must be numeric, since Integer.parseInt throws otherwise; without an
-            // id B keeps its default.
+            // id userId keeps its default.
             if (!TextUtils.isEmpty(bulletScreens.get(i).getId())) {
-                danmaku.B = Integer.parseInt(bulletScreens.get(i).getId());
+                danmaku.userId = Integer.parseInt(bulletScreens.get(i).getId());
             }
-            danmaku.o = 0;
+            danmaku.padding = 0;
             // Items are spaced 900 apart on the view's clock: item 0 at the current time, item 2
             // at current time + 1800.
-            danmaku.c(danmakuView.getCurrentTime() + i * 900);
-            danmakuView.a(danmaku);
+            danmaku.setTime(danmakuView.getCurrentTime() + i * 900);
+            danmakuView.addDanmaku(danmaku);
         }
     }
 
     /**
      * 弹幕缓存代理，释放资源时清除弹幕附带的数据
      */
-    private b.a danmakuListener = new b.a() {
+    private BaseCacheStuffer.Proxy danmakuListener = new BaseCacheStuffer.Proxy() {
         @Override
-        public void a(d danmaku) {
+        public void releaseResource(BaseDanmaku danmaku) {
             // Dropping the map releases the avatar bitmap it references.
-            danmaku.f = null;
+            danmaku.tag = null;
         }
 
         @Override
-        public void a(d danmaku, boolean fromWorkerThread) {
+        public void prepareDrawing(BaseDanmaku danmaku, boolean fromWorkerThread) {
 
         }
     };
@@ -436,17 +436,17 @@ public class TradingPresenter extends BaseListPresenter<Object, TradingContract.
     public void praise(String id, int type, int position, View view, CommunityListAdapter2 adapter) {
         // The view hears the outcome either way: success carries id and type, failure the
         // position, view and adapter. Disposed on activity DESTROY.
-        mModel.praise(id, type)
-                .compose(j_2.a(mRootView, ActivityEvent.DESTROY))
+        mModel.postComment(id, type)
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<Response>(this) {
                     @Override
                     public void onNext(Response data) {
-                        mRootView.onPraiseSuccess(id, type);
+                        mRootView.updateAttentionStatus(id, type);
                     }
 
                     @Override
                     public void onFailure(int errorCode, String msg) {
-                        mRootView.onPraiseError(position, view, adapter);
+                        mRootView.onAttentionResult(position, view, adapter);
                     }
                 });
     }
@@ -462,17 +462,17 @@ public class TradingPresenter extends BaseListPresenter<Object, TradingContract.
      */
     public void tread(String id, int type, int position, View view, CommunityListAdapter2 adapter) {
         // Same pattern as praise, except the failure callback also receives the type.
-        mModel.tread(id, type)
-                .compose(j_2.a(mRootView, ActivityEvent.DESTROY))
+        mModel.postCommunity(id, type)
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<Response>(this) {
                     @Override
                     public void onNext(Response data) {
-                        mRootView.onTreadSuccess(id, type);
+                        mRootView.updateLikeStatus(id, type);
                     }
 
                     @Override
                     public void onFailure(int errorCode, String msg) {
-                        mRootView.onTreadError(position, view, type, adapter);
+                        mRootView.onLikeResult(position, view, type, adapter);
                     }
                 });
     }

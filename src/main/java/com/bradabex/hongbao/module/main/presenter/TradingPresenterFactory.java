@@ -2,10 +2,10 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.app.list.BaseListPresenter_MembersInjector;
+import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.bradabex.hongbao.mvp.trading.contract.TradingContract;
-import com.jess.arms.d.f_2;
+import com.bradabex.hongbao.feature.trading.contract.TradingContract;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,13 +26,13 @@ public final class TradingPresenterFactory implements Factory<TradingPresenter> 
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   public TradingPresenterFactory(Provider<TradingContract.TradingModel2> modelProvider,
       Provider<TradingContract.TradingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -49,7 +49,7 @@ public final class TradingPresenterFactory implements Factory<TradingPresenter> 
 
   public static TradingPresenterFactory create(Provider<TradingContract.TradingModel2> modelProvider,
       Provider<TradingContract.TradingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     return new TradingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
@@ -61,15 +61,15 @@ public final class TradingPresenterFactory implements Factory<TradingPresenter> 
    */
   public static TradingPresenter provideTradingPresenter(Provider<TradingContract.TradingModel2> modelProvider,
       Provider<TradingContract.TradingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     TradingPresenter instance = new TradingPresenter(modelProvider.get(), viewProvider.get());
     // the list base class receives its own error handler first
-    BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    TradingPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    TradingPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    TradingPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    TradingPresenter_MembersInjector.injectCodeModel(instance, codeModelProvider.get());
+    BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TradingPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TradingPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    TradingPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    TradingPresenterMembersInjector.injectCodeModel(instance, codeModelProvider.get());
     return instance;
   }
 

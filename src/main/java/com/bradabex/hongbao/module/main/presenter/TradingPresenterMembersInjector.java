@@ -70,7 +70,7 @@ public final class TradingPresenterMembersInjector implements MembersInjector<Tr
   }
 
   public static void injectAppManager(TradingPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   /**

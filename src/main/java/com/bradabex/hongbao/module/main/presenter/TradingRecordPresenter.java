@@ -5,8 +5,8 @@ import android.app.Application;
 import com.bradabex.hongbao.app.list.BaseListPresenter;
 import com.bradabex.hongbao.bean.TradingOrder;
 import com.bradabex.hongbao.feature.trading.contract.TradingRecordContract;
-import com.jess.arms.b.c.a;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Paged list of trading records with no other actions.
  */
-@a
+@ActivityScope
 public class TradingRecordPresenter extends BaseListPresenter<TradingOrder, TradingRecordContract.Model,
         TradingRecordContract.TradingRecordView> {
 
@@ -28,7 +28,7 @@ public class TradingRecordPresenter extends BaseListPresenter<TradingOrder, Trad
     @Inject
     Application application;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public TradingRecordPresenter(TradingRecordContract.Model model, TradingRecordContract.TradingRecordView rootView) {

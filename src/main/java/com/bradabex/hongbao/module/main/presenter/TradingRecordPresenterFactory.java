@@ -64,9 +64,9 @@ public final class TradingRecordPresenterFactory implements Factory<TradingRecor
     BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     // Runs after the base list setter, so base fields are filled before the presenter's own. The
     // error handler provider is asked again here and may return a different object.
-    TradingRecordPresenter_MembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
-    TradingRecordPresenter_MembersInjector.setApplication(instance, applicationProvider.get());
-    TradingRecordPresenter_MembersInjector.setAppManager(instance, appManagerProvider.get());
+    TradingRecordPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TradingRecordPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    TradingRecordPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,31 +15,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills an existing TradingRecordPresenter, including the error handler field it inherits through
  * the base list presenter.
  */
-public final class TradingRecordPresenterMembersInjector implements g_2<TradingRecordPresenter> {
+public final class TradingRecordPresenterMembersInjector implements MembersInjector<TradingRecordPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public TradingRecordPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<TradingRecordPresenter> create(
+  public static MembersInjector<TradingRecordPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new TradingRecordPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
   @Override
-  public void a(TradingRecordPresenter instance) {
+  public void injectMembers(TradingRecordPresenter instance) {
     // The base class's handler is set first, then this class's own errorHandler. The provider is
     // queried twice, so the two fields hold the same object only if it returns the same instance
     // each time.
@@ -58,7 +58,7 @@ public final class TradingRecordPresenterMembersInjector implements g_2<TradingR
     instance.application = application;
   }
 
-  public static void injectAppManager(TradingRecordPresenter instance, f_2 appManager) {
+  public static void injectAppManager(TradingRecordPresenter instance, AppManager appManager) {
     // The app manager is stored in the field named imageLoader.
     instance.imageLoader = appManager;
   }

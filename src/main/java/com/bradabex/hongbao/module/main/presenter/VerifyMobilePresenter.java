@@ -5,9 +5,9 @@ import android.app.Application;
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.contract2.Reward2;
-import com.jess.arms.b.c.a;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@a
+@ActivityScope
 public class VerifyMobilePresenter extends BasePresenter<Reward2.RewardModel,
         Reward2.RewardView> {
     @Inject
@@ -23,7 +23,7 @@ public class VerifyMobilePresenter extends BasePresenter<Reward2.RewardModel,
     @Inject
     Application application;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public VerifyMobilePresenter(Reward2.RewardModel model, Reward2.RewardView rootView) {
@@ -48,7 +48,7 @@ public class VerifyMobilePresenter extends BasePresenter<Reward2.RewardModel,
         // Asks the model to reward the given number; the request is disposed when the activity is
         // destroyed.
         mModel.requestReward(mobile)
-                .compose(j_2.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<Response>(this) {
                     @Override
                     public void onNext(Response data) {

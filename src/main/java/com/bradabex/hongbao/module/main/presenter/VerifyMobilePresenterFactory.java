@@ -2,8 +2,8 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.mvp.main.contract.RewardContract;
-import com.jess.arms.d.f_2;
+import com.bradabex.hongbao.contract2.Reward2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -16,25 +16,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * earlier one.
  */
 public final class VerifyMobilePresenterFactory implements Factory<VerifyMobilePresenter> {
-  private final Provider<RewardContract.RewardModel> modelProvider;
+  private final Provider<Reward2.RewardModel> modelProvider;
 
   /**
    * Supplies the RewardView that becomes the presenter's second constructor argument, despite the
    * field's name.
    */
-  private final Provider<RewardContract.RewardView> repositoryProvider;
+  private final Provider<Reward2.RewardView> repositoryProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public VerifyMobilePresenterFactory(Provider<RewardContract.RewardModel> modelProvider,
-      Provider<RewardContract.RewardView> repositoryProvider,
+  public VerifyMobilePresenterFactory(Provider<Reward2.RewardModel> modelProvider,
+      Provider<Reward2.RewardView> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -48,20 +48,20 @@ public final class VerifyMobilePresenterFactory implements Factory<VerifyMobileP
   }
 
   public static VerifyMobilePresenterFactory create(
-      Provider<RewardContract.RewardModel> modelProvider,
-      Provider<RewardContract.RewardView> repositoryProvider,
+      Provider<Reward2.RewardModel> modelProvider,
+      Provider<Reward2.RewardView> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new VerifyMobilePresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
   public static VerifyMobilePresenter provideVerifyMobilePresenter(
-      Provider<RewardContract.RewardModel> modelProvider,
-      Provider<RewardContract.RewardView> repositoryProvider,
+      Provider<Reward2.RewardModel> modelProvider,
+      Provider<Reward2.RewardView> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // The constructor runs before member injection, so the error handler, application and app
     // manager are still unset inside the constructor.
     VerifyMobilePresenter instance = new VerifyMobilePresenter(modelProvider.get(), repositoryProvider.get());
@@ -75,8 +75,8 @@ public final class VerifyMobilePresenterFactory implements Factory<VerifyMobileP
    * Skips member injection, so the error handler, application and app manager are left unset on
    * the returned presenter.
    */
-  public static VerifyMobilePresenter newInstance(RewardContract.RewardModel model,
-      RewardContract.RewardView repository) {
+  public static VerifyMobilePresenter newInstance(Reward2.RewardModel model,
+      Reward2.RewardView repository) {
     return new VerifyMobilePresenter(model, repository);
   }
 }

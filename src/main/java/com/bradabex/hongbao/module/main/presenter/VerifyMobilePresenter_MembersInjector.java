@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,26 +14,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets errorHandler, application and appManager on an existing VerifyMobilePresenter. It never
  * touches its model or view.
  */
-public final class VerifyMobilePresenter_MembersInjector implements g_2<VerifyMobilePresenter> {
+public final class VerifyMobilePresenter_MembersInjector implements MembersInjector<VerifyMobilePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public VerifyMobilePresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<VerifyMobilePresenter> create(
+  public static MembersInjector<VerifyMobilePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
       return new VerifyMobilePresenter_MembersInjector(
           errorHandlerProvider, applicationProvider, appManagerProvider);
   }
@@ -43,7 +43,7 @@ public final class VerifyMobilePresenter_MembersInjector implements g_2<VerifyMo
    * results.
    */
   @Override
-  public void a(VerifyMobilePresenter instance) {
+  public void injectMembers(VerifyMobilePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -63,7 +63,7 @@ public final class VerifyMobilePresenter_MembersInjector implements g_2<VerifyMo
   }
 
   public static void injectAppManager(
-          VerifyMobilePresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+          VerifyMobilePresenter instance, AppManager appManager) {
+    instance.imageLoader = appManager;
   }
 }

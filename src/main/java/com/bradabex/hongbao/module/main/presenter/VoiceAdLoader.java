@@ -26,6 +26,6 @@ class VoiceAdLoader implements VoiceAdLoadListener {
      */
     @Override
     public void onAdLoadSuccess(float cpm, int materialWidth, int materialHeight) {
-        SpeechVoiceSdk.getAdManger().showVoiceAd(((com.bradabex.hongbao.contract2.OfflineEarningsContract.View2) presenter.d_3).getActivity(), new VoiceAdRewardListener(this));
+        SpeechVoiceSdk.getAdManger().showVoiceAd(((com.bradabex.hongbao.contract2.OfflineEarningsContract.View2) presenter.mRootView).getActivity(), new VoiceAdRewardListener(this));
     }
 }

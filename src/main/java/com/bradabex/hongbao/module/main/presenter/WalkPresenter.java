@@ -19,8 +19,8 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
-import com.today.step.lib.e_2;
-import com.today.step.lib.i_2;
+import com.today.step.lib.ISportStepInterface;
+import com.today.step.lib.PreferencesHelper;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import javax.inject.Inject;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * a single stream, and holds a lazily resolved step source.
  */
 @FragmentScope
-public class WalkPresenter extends BasePresenter<Walk2.WalkModel, Walk2.WalkView> {
+public class WalkPresenter extends BasePresenter<Walk2.WalkModel2, Walk2.WalkView> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -49,10 +49,10 @@ public class WalkPresenter extends BasePresenter<Walk2.WalkModel, Walk2.WalkView
      * Resolved on first use from the app component extras. It stays null if nothing is registered
      * under the key, so getStepCount retries the lookup on every call until one appears.
      */
-    private e_2 stepService;
+    private ISportStepInterface stepService;
 
     @Inject
-    public WalkPresenter(Walk2.WalkModel model, Walk2.WalkView rootView) {
+    public WalkPresenter(Walk2.WalkModel2 model, Walk2.WalkView rootView) {
         super(model, rootView);
     }
 
@@ -65,25 +65,25 @@ public class WalkPresenter extends BasePresenter<Walk2.WalkModel, Walk2.WalkView
     }
 
     /**
-     * If the source is missing or throws, its part is 0. Worked example: 1001 from q() and 200
-     * from i_2.e gives (int)(1701.7 + 200) = 1901, because the cast truncates.
+     * If the source is missing or throws, its part is 0. Worked example: 1001 from getCurrentTimeSportStep() and 200
+     * from PreferencesHelper.getCurrentStep gives (int)(1701.7 + 200) = 1901, because the cast truncates.
      */
     private int getStepCount() {
         if (stepService == null) {
-            stepService = (e_2) ArmsUtils.obtainAppComponentFromContext(application).extras().get("app_entity_step_interface");
+            stepService = (ISportStepInterface) ArmsUtils.obtainAppComponentFromContext(application).extras().get("app_entity_step_interface");
         }
         int stepCount = 0;
         if (stepService != null) {
             try {
-                // A RemoteException is only printed, so the result falls back to the i_2.e term
+                // A RemoteException is only printed, so the result falls back to the PreferencesHelper.getCurrentStep term
                 // alone.
-                stepCount = stepService.q();
+                stepCount = stepService.getCurrentTimeSportStep();
             } catch (RemoteException ignored) {
                 ignored.printStackTrace();
             }
         }
-        // 计步服务的步数乘以 1.7 后，再加上 i_2.e 返回的步数
-        return (int) (stepCount * 1.7 + i_2.e(application));
+        // 计步服务的步数乘以 1.7 后，再加上 PreferencesHelper.getCurrentStep 返回的步数
+        return (int) (stepCount * 1.7 + PreferencesHelper.getCurrentStep(application));
     }
 
     /**
@@ -124,7 +124,7 @@ public class WalkPresenter extends BasePresenter<Walk2.WalkModel, Walk2.WalkView
                     return banners;
                 })
 
-                .filter(banners -> !UserManager.shouldHideAds())
+                .filter(banners -> !UserManager.isAudit())
 
                 .flatMap(banners ->
                         codeModel.loadAd("WalkHome", mRootView.getActivity()))

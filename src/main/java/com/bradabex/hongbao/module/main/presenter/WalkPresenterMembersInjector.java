@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.bradabex.hongbao.module.main.model.BannerModel;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,19 +15,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets five fields on an existing WalkPresenter, ending with CodeModel and BannerModel.
  */
-public final class WalkPresenterMembersInjector implements g_2<WalkPresenter> {
+public final class WalkPresenterMembersInjector implements MembersInjector<WalkPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   private final Provider<BannerModel> bannerModelProvider;
 
   public WalkPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider,
       Provider<CodeModel> codeModelProvider, Provider<BannerModel> bannerModelProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -36,9 +36,9 @@ public final class WalkPresenterMembersInjector implements g_2<WalkPresenter> {
     this.bannerModelProvider = bannerModelProvider;
   }
 
-  public static g_2<WalkPresenter> create(
+  public static MembersInjector<WalkPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider, Provider<CodeModel> codeModelProvider,
+      Provider<AppManager> imageLoaderProvider, Provider<CodeModel> codeModelProvider,
       Provider<BannerModel> bannerModelProvider) {
     return new WalkPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, codeModelProvider, bannerModelProvider);
   }
@@ -48,7 +48,7 @@ public final class WalkPresenterMembersInjector implements g_2<WalkPresenter> {
    * fields are already set and the later ones keep their previous values.
    */
   @Override
-  public void a(WalkPresenter instance) {
+  public void injectMembers(WalkPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -68,8 +68,8 @@ public final class WalkPresenterMembersInjector implements g_2<WalkPresenter> {
     instance.application = application;
   }
 
-  public static void injectImageLoader(WalkPresenter instance, f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectImageLoader(WalkPresenter instance, AppManager imageLoader) {
+    instance.appManager = imageLoader;
   }
 
   public static void injectCodeModel(WalkPresenter instance, CodeModel codeModel) {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.bradabex.hongbao.module.main.model.BannerModel;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.bradabex.hongbao.mvp.main.contract.WalkContract;
-import com.jess.arms.d.f_2;
+import com.bradabex.hongbao.contract2.Walk2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -18,26 +18,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * in advance.
  */
 public final class WalkPresenter_Factory implements Factory<WalkPresenter> {
-  private final Provider<WalkContract.WalkModel2> modelProvider;
+  private final Provider<Walk2.WalkModel2> modelProvider;
 
-  private final Provider<WalkContract.WalkView> viewProvider;
+  private final Provider<Walk2.WalkView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   private final Provider<BannerModel> bannerModelProvider;
 
   public WalkPresenter_Factory(
-      Provider<WalkContract.WalkModel2> modelProvider,
-      Provider<WalkContract.WalkView> viewProvider,
+      Provider<Walk2.WalkModel2> modelProvider,
+      Provider<Walk2.WalkView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider,
       Provider<BannerModel> bannerModelProvider) {
     this.modelProvider = modelProvider;
@@ -50,11 +50,11 @@ public final class WalkPresenter_Factory implements Factory<WalkPresenter> {
   }
 
   public static WalkPresenter_Factory create(
-      Provider<WalkContract.WalkModel2> modelProvider,
-      Provider<WalkContract.WalkView> viewProvider,
+      Provider<Walk2.WalkModel2> modelProvider,
+      Provider<Walk2.WalkView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider,
       Provider<BannerModel> bannerModelProvider) {
     return new WalkPresenter_Factory(
@@ -73,27 +73,27 @@ public final class WalkPresenter_Factory implements Factory<WalkPresenter> {
    * are set. Each provider is asked exactly once per call.
    */
   public static WalkPresenter provideInstance(
-      Provider<WalkContract.WalkModel2> modelProvider,
-      Provider<WalkContract.WalkView> viewProvider,
+      Provider<Walk2.WalkModel2> modelProvider,
+      Provider<Walk2.WalkView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider,
       Provider<BannerModel> bannerModelProvider) {
     WalkPresenter instance = new WalkPresenter(modelProvider.get(), viewProvider.get());
-    WalkPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    WalkPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    WalkPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    WalkPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     // The value from appManagerProvider goes through injectImageLoader.
-    WalkPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    WalkPresenter_MembersInjector.injectCodeModel(instance, codeModelProvider.get());
-    WalkPresenter_MembersInjector.injectBannerModel(instance, bannerModelProvider.get());
+    WalkPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    WalkPresenterMembersInjector.injectCodeModel(instance, codeModelProvider.get());
+    WalkPresenterMembersInjector.injectBannerModel(instance, bannerModelProvider.get());
     return instance;
   }
 
   /**
    * Constructor only. The five injected values stay unset, including codeModel and bannerModel.
    */
-  public static WalkPresenter newInstance(WalkContract.WalkModel2 model, WalkContract.WalkView view) {
+  public static WalkPresenter newInstance(Walk2.WalkModel2 model, Walk2.WalkView view) {
     return new WalkPresenter(model, view);
   }
 

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.contract2.UnionAdPopupContract;
@@ -48,11 +48,11 @@ public class WalkRewardDoublePresenter extends BasePresenter<UnionAdPopupContrac
     }
 
     /**
-     * The reward goes through x0.b before the ad request. A failure is ignored, so the view simply
+     * The reward goes through SizeUtils.px2dp before the ad request. A failure is ignored, so the view simply
      * gets no ad.
      */
     public void loadRewardAd(String mAdPositionId, float reward) {
-        codeModel.loadAdWithFloat(mAdPositionId, mRootView.getActivity(), x0.b(reward))
+        codeModel.loadAdWithFloat(mAdPositionId, mRootView.getActivity(), SizeUtils.px2dp(reward))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<UnionAd>(this) {
                     @Override

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.contract2.UnionAdPopupContract;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class WalkRewardDoublePresenterFactory implements Factory<WalkRewar
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
@@ -34,7 +34,7 @@ public final class WalkRewardDoublePresenterFactory implements Factory<WalkRewar
       Provider<UnionAdPopupContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider,
+      Provider<AppManager> imageLoaderProvider,
       Provider<CodeModel> codeModelProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -55,7 +55,7 @@ public final class WalkRewardDoublePresenterFactory implements Factory<WalkRewar
       Provider<UnionAdPopupContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider,
+      Provider<AppManager> imageLoaderProvider,
       Provider<CodeModel> codeModelProvider) {
     return new WalkRewardDoublePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, codeModelProvider);
   }
@@ -65,7 +65,7 @@ public final class WalkRewardDoublePresenterFactory implements Factory<WalkRewar
       Provider<UnionAdPopupContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider,
+      Provider<AppManager> imageLoaderProvider,
       Provider<CodeModel> codeModelProvider) {
     // The constructor receives only the model and view. The four fields set below are not yet
     // assigned while it runs.

@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,17 +15,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects four fields into an existing WalkRewardDoublePresenter; no base-class setter is called.
  */
 public final class WalkRewardDoublePresenterMembersInjector
-    implements g_2<WalkRewardDoublePresenter> {
+    implements MembersInjector<WalkRewardDoublePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   public WalkRewardDoublePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> imageLoaderProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider,
       Provider<CodeModel> codeModelProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -33,9 +33,9 @@ public final class WalkRewardDoublePresenterMembersInjector
     this.codeModelProvider = codeModelProvider;
   }
 
-  public static g_2<WalkRewardDoublePresenter> create(
+  public static MembersInjector<WalkRewardDoublePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> imageLoaderProvider, Provider<CodeModel> codeModelProvider) {
+      Provider<AppManager> imageLoaderProvider, Provider<CodeModel> codeModelProvider) {
     return new WalkRewardDoublePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, codeModelProvider);
   }
 
@@ -44,7 +44,7 @@ public final class WalkRewardDoublePresenterMembersInjector
    * reads no other.
    */
   @Override
-  public void a(WalkRewardDoublePresenter instance) {
+  public void injectMembers(WalkRewardDoublePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -63,7 +63,7 @@ public final class WalkRewardDoublePresenterMembersInjector
   /**
    * The value ends up in appManager.
    */
-  public static void injectImageLoader(WalkRewardDoublePresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(WalkRewardDoublePresenter instance, AppManager imageLoader) {
     instance.appManager = imageLoader;
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradabex.hongbao.contract2.UnionAdCloseContract.Model;
 import com.bradabex.hongbao.contract2.UnionAdCloseContract.View2;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class WalkRewardPresenterFactory implements Factory<WalkRewardPrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
@@ -39,7 +39,7 @@ public final class WalkRewardPresenterFactory implements Factory<WalkRewardPrese
       Provider<View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -60,7 +60,7 @@ public final class WalkRewardPresenterFactory implements Factory<WalkRewardPrese
       Provider<View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     return new WalkRewardPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
@@ -69,7 +69,7 @@ public final class WalkRewardPresenterFactory implements Factory<WalkRewardPrese
       Provider<View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     // Each provider is read once per presenter, in this order: model, view, then the four field
     // values. The constructor runs before any field is set, so it cannot rely on them.

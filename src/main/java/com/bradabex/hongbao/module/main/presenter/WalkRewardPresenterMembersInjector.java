@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,14 +20,14 @@ public final class WalkRewardPresenterMembersInjector implements MembersInjector
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   public WalkRewardPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -38,7 +38,7 @@ public final class WalkRewardPresenterMembersInjector implements MembersInjector
   public static MembersInjector<WalkRewardPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     return new WalkRewardPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
@@ -64,7 +64,7 @@ public final class WalkRewardPresenterMembersInjector implements MembersInjector
     instance.application = application;
   }
 
-  public static void injectAppManager(WalkRewardPresenter instance, f_2 appManager) {
+  public static void injectAppManager(WalkRewardPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
-import com.blankj.utilcode.util.u0;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.app.UserManager;
@@ -74,7 +74,7 @@ public class WelfareRedPacketPresenter extends BasePresenter<FeedActionContract.
                     countdownSeconds = countdownSeconds - 1;
                     // With second = 3 and ticks at 0, 1 and 2 s, the value reaches 0 on the third
                     // tick. The ad shows only if it was preloaded and ads are not hidden.
-                    if (!UserManager.shouldHideAds() && countdownSeconds == 0) {
+                    if (!UserManager.isAudit() && countdownSeconds == 0) {
                         if (fullVideoAd != null) {
                             fullVideoAd.showFullVideoAd(mRootView.getActivity());
                         }
@@ -143,11 +143,11 @@ public class WelfareRedPacketPresenter extends BasePresenter<FeedActionContract.
                     mRootView.showFeed(feed);
                     // The full-bag ad is preloaded only for feed type 2 and only when ads are not
                     // hidden. The countdown later shows it.
-                    if (!UserManager.shouldHideAds() && feed.getType() == 2) {
+                    if (!UserManager.isAudit() && feed.getType() == 2) {
                         loadFullBagAd();
                     }
                     // The detail ad is requested for every feed, whatever shouldHideAds returns.
-                    return codeModel.loadAdWithFloat("FeedDetail", mRootView.getActivity(), x0.b(u0.b()));
+                    return codeModel.loadAdWithFloat("FeedDetail", mRootView.getActivity(), SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()));
                 })
                 .subscribe(new ResponseSubscriber<UnionAd>(this, mRootView) {
                     @Override

@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,19 +15,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets four fields on an existing WelfareRedPacketPresenter. Unlike the Store and ProfileMain
  * injectors, there is no base list error handler step.
  */
-public final class WelfareRedPacketPresenterMembersInjector implements g_2<WelfareRedPacketPresenter> {
+public final class WelfareRedPacketPresenterMembersInjector implements MembersInjector<WelfareRedPacketPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   public WelfareRedPacketPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -35,10 +35,10 @@ public final class WelfareRedPacketPresenterMembersInjector implements g_2<Welfa
     this.codeModelProvider = codeModelProvider;
   }
 
-  public static g_2<WelfareRedPacketPresenter> create(
+  public static MembersInjector<WelfareRedPacketPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     return new WelfareRedPacketPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
@@ -49,7 +49,7 @@ public final class WelfareRedPacketPresenterMembersInjector implements g_2<Welfa
    * appManager, codeModel.
    */
   @Override
-  public void a(WelfareRedPacketPresenter instance) {
+  public void injectMembers(WelfareRedPacketPresenter instance) {
     setErrorHandler(
         instance, errorHandlerProvider.get());
     setApplication(
@@ -71,7 +71,7 @@ public final class WelfareRedPacketPresenterMembersInjector implements g_2<Welfa
     instance.application = application;
   }
 
-  public static void setAppManager(WelfareRedPacketPresenter instance, f_2 appManager) {
+  public static void setAppManager(WelfareRedPacketPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,11 +15,11 @@ import javax.inject.Provider;
  */
 public final class AboutModelFactory implements Factory<AboutModel> {
 
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public AboutModelFactory(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public AboutModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -33,11 +33,11 @@ public final class AboutModelFactory implements Factory<AboutModel> {
         return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static AboutModelFactory create(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static AboutModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new AboutModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static AboutModel provideInstance(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static AboutModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         // Field injection follows construction, so the AboutModel constructor cannot rely on gson
         // or application.
         AboutModel instance = new AboutModel(repositoryManagerProvider.get());
@@ -49,7 +49,7 @@ public final class AboutModelFactory implements Factory<AboutModel> {
     /**
      * Only the constructor runs; gson and application stay unset until injected separately.
      */
-    public static AboutModel newInstance(k_2 repositoryManager) {
+    public static AboutModel newInstance(IRepositoryManager repositoryManager) {
         return new AboutModel(repositoryManager);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson and application on an existing AboutModel; its constructor argument is not handled
  * here.
  */
-public final class AboutModelMembersInjector implements g_2<AboutModel> {
+public final class AboutModelMembersInjector implements MembersInjector<AboutModel> {
 
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class AboutModelMembersInjector implements g_2<AboutModel> {
         this.applicationProvider = applicationProvider;
     }
 
-    public static g_2<AboutModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MembersInjector<AboutModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new AboutModelMembersInjector(gsonProvider, applicationProvider);
     }
 
@@ -30,7 +30,7 @@ public final class AboutModelMembersInjector implements g_2<AboutModel> {
      * Both providers are read on each call, and the fields are overwritten every time.
      */
     @Override
-    public void a(AboutModel instance) {
+    public void injectMembers(AboutModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

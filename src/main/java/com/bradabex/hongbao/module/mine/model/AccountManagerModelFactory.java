@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,11 +15,11 @@ import javax.inject.Provider;
  */
 public final class AccountManagerModelFactory implements Factory<AccountManagerModel> {
 
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public AccountManagerModelFactory(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public AccountManagerModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -33,11 +33,11 @@ public final class AccountManagerModelFactory implements Factory<AccountManagerM
         return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static AccountManagerModelFactory create(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static AccountManagerModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new AccountManagerModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static AccountManagerModel provideInstance(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static AccountManagerModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         // The constructor runs before either field is set, so it must not use gson or application.
         AccountManagerModel instance = new AccountManagerModel(repositoryManagerProvider.get());
         AccountManagerModelMembersInjector.injectGson(instance, gsonProvider.get());
@@ -48,7 +48,7 @@ public final class AccountManagerModelFactory implements Factory<AccountManagerM
     /**
      * Only the constructor runs; gson and application remain unset until the caller injects them.
      */
-    public static AccountManagerModel newInstance(k_2 repositoryManager) {
+    public static AccountManagerModel newInstance(IRepositoryManager repositoryManager) {
         return new AccountManagerModel(repositoryManager);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson and application on an existing AccountManagerModel; the repository manager reaches it
  * only through its constructor.
  */
-public final class AccountManagerModelMembersInjector implements g_2<AccountManagerModel> {
+public final class AccountManagerModelMembersInjector implements MembersInjector<AccountManagerModel> {
 
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class AccountManagerModelMembersInjector implements g_2<AccountMana
         this.applicationProvider = applicationProvider;
     }
 
-    public static g_2<AccountManagerModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MembersInjector<AccountManagerModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new AccountManagerModelMembersInjector(gsonProvider, applicationProvider);
     }
 
@@ -30,7 +30,7 @@ public final class AccountManagerModelMembersInjector implements g_2<AccountMana
      * Both providers are read on each call, so a repeat call overwrites both fields.
      */
     @Override
-    public void a(AccountManagerModel instance) {
+    public void injectMembers(AccountManagerModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,11 +15,11 @@ import javax.inject.Provider;
  */
 public final class BindPhoneModelFactory implements Factory<BindPhoneModel> {
 
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public BindPhoneModelFactory(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public BindPhoneModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -33,11 +33,11 @@ public final class BindPhoneModelFactory implements Factory<BindPhoneModel> {
         return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static BindPhoneModelFactory create(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static BindPhoneModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new BindPhoneModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static BindPhoneModel provideInstance(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static BindPhoneModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         // Construction comes first, so the BindPhoneModel constructor cannot rely on gson or
         // application.
         BindPhoneModel instance = new BindPhoneModel(repositoryManagerProvider.get());
@@ -49,7 +49,7 @@ public final class BindPhoneModelFactory implements Factory<BindPhoneModel> {
     /**
      * Only the constructor runs; gson and application stay unset until injected.
      */
-    public static BindPhoneModel newInstance(k_2 repositoryManager) {
+    public static BindPhoneModel newInstance(IRepositoryManager repositoryManager) {
         return new BindPhoneModel(repositoryManager);
     }
 }

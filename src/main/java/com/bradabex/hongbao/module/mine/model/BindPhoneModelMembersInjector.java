@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson and application on an existing BindPhoneModel. The providers are read on each a()
  * call, so each call gets what they supply at that moment.
  */
-public final class BindPhoneModelMembersInjector implements g_2<BindPhoneModel> {
+public final class BindPhoneModelMembersInjector implements MembersInjector<BindPhoneModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,13 +23,13 @@ public final class BindPhoneModelMembersInjector implements g_2<BindPhoneModel> 
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<BindPhoneModel> create(
+  public static MembersInjector<BindPhoneModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new BindPhoneModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(BindPhoneModel instance) {
+  public void injectMembers(BindPhoneModel instance) {
     // Gson is set before application, but neither setter reads the other field, so the order can
     // change.
     injectGson(instance, gsonProvider.get());

@@ -7,7 +7,7 @@ import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.OtherUserInfo;
 import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.contract3.UserListContract;
-import com.bradabex.hongbao.util.common.CollectionUtil;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -40,7 +40,7 @@ public class BlackListModel extends BaseModel implements UserListContract.Model 
         return mRepositoryManager.obtainRetrofitService(MineService.class)
                 .getRelationList(page, userId, UserManager.getUserId())
                 .map(list -> {
-                    if (!CollectionUtil.isEmpty(list)) {
+                    if (!CollectionUtils.isEmpty(list)) {
                         for (int i = 0; i < list.size(); i++) {
                             list.get(i).setPaste_status(1);
                         }
@@ -48,6 +48,17 @@ public class BlackListModel extends BaseModel implements UserListContract.Model 
                     return list;
                 })
                 .compose(new ResponseTransformer<>());
+    }
+
+    /**
+     * Marks every listed user as blocked (paste_status 1), as getFollowList does with each page.
+     */
+    public static void markStatus(List<OtherUserInfo> list) {
+        if (!CollectionUtils.isEmpty(list)) {
+            for (int i = 0; i < list.size(); i++) {
+                list.get(i).setPaste_status(1);
+            }
+        }
     }
 
     @Override

@@ -64,7 +64,7 @@ public class CommonWithdrawModel extends BaseModel implements AuthContract.Model
         // Nothing is emitted inside this block. Results reach subscribers only through the
         // listener given the emitter.
         return Observable.create((emitter) -> {
-            wxAuthListener = new WithdrawWxAuthListener(this, emitter);
+            wxAuthListener = new com.bradabex.hongbao.module.mine.model.WxCodeCallback(this, emitter);
             UMShareConfig config = new UMShareConfig();
             // Asks the share SDK to authorise again when user info is fetched.
             config.isNeedAuthOnGetUserInfo(true);

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Each get() resolves all three providers again and returns a new CommonWithdrawModel.
  */
 public final class CommonWithdrawModelFactory implements Factory<CommonWithdrawModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public CommonWithdrawModelFactory(Provider<k_2> repositoryManagerProvider,
+  public CommonWithdrawModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -31,13 +31,13 @@ public final class CommonWithdrawModelFactory implements Factory<CommonWithdrawM
     return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static CommonWithdrawModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static CommonWithdrawModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new CommonWithdrawModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static CommonWithdrawModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // If any provider throws, the half-built instance is dropped and never returned.
     CommonWithdrawModel instance = new CommonWithdrawModel(repositoryManagerProvider.get());
@@ -51,7 +51,7 @@ public final class CommonWithdrawModelFactory implements Factory<CommonWithdrawM
   /**
    * Leaves gson and application unassigned; callers must inject them before use.
    */
-  public static CommonWithdrawModel newInstance(k_2 repositoryManager) {
+  public static CommonWithdrawModel newInstance(IRepositoryManager repositoryManager) {
     return new CommonWithdrawModel(repositoryManager);
   }
 }

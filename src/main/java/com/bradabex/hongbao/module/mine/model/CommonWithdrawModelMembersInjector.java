@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class CommonWithdrawModelMembersInjector implements g_2<CommonWithdrawModel> {
+public final class CommonWithdrawModelMembersInjector implements MembersInjector<CommonWithdrawModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -19,13 +19,13 @@ public final class CommonWithdrawModelMembersInjector implements g_2<CommonWithd
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<CommonWithdrawModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<CommonWithdrawModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CommonWithdrawModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(CommonWithdrawModel instance) {
+  public void injectMembers(CommonWithdrawModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.module.common.model.UploadModel;
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * field-injected rather than passed to the constructor.
  */
 public final class ComplainModelFactory implements Factory<ComplainModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -23,7 +23,7 @@ public final class ComplainModelFactory implements Factory<ComplainModel> {
 
   private final Provider<UploadModel> uploadModelProvider;
 
-  public ComplainModelFactory(Provider<k_2> repositoryManagerProvider,
+  public ComplainModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
       Provider<UploadModel> uploadModelProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -37,14 +37,14 @@ public final class ComplainModelFactory implements Factory<ComplainModel> {
     return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider, uploadModelProvider);
   }
 
-  public static ComplainModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static ComplainModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
       Provider<UploadModel> uploadModelProvider) {
     return new ComplainModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, uploadModelProvider);
   }
 
   public static ComplainModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider, Provider<UploadModel> uploadModelProvider) {
     // The ComplainModel constructor runs before gson, application and uploadModel are set, so it
     // must not use any of them.
@@ -59,7 +59,7 @@ public final class ComplainModelFactory implements Factory<ComplainModel> {
   /**
    * Leaves all three injected fields unassigned.
    */
-  public static ComplainModel newInstance(k_2 repositoryManager) {
+  public static ComplainModel newInstance(IRepositoryManager repositoryManager) {
     return new ComplainModel(repositoryManager);
   }
 }

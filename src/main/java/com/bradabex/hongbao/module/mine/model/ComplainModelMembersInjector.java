@@ -5,14 +5,14 @@ import android.app.Application;
 import com.bradabex.hongbao.module.common.model.UploadModel;
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Unlike the other injectors here, it also sets uploadModel, so it needs a third provider.
  */
-public final class ComplainModelMembersInjector implements g_2<ComplainModel> {
+public final class ComplainModelMembersInjector implements MembersInjector<ComplainModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -26,13 +26,13 @@ public final class ComplainModelMembersInjector implements g_2<ComplainModel> {
     this.uploadModelProvider = uploadModelProvider;
   }
 
-  public static g_2<ComplainModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<ComplainModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider, Provider<UploadModel> uploadModelProvider) {
     return new ComplainModelMembersInjector(gsonProvider, applicationProvider, uploadModelProvider);
   }
 
   @Override
-  public void a(ComplainModel instance) {
+  public void injectMembers(ComplainModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectUploadModel(instance, uploadModelProvider.get());

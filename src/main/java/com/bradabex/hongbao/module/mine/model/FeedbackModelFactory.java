@@ -3,14 +3,14 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class FeedbackModelFactory implements Factory<FeedbackModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -19,7 +19,7 @@ public final class FeedbackModelFactory implements Factory<FeedbackModel> {
   /**
    * Stores providers only; no dependency is fetched until get() is called.
    */
-  public FeedbackModelFactory(Provider<k_2> repositoryManagerProvider,
+  public FeedbackModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -31,13 +31,13 @@ public final class FeedbackModelFactory implements Factory<FeedbackModel> {
     return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static FeedbackModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static FeedbackModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new FeedbackModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static FeedbackModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // Construction precedes field injection, so FeedbackModel's constructor cannot depend on gson
     // or application.
@@ -51,7 +51,7 @@ public final class FeedbackModelFactory implements Factory<FeedbackModel> {
    * Skips field injection; pair it with FeedbackModelMembersInjector if gson or application are
    * needed.
    */
-  public static FeedbackModel newInstance(k_2 repositoryManager) {
+  public static FeedbackModel newInstance(IRepositoryManager repositoryManager) {
     return new FeedbackModel(repositoryManager);
   }
 }

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class FeedbackModelMembersInjector implements g_2<FeedbackModel> {
+public final class FeedbackModelMembersInjector implements MembersInjector<FeedbackModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -19,13 +19,13 @@ public final class FeedbackModelMembersInjector implements g_2<FeedbackModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<FeedbackModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<FeedbackModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new FeedbackModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(FeedbackModel instance) {
+  public void injectMembers(FeedbackModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -3,14 +3,14 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class FollowListModelFactory implements Factory<FollowListModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -19,7 +19,7 @@ public final class FollowListModelFactory implements Factory<FollowListModel> {
   /**
    * Providers are kept as given and resolved on each get(), not here.
    */
-  public FollowListModelFactory(Provider<k_2> repositoryManagerProvider,
+  public FollowListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -31,13 +31,13 @@ public final class FollowListModelFactory implements Factory<FollowListModel> {
     return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static FollowListModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static FollowListModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new FollowListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static FollowListModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // If the k_2 provider throws, Gson and Application are never requested.
     FollowListModel instance = new FollowListModel(repositoryManagerProvider.get());
@@ -50,7 +50,7 @@ public final class FollowListModelFactory implements Factory<FollowListModel> {
   /**
    * Constructor-only; field injection is left to the caller.
    */
-  public static FollowListModel newInstance(k_2 repositoryManager) {
+  public static FollowListModel newInstance(IRepositoryManager repositoryManager) {
     return new FollowListModel(repositoryManager);
   }
 }

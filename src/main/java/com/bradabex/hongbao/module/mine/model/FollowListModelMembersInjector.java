@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class FollowListModelMembersInjector implements g_2<FollowListModel> {
+public final class FollowListModelMembersInjector implements MembersInjector<FollowListModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -22,13 +22,13 @@ public final class FollowListModelMembersInjector implements g_2<FollowListModel
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<FollowListModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<FollowListModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new FollowListModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(FollowListModel instance) {
+  public void injectMembers(FollowListModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

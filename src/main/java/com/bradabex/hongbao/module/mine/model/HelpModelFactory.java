@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,25 +14,25 @@ import javax.inject.Provider;
  * follow as field assignments.
  */
 public final class HelpModelFactory implements Factory<HelpModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public HelpModelFactory(Provider<k_2> repositoryManagerProvider,
+  public HelpModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static HelpModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static HelpModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new HelpModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static HelpModel provideInstance(Provider<k_2> repositoryManagerProvider,
+  public static HelpModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // Field injection happens after the constructor returns, so the constructor cannot depend on
     // gson or application.
@@ -45,7 +45,7 @@ public final class HelpModelFactory implements Factory<HelpModel> {
   /**
    * Returns a model without gson or application; whoever calls this has to inject them.
    */
-  public static HelpModel newInstance(k_2 repositoryManager) {
+  public static HelpModel newInstance(IRepositoryManager repositoryManager) {
     return new HelpModel(repositoryManager);
   }
 

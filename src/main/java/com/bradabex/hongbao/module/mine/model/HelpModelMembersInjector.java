@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Assigns gson and application onto an already constructed HelpModel. The static setters are also
  * called directly by the factory.
  */
-public final class HelpModelMembersInjector implements g_2<HelpModel> {
+public final class HelpModelMembersInjector implements MembersInjector<HelpModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,13 +23,13 @@ public final class HelpModelMembersInjector implements g_2<HelpModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<HelpModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<HelpModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new HelpModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(HelpModel instance) {
+  public void injectMembers(HelpModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,25 +14,25 @@ import javax.inject.Provider;
  * application are assigned as fields.
  */
 public final class InputInviteModelFactory implements Factory<InputInviteModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public InputInviteModelFactory(Provider<k_2> repositoryManagerProvider,
+  public InputInviteModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static InputInviteModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static InputInviteModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new InputInviteModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static InputInviteModel provideInstance(Provider<k_2> repositoryManagerProvider,
+  public static InputInviteModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // Field injection follows construction, so gson and application are unavailable inside the
     // constructor.
@@ -45,7 +45,7 @@ public final class InputInviteModelFactory implements Factory<InputInviteModel> 
   /**
    * Bypasses field injection entirely; the caller must set gson and application itself.
    */
-  public static InputInviteModel newInstance(k_2 repositoryManager) {
+  public static InputInviteModel newInstance(IRepositoryManager repositoryManager) {
     return new InputInviteModel(repositoryManager);
   }
 

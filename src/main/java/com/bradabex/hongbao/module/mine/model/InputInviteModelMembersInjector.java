@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson and application on an existing InputInviteModel. The factory reuses these static
  * setters.
  */
-public final class InputInviteModelMembersInjector implements g_2<InputInviteModel> {
+public final class InputInviteModelMembersInjector implements MembersInjector<InputInviteModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,13 +23,13 @@ public final class InputInviteModelMembersInjector implements g_2<InputInviteMod
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<InputInviteModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<InputInviteModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new InputInviteModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(InputInviteModel instance) {
+  public void injectMembers(InputInviteModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -41,7 +41,7 @@ public class LikeSmallVideoModel extends BaseModel implements SmallVideoContract
 
     @Override
     public Observable<List<SmallVideoList>> getSmallVideos(String keyword, int vt) {
-        return ApiManager.obtainService(MainApi.class)
+        return mRepositoryManager.obtainRetrofitService(MainApi.class)
                 .searchDetails(keyword, "3", vt)
                 .map(details -> {
                     List<SmallVideoList> videoLists = new ArrayList<>();
@@ -73,7 +73,7 @@ public class LikeSmallVideoModel extends BaseModel implements SmallVideoContract
 
     @Override
     public Observable<Response> getVideoResult(int type, String articleId) {
-        return ApiManager.obtainService(MainApi.class)
+        return mRepositoryManager.obtainRetrofitService(MainApi.class)
                 .likeVideo(type,articleId)
                 .compose(new ResponseTransformer<>());
     }

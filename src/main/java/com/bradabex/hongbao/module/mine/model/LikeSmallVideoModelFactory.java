@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,11 +15,11 @@ import javax.inject.Provider;
  */
 public final class LikeSmallVideoModelFactory implements Factory<LikeSmallVideoModel> {
 
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public LikeSmallVideoModelFactory(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public LikeSmallVideoModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -33,11 +33,11 @@ public final class LikeSmallVideoModelFactory implements Factory<LikeSmallVideoM
         return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static LikeSmallVideoModelFactory create(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static LikeSmallVideoModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new LikeSmallVideoModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static LikeSmallVideoModel provideInstance(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static LikeSmallVideoModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         // The constructor runs before the fields are set, so it must not use gson or application.
         LikeSmallVideoModel instance = new LikeSmallVideoModel(repositoryManagerProvider.get());
         LikeSmallVideoModelMembersInjector.injectGson(instance, gsonProvider.get());
@@ -48,7 +48,7 @@ public final class LikeSmallVideoModelFactory implements Factory<LikeSmallVideoM
     /**
      * Only the constructor runs; gson and application stay unset until the caller injects them.
      */
-    public static LikeSmallVideoModel newInstance(k_2 repositoryManager) {
+    public static LikeSmallVideoModel newInstance(IRepositoryManager repositoryManager) {
         return new LikeSmallVideoModel(repositoryManager);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson and application on an existing LikeSmallVideoModel; the repository manager reaches it
  * only through its constructor.
  */
-public final class LikeSmallVideoModelMembersInjector implements g_2<LikeSmallVideoModel> {
+public final class LikeSmallVideoModelMembersInjector implements MembersInjector<LikeSmallVideoModel> {
 
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class LikeSmallVideoModelMembersInjector implements g_2<LikeSmallVi
         this.applicationProvider = applicationProvider;
     }
 
-    public static g_2<LikeSmallVideoModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MembersInjector<LikeSmallVideoModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new LikeSmallVideoModelMembersInjector(gsonProvider, applicationProvider);
     }
 
@@ -30,7 +30,7 @@ public final class LikeSmallVideoModelMembersInjector implements g_2<LikeSmallVi
      * Every call reads both providers and overwrites both fields.
      */
     @Override
-    public void a(LikeSmallVideoModel instance) {
+    public void injectMembers(LikeSmallVideoModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

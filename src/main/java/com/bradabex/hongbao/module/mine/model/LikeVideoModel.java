@@ -35,7 +35,7 @@ public class LikeVideoModel extends BaseModel implements SmallVideoListContract.
 
     @Override
     public Observable<List<SmallVideoList>> getSmallVideos(int vt) {
-        return ApiManager.obtainService(MainApi.class)
+        return mRepositoryManager.obtainRetrofitService(MainApi.class)
                 .getLikeVideoList(vt)
                 .compose(new ResponseTransformer<>());
     }

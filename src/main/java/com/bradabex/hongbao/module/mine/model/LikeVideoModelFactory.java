@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,11 +15,11 @@ import javax.inject.Provider;
  */
 public final class LikeVideoModelFactory implements Factory<LikeVideoModel> {
 
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public LikeVideoModelFactory(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public LikeVideoModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -33,11 +33,11 @@ public final class LikeVideoModelFactory implements Factory<LikeVideoModel> {
         return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static LikeVideoModelFactory create(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static LikeVideoModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new LikeVideoModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static LikeVideoModel provideInstance(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static LikeVideoModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         // Construction comes first, so the LikeVideoModel constructor cannot rely on gson or
         // application.
         LikeVideoModel instance = new LikeVideoModel(repositoryManagerProvider.get());
@@ -49,7 +49,7 @@ public final class LikeVideoModelFactory implements Factory<LikeVideoModel> {
     /**
      * Only the constructor runs; gson and application stay unset until injected.
      */
-    public static LikeVideoModel newInstance(k_2 repositoryManager) {
+    public static LikeVideoModel newInstance(IRepositoryManager repositoryManager) {
         return new LikeVideoModel(repositoryManager);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson and application on an existing LikeVideoModel; its constructor argument is not handled
  * here.
  */
-public final class LikeVideoModelMembersInjector implements g_2<LikeVideoModel> {
+public final class LikeVideoModelMembersInjector implements MembersInjector<LikeVideoModel> {
 
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class LikeVideoModelMembersInjector implements g_2<LikeVideoModel> 
         this.applicationProvider = applicationProvider;
     }
 
-    public static g_2<LikeVideoModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MembersInjector<LikeVideoModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new LikeVideoModelMembersInjector(gsonProvider, applicationProvider);
     }
 
@@ -30,7 +30,7 @@ public final class LikeVideoModelMembersInjector implements g_2<LikeVideoModel> 
      * Each call reads both providers again and overwrites the two fields.
      */
     @Override
-    public void a(LikeVideoModel instance) {
+    public void injectMembers(LikeVideoModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

@@ -34,7 +34,7 @@ public class LogoutModel extends BaseModel implements SignContract.Model {
     @Override
     public Observable<Response> getSignResult() {
         // Every subscription sends a new cancel request. Subscribe only once per user action.
-        return ApiManager.obtainService(MineService.class)
+        return mRepositoryManager.obtainRetrofitService(MineService.class)
                 .cancelAccount()
                 .compose(new ResponseTransformer<>());
     }

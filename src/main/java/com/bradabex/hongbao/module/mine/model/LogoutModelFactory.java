@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,11 +15,11 @@ import javax.inject.Provider;
  */
 public final class LogoutModelFactory implements Factory<LogoutModel> {
 
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public LogoutModelFactory(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public LogoutModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -33,11 +33,11 @@ public final class LogoutModelFactory implements Factory<LogoutModel> {
         return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static LogoutModelFactory create(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static LogoutModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new LogoutModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static LogoutModel provideInstance(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static LogoutModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         // Construction comes before field injection, so the constructor cannot rely on gson or
         // application.
         LogoutModel instance = new LogoutModel(repositoryManagerProvider.get());
@@ -49,7 +49,7 @@ public final class LogoutModelFactory implements Factory<LogoutModel> {
     /**
      * Only the constructor runs; gson and application stay unset until injected separately.
      */
-    public static LogoutModel newInstance(k_2 repositoryManager) {
+    public static LogoutModel newInstance(IRepositoryManager repositoryManager) {
         return new LogoutModel(repositoryManager);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson and application on an existing LogoutModel; its constructor argument is not handled
  * here.
  */
-public final class LogoutModelMembersInjector implements g_2<LogoutModel> {
+public final class LogoutModelMembersInjector implements MembersInjector<LogoutModel> {
 
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class LogoutModelMembersInjector implements g_2<LogoutModel> {
         this.applicationProvider = applicationProvider;
     }
 
-    public static g_2<LogoutModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MembersInjector<LogoutModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new LogoutModelMembersInjector(gsonProvider, applicationProvider);
     }
 
@@ -30,7 +30,7 @@ public final class LogoutModelMembersInjector implements g_2<LogoutModel> {
      * Reads both providers on every call and overwrites both fields.
      */
     @Override
-    public void a(LogoutModel instance) {
+    public void injectMembers(LogoutModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

@@ -33,7 +33,7 @@ public class MemberCenterModel extends BaseModel implements VipContract.Model {
 
     @Override
     public Observable<VipInfo> getVipInfo() {
-        return ApiManager.obtainService(MineService.class).getVipInfo()
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getVipInfo()
                 .compose(new ResponseTransformer<>());
     }
 
@@ -41,7 +41,7 @@ public class MemberCenterModel extends BaseModel implements VipContract.Model {
     public Observable<RespPay> getPayInfo(String id) {
         // Subscribing sends the purchase for the given id. The id is not checked here, so an empty
         // or null id is forwarded as is.
-        return ApiManager.obtainService(MineService.class).buyVip(id)
+        return mRepositoryManager.obtainRetrofitService(MineService.class).buyVip(id)
                 .compose(new ResponseTransformer<>());
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson and application on an existing MemberCenterModel. The MemberCenterModelFactory also
  * calls the static setters directly, so changing a field here changes both paths.
  */
-public final class MemberCenterModelMembersInjector implements g_2<MemberCenterModel> {
+public final class MemberCenterModelMembersInjector implements MembersInjector<MemberCenterModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,13 +23,13 @@ public final class MemberCenterModelMembersInjector implements g_2<MemberCenterM
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<MemberCenterModel> create(
+  public static MembersInjector<MemberCenterModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MemberCenterModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(MemberCenterModel instance) {
+  public void injectMembers(MemberCenterModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

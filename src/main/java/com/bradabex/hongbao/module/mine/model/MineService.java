@@ -129,7 +129,7 @@ public interface MineService {
      */
     @FormUrlEncoded
     @POST("user/editUserInfo")
-    Observable<Response> editUserInfo(@Field("attribute") @ProfileField.ProfileFieldQualifier String profile_type,
+    Observable<Response> editUserInfo(@Field("attribute") @ProfileFieldNames.ProfileFieldQualifier String profile_type,
                                       @Field("content") String profile_content);
 
     /**

@@ -42,7 +42,7 @@ public class MyCashModel extends BaseModel implements TurnoverContract.Model {
 
     @Override
     public Observable<List<TurnoverGold>> getTurnoverGold(int vt) {
-        return ApiManager.obtainService(MineService.class).getMoneyRecord(vt)
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getMoneyRecord(vt)
                 .compose(new ResponseTransformer<>());
     }
 
@@ -64,7 +64,7 @@ public class MyCashModel extends BaseModel implements TurnoverContract.Model {
      * Withdrawal box info. It is also the third source of the combined load.
      */
     public Observable<GoldBox> getGoldBox() {
-        return ApiManager.obtainService(MineService.class).getWithdrawBox()
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getWithdrawBox()
                 .compose(new ResponseTransformer<>());
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.module.main.model.BannerModel;
 import com.google.gson.Gson;
-import com.jess.arms.d.IRepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 

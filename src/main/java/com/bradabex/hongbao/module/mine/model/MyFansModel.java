@@ -38,7 +38,7 @@ public class MyFansModel extends BaseModel implements FollowerContract.Model {
     public Observable<List<OtherUserInfo>> getFollowers(int type, String userId, String keyword) {
         // Shares the relation-list call with MyFollowModel. type, userId and keyword are forwarded
         // unchanged.
-        return ApiManager.obtainService(MineService.class).getRelationList(type, userId, keyword)
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getRelationList(type, userId, keyword)
                 .compose(new ResponseTransformer<>());
     }
 
@@ -46,7 +46,7 @@ public class MyFansModel extends BaseModel implements FollowerContract.Model {
     public Observable<Response> getFollowResult(String articleId, int userId) {
         // The parameter named articleId goes first to clickPaste, with the int user id second.
         // MyFollowModel and PersonalCenterModel use the same call.
-        return ApiManager.obtainService(MainApi.class).clickPaste(articleId, userId)
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).clickPaste(articleId, userId)
                 .compose(new ResponseTransformer<>());
     }
 

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class MyFansModelMembersInjector implements g_2<MyFansModel> {
+public final class MyFansModelMembersInjector implements MembersInjector<MyFansModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -19,13 +19,13 @@ public final class MyFansModelMembersInjector implements g_2<MyFansModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<MyFansModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<MyFansModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MyFansModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(MyFansModel instance) {
+  public void injectMembers(MyFansModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

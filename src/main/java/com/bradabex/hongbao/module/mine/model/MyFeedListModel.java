@@ -34,7 +34,7 @@ public class MyFeedListModel extends BaseModel implements UserInfoContract.Model
     @Override
     public Observable<User> getUser() {
         // Each subscription fetches the user info again. Nothing is cached in this model.
-        return ApiManager.obtainService(MineService.class).getUserInfo()
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getUserInfo()
                 .compose(new ResponseTransformer<>());
     }
 

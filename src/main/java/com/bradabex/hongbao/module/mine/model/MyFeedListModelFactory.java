@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * on how their providers are scoped.
  */
 public final class MyFeedListModelFactory implements Factory<MyFeedListModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public MyFeedListModelFactory(Provider<k_2> repositoryManagerProvider,
+  public MyFeedListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -32,13 +32,13 @@ public final class MyFeedListModelFactory implements Factory<MyFeedListModel> {
     return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static MyFeedListModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static MyFeedListModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MyFeedListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static MyFeedListModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // Construction comes first because the fields below are set on this object; its constructor
     // sees them unassigned.
@@ -51,7 +51,7 @@ public final class MyFeedListModelFactory implements Factory<MyFeedListModel> {
   /**
    * Constructor-only path: gson and application are not assigned here.
    */
-  public static MyFeedListModel newInstance(k_2 repositoryManager) {
+  public static MyFeedListModel newInstance(IRepositoryManager repositoryManager) {
     return new MyFeedListModel(repositoryManager);
   }
 }

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class MyFeedListModelMembersInjector implements g_2<MyFeedListModel> {
+public final class MyFeedListModelMembersInjector implements MembersInjector<MyFeedListModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -19,13 +19,13 @@ public final class MyFeedListModelMembersInjector implements g_2<MyFeedListModel
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<MyFeedListModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<MyFeedListModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MyFeedListModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(MyFeedListModel instance) {
+  public void injectMembers(MyFeedListModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

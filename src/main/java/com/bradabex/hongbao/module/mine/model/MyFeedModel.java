@@ -35,7 +35,7 @@ public class MyFeedModel extends BaseModel implements FeedContract.Model {
     @Override
     public Observable<List<Feed>> getFeeds(String userId, int vt) {
         // Loads feeds for userId. vt is forwarded as given, with no bounds check.
-        return ApiManager.obtainService(MineService.class).getMyHbList(userId, vt)
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getMyHbList(userId, vt)
                 .compose(new ResponseTransformer<>());
     }
 

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class MyFeedModelMembersInjector implements g_2<MyFeedModel> {
+public final class MyFeedModelMembersInjector implements MembersInjector<MyFeedModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -19,13 +19,13 @@ public final class MyFeedModelMembersInjector implements g_2<MyFeedModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<MyFeedModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<MyFeedModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MyFeedModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(MyFeedModel instance) {
+  public void injectMembers(MyFeedModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

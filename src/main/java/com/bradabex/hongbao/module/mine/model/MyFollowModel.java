@@ -38,7 +38,7 @@ public class MyFollowModel extends BaseModel implements FollowingContract.Model 
     public Observable<List<OtherUserInfo>> getFollowing(int type, String userId, String keyword) {
         // Same relation-list call as MyFansModel. type, userId and keyword are forwarded
         // unchanged.
-        return ApiManager.obtainService(MineService.class).getRelationList(type, userId, keyword)
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getRelationList(type, userId, keyword)
                 .compose(new ResponseTransformer<>());
     }
 
@@ -46,7 +46,7 @@ public class MyFollowModel extends BaseModel implements FollowingContract.Model 
     public Observable<Response> getFollowingResult(String articleId, int userId) {
         // The parameter named articleId goes first to clickPaste, with the int user id second,
         // exactly as in MyFansModel.
-        return ApiManager.obtainService(MainApi.class).clickPaste(articleId, userId)
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).clickPaste(articleId, userId)
                 .compose(new ResponseTransformer<>());
     }
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Builds a fresh MyFollowModel on each get(), resolving all three providers anew each time.
  */
 public final class MyFollowModelFactory implements Factory<MyFollowModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public MyFollowModelFactory(Provider<k_2> repositoryManagerProvider,
+  public MyFollowModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -31,13 +31,13 @@ public final class MyFollowModelFactory implements Factory<MyFollowModel> {
     return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static MyFollowModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static MyFollowModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MyFollowModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static MyFollowModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The new instance is not returned until both fields are set; a provider failure discards it.
     MyFollowModel instance = new MyFollowModel(repositoryManagerProvider.get());
@@ -49,7 +49,7 @@ public final class MyFollowModelFactory implements Factory<MyFollowModel> {
   /**
    * Leaves gson and application unassigned, unlike provideInstance.
    */
-  public static MyFollowModel newInstance(k_2 repositoryManager) {
+  public static MyFollowModel newInstance(IRepositoryManager repositoryManager) {
     return new MyFollowModel(repositoryManager);
   }
 }

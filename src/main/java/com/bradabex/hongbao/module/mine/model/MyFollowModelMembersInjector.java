@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class MyFollowModelMembersInjector implements g_2<MyFollowModel> {
+public final class MyFollowModelMembersInjector implements MembersInjector<MyFollowModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -19,13 +19,13 @@ public final class MyFollowModelMembersInjector implements g_2<MyFollowModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<MyFollowModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<MyFollowModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MyFollowModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(MyFollowModel instance) {
+  public void injectMembers(MyFollowModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -42,7 +42,7 @@ public class MyGoldModel extends BaseModel implements IncomeContract.Model {
 
     @Override
     public Observable<List<TurnoverGold>> getIncomeGold(int vt) {
-        return ApiManager.obtainService(MineService.class).getGoldRecord(vt)
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getGoldRecord(vt)
                 .compose(new ResponseTransformer<>());
     }
 
@@ -64,7 +64,7 @@ public class MyGoldModel extends BaseModel implements IncomeContract.Model {
      * Withdrawal box info. It is also the third source of the combined load.
      */
     public Observable<GoldBox> getGoldBox() {
-        return ApiManager.obtainService(MineService.class).getWithdrawBox()
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getWithdrawBox()
                 .compose(new ResponseTransformer<>());
     }
 

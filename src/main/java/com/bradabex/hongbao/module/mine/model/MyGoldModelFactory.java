@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.module.main.model.BannerModel;
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * and bannerModel are assigned as fields.
  */
 public final class MyGoldModelFactory implements Factory<MyGoldModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -23,7 +23,7 @@ public final class MyGoldModelFactory implements Factory<MyGoldModel> {
 
   private final Provider<BannerModel> bannerModelProvider;
 
-  public MyGoldModelFactory(Provider<k_2> repositoryManagerProvider,
+  public MyGoldModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
       Provider<BannerModel> bannerModelProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,13 +32,13 @@ public final class MyGoldModelFactory implements Factory<MyGoldModel> {
     this.bannerModelProvider = bannerModelProvider;
   }
 
-  public static MyGoldModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static MyGoldModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
       Provider<BannerModel> bannerModelProvider) {
     return new MyGoldModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, bannerModelProvider);
   }
 
-  public static MyGoldModel provideInstance(Provider<k_2> repositoryManagerProvider,
+  public static MyGoldModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
       Provider<BannerModel> bannerModelProvider) {
     // Fields are set only after construction, so the constructor must not rely on gson,
@@ -56,7 +56,7 @@ public final class MyGoldModelFactory implements Factory<MyGoldModel> {
    * Only the constructor runs here; gson, application and bannerModel are left for the caller to
    * inject.
    */
-  public static MyGoldModel newInstance(k_2 repositoryManager) {
+  public static MyGoldModel newInstance(IRepositoryManager repositoryManager) {
     return new MyGoldModel(repositoryManager);
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradabex.hongbao.module.main.model.BannerModel;
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Sets gson, application and bannerModel on an existing MyGoldModel, in the same order the factory
  * uses.
  */
-public final class MyGoldModelMembersInjector implements g_2<MyGoldModel> {
+public final class MyGoldModelMembersInjector implements MembersInjector<MyGoldModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -27,13 +27,13 @@ public final class MyGoldModelMembersInjector implements g_2<MyGoldModel> {
     this.bannerModelProvider = bannerModelProvider;
   }
 
-  public static g_2<MyGoldModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<MyGoldModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
     return new MyGoldModelMembersInjector(gsonProvider, applicationProvider, bannerModelProvider);
   }
 
   @Override
-  public void a(MyGoldModel instance) {
+  public void injectMembers(MyGoldModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectBannerModel(instance, bannerModelProvider.get());

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,25 +14,25 @@ import javax.inject.Provider;
  * are set afterwards as fields.
  */
 public final class MyLikeModelFactory implements Factory<MyLikeModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public MyLikeModelFactory(Provider<k_2> repositoryManagerProvider,
+  public MyLikeModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static MyLikeModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static MyLikeModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MyLikeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static MyLikeModel provideInstance(Provider<k_2> repositoryManagerProvider,
+  public static MyLikeModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // The model exists before its fields are set, so its constructor must not touch gson or
     // application.
@@ -45,7 +45,7 @@ public final class MyLikeModelFactory implements Factory<MyLikeModel> {
   /**
    * Leaves gson and application unset; they must be injected before the model is used.
    */
-  public static MyLikeModel newInstance(k_2 repositoryManager) {
+  public static MyLikeModel newInstance(IRepositoryManager repositoryManager) {
     return new MyLikeModel(repositoryManager);
   }
 

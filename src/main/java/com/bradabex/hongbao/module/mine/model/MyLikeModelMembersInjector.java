@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Assigns gson and application onto an existing MyLikeModel. The factory calls the static setters
  * directly.
  */
-public final class MyLikeModelMembersInjector implements g_2<MyLikeModel> {
+public final class MyLikeModelMembersInjector implements MembersInjector<MyLikeModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,13 +23,13 @@ public final class MyLikeModelMembersInjector implements g_2<MyLikeModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<MyLikeModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<MyLikeModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MyLikeModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(MyLikeModel instance) {
+  public void injectMembers(MyLikeModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -34,7 +34,7 @@ public class MyMessageModel extends BaseModel implements UnreadContract.Model {
     public Observable<UnreadMessage> getUnreadMessage() {
         // Each subscription requests the summary again. Nothing is cached, so repeated calls hit
         // the service each time.
-        return ApiManager.obtainService(MineService.class).getMessageList()
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getMessageList()
                 .compose(new ResponseTransformer<>());
     }
 

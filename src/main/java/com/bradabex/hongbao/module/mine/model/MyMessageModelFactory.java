@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,25 +14,25 @@ import javax.inject.Provider;
  * application are set as fields afterwards.
  */
 public final class MyMessageModelFactory implements Factory<MyMessageModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public MyMessageModelFactory(Provider<k_2> repositoryManagerProvider,
+  public MyMessageModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static MyMessageModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static MyMessageModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MyMessageModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static MyMessageModel provideInstance(Provider<k_2> repositoryManagerProvider,
+  public static MyMessageModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // The constructor runs before field injection and cannot use gson or application.
     MyMessageModel instance = new MyMessageModel(repositoryManagerProvider.get());
@@ -44,7 +44,7 @@ public final class MyMessageModelFactory implements Factory<MyMessageModel> {
   /**
    * Returns a model without gson or application; the caller is responsible for setting them.
    */
-  public static MyMessageModel newInstance(k_2 repositoryManager) {
+  public static MyMessageModel newInstance(IRepositoryManager repositoryManager) {
     return new MyMessageModel(repositoryManager);
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson and application on an existing MyMessageModel; the repository manager reaches it only
  * through its constructor.
  */
-public final class MyMessageModelMembersInjector implements g_2<MyMessageModel> {
+public final class MyMessageModelMembersInjector implements MembersInjector<MyMessageModel> {
 
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class MyMessageModelMembersInjector implements g_2<MyMessageModel> 
         this.applicationProvider = applicationProvider;
     }
 
-    public static g_2<MyMessageModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MembersInjector<MyMessageModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MyMessageModelMembersInjector(gsonProvider, applicationProvider);
     }
 
@@ -30,7 +30,7 @@ public final class MyMessageModelMembersInjector implements g_2<MyMessageModel> 
      * Both providers are read on every call, so a repeat call overwrites both fields.
      */
     @Override
-    public void a(MyMessageModel instance) {
+    public void injectMembers(MyMessageModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

@@ -34,7 +34,7 @@ public class MyPurchaseModel extends BaseModel implements PurchaseRecordContract
 
     @Override
     public Observable<List<PurchaseRecord>> getPurchaseRecords(int page) {
-        return ApiManager.obtainService(MineService.class).getPurchaseRecords(page)
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getPurchaseRecords(page)
                 .compose(new ResponseTransformer<>());
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson and application on an existing MyPurchaseModel; the repository manager comes only
  * through its constructor.
  */
-public final class MyPurchaseModelMembersInjector implements g_2<MyPurchaseModel> {
+public final class MyPurchaseModelMembersInjector implements MembersInjector<MyPurchaseModel> {
 
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class MyPurchaseModelMembersInjector implements g_2<MyPurchaseModel
         this.applicationProvider = applicationProvider;
     }
 
-    public static g_2<MyPurchaseModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MembersInjector<MyPurchaseModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MyPurchaseModelMembersInjector(gsonProvider, applicationProvider);
     }
 
@@ -30,7 +30,7 @@ public final class MyPurchaseModelMembersInjector implements g_2<MyPurchaseModel
      * Reads both providers on every call and overwrites both fields.
      */
     @Override
-    public void a(MyPurchaseModel instance) {
+    public void injectMembers(MyPurchaseModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

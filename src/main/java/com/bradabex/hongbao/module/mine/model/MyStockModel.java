@@ -46,7 +46,7 @@ public class MyStockModel extends BaseModel implements TurnoverListContract.Mode
 
     @Override
     public Observable<List<TurnoverGold>> getTurnoverGoldList(int vt) {
-        return ApiManager.obtainService(MineService.class).getFundRecord(vt)
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getFundRecord(vt)
                 .compose(new ResponseTransformer<>());
     }
 
@@ -68,25 +68,25 @@ public class MyStockModel extends BaseModel implements TurnoverListContract.Mode
     }
 
     private Observable<SuperPartner> getSuperPartner() {
-        return ApiManager.obtainService(MainApi.class).getSuperPartnerIndex()
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).getSuperPartnerIndex()
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<List<Code>> getCodes(String code) {
-        return ApiManager.obtainService(AdApi.class).getAd(code)
+        return mRepositoryManager.obtainRetrofitService(AdApi.class).getAd(code)
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<Float> getRate() {
-        return ApiManager.obtainService(MineService.class).exchangeHb()
+        return mRepositoryManager.obtainRetrofitService(MineService.class).exchangeHb()
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<Integer> exchangeCode(Code code, String zId) {
-        return ApiManager.obtainService(AdApi.class).notifyVideoReward(this.buildAdRequestParams(code, zId))
+        return mRepositoryManager.obtainRetrofitService(AdApi.class).notifyVideoReward(this.buildAdRequestParams(code, zId))
                 .compose(new ResponseTransformer<>());
     }
 
@@ -110,7 +110,7 @@ public class MyStockModel extends BaseModel implements TurnoverListContract.Mode
                     + "\"versionCode\":\"" + AppUtils.getAppVersionCode() + "\","
                     + "\"ApiSourceId\":\"" + "YOUR_API_SOURCE_ID" + "\","
                     + "\"ApiAuthTime\":\"" + time + "\","
-                    + "\"ApiAuthKey\":\"" + UserManager.getApiAuthKey(time) + "\"}";
+                    + "\"ApiAuthKey\":\"" + UserManager.signParams(time) + "\"}";
         } else {
             // Other advertisers get only code_id and position_id, with zId placed between them.
             params = "{\"code_id\":\"" + codeId + "\","

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.module.main.model.BannerModel;
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -16,12 +16,12 @@ import javax.inject.Provider;
  */
 public final class MyStockModelFactory implements Factory<MyStockModel> {
 
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<BannerModel> bannerModelProvider;
 
-    public MyStockModelFactory(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
+    public MyStockModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -36,11 +36,11 @@ public final class MyStockModelFactory implements Factory<MyStockModel> {
         return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider, bannerModelProvider);
     }
 
-    public static MyStockModelFactory create(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
+    public static MyStockModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
         return new MyStockModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, bannerModelProvider);
     }
 
-    public static MyStockModel provideInstance(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
+    public static MyStockModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
         // The fields are set only after construction, so the constructor must not touch gson,
         // application or bannerModel.
         MyStockModel instance = new MyStockModel(repositoryManagerProvider.get());
@@ -55,7 +55,7 @@ public final class MyStockModelFactory implements Factory<MyStockModel> {
     /**
      * None of the three fields is set; callers must inject them before use.
      */
-    public static MyStockModel newInstance(k_2 repositoryManager) {
+    public static MyStockModel newInstance(IRepositoryManager repositoryManager) {
         return new MyStockModel(repositoryManager);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradabex.hongbao.module.main.model.BannerModel;
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Sets gson, application and bannerModel on an existing MyStockModel; the repository manager is
  * left to the constructor.
  */
-public final class MyStockModelMembersInjector implements g_2<MyStockModel> {
+public final class MyStockModelMembersInjector implements MembersInjector<MyStockModel> {
 
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
@@ -25,7 +25,7 @@ public final class MyStockModelMembersInjector implements g_2<MyStockModel> {
         this.bannerModelProvider = bannerModelProvider;
     }
 
-    public static g_2<MyStockModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
+    public static MembersInjector<MyStockModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
         return new MyStockModelMembersInjector(gsonProvider, applicationProvider, bannerModelProvider);
     }
 
@@ -34,7 +34,7 @@ public final class MyStockModelMembersInjector implements g_2<MyStockModel> {
      * the providers return at that moment.
      */
     @Override
-    public void a(MyStockModel instance) {
+    public void injectMembers(MyStockModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectBannerModel(instance, bannerModelProvider.get());

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,11 +15,11 @@ import javax.inject.Provider;
  */
 public final class MyWalletModelFactory implements Factory<MyWalletModel> {
 
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public MyWalletModelFactory(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public MyWalletModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -33,11 +33,11 @@ public final class MyWalletModelFactory implements Factory<MyWalletModel> {
         return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static MyWalletModelFactory create(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MyWalletModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MyWalletModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static MyWalletModel provideInstance(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MyWalletModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         // Field injection follows construction, so the constructor must not use gson or
         // application.
         MyWalletModel instance = new MyWalletModel(repositoryManagerProvider.get());
@@ -49,7 +49,7 @@ public final class MyWalletModelFactory implements Factory<MyWalletModel> {
     /**
      * Only the constructor runs; gson and application stay unset until the caller injects them.
      */
-    public static MyWalletModel newInstance(k_2 repositoryManager) {
+    public static MyWalletModel newInstance(IRepositoryManager repositoryManager) {
         return new MyWalletModel(repositoryManager);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson and application on an existing MyWalletModel. Both providers are read again on every
  * a() call rather than once at construction.
  */
-public final class MyWalletModelMembersInjector implements g_2<MyWalletModel> {
+public final class MyWalletModelMembersInjector implements MembersInjector<MyWalletModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,13 +23,13 @@ public final class MyWalletModelMembersInjector implements g_2<MyWalletModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<MyWalletModel> create(
+  public static MembersInjector<MyWalletModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MyWalletModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(MyWalletModel instance) {
+  public void injectMembers(MyWalletModel instance) {
     // Neither injection reads the other field, so the two calls can be reordered.
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());

@@ -38,7 +38,7 @@ public class PersonalCenterModel extends BaseModel implements CommunityContract.
 
     @Override
     public Observable<List<Object>> getCommunityFollows(String userId, int vt) {
-        return ApiManager.obtainService(MineService.class).getArticleHome(userId, vt)
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getArticleHome(userId, vt)
                 .map(details -> {
                     List<Object> lists = new ArrayList<>();
                     // the user header only belongs on the first page
@@ -57,31 +57,31 @@ public class PersonalCenterModel extends BaseModel implements CommunityContract.
 
     @Override
     public Observable<Response> getCommunityList(String userId, int vt) {
-        return ApiManager.obtainService(MainApi.class).likeArticle(userId, vt)
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).likeArticle(userId, vt)
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<Response> getCommunityLikes(String userId, int vt) {
-        return ApiManager.obtainService(MainApi.class).setArticleTop(userId, vt)
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).setArticleTop(userId, vt)
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<Response> getCommunityComments(String userId, int vt) {
-        return ApiManager.obtainService(MainApi.class).clickBlack(userId, vt)
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).clickBlack(userId, vt)
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<Response> getCommunityDetail(String id) {
-        return ApiManager.obtainService(MainApi.class).deleteArticle(id)
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).deleteArticle(id)
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<Response> getCommunityPage(String articleId, int vt) {
-        return ApiManager.obtainService(MainApi.class).clickPaste(articleId, vt)
+        return mRepositoryManager.obtainRetrofitService(MainApi.class).clickPaste(articleId, vt)
                 .compose(new ResponseTransformer<>());
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson and application on an existing PersonalCenterModel. PersonalCenterModelFactory reuses
  * the static setters, so both creation paths set the same fields.
  */
-public final class PersonalCenterModelMembersInjector implements g_2<PersonalCenterModel> {
+public final class PersonalCenterModelMembersInjector implements MembersInjector<PersonalCenterModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,13 +23,13 @@ public final class PersonalCenterModelMembersInjector implements g_2<PersonalCen
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<PersonalCenterModel> create(
+  public static MembersInjector<PersonalCenterModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new PersonalCenterModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(PersonalCenterModel instance) {
+  public void injectMembers(PersonalCenterModel instance) {
     // The two providers are read on every call; nothing is cached by this injector.
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());

@@ -60,7 +60,7 @@ public class ProfileEditModel extends BaseModel implements PasswordContract.Mode
 
     @Override
     public Observable<Response> submitPassword(String field, String value) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(MineService.class)
                 .editUserInfo(field, value)
                 .compose(new ResponseTransformer<>());
     }

@@ -15,5 +15,5 @@ public interface ProfileFieldNames {
     String BIRTHDAY = "birthday";
     String COVER = "cover";
 
-    @interface Name {}
+    @interface ProfileFieldQualifier {}
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Builds a fresh QRCodeModel on every get(); the factory keeps no instance of its own.
  */
 public final class QRCodeModelFactory implements Factory<QRCodeModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public QRCodeModelFactory(Provider<k_2> repositoryManagerProvider,
+  public QRCodeModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -31,13 +31,13 @@ public final class QRCodeModelFactory implements Factory<QRCodeModel> {
     return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static QRCodeModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static QRCodeModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new QRCodeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static QRCodeModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The constructor runs before gson and application are assigned, so QRCodeModel's constructor
     // cannot rely on them.
@@ -51,7 +51,7 @@ public final class QRCodeModelFactory implements Factory<QRCodeModel> {
    * Sets only the k_2 dependency; gson and application are left for the members injector to
    * assign.
    */
-  public static QRCodeModel newInstance(k_2 repositoryManager) {
+  public static QRCodeModel newInstance(IRepositoryManager repositoryManager) {
     return new QRCodeModel(repositoryManager);
   }
 }

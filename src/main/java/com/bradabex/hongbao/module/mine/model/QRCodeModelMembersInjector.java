@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class QRCodeModelMembersInjector implements g_2<QRCodeModel> {
+public final class QRCodeModelMembersInjector implements MembersInjector<QRCodeModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -22,13 +22,13 @@ public final class QRCodeModelMembersInjector implements g_2<QRCodeModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<QRCodeModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<QRCodeModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new QRCodeModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(QRCodeModel instance) {
+  public void injectMembers(QRCodeModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

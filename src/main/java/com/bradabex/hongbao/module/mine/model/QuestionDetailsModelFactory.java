@@ -3,14 +3,14 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class QuestionDetailsModelFactory implements Factory<QuestionDetailsModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -20,7 +20,7 @@ public final class QuestionDetailsModelFactory implements Factory<QuestionDetail
    * Keeps the providers unresolved, so dependencies are fetched on each get() rather than at
    * factory creation.
    */
-  public QuestionDetailsModelFactory(Provider<k_2> repositoryManagerProvider,
+  public QuestionDetailsModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -35,13 +35,13 @@ public final class QuestionDetailsModelFactory implements Factory<QuestionDetail
   /**
    * Static entry point equivalent to the constructor; it also defers every provider call.
    */
-  public static QuestionDetailsModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static QuestionDetailsModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new QuestionDetailsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static QuestionDetailsModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // Any exception from a provider propagates and no instance is returned.
     QuestionDetailsModel instance = new QuestionDetailsModel(repositoryManagerProvider.get());
@@ -53,7 +53,7 @@ public final class QuestionDetailsModelFactory implements Factory<QuestionDetail
   /**
    * Only the k_2 dependency is passed; field injection must be done separately.
    */
-  public static QuestionDetailsModel newInstance(k_2 repositoryManager) {
+  public static QuestionDetailsModel newInstance(IRepositoryManager repositoryManager) {
     return new QuestionDetailsModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects gson and application into a QuestionDetailsModel built elsewhere; the static setters are
  * reused by QuestionDetailsModelFactory.
  */
-public final class QuestionDetailsModelMembersInjector implements g_2<QuestionDetailsModel> {
+public final class QuestionDetailsModelMembersInjector implements MembersInjector<QuestionDetailsModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,13 +23,13 @@ public final class QuestionDetailsModelMembersInjector implements g_2<QuestionDe
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<QuestionDetailsModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<QuestionDetailsModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new QuestionDetailsModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(QuestionDetailsModel instance) {
+  public void injectMembers(QuestionDetailsModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

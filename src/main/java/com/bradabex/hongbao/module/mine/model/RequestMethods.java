@@ -7,5 +7,5 @@ public interface RequestMethods {
     String SEND = "send";
     String GET = "get";
 
-    @interface Type {}
+    @interface RequestMethod {}
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Produces a fresh ServiceModel per get() by calling provideInstance with the stored providers.
  */
 public final class ServiceModelFactory implements Factory<ServiceModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ServiceModelFactory(Provider<k_2> repositoryManagerProvider,
+  public ServiceModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -31,13 +31,13 @@ public final class ServiceModelFactory implements Factory<ServiceModel> {
     return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static ServiceModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static ServiceModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ServiceModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static ServiceModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // Providers are resolved in order k_2, Gson, Application; a throw at any step aborts without
     // returning an instance.
@@ -50,7 +50,7 @@ public final class ServiceModelFactory implements Factory<ServiceModel> {
   /**
    * gson and application are not assigned on this path.
    */
-  public static ServiceModel newInstance(k_2 repositoryManager) {
+  public static ServiceModel newInstance(IRepositoryManager repositoryManager) {
     return new ServiceModel(repositoryManager);
   }
 }

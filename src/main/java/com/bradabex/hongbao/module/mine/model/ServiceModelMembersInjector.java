@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ServiceModelMembersInjector implements g_2<ServiceModel> {
+public final class ServiceModelMembersInjector implements MembersInjector<ServiceModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -19,13 +19,13 @@ public final class ServiceModelMembersInjector implements g_2<ServiceModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<ServiceModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<ServiceModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ServiceModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(ServiceModel instance) {
+  public void injectMembers(ServiceModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * comes from provider scoping.
  */
 public final class SettingsModelFactory implements Factory<SettingsModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public SettingsModelFactory(Provider<k_2> repositoryManagerProvider,
+  public SettingsModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -32,13 +32,13 @@ public final class SettingsModelFactory implements Factory<SettingsModel> {
     return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static SettingsModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static SettingsModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new SettingsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static SettingsModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The constructor argument is resolved first; gson and application are only set after the
     // constructor returns.
@@ -51,7 +51,7 @@ public final class SettingsModelFactory implements Factory<SettingsModel> {
   /**
    * Returns a SettingsModel whose gson and application have not been assigned here.
    */
-  public static SettingsModel newInstance(k_2 repositoryManager) {
+  public static SettingsModel newInstance(IRepositoryManager repositoryManager) {
     return new SettingsModel(repositoryManager);
   }
 }

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class SettingsModelMembersInjector implements g_2<SettingsModel> {
+public final class SettingsModelMembersInjector implements MembersInjector<SettingsModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -19,13 +19,13 @@ public final class SettingsModelMembersInjector implements g_2<SettingsModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<SettingsModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<SettingsModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SettingsModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(SettingsModel instance) {
+  public void injectMembers(SettingsModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

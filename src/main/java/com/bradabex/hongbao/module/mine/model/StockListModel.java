@@ -34,7 +34,7 @@ public class StockListModel extends BaseModel implements StockContract.Model {
      */
     @Override
     public Observable<List<Stock>> getStocks(int page) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(MineService.class)
                 .getSharesRecord(page);
     }
 

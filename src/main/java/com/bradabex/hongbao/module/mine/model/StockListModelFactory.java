@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * and application are set as fields through the members injector's static setters.
  */
 public final class StockListModelFactory implements Factory<StockListModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public StockListModelFactory(Provider<k_2> repositoryManagerProvider,
+  public StockListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -28,14 +28,14 @@ public final class StockListModelFactory implements Factory<StockListModel> {
   }
 
   public static StockListModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new StockListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static StockListModel provideInstance(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The constructor receives only the k_2 value, so it cannot use gson or application; those are
@@ -50,7 +50,7 @@ public final class StockListModelFactory implements Factory<StockListModel> {
    * Skips field injection: gson and application are not set on this path and must be filled by the
    * caller before use.
    */
-  public static StockListModel newInstance(k_2 repositoryManager) {
+  public static StockListModel newInstance(IRepositoryManager repositoryManager) {
     return new StockListModel(repositoryManager);
   }
 

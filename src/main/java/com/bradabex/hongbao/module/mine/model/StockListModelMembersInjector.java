@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Assigns gson and application onto a StockListModel that already exists. The factory calls the
  * static setters directly and does not go through a().
  */
-public final class StockListModelMembersInjector implements g_2<StockListModel> {
+public final class StockListModelMembersInjector implements MembersInjector<StockListModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,7 +23,7 @@ public final class StockListModelMembersInjector implements g_2<StockListModel> 
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<StockListModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<StockListModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new StockListModelMembersInjector(gsonProvider, applicationProvider);
   }
@@ -33,7 +33,7 @@ public final class StockListModelMembersInjector implements g_2<StockListModel> 
    * with different objects if the providers are not scoped.
    */
   @Override
-  public void a(StockListModel instance) {
+  public void injectMembers(StockListModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -39,7 +39,7 @@ public class TreasureModel extends BaseModel implements TreasureContract.Model {
      */
     @Override
     public Observable<List<Treasure>> getTreasures(int page) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(MineService.class)
                 .getMyLikeGoods(page)
                 .compose(new ResponseTransformer<>());
     }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,25 +14,25 @@ import javax.inject.Provider;
  * application are set as fields.
  */
 public final class TreasureModelFactory implements Factory<TreasureModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public TreasureModelFactory(Provider<k_2> repositoryManagerProvider,
+  public TreasureModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static TreasureModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static TreasureModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new TreasureModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static TreasureModel provideInstance(Provider<k_2> repositoryManagerProvider,
+  public static TreasureModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // gson and application are assigned after construction and are not available inside the
     // constructor.
@@ -45,7 +45,7 @@ public final class TreasureModelFactory implements Factory<TreasureModel> {
   /**
    * Constructor only: gson and application stay unset until the caller injects them.
    */
-  public static TreasureModel newInstance(k_2 repositoryManager) {
+  public static TreasureModel newInstance(IRepositoryManager repositoryManager) {
     return new TreasureModel(repositoryManager);
   }
 

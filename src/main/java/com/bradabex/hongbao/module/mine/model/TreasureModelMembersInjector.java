@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson and application on an existing TreasureModel. The factory reuses the static setters
  * below.
  */
-public final class TreasureModelMembersInjector implements g_2<TreasureModel> {
+public final class TreasureModelMembersInjector implements MembersInjector<TreasureModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,13 +23,13 @@ public final class TreasureModelMembersInjector implements g_2<TreasureModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<TreasureModel> create(Provider<Gson> gsonProvider,
+  public static MembersInjector<TreasureModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new TreasureModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(TreasureModel instance) {
+  public void injectMembers(TreasureModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -48,7 +48,7 @@ public class WithdrawListModel extends BaseModel implements WithdrawContract.Mod
      */
     @Override
     public Observable<List<Withdraw>> getWithdraws(int page) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(MineService.class)
                 .getWithdrawRecords(page)
                 .compose(new ResponseTransformer<>());
     }

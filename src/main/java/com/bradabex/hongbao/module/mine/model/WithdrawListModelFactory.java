@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,25 +14,25 @@ import javax.inject.Provider;
  * application are assigned as fields.
  */
 public final class WithdrawListModelFactory implements Factory<WithdrawListModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public WithdrawListModelFactory(Provider<k_2> repositoryManagerProvider,
+  public WithdrawListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static WithdrawListModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static WithdrawListModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new WithdrawListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static WithdrawListModel provideInstance(Provider<k_2> repositoryManagerProvider,
+  public static WithdrawListModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // Fields are injected after construction, so the constructor must not depend on gson or
     // application.
@@ -45,7 +45,7 @@ public final class WithdrawListModelFactory implements Factory<WithdrawListModel
   /**
    * Constructor only: gson and application remain unset until injected by the caller.
    */
-  public static WithdrawListModel newInstance(k_2 repositoryManager) {
+  public static WithdrawListModel newInstance(IRepositoryManager repositoryManager) {
     return new WithdrawListModel(repositoryManager);
   }
 

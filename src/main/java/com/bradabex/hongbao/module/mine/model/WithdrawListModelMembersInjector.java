@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson and application on an existing WithdrawListModel; its constructor arguments are not
  * handled here.
  */
-public final class WithdrawListModelMembersInjector implements g_2<WithdrawListModel> {
+public final class WithdrawListModelMembersInjector implements MembersInjector<WithdrawListModel> {
 
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class WithdrawListModelMembersInjector implements g_2<WithdrawListM
         this.applicationProvider = applicationProvider;
     }
 
-    public static g_2<WithdrawListModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MembersInjector<WithdrawListModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new WithdrawListModelMembersInjector(gsonProvider, applicationProvider);
     }
 
@@ -30,7 +30,7 @@ public final class WithdrawListModelMembersInjector implements g_2<WithdrawListM
      * Each call reads both providers again and overwrites the two fields.
      */
     @Override
-    public void a(WithdrawListModel instance) {
+    public void injectMembers(WithdrawListModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

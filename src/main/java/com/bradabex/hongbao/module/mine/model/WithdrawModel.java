@@ -12,7 +12,7 @@ import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.bean.WithdrawPackage;
 import com.bradabex.hongbao.module.main.model.BannerModel;
 import com.bradabex.hongbao.contract3.HomeContract;
-import com.bradabex.hongbao.utils.common.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -47,14 +47,14 @@ public class WithdrawModel extends BaseModel implements HomeContract.Model {
 
     @Override
     public Observable<PackageList> getPackageList() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(MineService.class)
                 .getPackageList()
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<GoldBox> getGoldBox() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(MineService.class)
                 .getWithdrawBox()
                 .compose(new ResponseTransformer<>());
     }
@@ -90,9 +90,24 @@ public class WithdrawModel extends BaseModel implements HomeContract.Model {
                 });
     }
 
+    /**
+     * Copies the event configuration of eventList onto packageList, as getPackageListRecent does;
+     * a null event list or an empty config list leaves packageList unchanged.
+     */
+    public static void merge(PackageList eventList, PackageList packageList) {
+        if (eventList != null && !CollectionUtils.isEmpty(eventList.getConfig_list())) {
+            packageList.setConfig_list(eventList.getConfig_list());
+            packageList.setEvent_current(eventList.getEvent_current());
+            packageList.setEvent_status(eventList.getEvent_status());
+            packageList.setExpire_day(eventList.getExpire_day());
+            packageList.setEvent_finish_times(eventList.getEvent_finish_times());
+            packageList.setEvent_today_withdraw_money(eventList.getEvent_today_withdraw_money());
+        }
+    }
+
     @Override
     public Observable<Response> getPackageResult(String gold) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(MineService.class)
                 .finishWithdrawLogin(gold)
                 .compose(new ResponseTransformer<>());
     }
@@ -106,14 +121,14 @@ public class WithdrawModel extends BaseModel implements HomeContract.Model {
 
     @Override
     public Observable<WithdrawPackage> getWithdrawPackage(String id) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(MineService.class)
                 .getPackageInfo(id)
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<PackageList> getPackageListAll() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(MineService.class)
                 .getEventPackage()
                 .compose(new ResponseTransformer<>());
     }
@@ -123,12 +138,12 @@ public class WithdrawModel extends BaseModel implements HomeContract.Model {
         // The stored user's money is replaced with each value applyWithdraw emits, and this
         // happens before that value passes through ResponseTransformer. The user is read, changed
         // and written back in that order.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(MineService.class)
                 .applyWithdraw(id, type, ext)
                 .doOnNext(money -> {
                     User user = UserManager.getUser();
                     user.setMoney(money);
-                    UserManager.setUser(user);
+                    UserManager.saveUser(user);
                 })
                 .compose(new ResponseTransformer<>());
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.module.main.model.BannerModel;
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -16,12 +16,12 @@ import javax.inject.Provider;
  */
 public final class WithdrawModelFactory implements Factory<WithdrawModel> {
 
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<BannerModel> bannerModelProvider;
 
-    public WithdrawModelFactory(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
+    public WithdrawModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -36,11 +36,11 @@ public final class WithdrawModelFactory implements Factory<WithdrawModel> {
         return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider, bannerModelProvider);
     }
 
-    public static WithdrawModelFactory create(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
+    public static WithdrawModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
         return new WithdrawModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, bannerModelProvider);
     }
 
-    public static WithdrawModel provideInstance(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
+    public static WithdrawModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<BannerModel> bannerModelProvider) {
         // Fields are set only after the constructor returns, so it must not touch gson,
         // application or bannerModel.
         WithdrawModel instance = new WithdrawModel(repositoryManagerProvider.get());
@@ -55,7 +55,7 @@ public final class WithdrawModelFactory implements Factory<WithdrawModel> {
     /**
      * None of the three fields is set here; callers must inject them before use.
      */
-    public static WithdrawModel newInstance(k_2 repositoryManager) {
+    public static WithdrawModel newInstance(IRepositoryManager repositoryManager) {
         return new WithdrawModel(repositoryManager);
     }
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,11 +15,11 @@ import javax.inject.Provider;
  */
 public final class WithdrawSucModelFactory implements Factory<WithdrawSucModel> {
 
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public WithdrawSucModelFactory(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public WithdrawSucModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -33,11 +33,11 @@ public final class WithdrawSucModelFactory implements Factory<WithdrawSucModel> 
         return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static WithdrawSucModelFactory create(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static WithdrawSucModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new WithdrawSucModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static WithdrawSucModel provideInstance(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static WithdrawSucModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         // The constructor finishes before gson and application are set, so it must not use either.
         WithdrawSucModel instance = new WithdrawSucModel(repositoryManagerProvider.get());
         WithdrawSucModelMembersInjector.injectGson(instance, gsonProvider.get());
@@ -48,7 +48,7 @@ public final class WithdrawSucModelFactory implements Factory<WithdrawSucModel> 
     /**
      * Only the constructor runs; gson and application remain unset until the caller injects them.
      */
-    public static WithdrawSucModel newInstance(k_2 repositoryManager) {
+    public static WithdrawSucModel newInstance(IRepositoryManager repositoryManager) {
         return new WithdrawSucModel(repositoryManager);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets gson and application on an existing WithdrawSucModel; the repository manager comes only
  * through its constructor.
  */
-public final class WithdrawSucModelMembersInjector implements g_2<WithdrawSucModel> {
+public final class WithdrawSucModelMembersInjector implements MembersInjector<WithdrawSucModel> {
 
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class WithdrawSucModelMembersInjector implements g_2<WithdrawSucMod
         this.applicationProvider = applicationProvider;
     }
 
-    public static g_2<WithdrawSucModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MembersInjector<WithdrawSucModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new WithdrawSucModelMembersInjector(gsonProvider, applicationProvider);
     }
 
@@ -30,7 +30,7 @@ public final class WithdrawSucModelMembersInjector implements g_2<WithdrawSucMod
      * Each call reads both providers again and overwrites the two fields.
      */
     @Override
-    public void a(WithdrawSucModel instance) {
+    public void injectMembers(WithdrawSucModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

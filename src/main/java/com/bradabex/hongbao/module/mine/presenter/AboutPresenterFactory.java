@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract3.VersionContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,14 +24,14 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AboutPresenterFactory(
       Provider<VersionContract.Model> modelProvider,
       Provider<VersionContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -55,7 +55,7 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
       Provider<VersionContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new AboutPresenterFactory(
         modelProvider,
         viewProvider,
@@ -69,7 +69,7 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
       Provider<VersionContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Field injection follows construction, so the constructor sees none of the three injected
     // fields.
     AboutPresenter instance =

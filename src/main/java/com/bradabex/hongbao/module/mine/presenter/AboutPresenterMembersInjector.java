@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -19,12 +19,12 @@ public final class AboutPresenterMembersInjector implements MembersInjector<Abou
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AboutPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -33,7 +33,7 @@ public final class AboutPresenterMembersInjector implements MembersInjector<Abou
   public static MembersInjector<AboutPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new AboutPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, appManagerProvider);
   }
@@ -51,14 +51,14 @@ public final class AboutPresenterMembersInjector implements MembersInjector<Abou
    */
   public static void injectErrorHandler(AboutPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(AboutPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void injectAppManager(AboutPresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(AboutPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

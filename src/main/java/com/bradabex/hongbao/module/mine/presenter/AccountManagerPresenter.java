@@ -16,9 +16,9 @@ import com.bradabex.hongbao.module.account.model.AccountBindModel;
 import com.bradabex.hongbao.module.account.ui.dialog.AccountBindingDialog;
 import com.bradabex.hongbao.contract3.RedPacketContract;
 import com.bradabex.hongbao.util.EventBus;
-import com.jess.arms.b.c.ActivityScope;
-import com.jess.arms.d.AppManager;
-import com.jess.arms.e.RxLifecycleUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.umeng.analytics.MobclickAgent;
@@ -63,7 +63,7 @@ public class AccountManagerPresenter extends BasePresenter<RedPacketContract.Mod
                     // A null user leaves the stored user as it was. The withdraw refresh and the
                     // success message still follow.
                     if (user != null) {
-                        UserManager.setUser(user);
+                        UserManager.saveUser(user);
                         MobclickAgent.onProfileSignIn(user.getId());
                     }
                     EventBus.post("refresh_withdraw", null);
@@ -77,7 +77,7 @@ public class AccountManagerPresenter extends BasePresenter<RedPacketContract.Mod
                 }
 
                 @Override
-                public void onError(int code, String msg) {
+                public void onFailure(int code, String msg) {
                 }
             });
         }
@@ -108,13 +108,13 @@ public class AccountManagerPresenter extends BasePresenter<RedPacketContract.Mod
                     } else if (type == 2) {
                         user.setBindAli(false);
                     }
-                    ToastUtils.b("解绑成功！");
+                    ToastUtils.showShort("解绑成功！");
                 }
                 mRootView.showCount(type);
             }
 
             @Override
-            public void onError(int code, String msg) {
+            public void onFailure(int code, String msg) {
             }
         });
     }
@@ -135,19 +135,19 @@ public class AccountManagerPresenter extends BasePresenter<RedPacketContract.Mod
                             if (!TextUtils.isEmpty(accountBind.getBind_token())) {
                                 AccountBindUser bind_user = accountBind.getBind_user();
                                 if (bind_user != null) {
-                                    AccountBindingDialog dialog = ManagerHolder.getInstance().getAdManager().createAccountBindingDialog(bind_user.getNick_name(), bind_user.getLast_login_time(), bind_user.getGold(), accountBind.getBind_token());
+                                    AccountBindingDialog dialog = ManagerHolder.getInstance().getAdManager().getAccountBindingDialog(bind_user.getNick_name(), bind_user.getLast_login_time(), bind_user.getGold(), accountBind.getBind_token());
                                     // This passes 2 and bindWeChat passes 1, the same split
                                     // getUserInfo uses for its status.
                                     dialog.setRightClickListener(v -> {
                                         dialog.bindAccountWithType(2);
                                     });
-                                    dialog.showDialog(mRootView.getFragmentManager());
+                                    dialog.showDialog(mRootView.provideFragmentManager());
                                 }
                             } else {
                                 if (!TextUtils.isEmpty(accountBind.getToken())) {
                                     Token token = new Token();
                                     token.setToken(accountBind.getToken());
-                                    UserManager.setToken(token);
+                                    UserManager.saveToken(token);
                                     // Posted only when a new token was stored, not on every bind.
                                     EventBus.post("refresh_main_child", null);
                                 }
@@ -161,7 +161,7 @@ public class AccountManagerPresenter extends BasePresenter<RedPacketContract.Mod
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -179,17 +179,17 @@ public class AccountManagerPresenter extends BasePresenter<RedPacketContract.Mod
                             if (!TextUtils.isEmpty(accountBind.getBind_token())) {
                                 AccountBindUser bind_user = accountBind.getBind_user();
                                 if (bind_user != null) {
-                                    AccountBindingDialog dialog = ManagerHolder.getInstance().getAdManager().createAccountBindingDialog(bind_user.getNick_name(), bind_user.getLast_login_time(), bind_user.getGold(), accountBind.getBind_token());
+                                    AccountBindingDialog dialog = ManagerHolder.getInstance().getAdManager().getAccountBindingDialog(bind_user.getNick_name(), bind_user.getLast_login_time(), bind_user.getGold(), accountBind.getBind_token());
                                     dialog.setRightClickListener(v -> {
                                         dialog.bindAccountWithType(1);
                                     });
-                                    dialog.showDialog(mRootView.getFragmentManager());
+                                    dialog.showDialog(mRootView.provideFragmentManager());
                                 }
                             } else {
                                 if (!TextUtils.isEmpty(accountBind.getToken())) {
                                     Token token = new Token();
                                     token.setToken(accountBind.getToken());
-                                    UserManager.setToken(token);
+                                    UserManager.saveToken(token);
                                     EventBus.post("refresh_main_child", null);
                                 }
                                 getUserInfo(1);
@@ -208,7 +208,7 @@ public class AccountManagerPresenter extends BasePresenter<RedPacketContract.Mod
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.contract3.RedPacketContract;
 import com.bradabex.hongbao.module.account.model.AccountBindModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class AccountManagerPresenterFactory implements Factory<AccountMana
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<AccountBindModel> accountBindModelProvider;
 
@@ -38,7 +38,7 @@ public final class AccountManagerPresenterFactory implements Factory<AccountMana
       Provider<RedPacketContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<AccountBindModel> accountBindModelProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -64,7 +64,7 @@ public final class AccountManagerPresenterFactory implements Factory<AccountMana
       Provider<RedPacketContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<AccountBindModel> accountBindModelProvider) {
     return new AccountManagerPresenterFactory(
         modelProvider,
@@ -80,7 +80,7 @@ public final class AccountManagerPresenterFactory implements Factory<AccountMana
       Provider<RedPacketContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<AccountBindModel> accountBindModelProvider) {
     // Model and view must be available at construction. The four fields are written only after the
     // constructor returns, so it cannot use them.

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.account.model.AccountBindModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,7 +20,7 @@ public final class AccountManagerPresenterMembersInjector implements MembersInje
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<AccountBindModel> accountBindModelProvider;
 
@@ -30,7 +30,7 @@ public final class AccountManagerPresenterMembersInjector implements MembersInje
   public AccountManagerPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<AccountBindModel> accountBindModelProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -41,7 +41,7 @@ public final class AccountManagerPresenterMembersInjector implements MembersInje
   public static MembersInjector<AccountManagerPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<AccountBindModel> accountBindModelProvider) {
     return new AccountManagerPresenterMembersInjector(
         errorHandlerProvider,
@@ -61,15 +61,15 @@ public final class AccountManagerPresenterMembersInjector implements MembersInje
 
   public static void injectErrorHandler(AccountManagerPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(AccountManagerPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void injectAppManager(AccountManagerPresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(AccountManagerPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 
   /**

@@ -13,9 +13,9 @@ import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.module.account.ui.dialog.AccountBindingDialog;
 import com.bradabex.hongbao.contract3.AccountBindContract;
 import com.bradabex.hongbao.util.EventBus;
-import com.jess.arms.b.c.ActivityScope;
-import com.jess.arms.d.AppManager;
-import com.jess.arms.e.RxLifecycleUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.umeng.analytics.MobclickAgent;
@@ -53,7 +53,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract.Model,
                 @Override
                 public void onNext(User user) {
                     if (user != null) {
-                        UserManager.setUser(user);
+                        UserManager.saveUser(user);
                         MobclickAgent.onProfileSignIn(user.getId());
                     }
                     // Called even when the fetched user is null, so the view refreshes from
@@ -62,7 +62,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract.Model,
                 }
 
                 @Override
-                public void onError(int code, String msg) {
+                public void onFailure(int code, String msg) {
                 }
             });
         }
@@ -82,7 +82,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract.Model,
      */
     public void bindPhone(String phoneNum, String verCode) {
         try {
-            mModel.bindAccount(UserManager.encryptPhone(phoneNum), UserManager.encryptCode(verCode))
+            mModel.bindAccount(UserManager.checkPhone(phoneNum), UserManager.checkVerifyCode(verCode))
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ResponseSubscriber<AccountBind>(this, mRootView) {
                         @Override
@@ -91,13 +91,13 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract.Model,
                                 if (!TextUtils.isEmpty(accountBind.getBind_token())) {
                                     AccountBindUser bind_user = accountBind.getBind_user();
                                     if (bind_user != null) {
-                                        AccountBindingDialog dialog = ManagerHolder.getInstance().getAdManager().createAccountBindingDialog(bind_user.getNick_name(), bind_user.getLast_login_time(), bind_user.getGold(), accountBind.getBind_token());
+                                        AccountBindingDialog dialog = ManagerHolder.getInstance().getAdManager().getAccountBindingDialog(bind_user.getNick_name(), bind_user.getLast_login_time(), bind_user.getGold(), accountBind.getBind_token());
                                         // Calls bindAccount() with no type, unlike the typed calls
                                         // in AccountManagerPresenter.
                                         dialog.setRightClickListener(v -> {
                                             dialog.bindAccount();
                                         });
-                                        dialog.showDialog(mRootView.getFragmentManager());
+                                        dialog.showDialog(mRootView.provideFragmentManager());
                                     }
                                 } else {
                                     // A bind response without a token still triggers the user
@@ -106,7 +106,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract.Model,
                                     if (!TextUtils.isEmpty(accountBind.getToken())) {
                                         Token token = new Token();
                                         token.setToken(accountBind.getToken());
-                                        UserManager.setToken(token);
+                                        UserManager.saveToken(token);
                                         EventBus.post("refresh_main_child", null);
                                     }
                                     getUserInfo(0);
@@ -118,7 +118,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract.Model,
                         }
 
                         @Override
-                        public void onError(int code, String msg) {
+                        public void onFailure(int code, String msg) {
 
                         }
                     });

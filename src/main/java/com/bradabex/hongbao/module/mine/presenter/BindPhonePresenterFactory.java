@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract3.AccountBindContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,7 +24,7 @@ public final class BindPhonePresenterFactory implements Factory<BindPhonePresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers; they are resolved on each get().
@@ -34,7 +34,7 @@ public final class BindPhonePresenterFactory implements Factory<BindPhonePresent
       Provider<AccountBindContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,7 +57,7 @@ public final class BindPhonePresenterFactory implements Factory<BindPhonePresent
       Provider<AccountBindContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BindPhonePresenterFactory(
         modelProvider,
         viewProvider,
@@ -71,7 +71,7 @@ public final class BindPhonePresenterFactory implements Factory<BindPhonePresent
       Provider<AccountBindContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // The constructor runs before the fields are set, so it must not depend on them.
     BindPhonePresenter instance =
         new BindPhonePresenter(modelProvider.get(), viewProvider.get());

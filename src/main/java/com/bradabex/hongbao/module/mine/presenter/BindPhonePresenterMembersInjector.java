@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,23 +14,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the injected fields of a BindPhonePresenter that has already been constructed. It never
  * creates the presenter.
  */
-public final class BindPhonePresenterMembersInjector implements g_2<BindPhonePresenter> {
+public final class BindPhonePresenterMembersInjector implements MembersInjector<BindPhonePresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BindPhonePresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<BindPhonePresenter> create(
+  public static MembersInjector<BindPhonePresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BindPhonePresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -38,7 +38,7 @@ public final class BindPhonePresenterMembersInjector implements g_2<BindPhonePre
    * Each provider is read on every call, so injecting twice may assign different objects.
    */
   @Override
-  public void a(BindPhonePresenter instance) {
+  public void injectMembers(BindPhonePresenter instance) {
     injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -50,14 +50,14 @@ public final class BindPhonePresenterMembersInjector implements g_2<BindPhonePre
    */
   public static void injectRxErrorHandler(BindPhonePresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.rxErrorHandler = rxErrorHandler;
+    instance.mErrorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(BindPhonePresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void injectAppManager(BindPhonePresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(BindPhonePresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

@@ -7,9 +7,9 @@ import com.bradabex.hongbao.app.list.BaseListPresenter;
 import com.bradabex.hongbao.bean.OtherUserInfo;
 import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.contract3.UserListContract;
-import com.jess.arms.b.c.ActivityScope;
-import com.jess.arms.d.AppManager;
-import com.jess.arms.e.RxLifecycleUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.Observable;
@@ -66,7 +66,7 @@ public class BlackListPresenter extends BaseListPresenter<OtherUserInfo, UserLis
             }
 
             @Override
-            public void onError(int code, String msg) {
+            public void onFailure(int code, String msg) {
                 mRootView.showFollowCount(followCount, increment);
             }
         });

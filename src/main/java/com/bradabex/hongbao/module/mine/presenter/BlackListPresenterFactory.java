@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.contract3.UserListContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,12 +25,12 @@ public final class BlackListPresenterFactory implements Factory<BlackListPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlackListPresenterFactory(Provider<UserListContract.Model> modelProvider,
       Provider<UserListContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,7 +49,7 @@ public final class BlackListPresenterFactory implements Factory<BlackListPresent
   public static BlackListPresenterFactory create(Provider<UserListContract.Model> modelProvider,
       Provider<UserListContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlackListPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -57,7 +57,7 @@ public final class BlackListPresenterFactory implements Factory<BlackListPresent
       Provider<UserListContract.Model> modelProvider,
       Provider<UserListContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Model and view go to the constructor. The remaining fields are still unset while it runs.
     BlackListPresenter instance = new BlackListPresenter(modelProvider.get(), rootViewProvider.get());
     // rxErrorHandlerProvider is asked here and on the next line, so the two fields share one

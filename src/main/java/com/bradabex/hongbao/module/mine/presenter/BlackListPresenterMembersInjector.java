@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,23 +15,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects into an already built BlackListPresenter. BlackListPresenterFactory calls its static
  * methods directly rather than through an instance.
  */
-public final class BlackListPresenterMembersInjector implements g_2<BlackListPresenter> {
+public final class BlackListPresenterMembersInjector implements MembersInjector<BlackListPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlackListPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<BlackListPresenter> create(
+  public static MembersInjector<BlackListPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BlackListPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -40,7 +40,7 @@ public final class BlackListPresenterMembersInjector implements g_2<BlackListPre
    * handler provider is read once per field.
    */
   @Override
-  public void a(BlackListPresenter instance) {
+  public void injectMembers(BlackListPresenter instance) {
     BaseListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
@@ -49,17 +49,17 @@ public final class BlackListPresenterMembersInjector implements g_2<BlackListPre
 
   public static void injectRxErrorHandler(BlackListPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.rxErrorHandler = rxErrorHandler;
+    instance.mErrorHandler = rxErrorHandler;
   }
 
   /**
    * Direct assignment, so the field must not become private. No null check is made.
    */
   public static void injectApplication(BlackListPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void injectAppManager(BlackListPresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(BlackListPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.bradabex.hongbao.app.list.BaseListPresenter;
 import com.bradabex.hongbao.bean.MsgContent;
 import com.bradabex.hongbao.contract3.MessageContract;
-import com.jess.arms.b.c.ActivityScope;
-import com.jess.arms.d.AppManager;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.contract3.MessageContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,12 +26,12 @@ public final class CommentMsgPresenterFactory implements Factory<CommentMsgPrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CommentMsgPresenterFactory(Provider<MessageContract.Model> modelProvider,
       Provider<MessageContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -50,14 +50,14 @@ public final class CommentMsgPresenterFactory implements Factory<CommentMsgPrese
   public static CommentMsgPresenterFactory create(Provider<MessageContract.Model> modelProvider,
       Provider<MessageContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new CommentMsgPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
   public static CommentMsgPresenter provideInstance(Provider<MessageContract.Model> modelProvider,
       Provider<MessageContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Construction comes first, because every injection below needs the instance.
     CommentMsgPresenter instance = new CommentMsgPresenter(modelProvider.get(), rootViewProvider.get());
     // rxErrorHandlerProvider is read here and again on the next line. Both assignments get the

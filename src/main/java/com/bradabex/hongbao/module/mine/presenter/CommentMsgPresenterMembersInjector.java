@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -18,15 +18,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CommentMsgPresenterMembersInjector implements MembersInjector<CommentMsgPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public CommentMsgPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    public CommentMsgPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static MembersInjector<CommentMsgPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    public static MembersInjector<CommentMsgPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         return new CommentMsgPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
@@ -46,14 +46,14 @@ public final class CommentMsgPresenterMembersInjector implements MembersInjector
      * package.
      */
     public static void injectErrorHandler(CommentMsgPresenter instance, RxErrorHandler errorHandler) {
-        instance.rxErrorHandler = (errorHandler);
+        instance.mErrorHandler = (errorHandler);
     }
 
     public static void injectApplication(CommentMsgPresenter instance, Application application) {
-        instance.application = (application);
+        instance.mApplication = (application);
     }
 
-    public static void injectAppManager(CommentMsgPresenter instance, f_2 appManager) {
-        instance.appManager = (appManager);
+    public static void injectAppManager(CommentMsgPresenter instance, AppManager appManager) {
+        instance.mAppManager = (appManager);
     }
 }

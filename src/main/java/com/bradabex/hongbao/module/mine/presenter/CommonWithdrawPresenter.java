@@ -17,7 +17,7 @@ import com.bradabex.hongbao.module.account.model.CaptchaType;
 import com.bradabex.hongbao.module.account.ui.dialog.AccountBindingDialog;
 import com.bradabex.hongbao.module.account.ui.widget.CaptchaButton;
 import com.bradabex.hongbao.contract3.AuthContract;
-import com.bradabex.hongbao.util.EventBusUtils;
+import com.bradabex.hongbao.util.EventBus;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -54,7 +54,7 @@ public class CommonWithdrawPresenter extends BasePresenter<AuthContract.Model, A
 
     /**
      * Also runs when the event bus posts an int under "update_page_status". The bind paths pass
-     * their own type: phone 0, Alipay 1, WeChat 2. Any other value still refreshes the user but
+     * their own type: phone 0, Alipay 2, WeChat 1. Any other value still refreshes the user but
      * leaves the view's type unchanged.
      */
     @Subscriber(tag = "update_page_status")
@@ -66,10 +66,10 @@ public class CommonWithdrawPresenter extends BasePresenter<AuthContract.Model, A
                 // A null user skips storing and the analytics sign-in, but "refresh_withdraw" is
                 // still posted and the type is still applied.
                 if (data != null){
-                    UserManager.setUser(data);
+                    UserManager.saveUser(data);
                     MobclickAgent.onProfileSignIn(data.getId());
                 }
-                EventBusUtils.post("refresh_withdraw", null);
+                EventBus.post("refresh_withdraw", null);
                 if (type == 0){
                     mRootView.setType(0);
                 }else if (type == 1){
@@ -103,7 +103,7 @@ public class CommonWithdrawPresenter extends BasePresenter<AuthContract.Model, A
      */
     public void bindAccount(String phoneKey, String captcha) {
         try {
-            mModel.bindAccount(UserManager.encodePhone(phoneKey), UserManager.encodeCaptcha(captcha))
+            mModel.bindAccount(UserManager.checkPhone(phoneKey), UserManager.checkVerifyCode(captcha))
                     .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                     .subscribe(new ResponseSubscriber<AccountBind>(this, mRootView) {
 
@@ -118,10 +118,10 @@ public class CommonWithdrawPresenter extends BasePresenter<AuthContract.Model, A
                                     AccountBindUser user = data.getBind_user();
                                     if (user != null) {
                                         AccountBindingDialog bindingDialog = ManagerHolder.getInstance().getAdManager().
-                                                createAccountBindingDialog(user.getNick_name(), user.getLast_login_time(),
+                                                getAccountBindingDialog(user.getNick_name(), user.getLast_login_time(),
                                                         user.getGold(), data.getBind_token());
                                         bindingDialog.setRightClickListener(view -> bindingDialog.bindAccount());
-                                        bindingDialog.showDialog(mRootView.getFragmentManager());
+                                        bindingDialog.showDialog(mRootView.getDialogFragmentManager());
                                     }
                                 } else {
                                     // Without a bind token the bind finished directly. A returned
@@ -130,8 +130,8 @@ public class CommonWithdrawPresenter extends BasePresenter<AuthContract.Model, A
                                     if (!TextUtils.isEmpty(data.getToken())) {
                                         Token token = new Token();
                                         token.setToken(data.getToken());
-                                        UserManager.setToken(token);
-                                        EventBusUtils.post("refresh_main_child", null);
+                                        UserManager.saveToken(token);
+                                        EventBus.post("refresh_main_child", null);
                                     }
                                     getUserInfo(0);
                                 }
@@ -155,7 +155,7 @@ public class CommonWithdrawPresenter extends BasePresenter<AuthContract.Model, A
      * Same flow as bindAccount. The dialog's confirm rebinds with type 2, and the refresh uses
      * type 2.
      */
-    public void bindWeChat(){
+    public void bindAlipay(){
         mModel.getAccountBindByActivity(mRootView.getActivity())
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<AccountBind>(this, mRootView) {
@@ -167,17 +167,17 @@ public class CommonWithdrawPresenter extends BasePresenter<AuthContract.Model, A
                                 AccountBindUser user = accountBind.getBind_user();
                                 if (user != null) {
                                     AccountBindingDialog bindingDialog = ManagerHolder.getInstance().getAdManager().
-                                            createAccountBindingDialog(user.getNick_name(), user.getLast_login_time(),
+                                            getAccountBindingDialog(user.getNick_name(), user.getLast_login_time(),
                                                     user.getGold(), accountBind.getBind_token());
                                     bindingDialog.setRightClickListener(view -> bindingDialog.bindAccountWithType(2));
-                                    bindingDialog.showDialog(mRootView.getFragmentManager());
+                                    bindingDialog.showDialog(mRootView.getDialogFragmentManager());
                                 }
                             } else {
                                 if (!TextUtils.isEmpty(accountBind.getToken())) {
                                     Token token = new Token();
                                     token.setToken(accountBind.getToken());
-                                    UserManager.setToken(token);
-                                    EventBusUtils.post("refresh_main_child", null);
+                                    UserManager.saveToken(token);
+                                    EventBus.post("refresh_main_child", null);
                                 }
                                 getUserInfo(2);
                             }
@@ -197,7 +197,7 @@ public class CommonWithdrawPresenter extends BasePresenter<AuthContract.Model, A
      * Same flow as bindAccount. The dialog's confirm rebinds with type 1, and the refresh uses
      * type 1.
      */
-    public void bindAlipay(){
+    public void bindWeChat(){
         mModel.getAccountBind(mRootView.getActivity(),2)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<AccountBind>(this, mRootView) {
@@ -209,17 +209,17 @@ public class CommonWithdrawPresenter extends BasePresenter<AuthContract.Model, A
                                 AccountBindUser user = accountBind.getBind_user();
                                 if (user != null) {
                                     AccountBindingDialog bindingDialog = ManagerHolder.getInstance().getAdManager().
-                                            createAccountBindingDialog(user.getNick_name(), user.getLast_login_time(),
+                                            getAccountBindingDialog(user.getNick_name(), user.getLast_login_time(),
                                                     user.getGold(), accountBind.getBind_token());
                                     bindingDialog.setRightClickListener(view -> bindingDialog.bindAccountWithType(1));
-                                    bindingDialog.showDialog(mRootView.getFragmentManager());
+                                    bindingDialog.showDialog(mRootView.getDialogFragmentManager());
                                 }
                             } else {
                                 if (!TextUtils.isEmpty(accountBind.getToken())) {
                                     Token token = new Token();
                                     token.setToken(accountBind.getToken());
-                                    UserManager.setToken(token);
-                                    EventBusUtils.post("refresh_main_child", null);
+                                    UserManager.saveToken(token);
+                                    EventBus.post("refresh_main_child", null);
                                 }
                                 getUserInfo(1);
                             }
@@ -244,7 +244,7 @@ public class CommonWithdrawPresenter extends BasePresenter<AuthContract.Model, A
         // Fetch a risk-control token first; the withdrawal is submitted with it
         WatchMan.setSeniorCollectStatus(true);
         WatchMan.getToken((code, msg, token) -> {
-            LogUtils.b("Register OnResult, code = " + code
+            LogUtils.d("Register OnResult, code = " + code
                     + " msg = " + msg);
             // The server type is one above the view's type, so view type 0 is sent as 1. The
             // package money is passed both as the amount and as taccount.

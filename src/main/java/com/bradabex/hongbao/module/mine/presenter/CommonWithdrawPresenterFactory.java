@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract3.AuthContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,9 +21,9 @@ public final class CommonWithdrawPresenterFactory implements Factory<CommonWithd
     private final Provider<AuthContract.View2> commonWithdrawViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public CommonWithdrawPresenterFactory(Provider<AuthContract.Model> commonWithdrawModelProvider, Provider<AuthContract.View2> commonWithdrawViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    public CommonWithdrawPresenterFactory(Provider<AuthContract.Model> commonWithdrawModelProvider, Provider<AuthContract.View2> commonWithdrawViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         this.commonWithdrawModelProvider = commonWithdrawModelProvider;
         this.commonWithdrawViewProvider = commonWithdrawViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -31,7 +31,7 @@ public final class CommonWithdrawPresenterFactory implements Factory<CommonWithd
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static CommonWithdrawPresenterFactory create(Provider<AuthContract.Model> commonWithdrawModelProvider, Provider<AuthContract.View2> commonWithdrawViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    public static CommonWithdrawPresenterFactory create(Provider<AuthContract.Model> commonWithdrawModelProvider, Provider<AuthContract.View2> commonWithdrawViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         return new CommonWithdrawPresenterFactory(commonWithdrawModelProvider, commonWithdrawViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
@@ -40,7 +40,7 @@ public final class CommonWithdrawPresenterFactory implements Factory<CommonWithd
         return createPresenter(commonWithdrawModelProvider, commonWithdrawViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
-    public static CommonWithdrawPresenter createPresenter(Provider<AuthContract.Model> commonWithdrawModelProvider, Provider<AuthContract.View2> commonWithdrawViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    public static CommonWithdrawPresenter createPresenter(Provider<AuthContract.Model> commonWithdrawModelProvider, Provider<AuthContract.View2> commonWithdrawViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         // The constructor runs first and the three fields are set only afterwards. The presenter's
         // constructor therefore must not rely on the handler, application or app manager.
         CommonWithdrawPresenter instance = newInstance(commonWithdrawModelProvider.get(), commonWithdrawViewProvider.get());

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CommonWithdrawPresenterMembersInjector implements MembersInjector<CommonWithdrawPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public CommonWithdrawPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    public CommonWithdrawPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static MembersInjector<CommonWithdrawPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    public static MembersInjector<CommonWithdrawPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         return new CommonWithdrawPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
@@ -49,7 +49,7 @@ public final class CommonWithdrawPresenterMembersInjector implements MembersInje
         instance.application = (application);
     }
 
-    public static void injectAppManager(CommonWithdrawPresenter instance, f_2 appManager) {
+    public static void injectAppManager(CommonWithdrawPresenter instance, AppManager appManager) {
         instance.appManager = (appManager);
     }
 }

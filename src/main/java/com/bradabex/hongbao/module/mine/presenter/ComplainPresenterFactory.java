@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract3.UploadContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -20,9 +20,9 @@ public final class ComplainPresenterFactory implements Factory<ComplainPresenter
     private final Provider<UploadContract.View2> complainViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public ComplainPresenterFactory(Provider<UploadContract.Model> complainModelProvider, Provider<UploadContract.View2> complainViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    public ComplainPresenterFactory(Provider<UploadContract.Model> complainModelProvider, Provider<UploadContract.View2> complainViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         this.complainModelProvider = complainModelProvider;
         this.complainViewProvider = complainViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -30,7 +30,7 @@ public final class ComplainPresenterFactory implements Factory<ComplainPresenter
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static ComplainPresenterFactory create(Provider<UploadContract.Model> complainModelProvider, Provider<UploadContract.View2> complainViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    public static ComplainPresenterFactory create(Provider<UploadContract.Model> complainModelProvider, Provider<UploadContract.View2> complainViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         return new ComplainPresenterFactory(complainModelProvider, complainViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
@@ -39,7 +39,7 @@ public final class ComplainPresenterFactory implements Factory<ComplainPresenter
         return createPresenter(complainModelProvider, complainViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
-    public static ComplainPresenter createPresenter(Provider<UploadContract.Model> complainModelProvider, Provider<UploadContract.View2> complainViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    public static ComplainPresenter createPresenter(Provider<UploadContract.Model> complainModelProvider, Provider<UploadContract.View2> complainViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         // Model and view go into the constructor; the other three values arrive only after it
         // returns. That means the constructor must not touch those fields.
         ComplainPresenter instance = newInstance(complainModelProvider.get(), complainViewProvider.get());

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ComplainPresenterMembersInjector implements MembersInjector<ComplainPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public ComplainPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    public ComplainPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static MembersInjector<ComplainPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    public static MembersInjector<ComplainPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         return new ComplainPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
@@ -50,7 +50,7 @@ public final class ComplainPresenterMembersInjector implements MembersInjector<C
         instance.application = (application);
     }
 
-    public static void injectAppManager(ComplainPresenter instance, f_2 appManager) {
+    public static void injectAppManager(ComplainPresenter instance, AppManager appManager) {
         instance.appManager = (appManager);
     }
 }

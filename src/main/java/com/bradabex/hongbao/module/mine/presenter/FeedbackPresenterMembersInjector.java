@@ -44,7 +44,7 @@ public final class FeedbackPresenterMembersInjector implements MembersInjector<F
    * within this package.
    */
   public static void injectErrorHandler(FeedbackPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(FeedbackPresenter instance, Application application) {

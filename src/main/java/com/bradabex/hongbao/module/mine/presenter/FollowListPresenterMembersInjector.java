@@ -49,7 +49,7 @@ public final class FollowListPresenterMembersInjector implements MembersInjector
    * Touches only the subclass field. FollowListPresenterFactory also calls this setter directly.
    */
   public static void injectErrorHandler(FollowListPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(FollowListPresenter instance, Application application) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.contract3.HelpContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -22,14 +22,14 @@ public final class HelpPresenterFactory implements Factory<HelpPresenter> {
   private final Provider<HelpContract.View2> view;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
-  private final Provider<f_2> repositoryManager;
+  private final Provider<AppManager> repositoryManager;
 
   public HelpPresenterFactory(
       Provider<HelpContract.Model> model,
       Provider<HelpContract.View2> view,
       Provider<RxErrorHandler> rxErrorHandler,
       Provider<Application> application,
-      Provider<f_2> repositoryManager) {
+      Provider<AppManager> repositoryManager) {
     this.model = model;
     this.view = view;
     this.rxErrorHandler = rxErrorHandler;
@@ -49,7 +49,7 @@ public final class HelpPresenterFactory implements Factory<HelpPresenter> {
                                                       Provider<HelpContract.View2> view,
                                                       Provider<RxErrorHandler> rxErrorHandler,
                                                       Provider<Application> application,
-                                                      Provider<f_2> repositoryManager) {
+                                                      Provider<AppManager> repositoryManager) {
     return new HelpPresenterFactory(
         model, view, rxErrorHandler, application, repositoryManager);
   }
@@ -59,7 +59,7 @@ public final class HelpPresenterFactory implements Factory<HelpPresenter> {
                                                         Provider<HelpContract.View2> view,
                                                         Provider<RxErrorHandler> rxErrorHandler,
                                                         Provider<Application> application,
-                                                        Provider<f_2> repositoryManager) {
+                                                        Provider<AppManager> repositoryManager) {
         // The constructor runs before any field is set, so the HelpPresenter constructor must not
         // read the handlers, application or appManager.
         HelpPresenter instance = new HelpPresenter(model.get(), view.get());

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -19,12 +19,12 @@ public final class HelpPresenterMembersInjector implements MembersInjector<HelpP
 
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
-  private final Provider<f_2> repositoryManager;
+  private final Provider<AppManager> repositoryManager;
 
   public HelpPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandler,
       Provider<Application> application,
-      Provider<f_2> repositoryManager) {
+      Provider<AppManager> repositoryManager) {
     this.rxErrorHandler = rxErrorHandler;
     this.application = application;
     this.repositoryManager = repositoryManager;
@@ -32,7 +32,7 @@ public final class HelpPresenterMembersInjector implements MembersInjector<HelpP
 
   public static MembersInjector<HelpPresenter> create(Provider<RxErrorHandler> rxErrorHandler,
                                                               Provider<Application> application,
-                                                              Provider<f_2> repositoryManager) {
+                                                              Provider<AppManager> repositoryManager) {
     return new HelpPresenterMembersInjector(rxErrorHandler, application, repositoryManager);
   }
 
@@ -58,7 +58,7 @@ public final class HelpPresenterMembersInjector implements MembersInjector<HelpP
   }
 
   public static void injectRepositoryManager(HelpPresenter instance,
-                                             f_2 repositoryManager) {
+                                             AppManager repositoryManager) {
     // The f_2 value is stored as appManager.
     instance.appManager = repositoryManager;
   }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract3.LogoutContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,14 +21,14 @@ public final class InputInvitePresenterFactory implements Factory<InputInvitePre
   private final Provider<LogoutContract.View2> view;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
-  private final Provider<f_2> repositoryManager;
+  private final Provider<AppManager> repositoryManager;
 
   public InputInvitePresenterFactory(
       Provider<LogoutContract.Model> model,
       Provider<LogoutContract.View2> view,
       Provider<RxErrorHandler> rxErrorHandler,
       Provider<Application> application,
-      Provider<f_2> repositoryManager) {
+      Provider<AppManager> repositoryManager) {
     this.model = model;
     this.view = view;
     this.rxErrorHandler = rxErrorHandler;
@@ -46,7 +46,7 @@ public final class InputInvitePresenterFactory implements Factory<InputInvitePre
                                                              Provider<LogoutContract.View2> view,
                                                              Provider<RxErrorHandler> rxErrorHandler,
                                                              Provider<Application> application,
-                                                             Provider<f_2> repositoryManager) {
+                                                             Provider<AppManager> repositoryManager) {
     return new InputInvitePresenterFactory(
         model, view, rxErrorHandler, application, repositoryManager);
   }
@@ -56,7 +56,7 @@ public final class InputInvitePresenterFactory implements Factory<InputInvitePre
                                                                Provider<LogoutContract.View2> view,
                                                                Provider<RxErrorHandler> rxErrorHandler,
                                                                Provider<Application> application,
-                                                               Provider<f_2> repositoryManager) {
+                                                               Provider<AppManager> repositoryManager) {
         // The constructor gets only the model and view. The other three values arrive afterwards,
         // so the constructor must not read them.
         InputInvitePresenter instance = new InputInvitePresenter(model.get(), view.get());

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -19,12 +19,12 @@ public final class LogoutPresenterMembersInjector implements MembersInjector<Log
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public LogoutPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -33,7 +33,7 @@ public final class LogoutPresenterMembersInjector implements MembersInjector<Log
   public static MembersInjector<LogoutPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new LogoutPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, appManagerProvider);
   }
@@ -60,7 +60,7 @@ public final class LogoutPresenterMembersInjector implements MembersInjector<Log
     instance.application = application;
   }
 
-  public static void injectAppManager(LogoutPresenter instance, f_2 appManager) {
+  public static void injectAppManager(LogoutPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

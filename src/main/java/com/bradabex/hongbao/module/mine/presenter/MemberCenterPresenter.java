@@ -71,7 +71,7 @@ public class MemberCenterPresenter extends BasePresenter<VipContract.Model, VipC
     }
 
     private void startWxPay(RespPay payInfo) {
-        IWXAPI api = WXAPIFactory.createWXAPI(mRootView.getActivity(), AppConfig.WEIXIN_APP_ID);
+        IWXAPI api = WXAPIFactory.createWXAPI(mRootView.getActivity(), AppConfig.weixinAppId);
         PayReq req = new PayReq();
         req.appId = payInfo.appid;
         req.partnerId = payInfo.mch_id;

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract3.VipContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,7 +24,7 @@ public final class MemberCenterPresenterFactory implements Factory<MemberCenterP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. A null provider surfaces as a NullPointerException on the first
@@ -35,7 +35,7 @@ public final class MemberCenterPresenterFactory implements Factory<MemberCenterP
       Provider<VipContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,7 +58,7 @@ public final class MemberCenterPresenterFactory implements Factory<MemberCenterP
       Provider<VipContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new MemberCenterPresenterFactory(
         modelProvider,
         viewProvider,
@@ -72,7 +72,7 @@ public final class MemberCenterPresenterFactory implements Factory<MemberCenterP
       Provider<VipContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Model and view are resolved first, then the fields. The constructor cannot rely on the
     // injected fields.
     MemberCenterPresenter instance =

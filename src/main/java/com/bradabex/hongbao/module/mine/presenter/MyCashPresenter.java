@@ -60,11 +60,11 @@ public class MyCashPresenter extends BaseListPresenter<Object, TurnoverContract.
 
     public void loadUnionAd(final String codeId) {
         codeModel.loadAd(codeId, mRootView.getActivity())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<UnionAd>(this, mRootView) {
                     @Override
                     public void onNext(UnionAd data) {
-                        mRootView.onUnionAdLoaded();
+                        mRootView.hideLoading();
                         mRootView.showUnionAd(codeId, data);
                     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.contract3.TurnoverContract;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class MyCashPresenterFactory implements Factory<MyCashPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
@@ -35,7 +35,7 @@ public final class MyCashPresenterFactory implements Factory<MyCashPresenter> {
       Provider<TurnoverContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -61,7 +61,7 @@ public final class MyCashPresenterFactory implements Factory<MyCashPresenter> {
       Provider<TurnoverContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     return new MyCashPresenterFactory(
         modelProvider,
@@ -77,7 +77,7 @@ public final class MyCashPresenterFactory implements Factory<MyCashPresenter> {
       Provider<TurnoverContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     MyCashPresenter instance =
         new MyCashPresenter(modelProvider.get(), viewProvider.get());

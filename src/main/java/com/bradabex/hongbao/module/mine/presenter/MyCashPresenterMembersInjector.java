@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,17 +16,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills fields on an existing MyCashPresenter: the error handler set through
  * BaseListPresenterMembersInjector, its own three fields, and a CodeModel.
  */
-public final class MyCashPresenterMembersInjector implements g_2<MyCashPresenter> {
+public final class MyCashPresenterMembersInjector implements MembersInjector<MyCashPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<CodeModel> codeModelProvider;
 
   public MyCashPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -34,9 +34,9 @@ public final class MyCashPresenterMembersInjector implements g_2<MyCashPresenter
     this.codeModelProvider = codeModelProvider;
   }
 
-  public static g_2<MyCashPresenter> create(
+  public static MembersInjector<MyCashPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider, Provider<CodeModel> codeModelProvider) {
+      Provider<AppManager> appManagerProvider, Provider<CodeModel> codeModelProvider) {
     return new MyCashPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
 
@@ -44,7 +44,7 @@ public final class MyCashPresenterMembersInjector implements g_2<MyCashPresenter
    * The BaseListPresenterMembersInjector step runs before this class's own fields.
    */
   @Override
-  public void a(MyCashPresenter instance) {
+  public void injectMembers(MyCashPresenter instance) {
     // rxErrorHandlerProvider is read here and again on the next line. Both fields hold the same
     // handler only if the provider returns one shared object.
     BaseListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
@@ -56,14 +56,14 @@ public final class MyCashPresenterMembersInjector implements g_2<MyCashPresenter
 
   public static void injectRxErrorHandler(MyCashPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.rxErrorHandler = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(MyCashPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectAppManager(MyCashPresenter instance, f_2 appManager) {
+  public static void injectAppManager(MyCashPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

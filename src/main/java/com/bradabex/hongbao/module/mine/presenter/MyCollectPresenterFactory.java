@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract3.SplashContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,12 +24,12 @@ public final class MyCollectPresenterFactory implements Factory<MyCollectPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MyCollectPresenterFactory(Provider<SplashContract.Model> modelProvider,
       Provider<SplashContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -48,14 +48,14 @@ public final class MyCollectPresenterFactory implements Factory<MyCollectPresent
   public static MyCollectPresenterFactory create(Provider<SplashContract.Model> modelProvider,
       Provider<SplashContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new MyCollectPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
   public static MyCollectPresenter provideInstance(Provider<SplashContract.Model> modelProvider,
       Provider<SplashContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Both providers are read before construction. If either throws, no presenter is created.
     MyCollectPresenter instance = new MyCollectPresenter(modelProvider.get(), rootViewProvider.get());
     // Fields are set in the same order MyCollectPresenterMembersInjector uses, after the

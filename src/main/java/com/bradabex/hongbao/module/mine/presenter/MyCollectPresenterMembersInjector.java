@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,23 +13,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets the three injected fields on a MyCollectPresenter that other code has already constructed.
  */
-public final class MyCollectPresenterMembersInjector implements g_2<MyCollectPresenter> {
+public final class MyCollectPresenterMembersInjector implements MembersInjector<MyCollectPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MyCollectPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<MyCollectPresenter> create(
+  public static MembersInjector<MyCollectPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new MyCollectPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -38,7 +38,7 @@ public final class MyCollectPresenterMembersInjector implements g_2<MyCollectPre
    * values.
    */
   @Override
-  public void a(MyCollectPresenter instance) {
+  public void injectMembers(MyCollectPresenter instance) {
     injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -50,14 +50,14 @@ public final class MyCollectPresenterMembersInjector implements g_2<MyCollectPre
    */
   public static void injectRxErrorHandler(MyCollectPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.rxErrorHandler = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(MyCollectPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectAppManager(MyCollectPresenter instance, f_2 appManager) {
+  public static void injectAppManager(MyCollectPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

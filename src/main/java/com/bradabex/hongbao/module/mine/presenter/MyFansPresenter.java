@@ -38,12 +38,12 @@ public class MyFansPresenter
 
     @Override
     protected Observable<List<OtherUserInfo>> createObservable(int page) {
-        return mModel.getFollowers(page, "1", mRootView.getUserId());
+        return mModel.getFollowers(page, "1", mRootView.getUserId_2());
     }
 
     public void toggleFollow(final String userId, final int followType, final int position) {
         mModel.getFollowResult(userId, followType)
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<Response>(this) {
                     @Override
                     public void onNext(Response data) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.contract3.FollowerContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,12 +26,12 @@ public final class MyFansPresenterFactory implements Factory<MyFansPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MyFansPresenterFactory(Provider<FollowerContract.Model> modelProvider,
       Provider<FollowerContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -50,14 +50,14 @@ public final class MyFansPresenterFactory implements Factory<MyFansPresenter> {
   public static MyFansPresenterFactory create(Provider<FollowerContract.Model> modelProvider,
       Provider<FollowerContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new MyFansPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
   public static MyFansPresenter provideInstance(Provider<FollowerContract.Model> modelProvider,
       Provider<FollowerContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // The presenter must exist before its fields can be injected, so construction comes first.
     MyFansPresenter instance = new MyFansPresenter(modelProvider.get(), rootViewProvider.get());
     // The error handler provider is read twice. The results match only if rxErrorHandlerProvider

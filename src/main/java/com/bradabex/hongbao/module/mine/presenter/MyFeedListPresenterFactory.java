@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract3.UserInfoContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -20,9 +20,9 @@ public final class MyFeedListPresenterFactory implements Factory<MyFeedListPrese
     private final Provider<UserInfoContract.View2> myFeedListViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public MyFeedListPresenterFactory(Provider<UserInfoContract.Model> myFeedListModelProvider, Provider<UserInfoContract.View2> myFeedListViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    public MyFeedListPresenterFactory(Provider<UserInfoContract.Model> myFeedListModelProvider, Provider<UserInfoContract.View2> myFeedListViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         this.myFeedListModelProvider = myFeedListModelProvider;
         this.myFeedListViewProvider = myFeedListViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -30,7 +30,7 @@ public final class MyFeedListPresenterFactory implements Factory<MyFeedListPrese
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static MyFeedListPresenterFactory create(Provider<UserInfoContract.Model> myFeedListModelProvider, Provider<UserInfoContract.View2> myFeedListViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    public static MyFeedListPresenterFactory create(Provider<UserInfoContract.Model> myFeedListModelProvider, Provider<UserInfoContract.View2> myFeedListViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         return new MyFeedListPresenterFactory(myFeedListModelProvider, myFeedListViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
@@ -39,7 +39,7 @@ public final class MyFeedListPresenterFactory implements Factory<MyFeedListPrese
         return createPresenter(myFeedListModelProvider, myFeedListViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
-    public static MyFeedListPresenter createPresenter(Provider<UserInfoContract.Model> myFeedListModelProvider, Provider<UserInfoContract.View2> myFeedListViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    public static MyFeedListPresenter createPresenter(Provider<UserInfoContract.Model> myFeedListModelProvider, Provider<UserInfoContract.View2> myFeedListViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         // Model and view are passed to the constructor. The error handler, application and app
         // manager are assigned later, so the constructor has to work without them.
         MyFeedListPresenter instance = newInstance(myFeedListModelProvider.get(), myFeedListViewProvider.get());

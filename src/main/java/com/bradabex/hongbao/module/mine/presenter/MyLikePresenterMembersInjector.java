@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -18,12 +18,12 @@ public final class MyLikePresenterMembersInjector implements MembersInjector<MyL
 
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
-  private final Provider<f_2> repositoryManager;
+  private final Provider<AppManager> repositoryManager;
 
   public MyLikePresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandler,
       Provider<Application> application,
-      Provider<f_2> repositoryManager) {
+      Provider<AppManager> repositoryManager) {
     this.rxErrorHandler = rxErrorHandler;
     this.application = application;
     this.repositoryManager = repositoryManager;
@@ -32,7 +32,7 @@ public final class MyLikePresenterMembersInjector implements MembersInjector<MyL
   public static MembersInjector<MyLikePresenter> create(
       Provider<RxErrorHandler> rxErrorHandler,
       Provider<Application> application,
-      Provider<f_2> repositoryManager) {
+      Provider<AppManager> repositoryManager) {
     return new MyLikePresenterMembersInjector(rxErrorHandler, application, repositoryManager);
   }
 
@@ -47,7 +47,7 @@ public final class MyLikePresenterMembersInjector implements MembersInjector<MyL
 
   public static void injectRxErrorHandler(MyLikePresenter instance,
                                           RxErrorHandler rxErrorHandler) {
-    instance.rxErrorHandler = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(MyLikePresenter instance, Application application) {
@@ -55,7 +55,7 @@ public final class MyLikePresenterMembersInjector implements MembersInjector<MyL
   }
 
   public static void injectRepositoryManager(MyLikePresenter instance,
-                                             f_2 repositoryManager) {
+                                             AppManager repositoryManager) {
     // The f_2 value is stored in the field named appManager.
     instance.appManager = repositoryManager;
   }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract3.UnreadContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -21,14 +21,14 @@ public final class MyMessagePresenterFactory implements Factory<MyMessagePresent
   private final Provider<UnreadContract.View2> view;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
-  private final Provider<f_2> repositoryManager;
+  private final Provider<AppManager> repositoryManager;
 
   public MyMessagePresenterFactory(
       Provider<UnreadContract.Model> model,
       Provider<UnreadContract.View2> view,
       Provider<RxErrorHandler> rxErrorHandler,
       Provider<Application> application,
-      Provider<f_2> repositoryManager) {
+      Provider<AppManager> repositoryManager) {
     this.model = model;
     this.view = view;
     this.rxErrorHandler = rxErrorHandler;
@@ -46,7 +46,7 @@ public final class MyMessagePresenterFactory implements Factory<MyMessagePresent
                                                            Provider<UnreadContract.View2> view,
                                                            Provider<RxErrorHandler> rxErrorHandler,
                                                            Provider<Application> application,
-                                                           Provider<f_2> repositoryManager) {
+                                                           Provider<AppManager> repositoryManager) {
     return new MyMessagePresenterFactory(
         model, view, rxErrorHandler, application, repositoryManager);
   }
@@ -56,7 +56,7 @@ public final class MyMessagePresenterFactory implements Factory<MyMessagePresent
                                                              Provider<UnreadContract.View2> view,
                                                              Provider<RxErrorHandler> rxErrorHandler,
                                                              Provider<Application> application,
-                                                             Provider<f_2> repositoryManager) {
+                                                             Provider<AppManager> repositoryManager) {
         // Fields are assigned only after the constructor has finished, so the constructor cannot
         // use them.
         MyMessagePresenter instance = new MyMessagePresenter(model.get(), view.get());

@@ -49,7 +49,7 @@ public final class MyPurchasePresenterMembersInjector implements MembersInjector
    * remain visible from this package.
    */
   public static void setErrorHandler(MyPurchasePresenter instance, RxErrorHandler errorHandler) {
-    instance.rxErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void setApplication(MyPurchasePresenter instance, Application application) {

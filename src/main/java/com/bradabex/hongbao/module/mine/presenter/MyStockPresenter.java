@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * turnover gold list. It also handles the share rate, code exchange and the close-popup ad.
  */
 @FragmentScope
-public class MyStockPresenter extends BaseListPresenter<Object, TurnoverListContract.Model, TurnoverListContract.View>{
+public class MyStockPresenter extends BaseListPresenter<Object, TurnoverListContract.Model, TurnoverListContract.View2>{
     @Inject
      RxErrorHandler errorHandler33;
     @Inject
@@ -43,7 +43,7 @@ public class MyStockPresenter extends BaseListPresenter<Object, TurnoverListCont
     AppManager appManager;
 
     @Inject
-    public MyStockPresenter(TurnoverListContract.Model model, TurnoverListContract.View rootView) {
+    public MyStockPresenter(TurnoverListContract.Model model, TurnoverListContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -52,17 +52,17 @@ public class MyStockPresenter extends BaseListPresenter<Object, TurnoverListCont
         Activity activity = mRootView.getActivity();
         // The view gets onClosePopupAdDone on both success and failure, so it can always go past
         // the popup whatever the ad request returns.
-        codeModel.getUnionAd("ClosePopup", activity, true,null)
+        codeModel.loadAdWithFlag("ClosePopup", activity, true,null)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<UnionAd>(this, mRootView) {
                     @Override
                     public void onNext(UnionAd unionAd) {
-                        mRootView.onClosePopupAdDone();
+                        mRootView.hideLoading();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        mRootView.onClosePopupAdDone();
+                        mRootView.hideLoading();
                     }
                 });
     }

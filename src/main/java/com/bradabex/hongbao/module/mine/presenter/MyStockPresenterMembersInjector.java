@@ -55,7 +55,7 @@ public final class MyStockPresenterMembersInjector implements MembersInjector<My
    * therefore remain reachable from this package.
    */
   public static void setErrorHandler(MyStockPresenter instance, RxErrorHandler errorHandler) {
-    instance.rxErrorHandler = errorHandler;
+    instance.errorHandler33 = errorHandler;
   }
 
   public static void setApplication(MyStockPresenter instance, Application application) {

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter with no requests of its own. Injected references are cleared on destroy.
  */
 @ActivityScope
-public class MyWalletPresenter extends BasePresenter<SettingsContract.Model, SettingsContract.View> {
+public class MyWalletPresenter extends BasePresenter<SettingsContract.Model, SettingsContract.View2> {
     @Inject
      RxErrorHandler errorHandler;
     @Inject
@@ -26,7 +26,7 @@ public class MyWalletPresenter extends BasePresenter<SettingsContract.Model, Set
     @Inject
     BannerModel bannerModel;
     @Inject
-    public MyWalletPresenter(SettingsContract.Model model, SettingsContract.View rootView) {
+    public MyWalletPresenter(SettingsContract.Model model, SettingsContract.View2 rootView) {
         super(model, rootView);
     }
 

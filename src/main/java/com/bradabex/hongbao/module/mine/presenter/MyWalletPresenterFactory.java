@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.contract3.SettingsContract;
 import com.bradabex.hongbao.module.main.model.BannerModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class MyWalletPresenterFactory implements Factory<MyWalletPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<BannerModel> bannerModelProvider;
 
@@ -39,7 +39,7 @@ public final class MyWalletPresenterFactory implements Factory<MyWalletPresenter
       Provider<SettingsContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BannerModel> bannerModelProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -65,7 +65,7 @@ public final class MyWalletPresenterFactory implements Factory<MyWalletPresenter
       Provider<SettingsContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BannerModel> bannerModelProvider) {
     return new MyWalletPresenterFactory(
         modelProvider,
@@ -81,7 +81,7 @@ public final class MyWalletPresenterFactory implements Factory<MyWalletPresenter
       Provider<SettingsContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BannerModel> bannerModelProvider) {
     // The constructor runs before any field is set, so it must not use errorHandler, application,
     // appManager or bannerModel.

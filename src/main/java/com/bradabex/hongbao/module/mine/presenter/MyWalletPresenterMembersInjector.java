@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.main.model.BannerModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,14 +20,14 @@ public final class MyWalletPresenterMembersInjector implements MembersInjector<M
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<BannerModel> bannerModelProvider;
 
   public MyWalletPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BannerModel> bannerModelProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -38,7 +38,7 @@ public final class MyWalletPresenterMembersInjector implements MembersInjector<M
   public static MembersInjector<MyWalletPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BannerModel> bannerModelProvider) {
     return new MyWalletPresenterMembersInjector(
         errorHandlerProvider,
@@ -66,7 +66,7 @@ public final class MyWalletPresenterMembersInjector implements MembersInjector<M
     instance.application = application;
   }
 
-  public static void injectAppManager(MyWalletPresenter instance, f_2 appManager) {
+  public static void injectAppManager(MyWalletPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * time.
  */
 @ActivityScope
-public class PersonalCenterPresenter extends BaseListPresenter<Object, CommunityContract.Model, CommunityContract.View> {
+public class PersonalCenterPresenter extends BaseListPresenter<Object, CommunityContract.Model, CommunityContract.View2> {
     @Inject
      RxErrorHandler errorHandler34;
     @Inject
@@ -35,7 +35,7 @@ public class PersonalCenterPresenter extends BaseListPresenter<Object, Community
     AppManager appManager;
 
     @Inject
-    public PersonalCenterPresenter(CommunityContract.Model model, CommunityContract.View rootView) {
+    public PersonalCenterPresenter(CommunityContract.Model model, CommunityContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -93,7 +93,7 @@ public class PersonalCenterPresenter extends BaseListPresenter<Object, Community
         // Once the view is gone, an empty Observable completes with no items instead of asking the
         // model without a user id.
         if (mRootView != null) {
-            return mModel.getCommunityFollows(mRootView.getUserId(), page);
+            return mModel.getCommunityFollows(mRootView.getUserId_2(), page);
         }
         return Observable.empty();
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.contract3.CommunityContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,14 +26,14 @@ public final class PersonalCenterPresenterFactory implements Factory<PersonalCen
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PersonalCenterPresenterFactory(
       Provider<CommunityContract.Model> modelProvider,
       Provider<CommunityContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,7 +56,7 @@ public final class PersonalCenterPresenterFactory implements Factory<PersonalCen
       Provider<CommunityContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new PersonalCenterPresenterFactory(
         modelProvider,
         viewProvider,
@@ -70,7 +70,7 @@ public final class PersonalCenterPresenterFactory implements Factory<PersonalCen
       Provider<CommunityContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     PersonalCenterPresenter instance =
         new PersonalCenterPresenter(modelProvider.get(), viewProvider.get());
     // The base-list injection comes before this class's own fields, supertype members first, the

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -20,12 +20,12 @@ public final class PersonalCenterPresenterMembersInjector implements MembersInje
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PersonalCenterPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -34,7 +34,7 @@ public final class PersonalCenterPresenterMembersInjector implements MembersInje
   public static MembersInjector<PersonalCenterPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new PersonalCenterPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, appManagerProvider);
   }
@@ -52,14 +52,14 @@ public final class PersonalCenterPresenterMembersInjector implements MembersInje
 
   public static void injectErrorHandler(PersonalCenterPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.errorHandler34 = errorHandler;
   }
 
   public static void injectApplication(PersonalCenterPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectAppManager(PersonalCenterPresenter instance, f_2 appManager) {
+  public static void injectAppManager(PersonalCenterPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

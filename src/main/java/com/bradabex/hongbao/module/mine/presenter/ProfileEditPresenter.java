@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * single profile fields.
  */
 @ActivityScope
-public class ProfileEditPresenter extends BasePresenter<PasswordContract.Model, PasswordContract.View> {
+public class ProfileEditPresenter extends BasePresenter<PasswordContract.Model, PasswordContract.View2> {
     @Inject
      RxErrorHandler errorHandler;
     @Inject
@@ -38,7 +38,7 @@ public class ProfileEditPresenter extends BasePresenter<PasswordContract.Model, 
     AppManager appManager;
 
     @Inject
-    public ProfileEditPresenter(PasswordContract.Model model, PasswordContract.View rootView) {
+    public ProfileEditPresenter(PasswordContract.Model model, PasswordContract.View2 rootView) {
         super(model, rootView);
     }
 

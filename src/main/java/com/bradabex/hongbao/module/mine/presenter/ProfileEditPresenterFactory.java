@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract3.PasswordContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,12 +24,12 @@ public final class ProfileEditPresenterFactory implements Factory<ProfileEditPre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ProfileEditPresenterFactory(Provider<PasswordContract.Model> modelProvider,
       Provider<PasswordContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -48,7 +48,7 @@ public final class ProfileEditPresenterFactory implements Factory<ProfileEditPre
   public static ProfileEditPresenterFactory create(Provider<PasswordContract.Model> modelProvider,
       Provider<PasswordContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new ProfileEditPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -56,7 +56,7 @@ public final class ProfileEditPresenterFactory implements Factory<ProfileEditPre
       Provider<PasswordContract.Model> modelProvider,
       Provider<PasswordContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // The constructor runs before any field is set, so it cannot rely on rxErrorHandler,
     // application or appManager.
     ProfileEditPresenter instance = new ProfileEditPresenter(modelProvider.get(), rootViewProvider.get());

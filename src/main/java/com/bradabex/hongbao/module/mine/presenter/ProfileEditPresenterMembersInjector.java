@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,23 +14,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the error handler, application and appManager fields on a ProfileEditPresenter after
  * construction. ProfileEditPresenterFactory reuses its static inject methods.
  */
-public final class ProfileEditPresenterMembersInjector implements g_2<ProfileEditPresenter> {
+public final class ProfileEditPresenterMembersInjector implements MembersInjector<ProfileEditPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ProfileEditPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<ProfileEditPresenter> create(
+  public static MembersInjector<ProfileEditPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new ProfileEditPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ProfileEditPresenterMembersInjector implements g_2<ProfileEdi
    * objects.
    */
   @Override
-  public void a(ProfileEditPresenter instance) {
+  public void injectMembers(ProfileEditPresenter instance) {
     injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -51,14 +51,14 @@ public final class ProfileEditPresenterMembersInjector implements g_2<ProfileEdi
    */
   public static void injectRxErrorHandler(ProfileEditPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.rxErrorHandler = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(ProfileEditPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectAppManager(ProfileEditPresenter instance, f_2 appManager) {
+  public static void injectAppManager(ProfileEditPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.contract3.FeedbackContract;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for building QR code images and recording a share.
  */
 @ActivityScope
-public class QRCodePresenter extends BasePresenter<FeedbackContract.Model, FeedbackContract.View> {
+public class QRCodePresenter extends BasePresenter<FeedbackContract.Model, FeedbackContract.View2> {
     @Inject
      RxErrorHandler errorHandler;
     @Inject
@@ -33,7 +33,7 @@ public class QRCodePresenter extends BasePresenter<FeedbackContract.Model, Feedb
     private Bitmap qrBitmap;
 
     @Inject
-    public QRCodePresenter(FeedbackContract.Model model, FeedbackContract.View rootView) {
+    public QRCodePresenter(FeedbackContract.Model model, FeedbackContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -44,8 +44,8 @@ public class QRCodePresenter extends BasePresenter<FeedbackContract.Model, Feedb
      */
     public Bitmap createQrCode(String content) {
         // The same size is used for width and height, so the code is square. The 130 goes through
-        // x0.a before use.
-        int qrSize = x0.a(130.0F);
+        // SizeUtils.dp2px before use.
+        int qrSize = SizeUtils.dp2px(130.0F);
         return QrCodeUtils.createQrCode(content, qrSize, qrSize);
     }
 

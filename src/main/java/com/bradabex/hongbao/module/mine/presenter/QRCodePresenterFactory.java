@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract3.FeedbackContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,12 +24,12 @@ public final class QRCodePresenterFactory implements Factory<QRCodePresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public QRCodePresenterFactory(Provider<FeedbackContract.Model> modelProvider,
       Provider<FeedbackContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -48,14 +48,14 @@ public final class QRCodePresenterFactory implements Factory<QRCodePresenter> {
   public static QRCodePresenterFactory create(Provider<FeedbackContract.Model> modelProvider,
       Provider<FeedbackContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new QRCodePresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
   public static QRCodePresenter provideInstance(Provider<FeedbackContract.Model> modelProvider,
       Provider<FeedbackContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // The constructor sees only model and view. rxErrorHandler, application and appManager are
     // assigned after it returns.
     QRCodePresenter instance = new QRCodePresenter(modelProvider.get(), rootViewProvider.get());

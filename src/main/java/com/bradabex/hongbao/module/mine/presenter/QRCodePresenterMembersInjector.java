@@ -2,9 +2,9 @@ package com.bradabex.hongbao.module.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,23 +14,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills rxErrorHandler, application and appManager on an existing QRCodePresenter. It never
  * constructs one.
  */
-public final class QRCodePresenterMembersInjector implements g_2<QRCodePresenter> {
+public final class QRCodePresenterMembersInjector implements MembersInjector<QRCodePresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public QRCodePresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<QRCodePresenter> create(
+  public static MembersInjector<QRCodePresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new QRCodePresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -38,7 +38,7 @@ public final class QRCodePresenterMembersInjector implements g_2<QRCodePresenter
    * Providers are queried once per field on every call.
    */
   @Override
-  public void a(QRCodePresenter instance) {
+  public void injectMembers(QRCodePresenter instance) {
     injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -50,14 +50,14 @@ public final class QRCodePresenterMembersInjector implements g_2<QRCodePresenter
    */
   public static void injectRxErrorHandler(QRCodePresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.rxErrorHandler = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(QRCodePresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectAppManager(QRCodePresenter instance, f_2 appManager) {
+  public static void injectAppManager(QRCodePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

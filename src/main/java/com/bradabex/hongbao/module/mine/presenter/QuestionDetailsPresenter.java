@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
-public class QuestionDetailsPresenter extends BasePresenter<ActivityContract.Model, ActivityContract.View> {
+public class QuestionDetailsPresenter extends BasePresenter<ActivityContract.Model, ActivityContract.View2> {
     @Inject
      RxErrorHandler errorHandler;
     @Inject
@@ -26,7 +26,7 @@ public class QuestionDetailsPresenter extends BasePresenter<ActivityContract.Mod
     AppManager appManager;
 
     @Inject
-    public QuestionDetailsPresenter(ActivityContract.Model model, ActivityContract.View rootView) {
+    public QuestionDetailsPresenter(ActivityContract.Model model, ActivityContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -48,7 +48,7 @@ public class QuestionDetailsPresenter extends BasePresenter<ActivityContract.Mod
         try {
             mRootView.getActivity().startActivity(intent);
         }catch (Exception e){
-            mRootView.a("未安装手Q或安装的版本不支持");
+            mRootView.showMessage("未安装手Q或安装的版本不支持");
         }
     }
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract3.ActivityContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,12 +24,12 @@ public final class QuestionDetailsPresenterFactory implements Factory<QuestionDe
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public QuestionDetailsPresenterFactory(Provider<ActivityContract.Model> modelProvider,
       Provider<ActivityContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,7 +49,7 @@ public final class QuestionDetailsPresenterFactory implements Factory<QuestionDe
       Provider<ActivityContract.Model> modelProvider,
       Provider<ActivityContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new QuestionDetailsPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -57,7 +57,7 @@ public final class QuestionDetailsPresenterFactory implements Factory<QuestionDe
       Provider<ActivityContract.Model> modelProvider,
       Provider<ActivityContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Both providers are read before the constructor runs. If either throws, no presenter is
     // created.
     QuestionDetailsPresenter instance = new QuestionDetailsPresenter(modelProvider.get(), rootViewProvider.get());

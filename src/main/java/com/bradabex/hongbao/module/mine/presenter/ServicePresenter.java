@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter with no requests. Its only work is clearing injected references on destroy.
  */
 @FragmentScope
-public class ServicePresenter extends BasePresenter<EmptyContract.Model, EmptyContract.View> {
+public class ServicePresenter extends BasePresenter<EmptyContract.Model, EmptyContract.View2> {
     @Inject
      RxErrorHandler errorHandler;
     @Inject
@@ -24,7 +24,7 @@ public class ServicePresenter extends BasePresenter<EmptyContract.Model, EmptyCo
     AppManager appManager;
 
     @Inject
-    public ServicePresenter(EmptyContract.Model model, EmptyContract.View rootView) {
+    public ServicePresenter(EmptyContract.Model model, EmptyContract.View2 rootView) {
         super(model, rootView);
     }
 

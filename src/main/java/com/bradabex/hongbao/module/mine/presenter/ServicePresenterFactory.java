@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract3.EmptyContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -20,9 +20,9 @@ public final class ServicePresenterFactory implements Factory<ServicePresenter> 
     private final Provider<EmptyContract.View2> serviceViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public ServicePresenterFactory(Provider<EmptyContract.Model> serviceModelProvider, Provider<EmptyContract.View2> serviceViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    public ServicePresenterFactory(Provider<EmptyContract.Model> serviceModelProvider, Provider<EmptyContract.View2> serviceViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         this.serviceModelProvider = serviceModelProvider;
         this.serviceViewProvider = serviceViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -30,7 +30,7 @@ public final class ServicePresenterFactory implements Factory<ServicePresenter> 
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static ServicePresenterFactory create(Provider<EmptyContract.Model> serviceModelProvider, Provider<EmptyContract.View2> serviceViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    public static ServicePresenterFactory create(Provider<EmptyContract.Model> serviceModelProvider, Provider<EmptyContract.View2> serviceViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         return new ServicePresenterFactory(serviceModelProvider, serviceViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
@@ -39,7 +39,7 @@ public final class ServicePresenterFactory implements Factory<ServicePresenter> 
         return createPresenter(serviceModelProvider, serviceViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
-    public static ServicePresenter createPresenter(Provider<EmptyContract.Model> serviceModelProvider, Provider<EmptyContract.View2> serviceViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    public static ServicePresenter createPresenter(Provider<EmptyContract.Model> serviceModelProvider, Provider<EmptyContract.View2> serviceViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         // Constructor injection happens before field injection. Code in the ServicePresenter
         // constructor cannot yet see the error handler, application or app manager.
         ServicePresenter instance = newInstance(serviceModelProvider.get(), serviceViewProvider.get());

@@ -5,9 +5,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.o0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.PermissionHelper;
 import com.bradabex.hongbao.app.ResponseSubscriber;
@@ -28,7 +28,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
-public class SettingsPresenter extends BasePresenter<UpdateContract.Model, UpdateContract.View> {
+public class SettingsPresenter extends BasePresenter<UpdateContract.Model, UpdateContract.View2> {
     @Inject
      RxErrorHandler errorHandler;
     @Inject
@@ -37,7 +37,7 @@ public class SettingsPresenter extends BasePresenter<UpdateContract.Model, Updat
     AppManager appManager;
 
     @Inject
-    public SettingsPresenter(UpdateContract.Model model, UpdateContract.View rootView) {
+    public SettingsPresenter(UpdateContract.Model model, UpdateContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -68,7 +68,7 @@ public class SettingsPresenter extends BasePresenter<UpdateContract.Model, Updat
                     @Override
                     public void onNext(Response response) {
                         // Code 1 is posted only after the request succeeds. Failure stays silent.
-                        EventBus.postCode(1);
+                        EventBus.post(1);
                     }
 
                     @Override
@@ -99,8 +99,8 @@ public class SettingsPresenter extends BasePresenter<UpdateContract.Model, Updat
                         }
 
                         // The update counts as new only when the server number is strictly greater
-                        // than d.l(). For example, 12 against 12 gives false.
-                        boolean isNewVersion = version.getVersion_number() > d.l();
+                        // than AppUtils.getAppVersionCode(). For example, 12 against 12 gives false.
+                        boolean isNewVersion = version.getVersion_number() > AppUtils.getAppVersionCode();
                         // The flag is posted and passed to the view whether it is true or false.
                         EventBus.post("main_has_new_version", isNewVersion);
                         mRootView.setLoading(isNewVersion);
@@ -122,15 +122,15 @@ public class SettingsPresenter extends BasePresenter<UpdateContract.Model, Updat
     private void showUpdateDialog(Version version) {
         if (version != null) {
             UpdateDialog dialog = new UpdateDialog();
-            dialog.setVersionName(version.getApp_version());
-            dialog.setContent(version.getApp_info());
+            dialog.setVersion(version.getApp_version());
+            dialog.setContentText(version.getApp_info());
             // Only is_must == 0 lets the user dismiss the dialog. Any other value keeps it open.
-            dialog.setDismissible(version.getIs_must() == 0);
-            dialog.setConfirmButton("立即升级", v -> {
+            dialog.setCloseVisible(version.getIs_must() == 0);
+            dialog.setButton("立即升级", v -> {
                 // The download starts before the dialog closes, and the click does both.
                 downloadApk(version.getDown_url());
                 dialog.dismiss();
-            }); dialog.showDialog(mRootView.A());
+            }); dialog.showDialog(mRootView.getFragmentManager2());
         }
     }
 
@@ -143,9 +143,9 @@ public class SettingsPresenter extends BasePresenter<UpdateContract.Model, Updat
         PermissionHelper.getInstance().requestPermission(Manifest.permission_group.STORAGE, new PermissionHelper.EmptyPermissionCallback() {
             @Override
             public void onGranted() {
-                // A URL rejected by o0.j shows the address error and starts no download.
-                if (o0.j(url)) {
-                    c1.a("开始在后台下载");
+                // A URL rejected by RegexUtils.isURL shows the address error and starts no download.
+                if (RegexUtils.isURL(url)) {
+                    ToastUtils.showLong("开始在后台下载");
                     Activity activity = mRootView.getActivity();
                     Intent intent = new Intent(activity, DownloadService.class);
                     intent.putExtra("title", "正在下载" + activity.getString(R.string.app_name));
@@ -155,7 +155,7 @@ public class SettingsPresenter extends BasePresenter<UpdateContract.Model, Updat
                     intent.putExtra("name", "quhongbao" + System.currentTimeMillis() + ".apk");
                     application.startService(intent);
                 } else {
-                    c1.a("地址出错");
+                    ToastUtils.showLong("地址出错");
                 }
             }
         });

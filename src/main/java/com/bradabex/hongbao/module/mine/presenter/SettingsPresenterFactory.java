@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.contract3.UpdateContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -20,9 +20,9 @@ public final class SettingsPresenterFactory implements Factory<SettingsPresenter
     private final Provider<UpdateContract.View2> settingsViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public SettingsPresenterFactory(Provider<UpdateContract.Model> settingsModelProvider, Provider<UpdateContract.View2> settingsViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    public SettingsPresenterFactory(Provider<UpdateContract.Model> settingsModelProvider, Provider<UpdateContract.View2> settingsViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         this.settingsModelProvider = settingsModelProvider;
         this.settingsViewProvider = settingsViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -30,7 +30,7 @@ public final class SettingsPresenterFactory implements Factory<SettingsPresenter
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static SettingsPresenterFactory create(Provider<UpdateContract.Model> settingsModelProvider, Provider<UpdateContract.View2> settingsViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    public static SettingsPresenterFactory create(Provider<UpdateContract.Model> settingsModelProvider, Provider<UpdateContract.View2> settingsViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         return new SettingsPresenterFactory(settingsModelProvider, settingsViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
@@ -39,7 +39,7 @@ public final class SettingsPresenterFactory implements Factory<SettingsPresenter
         return createPresenter(settingsModelProvider, settingsViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
-    public static SettingsPresenter createPresenter(Provider<UpdateContract.Model> settingsModelProvider, Provider<UpdateContract.View2> settingsViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+    public static SettingsPresenter createPresenter(Provider<UpdateContract.Model> settingsModelProvider, Provider<UpdateContract.View2> settingsViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
         // The constructor sees only model and view; the error handler, application and app manager
         // are still unset while it runs.
         SettingsPresenter instance = newInstance(settingsModelProvider.get(), settingsViewProvider.get());

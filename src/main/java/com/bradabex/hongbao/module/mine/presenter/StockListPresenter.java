@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Paged stock list. Every page, the first included, comes straight from getStocks.
  */
 @ActivityScope
-public class StockListPresenter extends BaseListPresenter<Stock, StockContract.Model, StockContract.View> {
+public class StockListPresenter extends BaseListPresenter<Stock, StockContract.Model, StockContract.View2> {
     @Inject
      RxErrorHandler errorHandler;
     @Inject
@@ -29,7 +29,7 @@ public class StockListPresenter extends BaseListPresenter<Stock, StockContract.M
     AppManager appManager;
 
     @Inject
-    public StockListPresenter(StockContract.Model model, StockContract.View rootView) {
+    public StockListPresenter(StockContract.Model model, StockContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -50,9 +50,9 @@ public final class TreasurePresenterFactory implements Factory<TreasurePresenter
     // Base class handler first, then the TreasurePresenter fields, the same sequence the members
     // injector uses.
     BaseListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    TreasurePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    TreasurePresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     TreasurePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    TreasurePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    TreasurePresenterMembersInjector.injectRepositoryManager(instance, appManagerProvider.get());
     return instance;
   }
 

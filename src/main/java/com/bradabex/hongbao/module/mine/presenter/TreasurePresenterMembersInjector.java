@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -19,12 +19,12 @@ public final class TreasurePresenterMembersInjector implements MembersInjector<T
 
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
-  private final Provider<f_2> repositoryManager;
+  private final Provider<AppManager> repositoryManager;
 
   public TreasurePresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandler,
       Provider<Application> application,
-      Provider<f_2> repositoryManager) {
+      Provider<AppManager> repositoryManager) {
     this.rxErrorHandler = rxErrorHandler;
     this.application = application;
     this.repositoryManager = repositoryManager;
@@ -33,7 +33,7 @@ public final class TreasurePresenterMembersInjector implements MembersInjector<T
   public static MembersInjector<TreasurePresenter> create(
       Provider<RxErrorHandler> rxErrorHandler,
       Provider<Application> application,
-      Provider<f_2> repositoryManager) {
+      Provider<AppManager> repositoryManager) {
     return new TreasurePresenterMembersInjector(rxErrorHandler, application, repositoryManager);
   }
 
@@ -55,7 +55,7 @@ public final class TreasurePresenterMembersInjector implements MembersInjector<T
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(TreasurePresenter instance, f_2 repositoryManager) {
+  public static void injectRepositoryManager(TreasurePresenter instance, AppManager repositoryManager) {
     // The f_2 instance is stored in the field named appManager.
     instance.appManager = repositoryManager;
   }

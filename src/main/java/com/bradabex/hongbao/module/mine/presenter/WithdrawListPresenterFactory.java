@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
 import com.bradabex.hongbao.contract3.WithdrawContract;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -22,14 +22,14 @@ public final class WithdrawListPresenterFactory implements Factory<WithdrawListP
   private final Provider<WithdrawContract.View2> view;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
-  private final Provider<f_2> repositoryManager;
+  private final Provider<AppManager> repositoryManager;
 
   public WithdrawListPresenterFactory(
       Provider<WithdrawContract.Model> model,
       Provider<WithdrawContract.View2> view,
       Provider<RxErrorHandler> rxErrorHandler,
       Provider<Application> application,
-      Provider<f_2> repositoryManager) {
+      Provider<AppManager> repositoryManager) {
     this.model = model;
     this.view = view;
     this.rxErrorHandler = rxErrorHandler;
@@ -47,7 +47,7 @@ public final class WithdrawListPresenterFactory implements Factory<WithdrawListP
                                                               Provider<WithdrawContract.View2> view,
                                                               Provider<RxErrorHandler> rxErrorHandler,
                                                               Provider<Application> application,
-                                                              Provider<f_2> repositoryManager) {
+                                                              Provider<AppManager> repositoryManager) {
     return new WithdrawListPresenterFactory(
         model, view, rxErrorHandler, application, repositoryManager);
   }
@@ -57,7 +57,7 @@ public final class WithdrawListPresenterFactory implements Factory<WithdrawListP
                                                                 Provider<WithdrawContract.View2> view,
                                                                 Provider<RxErrorHandler> rxErrorHandler,
                                                                 Provider<Application> application,
-                                                                Provider<f_2> repositoryManager) {
+                                                                Provider<AppManager> repositoryManager) {
         // Constructor injection comes first and field injection second, so the constructor sees
         // none of the injected fields.
         WithdrawListPresenter instance = new WithdrawListPresenter(model.get(), view.get());

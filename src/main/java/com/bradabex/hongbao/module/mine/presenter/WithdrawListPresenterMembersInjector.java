@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -19,12 +19,12 @@ public final class WithdrawListPresenterMembersInjector implements MembersInject
 
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
-  private final Provider<f_2> repositoryManager;
+  private final Provider<AppManager> repositoryManager;
 
   public WithdrawListPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandler,
       Provider<Application> application,
-      Provider<f_2> repositoryManager) {
+      Provider<AppManager> repositoryManager) {
     this.rxErrorHandler = rxErrorHandler;
     this.application = application;
     this.repositoryManager = repositoryManager;
@@ -32,7 +32,7 @@ public final class WithdrawListPresenterMembersInjector implements MembersInject
 
   public static MembersInjector<WithdrawListPresenter> create(Provider<RxErrorHandler> rxErrorHandler,
                                                               Provider<Application> application,
-                                                              Provider<f_2> repositoryManager) {
+                                                              Provider<AppManager> repositoryManager) {
     return new WithdrawListPresenterMembersInjector(rxErrorHandler, application, repositoryManager);
   }
 
@@ -50,7 +50,7 @@ public final class WithdrawListPresenterMembersInjector implements MembersInject
                                           RxErrorHandler rxErrorHandler) {
     // Fills the presenter's rxErrorHandler field, which is separate from the one the base-list
     // step sets.
-    instance.rxErrorHandler = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(WithdrawListPresenter instance, Application application) {
@@ -58,7 +58,7 @@ public final class WithdrawListPresenterMembersInjector implements MembersInject
   }
 
   public static void injectRepositoryManager(WithdrawListPresenter instance,
-                                             f_2 repositoryManager) {
+                                             AppManager repositoryManager) {
     instance.appManager = repositoryManager;
   }
 }

@@ -49,7 +49,7 @@ public class WithdrawPresenter extends BasePresenter<HomeContract.Model, HomeCon
      * it fills. A failure changes nothing on screen.
      */
     public void getUnionAd(String adCode) {
-        codeModel.getUnionAd(adCode, mRootView.getActivity())
+        codeModel.loadAd(adCode, mRootView.getActivity())
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<UnionAd>(this, mRootView) {
                     @Override

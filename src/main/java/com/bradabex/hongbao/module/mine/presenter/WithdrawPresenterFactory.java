@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.contract3.HomeContract;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class WithdrawPresenterFactory implements Factory<WithdrawPresenter
   private final Provider<HomeContract.View2> view;
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
-  private final Provider<f_2> repositoryManager;
+  private final Provider<AppManager> repositoryManager;
   /**
    * Each get() calls codeModel.get() once. Whether presenters share a CodeModel depends on how
    * this provider is scoped.
@@ -34,7 +34,7 @@ public final class WithdrawPresenterFactory implements Factory<WithdrawPresenter
       Provider<HomeContract.View2> view,
       Provider<RxErrorHandler> rxErrorHandler,
       Provider<Application> application,
-      Provider<f_2> repositoryManager,
+      Provider<AppManager> repositoryManager,
       Provider<CodeModel> codeModel) {
     this.model = model;
     this.view = view;
@@ -54,7 +54,7 @@ public final class WithdrawPresenterFactory implements Factory<WithdrawPresenter
       Provider<HomeContract.View2> view,
       Provider<RxErrorHandler> rxErrorHandler,
       Provider<Application> application,
-      Provider<f_2> repositoryManager,
+      Provider<AppManager> repositoryManager,
       Provider<CodeModel> codeModel) {
     return new WithdrawPresenterFactory(model, view, rxErrorHandler, application, repositoryManager, codeModel);
   }
@@ -64,7 +64,7 @@ public final class WithdrawPresenterFactory implements Factory<WithdrawPresenter
       Provider<HomeContract.View2> view,
       Provider<RxErrorHandler> rxErrorHandler,
       Provider<Application> application,
-      Provider<f_2> repositoryManager,
+      Provider<AppManager> repositoryManager,
       Provider<CodeModel> codeModel) {
     // The constructor runs first. None of the four injected fields, codeModel included, is
     // available inside it.

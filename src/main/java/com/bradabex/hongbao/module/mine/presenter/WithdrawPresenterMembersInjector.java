@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -19,13 +19,13 @@ public final class WithdrawPresenterMembersInjector implements MembersInjector<W
 
   private final Provider<RxErrorHandler> rxErrorHandler;
   private final Provider<Application> application;
-  private final Provider<f_2> repositoryManager;
+  private final Provider<AppManager> repositoryManager;
   private final Provider<CodeModel> codeModel;
 
   public WithdrawPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandler,
       Provider<Application> application,
-      Provider<f_2> repositoryManager,
+      Provider<AppManager> repositoryManager,
       Provider<CodeModel> codeModel) {
     this.rxErrorHandler = rxErrorHandler;
     this.application = application;
@@ -36,7 +36,7 @@ public final class WithdrawPresenterMembersInjector implements MembersInjector<W
   public static MembersInjector<WithdrawPresenter> create(
       Provider<RxErrorHandler> rxErrorHandler,
       Provider<Application> application,
-      Provider<f_2> repositoryManager,
+      Provider<AppManager> repositoryManager,
       Provider<CodeModel> codeModel) {
     return new WithdrawPresenterMembersInjector(rxErrorHandler, application, repositoryManager, codeModel);
   }
@@ -62,7 +62,7 @@ public final class WithdrawPresenterMembersInjector implements MembersInjector<W
   }
 
   public static void injectRepositoryManager(WithdrawPresenter instance,
-                                             f_2 repositoryManager) {
+                                             AppManager repositoryManager) {
     instance.appManager = repositoryManager;
   }
 

@@ -37,7 +37,7 @@ public class WithdrawSucPresenter extends BasePresenter<PermissionContract.Model
     public void loadUnionAd() {
         // Neither callback touches the view, so nothing on this screen reacts to the response
         // here.
-        codeModel.getUnionAd("WithdrawSuc", mRootView.getActivity())
+        codeModel.loadAd("WithdrawSuc", mRootView.getActivity())
                 .subscribe(new ResponseSubscriber<UnionAd>(this) {
                     @Override
                     public void onFailure(int code, String msg) {

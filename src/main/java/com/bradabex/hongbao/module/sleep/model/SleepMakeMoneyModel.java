@@ -8,14 +8,14 @@ import com.bradabex.hongbao.bean.Sleep;
 import com.bradabex.hongbao.module.mine.model.MineService;
 import com.bradabex.hongbao.sleep.contract.SleepMakeMoneyContract;
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@com.jess.arms.b.c.a
+@com.jess.arms.di.scope.ActivityScope
 public class SleepMakeMoneyModel extends BaseModel implements SleepMakeMoneyContract.Model {
 
     @Inject
@@ -24,27 +24,27 @@ public class SleepMakeMoneyModel extends BaseModel implements SleepMakeMoneyCont
     Application application;
 
     @Inject
-    public SleepMakeMoneyModel(k_2 repositoryManager) {
+    public SleepMakeMoneyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<Response> requestMoneyInfo() {
-        return a_5.a(MineService.class)
+        return mRepositoryManager.obtainRetrofitService(MineService.class)
                 .stopSleep()
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<Response> requestResult() {
-        return a_5.a(MineService.class)
+        return mRepositoryManager.obtainRetrofitService(MineService.class)
                 .startSleep()
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<Sleep> fetchSleepInfo() {
-        return a_5.a(MineService.class)
+        return mRepositoryManager.obtainRetrofitService(MineService.class)
                 .getSleepIndex()
                 .compose(new ResponseTransformer<>());
     }

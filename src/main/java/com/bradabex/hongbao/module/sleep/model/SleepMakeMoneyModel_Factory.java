@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.sleep.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,13 +13,13 @@ import dagger.internal.Factory;
  * Builds a new SleepMakeMoneyModel on every get(); this factory keeps no cached instance.
  */
 public final class SleepMakeMoneyModel_Factory implements Factory<SleepMakeMoneyModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public SleepMakeMoneyModel_Factory(Provider<k_2> repositoryManagerProvider,
+  public SleepMakeMoneyModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -31,7 +31,7 @@ public final class SleepMakeMoneyModel_Factory implements Factory<SleepMakeMoney
     return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static SleepMakeMoneyModel_Factory create(Provider<k_2> repositoryManagerProvider,
+  public static SleepMakeMoneyModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new SleepMakeMoneyModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -41,7 +41,7 @@ public final class SleepMakeMoneyModel_Factory implements Factory<SleepMakeMoney
    * inside the constructor.
    */
   public static SleepMakeMoneyModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     SleepMakeMoneyModel instance = new SleepMakeMoneyModel(repositoryManagerProvider.get());
     SleepMakeMoneyModel_MembersInjector.injectGson(instance, gsonProvider.get());
@@ -52,7 +52,7 @@ public final class SleepMakeMoneyModel_Factory implements Factory<SleepMakeMoney
   /**
    * Skips field injection, so gson and application stay null unless they are injected later.
    */
-  public static SleepMakeMoneyModel newInstance(k_2 repositoryManager) {
+  public static SleepMakeMoneyModel newInstance(IRepositoryManager repositoryManager) {
     return new SleepMakeMoneyModel(repositoryManager);
   }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Writes the two injected fields directly, so those fields must not be private.
  */
-public final class SleepMakeMoneyModel_MembersInjector implements h.g_2<SleepMakeMoneyModel> {
+public final class SleepMakeMoneyModel_MembersInjector implements dagger.MembersInjector<SleepMakeMoneyModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -20,13 +20,13 @@ public final class SleepMakeMoneyModel_MembersInjector implements h.g_2<SleepMak
     this.applicationProvider = applicationProvider;
   }
 
-  public static h.g_2<SleepMakeMoneyModel> create(Provider<Gson> gsonProvider,
+  public static dagger.MembersInjector<SleepMakeMoneyModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SleepMakeMoneyModel_MembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(SleepMakeMoneyModel instance) {
+  public void injectMembers(SleepMakeMoneyModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

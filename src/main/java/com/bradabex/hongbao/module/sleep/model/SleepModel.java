@@ -8,14 +8,14 @@ import com.bradabex.hongbao.bean.Sleep;
 import com.bradabex.hongbao.module.mine.model.MineService;
 import com.bradabex.hongbao.sleep.contract.SleepMusicContract;
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@com.jess.arms.b.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class SleepModel extends BaseModel implements
         SleepMusicContract.Model {
 
@@ -25,20 +25,20 @@ public class SleepModel extends BaseModel implements
     Application application;
 
     @Inject
-    public SleepModel(k_2 repositoryManager) {
+    public SleepModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<Response> requestResult() {
-        return a_5.a(MineService.class)
+        return mRepositoryManager.obtainRetrofitService(MineService.class)
                 .startSleep()
                 .compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<Sleep> fetchSleepInfo() {
-        return a_5.a(MineService.class)
+        return mRepositoryManager.obtainRetrofitService(MineService.class)
                 .getSleepIndex()
                 .compose(new ResponseTransformer<>());
     }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Sets SleepModel's two injected fields, which must stay non-private for these static writes.
  */
-public final class SleepModel_MembersInjector implements h.g_2<SleepModel> {
+public final class SleepModel_MembersInjector implements dagger.MembersInjector<SleepModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -20,13 +20,13 @@ public final class SleepModel_MembersInjector implements h.g_2<SleepModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static h.g_2<SleepModel> create(Provider<Gson> gsonProvider,
+  public static dagger.MembersInjector<SleepModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SleepModel_MembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(SleepModel instance) {
+  public void injectMembers(SleepModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -7,7 +7,7 @@ import com.bradabex.hongbao.bean.SleepReportList;
 import com.bradabex.hongbao.module.mine.model.MineService;
 import com.bradabex.hongbao.sleep.contract.SleepReportContract;
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@com.jess.arms.b.c.a
+@com.jess.arms.di.scope.ActivityScope
 public class SleepReportModel extends BaseModel implements SleepReportContract.Model {
 
     @Inject
@@ -25,13 +25,13 @@ public class SleepReportModel extends BaseModel implements SleepReportContract.M
     Application application;
 
     @Inject
-    public SleepReportModel(k_2 repositoryManager) {
+    public SleepReportModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<List<SleepReportList>> fetchReportList() {
-        return a_5.a(MineService.class)
+        return mRepositoryManager.obtainRetrofitService(MineService.class)
                 .getSleepReport()
                 .compose(new ResponseTransformer<>());
     }

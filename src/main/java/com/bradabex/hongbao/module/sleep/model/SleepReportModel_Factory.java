@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.sleep.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,13 +13,13 @@ import dagger.internal.Factory;
  * Returns a new SleepReportModel from every get(); this factory keeps no instance.
  */
 public final class SleepReportModel_Factory implements Factory<SleepReportModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public SleepReportModel_Factory(Provider<k_2> repositoryManagerProvider,
+  public SleepReportModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -31,7 +31,7 @@ public final class SleepReportModel_Factory implements Factory<SleepReportModel>
     return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static SleepReportModel_Factory create(Provider<k_2> repositoryManagerProvider,
+  public static SleepReportModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new SleepReportModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -41,7 +41,7 @@ public final class SleepReportModel_Factory implements Factory<SleepReportModel>
    * application.
    */
   public static SleepReportModel provideInstance(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     SleepReportModel instance = new SleepReportModel(repositoryManagerProvider.get());
     SleepReportModel_MembersInjector.injectGson(instance, gsonProvider.get());
@@ -52,7 +52,7 @@ public final class SleepReportModel_Factory implements Factory<SleepReportModel>
   /**
    * Bypasses field injection; gson and application remain null unless they are set later.
    */
-  public static SleepReportModel newInstance(k_2 repositoryManager) {
+  public static SleepReportModel newInstance(IRepositoryManager repositoryManager) {
     return new SleepReportModel(repositoryManager);
   }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Sets SleepReportModel's injected fields directly, so those fields must not be private.
  */
-public final class SleepReportModel_MembersInjector implements h.g_2<SleepReportModel> {
+public final class SleepReportModel_MembersInjector implements dagger.MembersInjector<SleepReportModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -20,13 +20,13 @@ public final class SleepReportModel_MembersInjector implements h.g_2<SleepReport
     this.applicationProvider = applicationProvider;
   }
 
-  public static h.g_2<SleepReportModel> create(Provider<Gson> gsonProvider,
+  public static dagger.MembersInjector<SleepReportModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SleepReportModel_MembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(SleepReportModel instance) {
+  public void injectMembers(SleepReportModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -93,7 +93,7 @@ public class SleepMakeMoneyPresenter extends BaseListPresenter<MusicList, SleepM
     private String buildMusicIdParam() {
         StringBuilder builder = new StringBuilder();
         builder.append("\"music_id\":\"");
-        builder.append(mView.getSelectedMusic());
+        builder.append(mRootView.getSelectedMusic());
         builder.append("\",");
         return builder.toString();
     }
@@ -104,7 +104,7 @@ public class SleepMakeMoneyPresenter extends BaseListPresenter<MusicList, SleepM
      */
     public void startSleepCounting(int musicIndex) {
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .compose(RxLifecycleUtils.bindUntilEvent(mView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<>())
                 .subscribe(new ResponseSubscriber<Long>(this) {
                     @Override
@@ -112,11 +112,11 @@ public class SleepMakeMoneyPresenter extends BaseListPresenter<MusicList, SleepM
                         // Increments before notifying, so the very first tick already shows the
                         // loaded count plus one.
                         mSleepCount++;
-                        mView.updateMusicIndex(mSleepCount, musicIndex);
+                        mRootView.updateMusicIndex(mSleepCount, musicIndex);
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -139,12 +139,12 @@ public class SleepMakeMoneyPresenter extends BaseListPresenter<MusicList, SleepM
             }
             // Only what == 1 messages, which startTimer sends, move the countdown. Ticks that
             // arrive after the view is gone are ignored.
-            if (msg.what == 1 && mView != null){
+            if (msg.what == 1 && mRootView != null){
                 if(diff == 0){
                     mTimer.cancel();
                 }else{
                     diff--;
-                    mView.setStartTime(diff);
+                    mRootView.setStartTime(diff);
                 }
             }
         }
@@ -171,17 +171,17 @@ public class SleepMakeMoneyPresenter extends BaseListPresenter<MusicList, SleepM
         // Resyncs mSleepCount with the server value, so a later startSleepCounting continues from
         // it.
         mModel.fetchSleepInfo()
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<Sleep>(this) {
                     @Override
                     public void onNext(Sleep sleep) {
-                        mView.showSleepInfo(sleep);
+                        mRootView.showSleepInfo(sleep);
                         mSleepCount = sleep.getSleep_count();
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
-                        mView.showError();
+                    public void onFailure(int code, String msg) {
+                        mRootView.onSleepFinished();
                     }
                 });
     }
@@ -192,16 +192,16 @@ public class SleepMakeMoneyPresenter extends BaseListPresenter<MusicList, SleepM
     public void collectSleepReward() {
         // The view is told only on success, because failures end in the empty onError.
         mModel.requestResult()
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<Response>(this) {
                     @Override
                     public void onNext(Response response) {
-                        mView.onRewardCollected();
+                        mRootView.reloadSleepStatus();
 
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -213,16 +213,16 @@ public class SleepMakeMoneyPresenter extends BaseListPresenter<MusicList, SleepM
     public void checkSleepComplete() {
         // The view is told the sleep finished whether the request succeeds or fails.
         mModel.requestMoneyInfo()
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<Response>(this) {
                     @Override
                     public void onNext(Response info) {
-                        mView.onSleepFinished();
+                        mRootView.onSleepFinished();
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
-                        mView.onSleepFinished();
+                    public void onFailure(int code, String msg) {
+                        mRootView.onSleepFinished();
                     }
                 });
     }
@@ -233,13 +233,13 @@ public class SleepMakeMoneyPresenter extends BaseListPresenter<MusicList, SleepM
     public void startCountdown() {
         mCountdown = 4L;
         mCountdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                .compose(RxLifecycleUtils.bindUntilEvent(mView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<>())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         mCountdown--;
-                        mView.setEndTime(mCountdown);
+                        mRootView.setEndTime(mCountdown);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -256,7 +256,7 @@ public class SleepMakeMoneyPresenter extends BaseListPresenter<MusicList, SleepM
         // The unlock ad carries the selected music id. When the ad observable emits, the status is
         // reloaded so the view reflects the unlock.
         mCodeModel.loadAdWithFlag("SleepUnlockedAndroid", activity, true, buildMusicIdParam())
-                .compose(RxLifecycleUtils.bindUntilEvent(mView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<UnionAd>(this) {
                     @Override
                     public void onNext(UnionAd unionAd) {
@@ -264,7 +264,7 @@ public class SleepMakeMoneyPresenter extends BaseListPresenter<MusicList, SleepM
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });

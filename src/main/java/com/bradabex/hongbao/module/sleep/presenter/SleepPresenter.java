@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import butterknife.ButterKnife;
+import butterknife.ViewCollections;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bradabex.hongbao.R;
@@ -75,7 +75,7 @@ public class SleepPresenter extends BaseListPresenter<MusicList, SleepMusicContr
     private String buildMusicIdParam() {
         StringBuilder builder = new StringBuilder();
         builder.append("\"music_id\":\"");
-        builder.append(mView.getSelectedMusic());
+        builder.append(mRootView.getSelectedMusic());
         builder.append("\",");
         return builder.toString();
     }
@@ -85,16 +85,16 @@ public class SleepPresenter extends BaseListPresenter<MusicList, SleepMusicContr
      */
     public void showRewardAd() {
         // Music stops only when the ad observable emits. Fragment DESTROY cancels the request.
-        mCodeModel.loadAd("SleepRewardAndroid", mView.getActivity())
-                .compose(RxLifecycleUtils.bindUntilEvent(mView, FragmentEvent.DESTROY))
+        mCodeModel.loadAd("SleepRewardAndroid", mRootView.getActivity())
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<UnionAd>(this) {
                     @Override
                     public void onNext(UnionAd unionAd) {
-                        mView.stopMusic();
+                        mRootView.stopMusic();
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -103,16 +103,16 @@ public class SleepPresenter extends BaseListPresenter<MusicList, SleepMusicContr
     public void collectReward() {
         // Playback resumes whether the reward request succeeds or fails.
         mModel.requestResult()
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<Response>(this) {
                     @Override
                     public void onNext(Response response) {
-                        mView.playMusic();
+                        mRootView.playMusic();
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
-                        mView.playMusic();
+                    public void onFailure(int code, String msg) {
+                        mRootView.playMusic();
                     }
                 });
     }
@@ -122,16 +122,16 @@ public class SleepPresenter extends BaseListPresenter<MusicList, SleepMusicContr
      */
     public void unlockSleep() {
         // The unlock ad carries the selected music id. Music stops once it emits.
-        mCodeModel.loadAdWithFlag("SleepUnlockedAndroid", mView.getActivity(), true, buildMusicIdParam())
-                .compose(RxLifecycleUtils.bindUntilEvent(mView, FragmentEvent.DESTROY))
+        mCodeModel.loadAdWithFlag("SleepUnlockedAndroid", mRootView.getActivity(), true, buildMusicIdParam())
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<UnionAd>(this) {
                     @Override
                     public void onNext(UnionAd unionAd) {
-                        mView.stopMusic();
+                        mRootView.stopMusic();
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -143,18 +143,18 @@ public class SleepPresenter extends BaseListPresenter<MusicList, SleepMusicContr
     public void loadSleepStatus(List<ConstraintLayout> sheepViews) {
         // A null or empty view list still shows the sleep info but skips the sheep updates.
         mModel.fetchSleepInfo()
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<Sleep>(this) {
                     @Override
                     public void onNext(Sleep sleep) {
-                        mView.showSleepInfo(sleep);
+                        mRootView.showSleepInfo(sleep);
                         if (sheepViews != null && sheepViews.size() != 0) {
                             updateSheepViews(sleep, sheepViews);
                         }
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -165,7 +165,7 @@ public class SleepPresenter extends BaseListPresenter<MusicList, SleepMusicContr
      * least four views, or an IndexOutOfBoundsException is thrown.
      */
     private void updateSheepViews(Sleep sleep, List<ConstraintLayout> sheepViews) {
-        ButterKnife.apply(sheepViews, (view, index) -> {
+        ViewCollections.run(sheepViews, (view, index) -> {
             // The four-float constructor uses absolute pixels: the view moves 20 px down and back.
             // With REVERSE and INFINITE it takes 1 s each way, for as long as sleep_status is
             // non-zero.
@@ -189,21 +189,21 @@ public class SleepPresenter extends BaseListPresenter<MusicList, SleepMusicContr
             // pass with the same result.
             TextView sleepSheep = (TextView) sheepViews.get(3).getViewById(R.id.sleep_tv_sheep);
             LottieAnimationView sleepLottie = (LottieAnimationView) sheepViews.get(3).getViewById(R.id.sleep_lav_sheep_create);
-            sleepLottie.d();
+            sleepLottie.cancelAnimation();
             // The reward animation and the sleep count show only when status is 0 and the reward
             // is non-zero. Otherwise the create animation and the fixed label show.
             sleepLottie.setAnimation((sleep.getSleep_status() == 0 && sleep.getReward() != 0) ? "sleep_anim_sheep_reward_for/data.json"
                     : "sleep_anim_sheep_create/data.json");
             sleepLottie.setImageAssetsFolder((sleep.getSleep_status() == 0 && sleep.getReward() != 0) ? "sleep_anim_sheep_reward_for/images"
                     : "sleep_anim_sheep_create/images");
-            sleepLottie.j();
+            sleepLottie.playAnimation();
             sleepSheep.setText((sleep.getSleep_status() == 0 && sleep.getReward() != 0) ? String.format("%s", sleep.getSleep_count())
-                    : mView.getActivity().getString(R.string.sleep_sheep_create));
+                    : mRootView.getActivity().getString(R.string.sleep_sheep_create));
             view.setOnClickListener(v -> {
                 // Only a click on the fourth view with a non-zero reward does anything. It uses
                 // the Sleep captured at bind time, and the next loadSleepStatus rebinds it.
                 if (index == 3 && sleep.getReward() != 0) {
-                    mView.updateMusicIndex(sleep.getSleep_count(), sleep.getVip_reward());
+                    mRootView.updateMusicIndex(sleep.getSleep_count(), sleep.getVip_reward());
                 }
             });
         });

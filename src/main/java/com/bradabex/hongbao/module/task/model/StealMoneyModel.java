@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.bean.OthersHomepage;
-import com.bradabex.hongbao.module.main.model.api;
+import com.bradabex.hongbao.module.main.model.api.StealCoinApi;
 import com.bradabex.hongbao.task.downapk.contract.HomepageContract;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
@@ -34,7 +34,7 @@ public class StealMoneyModel extends BaseModel implements HomepageContract.Model
     @Override
     public Observable<OthersHomepage> fetchOthersHomepage() {
 
-        return mRepositoryManager.a(com.bradabex.hongbao.module.main.model.api.StealCoinApi.class)
+        return mRepositoryManager.obtainRetrofitService(com.bradabex.hongbao.module.main.model.api.StealCoinApi.class)
                 .getStealIndex()
                 .compose(new ResponseTransformer<>());
     }

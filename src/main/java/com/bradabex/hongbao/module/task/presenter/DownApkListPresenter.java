@@ -13,7 +13,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@com.jess.arms.b.c.a
+@com.jess.arms.di.scope.ActivityScope
 public class DownApkListPresenter extends BaseListPresenter<Task, DownApkContract.Model, DownApkContract.ListView<Task>>
 {
 

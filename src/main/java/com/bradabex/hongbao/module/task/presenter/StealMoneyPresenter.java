@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class StealMoneyPresenter extends BasePresenter<HomepageContract.Model, HomepageContract.View> {
+public class StealMoneyPresenter extends BasePresenter<HomepageContract.Model, HomepageContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
 
@@ -25,7 +25,7 @@ public class StealMoneyPresenter extends BasePresenter<HomepageContract.Model, H
     AppManager sharedHelper;
 
     @Inject
-    public StealMoneyPresenter(HomepageContract.Model model, HomepageContract.View view) {
+    public StealMoneyPresenter(HomepageContract.Model model, HomepageContract.View2 view) {
         super(model, view);
     }
 
@@ -55,15 +55,15 @@ public class StealMoneyPresenter extends BasePresenter<HomepageContract.Model, H
                     public void onNext(OthersHomepage data) {
                         // The view is told of success before the dialog opens. The dialog gets the
                         // loaded data, false, and the caller's page.
-                        mRootView.onHomepageLoaded();
-                        ManagerHolder.getInstance().getDialogManager().showHomepageDialog(data, false, page);
+                        mRootView.showHomepage();
+                        ManagerHolder.getInstance().getDialogManager().toOthersHomepage(data, false, page);
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
                         // Only the view hears of a failure. code and msg are not used here, and no
                         // dialog is shown.
-                        mRootView.onHomepageLoadFailed();
+                        mRootView.onLoadEmpty();
                     }
                 });
     }

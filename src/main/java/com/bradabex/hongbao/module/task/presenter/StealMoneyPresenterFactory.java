@@ -17,13 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class StealMoneyPresenterFactory implements Factory<StealMoneyPresenter> {
     private final Provider<HomepageContract.Model> contractModelProvider;
-    private final Provider<HomepageContract.View> contractViewProvider;
+    private final Provider<HomepageContract.View2> contractViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<AppManager> sharedHelperProvider;
 
     public StealMoneyPresenterFactory(Provider<HomepageContract.Model> contractModelProvider,
-                                      Provider<HomepageContract.View> contractViewProvider,
+                                      Provider<HomepageContract.View2> contractViewProvider,
                                       Provider<RxErrorHandler> errorHandlerProvider,
                                       Provider<Application> applicationProvider,
                                       Provider<AppManager> sharedHelperProvider) {
@@ -41,7 +41,7 @@ public final class StealMoneyPresenterFactory implements Factory<StealMoneyPrese
     }
 
     public static StealMoneyPresenterFactory create(Provider<HomepageContract.Model> contractModelProvider,
-                                                    Provider<HomepageContract.View> contractViewProvider,
+                                                    Provider<HomepageContract.View2> contractViewProvider,
                                                     Provider<RxErrorHandler> errorHandlerProvider,
                                                     Provider<Application> applicationProvider,
                                                     Provider<AppManager> sharedHelperProvider) {
@@ -59,7 +59,7 @@ public final class StealMoneyPresenterFactory implements Factory<StealMoneyPrese
      * each provider is asked once per instance.
      */
     public static StealMoneyPresenter provideInstance(Provider<HomepageContract.Model> contractModelProvider,
-                                                      Provider<HomepageContract.View> contractViewProvider,
+                                                      Provider<HomepageContract.View2> contractViewProvider,
                                                       Provider<RxErrorHandler> errorHandlerProvider,
                                                       Provider<Application> applicationProvider,
                                                       Provider<AppManager> sharedHelperProvider) {
@@ -74,7 +74,7 @@ public final class StealMoneyPresenterFactory implements Factory<StealMoneyPrese
     /**
      * Runs the constructor only. None of the three injected fields are set on the result.
      */
-    public static StealMoneyPresenter newInstance(HomepageContract.Model model, HomepageContract.View view) {
+    public static StealMoneyPresenter newInstance(HomepageContract.Model model, HomepageContract.View2 view) {
         return new StealMoneyPresenter(model, view);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.bean.TradingOrder;
-import com.bradabex.hongbao.task.trading.contract.TradingDoneContract;
+import com.bradabex.hongbao.feature.trading.contract.TradingDoneContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -17,7 +17,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 @ActivityScope
-public class TradingDoneModel extends BaseModel implements TradingDoneContract.Model {
+public class TradingDoneModel extends BaseModel implements TradingDoneContract.TradingDoneModel2 {
 
     @Inject
     Gson gson;

@@ -7,7 +7,7 @@ import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.bean.Comment;
 import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.common.util.CollectionUtils;
-import com.bradabex.hongbao.task.trading.contract.TradingForumContract;
+import com.bradabex.hongbao.feature.trading.contract.TradingForumContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -21,7 +21,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 @ActivityScope
-public class TradingForumModel extends BaseModel implements TradingForumContract.Model {
+public class TradingForumModel extends BaseModel implements TradingForumContract.TradingForumModel2 {
 
     @Inject
     Gson gson;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Field injection for TradingForumModel; its static setters are also called by the factory.
  */
 public final class TradingForumModelMembersInjector
-    implements g_2<TradingForumModel> {
+    implements MembersInjector<TradingForumModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -23,13 +23,13 @@ public final class TradingForumModelMembersInjector
     this.applicationProvider = applicationProvider;
   }
 
-  public static g_2<TradingForumModel> create(
+  public static MembersInjector<TradingForumModel> create(
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new TradingForumModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
-  public void a(TradingForumModel instance) {
+  public void injectMembers(TradingForumModel instance) {
     // Each call takes fresh values from both providers and overwrites the fields, even after
     // onDestroy cleared them.
     injectGson(instance, gsonProvider.get());

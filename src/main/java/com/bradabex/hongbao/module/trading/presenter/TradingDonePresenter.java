@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenter;
 import com.bradabex.hongbao.bean.TradingOrder;
-import com.bradabex.hongbao.feature.trading.contract.TradingDoneModel2;
-import com.bradabex.hongbao.feature.trading.contract.TradingDoneView;
-import com.jess.arms.d.f_2;
+import com.bradabex.hongbao.feature.trading.contract.TradingDoneContract.TradingDoneModel2;
+import com.bradabex.hongbao.feature.trading.contract.TradingDoneContract.TradingDoneView;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 
@@ -16,14 +16,14 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@com.jess.arms.b.c.a
+@com.jess.arms.di.scope.ActivityScope
 public class TradingDonePresenter extends BaseListPresenter<TradingOrder, TradingDoneModel2, TradingDoneView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public TradingDonePresenter(TradingDoneModel2 model, TradingDoneView rootView) {

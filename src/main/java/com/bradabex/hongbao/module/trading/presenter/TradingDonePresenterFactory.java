@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.trading.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.bradabex.hongbao.feature.trading.contract.TradingDoneModel2;
-import com.bradabex.hongbao.feature.trading.contract.TradingDoneView;
-import com.jess.arms.d.f_2;
+import com.bradabex.hongbao.feature.trading.contract.TradingDoneContract.TradingDoneModel2;
+import com.bradabex.hongbao.feature.trading.contract.TradingDoneContract.TradingDoneView;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,11 +26,11 @@ public final class TradingDonePresenterFactory implements Factory<TradingDonePre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public TradingDonePresenterFactory(Provider<TradingDoneModel2> modelProvider,
       Provider<TradingDoneView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,7 +57,7 @@ public final class TradingDonePresenterFactory implements Factory<TradingDonePre
    */
   public static TradingDonePresenterFactory create(Provider<TradingDoneModel2> modelProvider,
       Provider<TradingDoneView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     return new TradingDonePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -66,7 +66,7 @@ public final class TradingDonePresenterFactory implements Factory<TradingDonePre
    */
   public static TradingDonePresenter provideInstance(Provider<TradingDoneModel2> modelProvider,
       Provider<TradingDoneView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     TradingDonePresenter instance = new TradingDonePresenter(modelProvider.get(), viewProvider.get());
     BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TradingDonePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.trading.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.b1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.app.UserManager;
@@ -10,10 +10,10 @@ import com.bradabex.hongbao.app.list.BaseListPresenter;
 import com.bradabex.hongbao.bean.Comment;
 import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.bean.User;
-import com.bradabex.hongbao.feature.trading.contract.TradingForumModel2;
-import com.bradabex.hongbao.feature.trading.contract.TradingForumView;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.bradabex.hongbao.feature.trading.contract.TradingForumContract.TradingForumModel2;
+import com.bradabex.hongbao.feature.trading.contract.TradingForumContract.TradingForumView;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.Observable;
 
@@ -23,14 +23,14 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@com.jess.arms.b.c.a
+@com.jess.arms.di.scope.ActivityScope
 public class TradingForumPresenter extends BaseListPresenter<Comment, TradingForumModel2, TradingForumView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public TradingForumPresenter(TradingForumModel2 model, TradingForumView rootView) {
@@ -52,8 +52,8 @@ public class TradingForumPresenter extends BaseListPresenter<Comment, TradingFor
      * 评论点赞
      */
     public void likeComment(String commentId, int upDown) {
-        mModel.like(commentId, upDown)
-                .compose(j_2.a(mRootView))
+        mModel.treadComment(commentId, upDown)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<Response>(this) {
 
                     @Override
@@ -72,8 +72,8 @@ public class TradingForumPresenter extends BaseListPresenter<Comment, TradingFor
      * 评论取消点赞
      */
     public void cancelLike(String commentId, int upDown) {
-        mModel.cancelLike(commentId, upDown)
-                .compose(j_2.a(mRootView))
+        mModel.likeComment(commentId, upDown)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<Response>(this) {
 
                     @Override
@@ -92,7 +92,7 @@ public class TradingForumPresenter extends BaseListPresenter<Comment, TradingFor
     protected Observable<List<Comment>> createObservable(int page) {
         // The query id and param are read from the view on every page load, so a change in the
         // view takes effect on the next load.
-        return mModel.getCommentList(mRootView.getQueryId(), page, mRootView.getQueryParam());
+        return mModel.loadComments(mRootView.getCommentId(), page, mRootView.getMsgCommentId());
     }
 
     /**
@@ -107,12 +107,12 @@ public class TradingForumPresenter extends BaseListPresenter<Comment, TradingFor
         comment.setUser_nick_name(user.getNick_name());
         comment.setContent(msg);
         comment.setStatus(-2);
-        comment.setCreate_time(b1.c() / 1000);
+        comment.setCreate_time(TimeUtils.getNowMills() / 1000);
         // The view keeps this same reference, so the status changes made in the callbacks appear
         // in the list once it is refreshed.
         mRootView.addComment(comment);
-        mModel.sendComment(commentId, msg, quoteContent)
-                .compose(j_2.a(mRootView))
+        mModel.submitComment(commentId, msg, quoteContent)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResponseSubscriber<Response>(this) {
                     @Override
                     public void onFailure(int code, String msg) {
@@ -126,12 +126,12 @@ public class TradingForumPresenter extends BaseListPresenter<Comment, TradingFor
                     public void onNext(Response response) {
                         // Navigation to commentId happens only when the view is still available
                         // and asks for it. It runs before the status update below.
-                        if (mRootView.isViewAvailable() && mRootView.isNavigateOnSuccess()) {
+                        if (mRootView != null && mRootView.hasReplyTarget()) {
                             ManagerHolder.getInstance().getNavigationManager()
-                                    .navigate(commentId);
+                                    .openTradingForum(commentId);
                         }
                         // If the view is gone, the comment is left at status -2.
-                        if (mRootView.isViewAvailable()) {
+                        if (mRootView != null) {
                             // 发布成功
                             comment.setStatus(1);
                             mRootView.refreshList();
@@ -146,7 +146,7 @@ public class TradingForumPresenter extends BaseListPresenter<Comment, TradingFor
         // IllegalArgumentException, its message is shown and nothing is added or sent.
         try {
             // 检查合法性
-            String msg = UserManager.checkComment(content); // 检查评论
+            String msg = UserManager.requireComment(content); // 检查评论
             this.sendComment(commentId, msg, quoteContent);
         } catch (IllegalArgumentException e) {
             mRootView.showMessage(e.getMessage());
@@ -157,7 +157,7 @@ public class TradingForumPresenter extends BaseListPresenter<Comment, TradingFor
         // The same flow as submitComment, but validated with checkReply.
         try {
             // 检查合法性
-            String msg = UserManager.checkReply(content);
+            String msg = UserManager.requireComment(content);
             this.sendComment(commentId, msg, quoteContent);
         } catch (IllegalArgumentException e) {
             mRootView.showMessage(e.getMessage());

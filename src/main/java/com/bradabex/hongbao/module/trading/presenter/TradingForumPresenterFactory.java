@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.trading.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.bradabex.hongbao.feature.trading.contract.TradingForumModel2;
-import com.bradabex.hongbao.feature.trading.contract.TradingForumView;
-import com.jess.arms.d.f_2;
+import com.bradabex.hongbao.feature.trading.contract.TradingForumContract.TradingForumModel2;
+import com.bradabex.hongbao.feature.trading.contract.TradingForumContract.TradingForumView;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,11 +26,11 @@ public final class TradingForumPresenterFactory implements Factory<TradingForumP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public TradingForumPresenterFactory(Provider<TradingForumModel2> modelProvider,
       Provider<TradingForumView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,7 +57,7 @@ public final class TradingForumPresenterFactory implements Factory<TradingForumP
    */
   public static TradingForumPresenterFactory create(Provider<TradingForumModel2> modelProvider,
       Provider<TradingForumView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     return new TradingForumPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -66,7 +66,7 @@ public final class TradingForumPresenterFactory implements Factory<TradingForumP
    */
   public static TradingForumPresenter provideInstance(Provider<TradingForumModel2> modelProvider,
       Provider<TradingForumView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     TradingForumPresenter instance = new TradingForumPresenter(modelProvider.get(), viewProvider.get());
     BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TradingForumPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

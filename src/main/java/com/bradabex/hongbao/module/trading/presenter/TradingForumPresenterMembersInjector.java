@@ -3,9 +3,9 @@ package com.bradabex.hongbao.module.trading.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,15 +15,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the injectable fields of a TradingForumPresenter that already exists. It never constructs
  * one.
  */
-public final class TradingForumPresenterMembersInjector implements g_2<TradingForumPresenter> {
+public final class TradingForumPresenterMembersInjector implements MembersInjector<TradingForumPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public TradingForumPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -34,16 +34,16 @@ public final class TradingForumPresenterMembersInjector implements g_2<TradingFo
    * provider call.
    */
   @Override
-  public void a(TradingForumPresenter instance) {
+  public void injectMembers(TradingForumPresenter instance) {
     BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     instance.errorHandler = errorHandlerProvider.get();
     instance.application = applicationProvider.get();
     instance.appManager = appManagerProvider.get();
   }
 
-  public static g_2<TradingForumPresenter> create(
+  public static MembersInjector<TradingForumPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new TradingForumPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -60,7 +60,7 @@ public final class TradingForumPresenterMembersInjector implements g_2<TradingFo
     instance.application = application;
   }
 
-  public static void injectAppManager(TradingForumPresenter instance, f_2 appManager) {
+  public static void injectAppManager(TradingForumPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

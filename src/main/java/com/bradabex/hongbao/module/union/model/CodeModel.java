@@ -5,7 +5,7 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.bradabex.ad.CLAdSdk;
 import com.bradabex.hongbao.ad.CachedCodeLoader;
 import com.bradabex.hongbao.ad.RewardAdManager;
@@ -16,11 +16,11 @@ import com.bradabex.hongbao.bean.Code;
 import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.feature.union.contract.UnionAdContract;
-import com.bradabex.hongbao.feature.union.util.AdExposureRecorder;
+import com.bradabex.hongbao.manager.union.report.AdExposureRecorder;
 import com.bradabex.hongbao.module.account.model.AuthCallback;
 import com.bradabex.hongbao.module.union.model.bean.CodeList;
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -50,7 +50,7 @@ public class CodeModel extends BaseModel implements UnionAdContract.UnionAdModel
     private KsAdLoader interstitialAdModel;
 
     @Inject
-    public CodeModel(k_2 repositoryManager) {
+    public CodeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
         adCache = new CachedCodeLoader();
         if (ttAdModel == null) {
@@ -73,7 +73,7 @@ public class CodeModel extends BaseModel implements UnionAdContract.UnionAdModel
         if (ids.length > 2) {
             appId = ids[2];
         }
-        return a.a(AdApi.class).saveAdData(ids[0], ids[1], appId)
+        return mRepositoryManager.obtainRetrofitService(AdApi.class).saveAdData(ids[0], ids[1], appId)
                 .compose(new ResponseTransformer<>());
     }
 
@@ -91,7 +91,7 @@ public class CodeModel extends BaseModel implements UnionAdContract.UnionAdModel
     }
 
     public Observable<List<Code>> queryCodes(String position) {
-        return a.a(AdApi.class).getAd(position)
+        return mRepositoryManager.obtainRetrofitService(AdApi.class).getAd(position)
                 .compose(new ResponseTransformer<>());
     }
 
@@ -143,10 +143,10 @@ public class CodeModel extends BaseModel implements UnionAdContract.UnionAdModel
                     "\"code_id\":\"" + codeId + "\"," +
                     "\"position_id\":\"" + positionId + "\"," +
                     (TextUtils.isEmpty(reportData) ? "" : reportData) +
-                    "\"versionCode\":\"" + com.blankj.utilcode.util.d.l() + "\"," +
+                    "\"versionCode\":\"" + com.blankj.utilcode.util.AppUtils.getAppVersionCode() + "\"," +
                     "\"ApiSourceId\":\"" + "API_SOURCE_ID" + "\"," +
                     "\"ApiAuthTime\":\"" + time + "\"," +
-                    "\"ApiAuthKey\":\"" + UserManager.sign(time) + "\"" +
+                    "\"ApiAuthKey\":\"" + UserManager.signParams(time) + "\"" +
                     "}";
         } else {
             param = "{" +
@@ -208,8 +208,8 @@ public class CodeModel extends BaseModel implements UnionAdContract.UnionAdModel
         Code code = codeList.getCurCode();
         return loadAd(code, width, height, activity, reportFlag, reportData, authCallback)
                 .onErrorResumeNext((Throwable e) -> {
-                    g0.b("code id: " + code.getAd_code());
-                    g0.b(Log.getStackTraceString(e));
+                    LogUtils.d("code id: " + code.getAd_code());
+                    LogUtils.d(Log.getStackTraceString(e));
                     // The null check below ends the chain once next() has moved past the last
                     // code.
                     codeList.next();
@@ -268,7 +268,21 @@ public class CodeModel extends BaseModel implements UnionAdContract.UnionAdModel
     public Observable<Integer> reportAdCode(Code code, String uuid) {
         // uuid fills the reportData slot and keyword is empty, so uuid must follow the
         // comma-terminated member form that buildRequestJson expects.
-        return a.a(AdApi.class).notifyVideoReward(buildRequestJson(code, uuid, ""));
+        return mRepositoryManager.obtainRetrofitService(AdApi.class).notifyVideoReward(buildRequestJson(code, uuid, ""));
+    }
+
+    static void onAdLoaded(Code code, UnionAd ad) {
+        ad.setCode(code);
+    }
+
+    static void onAdCompleted(Code code, UnionAd ad) {
+        ad.setRewardVideoImg(code.getImg());
+    }
+
+    static void onAdEvent(UnionAd ad, Code code, Integer reward) {
+        ad.setRewardVideoImg(code.getImg());
+        ad.setReward(reward);
+        ad.setIsAsyn(code.getIs_asyn());
     }
 
 }

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.union.model;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.msdk.api.v2.GMSettingConfigCallback;
 
 import io.reactivex.ObservableEmitter;
@@ -31,7 +31,7 @@ class ConfigLoadCallback implements GMSettingConfigCallback {
 
     @Override
     public void configLoad() {
-        g0.b("在config中调用广告");
+        LogUtils.d("在config中调用广告");
         loader.requestNativeAd(emitter, activity, slotId, adStyleType, imageWidth, this);
     }
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.union.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * cached here.
  */
 public final class GDTAdModelFactory implements Factory<GDTAdModel> {
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public GDTAdModelFactory(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+    public GDTAdModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
     {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
@@ -30,7 +30,7 @@ public final class GDTAdModelFactory implements Factory<GDTAdModel> {
         return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static GDTAdModelFactory create(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+    public static GDTAdModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
     {
         return new GDTAdModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
@@ -39,7 +39,7 @@ public final class GDTAdModelFactory implements Factory<GDTAdModel> {
      * Constructor injection runs first, and gson and application are set as fields afterwards, so
      * the constructor cannot use them.
      */
-    public static GDTAdModel provideInstance(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static GDTAdModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         GDTAdModel instance = new GDTAdModel(repositoryManagerProvider.get());
         GDTAdModelMembersInjector.injectGson(instance, gsonProvider.get());
         GDTAdModelMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -50,7 +50,7 @@ public final class GDTAdModelFactory implements Factory<GDTAdModel> {
      * Builds the model without field injection, so gson and application stay unset until the
      * members injector runs.
      */
-    public static GDTAdModel newInstance(k_2 repositoryManager)
+    public static GDTAdModel newInstance(IRepositoryManager repositoryManager)
     {
         return new GDTAdModel(repositoryManager);
     }

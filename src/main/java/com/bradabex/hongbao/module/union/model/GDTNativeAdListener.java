@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.bradabex.hongbao.app.analytics.UmengTracker;
 import com.bradabex.hongbao.app.http.ServicesException;
 import com.bradabex.hongbao.bean.UnionAd;
-import com.bradabex.hongbao.util.collection.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.manager.union.report.AdExposureRecorder;
 import com.bradabex.hongbao.module.union.model.bean.MyNativeAd;
 import com.qq.e.ads.nativ.NativeADEventListener;
@@ -67,7 +67,7 @@ class GDTNativeAdListener implements NativeADUnifiedListener {
             ad.setNativeAd(new MyNativeAd(nativeUnifiedADData));
             // Exposure is recorded when the ad loads, not when onADExposed fires.
             AdExposureRecorder.record(posId, adId);
-            LogUtils.b("eCPMLevel = " + nativeUnifiedADData.getECPMLevel());
+            LogUtils.d("eCPMLevel = " + nativeUnifiedADData.getECPMLevel());
             emitter.onNext(ad);
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bradabex.hongbao.app.analytics.UmengTracker;
 import com.bradabex.hongbao.bean.UnionAd;
-import com.bradabex.hongbao.util.collection.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.manager.union.report.AdExposureRecorder;
 import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;

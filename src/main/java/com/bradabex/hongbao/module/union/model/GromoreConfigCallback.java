@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.union.model;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.msdk.api.v2.GMSettingConfigCallback;
 
 import io.reactivex.ObservableEmitter;
@@ -13,13 +13,13 @@ import io.reactivex.ObservableEmitter;
  */
 class GromoreConfigCallback implements GMSettingConfigCallback {
 
-    final GromoreAdLoader loader;
+    final UnionAdLoader loader;
     final ObservableEmitter emitter;
     final Activity activity;
     final String slotId;
     final boolean autoShow;
 
-    GromoreConfigCallback(GromoreAdLoader loader, ObservableEmitter emitter,
+    GromoreConfigCallback(UnionAdLoader loader, ObservableEmitter emitter,
                                                 Activity activity, String slotId, boolean autoShow) {
         this.loader = loader;
         this.emitter = emitter;
@@ -30,8 +30,8 @@ class GromoreConfigCallback implements GMSettingConfigCallback {
 
     @Override
     public void configLoad() {
-        g0.b(new Object[]{"在config中调用广告"});
+        LogUtils.d(new Object[]{"在config中调用广告"});
         // The callback passes itself to the loader along with the values it captured.
-        loader.loadInterstitialInternal(emitter, activity, this, slotId, autoShow);
+        loader.requestFullVideo(emitter, activity, this, slotId, autoShow);
     }
 }

@@ -2,8 +2,8 @@ package com.bradabex.hongbao.module.union.model;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.u0;
-import com.bradabex.hongbao.ad.union.UnionAdLoader;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bradabex.hongbao.feature.union.UnionAdLoader;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsDrawAd;
@@ -73,7 +73,7 @@ public class KsAdLoader extends UnionAdLoader {
             feedAd = null;
             // The negated form also catches NaN, not only zero and negative heights.
             if (!(bannerHeight > 0.0F)) {
-                u0.f();
+                ScreenUtils.getScreenWidth();
             }
             KsScene scene = new KsScene.Builder(Long.parseLong(platformUnionId))
                     .adNum(1).build();

@@ -9,7 +9,7 @@ import com.bytedance.msdk.api.v2.GMSettingConfigCallback;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdLoadCallback;
 import com.bradabex.hongbao.bean.UnionAd;
-import com.bradabex.hongbao.common.utils.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 
 import io.reactivex.ObservableEmitter;
 

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.u0;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdManager;
@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bradabex.hongbao.feature.union.contract.TtAdContract.TtAdLoaderModel;
-import com.bradabex.hongbao.ad.union.util.AdExposureRecorder;
+import com.bradabex.hongbao.manager.union.report.AdExposureRecorder;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.analytics.UmengTracker;
 import com.bradabex.hongbao.app.http.ServicesException;
@@ -54,7 +54,7 @@ public class TTAdModel extends BaseModel implements TtAdLoaderModel {
     @Inject
     public TTAdModel(IRepositoryManager manager) {
         super(manager);
-        adManager = UserManager.j();
+        adManager = UserManager.getTTAdManager();
     }
 
     @Override
@@ -142,10 +142,10 @@ public class TTAdModel extends BaseModel implements TtAdLoaderModel {
         if (!TextUtils.isEmpty(fcm)){
             sb.append(fcm);
         }
-        sb.append("\"versionCode\":\"").append(d.l())
+        sb.append("\"versionCode\":\"").append(AppUtils.getAppVersionCode())
                 .append("\",\"ApiSourceId\":\"").append("YOUR_API_SOURCE_ID")
                 .append("\",\"ApiAuthTime\":\"").append(time)
-                .append("\",\"ApiAuthKey\":\"").append(UserManager.f(time))
+                .append("\",\"ApiAuthKey\":\"").append(UserManager.signParams(time))
                 .append("\"}");
         return sb.toString();
     }
@@ -166,7 +166,7 @@ public class TTAdModel extends BaseModel implements TtAdLoaderModel {
                     .setPrimeRit(posId)
                     .setDownloadType(1)
                     .build();
-            UserManager.j().createAdNative(application)
+            UserManager.getTTAdManager().createAdNative(application)
                     .loadNativeAd(adSlot, new NativeAdLoadListener(this, emitter, posId, adCode));
         });
     }
@@ -186,7 +186,7 @@ public class TTAdModel extends BaseModel implements TtAdLoaderModel {
                     .setPrimeRit(posId)
                     .setDownloadType(1)
                     .build();
-            UserManager.j().createAdNative(application)
+            UserManager.getTTAdManager().createAdNative(application)
                     .loadFeedAd(adSlot, new FeedAdLoadListener(this, emitter, posId, adCode));
         });
     }
@@ -200,10 +200,10 @@ public class TTAdModel extends BaseModel implements TtAdLoaderModel {
                                               AuthCallback authCallback) {
         return Observable.create(emitter -> {
 
-            // Width falls back to u0.f() when adWidth is zero or negative. Type 4 ignores it and
+            // Width falls back to ScreenUtils.getScreenWidth() when adWidth is zero or negative. Type 4 ignores it and
             // asks for 300 by 450. Type 3 asks for width by 100, so adWidth 360 gives 360 by 100.
             // Type 2 passes height 0.
-            float acceptedWidth = adWidth > 0 ? adWidth : u0.f();
+            float acceptedWidth = adWidth > 0 ? adWidth : ScreenUtils.getScreenWidth();
             float expressViewAcceptedWidth = 4 == type ? 300 : acceptedWidth;//期望模板广告view的size,单位dp
             float expressViewAcceptedHeight = 4 == type ? 450 : (3 == type ? 100 : 0);//期望模板广告view的size,单位dp
             AdSlot adSlot = new AdSlot.Builder()
@@ -245,11 +245,11 @@ public class TTAdModel extends BaseModel implements TtAdLoaderModel {
             // Built inside create, so ApiAuthTime is the subscription time, not the time loadAd
             // was called.
             String mediaExtra = buildMediaExtra(adCode, posId, fcm);
-            g0.b("extra:" + mediaExtra);
+            LogUtils.d("extra:" + mediaExtra);
             nativeAd.loadRewardVideoAd(new AdSlot.Builder()
                     .setCodeId(adCode)
                     .setExpressViewAcceptedSize(500, 500)
-                    .setUserID(UserManager.n())//用户id
+                    .setUserID(UserManager.getUserId())//用户id
                     .setMediaExtra(mediaExtra)//附加参数
                     .setOrientation(1)
                     .setAdloadSeq(AdExposureRecorder.getLoadSeq(posId))
@@ -371,7 +371,7 @@ public class TTAdModel extends BaseModel implements TtAdLoaderModel {
                 unionAd.setTTNativeExpressAd(expressAd);
                 // Recorded before onNext, so the recorder is already updated when subscribers
                 // react.
-                AdExposureRecorder.onAdLoaded(posId, adCode);
+                AdExposureRecorder.record(posId, adCode);
                 emitter.onNext(unionAd);
             }
         });
@@ -415,18 +415,18 @@ public class TTAdModel extends BaseModel implements TtAdLoaderModel {
                     if (4 == type && authCallback != null) {
                         authCallback.onAlipayAuth(String.valueOf(2));
                     }
-                    ToastUtils.a("下载中，点击暂停");
+                    ToastUtils.showLong("下载中，点击暂停");
                 }
             }
 
             @Override
             public void onDownloadPaused(long l, long l1, String s, String s1) {
-                ToastUtils.a("下载暂停，点击继续");
+                ToastUtils.showLong("下载暂停，点击继续");
             }
 
             @Override
             public void onDownloadFailed(long l, long l1, String s, String s1) {
-                ToastUtils.a("下载失败，点击重新下载");
+                ToastUtils.showLong("下载失败，点击重新下载");
             }
 
             @Override

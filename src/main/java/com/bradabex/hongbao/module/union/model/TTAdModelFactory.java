@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.union.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * cached here.
  */
 public final class TTAdModelFactory implements Factory<TTAdModel> {
-    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public TTAdModelFactory(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+    public TTAdModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
     {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
@@ -30,7 +30,7 @@ public final class TTAdModelFactory implements Factory<TTAdModel> {
         return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static TTAdModelFactory create(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+    public static TTAdModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
     {
         return new TTAdModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
@@ -39,7 +39,7 @@ public final class TTAdModelFactory implements Factory<TTAdModel> {
      * Constructor injection runs first, and gson and application are set as fields afterwards, so
      * the constructor cannot use them.
      */
-    public static TTAdModel provideInstance(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static TTAdModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         TTAdModel instance = new TTAdModel(repositoryManagerProvider.get());
         TTAdModelMembersInjector.injectGson(instance, gsonProvider.get());
         TTAdModelMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -50,7 +50,7 @@ public final class TTAdModelFactory implements Factory<TTAdModel> {
      * Builds the model without field injection, so gson and application stay unset until the
      * members injector runs.
      */
-    public static TTAdModel newInstance(k_2 repositoryManager)
+    public static TTAdModel newInstance(IRepositoryManager repositoryManager)
     {
         return new TTAdModel(repositoryManager);
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Writes gson and application straight into TTAdModel's fields, so those fields must be visible
  * from this package.
  */
-public final class TTAdModelMembersInjector implements g_2<TTAdModel> {
+public final class TTAdModelMembersInjector implements MembersInjector<TTAdModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -21,12 +21,12 @@ public final class TTAdModelMembersInjector implements g_2<TTAdModel> {
         this.applicationProvider = applicationProvider;
     }
 
-    public static g_2<TTAdModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MembersInjector<TTAdModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new TTAdModelMembersInjector(gsonProvider, applicationProvider);
     }
 
     @Override
-    public void a(TTAdModel instance) {
+    public void injectMembers(TTAdModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }

@@ -115,18 +115,18 @@ class TTFullScreenAdListener implements TTAdNative.FullScreenVideoAdListener {
                     if (rewardCallback != null) {
                         rewardCallback.onAlipayAuth(String.valueOf(1));
                     }
-                    ToastUtils.a("下载中，点击暂停");
+                    ToastUtils.showLong("下载中，点击暂停");
                 }
             }
 
             @Override
             public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-                ToastUtils.a("下载暂停，点击继续");
+                ToastUtils.showLong("下载暂停，点击继续");
             }
 
             @Override
             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                ToastUtils.a("下载失败，点击重新下载");
+                ToastUtils.showLong("下载失败，点击重新下载");
             }
 
             @Override

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.u0;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
@@ -90,7 +90,7 @@ public class UnionAdLoader extends BaseUnionAdModel {
 
     @Override
     public Observable<UnionAd> loadNativeAd(final Activity activity, final String slotId, final String extra) {
-        int width = x0.b(u0.b());
+        int width = SizeUtils.px2dp(ScreenUtils.getAppScreenWidth());
         // This entry point uses native style 2, while loadNativeAdWithWidth uses style 1. Both go
         // through loadNativeAdInternal.
         int adStyleType = 2;
@@ -178,7 +178,7 @@ public class UnionAdLoader extends BaseUnionAdModel {
     void requestNativeAd(ObservableEmitter<UnionAd> emitter, Activity activity, String slotId, int adStyleType, int imgSize, GMSettingConfigCallback configCallback) {
         GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(activity, slotId);
         // The ad logo is placed at the top-right corner of the GDT native view.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(x0.a(40f), x0.a(13f), Gravity.TOP | Gravity.RIGHT);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(SizeUtils.dp2px(40f), SizeUtils.dp2px(13f), Gravity.TOP | Gravity.RIGHT);
         GMAdSlotGDTOption.Builder builder = GMAdOptionUtil.getGMAdSlotGDTOption().setNativeAdLogoParams(layoutParams);
         // Three ads are requested, but NativeAdLoadCallback uses only the first one in the list.
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
@@ -327,7 +327,7 @@ public class UnionAdLoader extends BaseUnionAdModel {
             // new Handler() binds to the calling thread's Looper, so this must run on a thread
             // that has one.
             new Handler().postDelayed(() -> {
-                g0.b("retry count: " + retryCount);
+                LogUtils.d("retry count: " + retryCount);
                 if (interstitialAd.isReady()) {
                     retryCount = 0;
                     interstitialAd.setAdInterstitialListener(new InterstitialAdListener(this, slotId, interstitialAd));

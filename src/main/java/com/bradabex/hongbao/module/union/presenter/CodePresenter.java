@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Presenter that asks the model for an ad by code and passes each loaded UnionAd to the view,
- * always calling onAdLoaded before showAd.
+ * always calling hideLoading before showAd.
  */
 public class CodePresenter extends BasePresenter<UnionAdContract.UnionAdModel, UnionAdContract.UnionAdView> {
 
@@ -66,7 +66,7 @@ public class CodePresenter extends BasePresenter<UnionAdContract.UnionAdModel, U
                     public void onNext(UnionAd unionAd) {
                         // Kept so that onDestroy can release this ad.
                         CodePresenter.this.unionAd = unionAd;
-                        mRootView.onAdLoaded();
+                        mRootView.hideLoading();
                         mRootView.showAd(code, unionAd);
                     }
 
@@ -88,7 +88,7 @@ public class CodePresenter extends BasePresenter<UnionAdContract.UnionAdModel, U
 
                     @Override
                     public void onNext(UnionAd unionAd) {
-                        mRootView.onAdLoaded();
+                        mRootView.hideLoading();
                         mRootView.showAd(code, unionAd);
                     }
 
@@ -130,7 +130,7 @@ public class CodePresenter extends BasePresenter<UnionAdContract.UnionAdModel, U
                     @Override
                     public void onNext(UnionAd unionAd) {
                         // Failures go to onFailure, which leaves the view untouched.
-                        mRootView.onAdLoaded();
+                        mRootView.hideLoading();
                         mRootView.showAd(code, unionAd);
                     }
 

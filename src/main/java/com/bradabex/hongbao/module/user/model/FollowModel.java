@@ -5,8 +5,8 @@ import android.app.Application;
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.bean.User;
-import com.bradabex.hongbao.component.user.follow.contract.FollowContractModel;
-import com.bradabex.hongbao.module.mine.model.ApiService;
+import com.bradabex.hongbao.feature.user.contract.FollowContract.FollowContractModel;
+import com.bradabex.hongbao.module.mine.model.MineService;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -31,12 +31,12 @@ public class FollowModel extends BaseModel implements FollowContractModel {
    public Observable<User> getUserByPrId(String prId) {
       // Results pass through ResponseTransformer before reaching the caller, so subscribers
       // receive the unwrapped User.
-      return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserByPrId(prId).compose(new ResponseTransformer<>());
+      return mRepositoryManager.obtainRetrofitService(MineService.class).addPasteRecord(prId).compose(new ResponseTransformer<>());
    }
 
    @Override
    public Observable<Response> unfollowUser(int userId) {
-      return mRepositoryManager.obtainRetrofitService(ApiService.class).unfollowUser(userId).compose(new ResponseTransformer<>());
+      return mRepositoryManager.obtainRetrofitService(MineService.class).cancelPasteRecord(userId).compose(new ResponseTransformer<>());
    }
 
    /**

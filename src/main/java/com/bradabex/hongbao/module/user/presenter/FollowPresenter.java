@@ -6,8 +6,8 @@ import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.bean.User;
-import com.bradabex.hongbao.component.user.follow.contract.FollowContractModel;
-import com.bradabex.hongbao.component.user.follow.contract.FollowContractView;
+import com.bradabex.hongbao.feature.user.contract.FollowContract.FollowContractModel;
+import com.bradabex.hongbao.feature.user.contract.FollowContract.FollowContractView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
@@ -64,13 +64,13 @@ public class FollowPresenter extends BasePresenter<FollowContractModel, FollowCo
 
                     @Override
                     public void onNext(User user) {
-                        mRootView.updateFollowState(user.getPr_id());
+                        mRootView.onFollowChanged(user.getPr_id());
                     }
             
                     // Failures are swallowed here, so the view's follow state stays unchanged on
                     // error.
                     @Override
-                    public void onError(int code, String msg) {}
+                    public void onFailure(int code, String msg) {}
                 });
     }
 
@@ -83,11 +83,11 @@ public class FollowPresenter extends BasePresenter<FollowContractModel, FollowCo
                     public void onNext(Response response) {
                         // Zero marks the not-followed state, matching the userId > 0 test in
                         // toggleFollow.
-                        mRootView.updateFollowState(0);
+                        mRootView.onFollowChanged(0);
                     }
     
                     @Override
-                    public void onError(int code, String msg) {}
+                    public void onFailure(int code, String msg) {}
                 });
     }
 }

@@ -2,8 +2,8 @@ package com.bradabex.hongbao.module.user.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.component.user.follow.contract.FollowContractModel;
-import com.bradabex.hongbao.component.user.follow.contract.FollowContractView;
+import com.bradabex.hongbao.feature.user.contract.FollowContract.FollowContractModel;
+import com.bradabex.hongbao.feature.user.contract.FollowContract.FollowContractView;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;

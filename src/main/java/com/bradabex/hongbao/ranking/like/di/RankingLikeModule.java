@@ -2,7 +2,7 @@ package com.bradabex.hongbao.ranking.like.di;
 
 import com.bradabex.hongbao.ranking.contract.RankingContract;
 import com.bradabex.hongbao.module.home.model.RankingLikeModel;
-import com.jess.arms.b.c.a;
+import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Module;
 import dagger.Provides;
@@ -20,13 +20,13 @@ public class RankingLikeModule {
         this.view = view;
     }
 
-    @a
+    @ActivityScope
     @Provides
     RankingContract.View2 provideView() {
         return view;
     }
 
-    @a
+    @ActivityScope
     @Provides
     RankingContract.Model provideRankingLike(RankingLikeModel model) {
         return model;

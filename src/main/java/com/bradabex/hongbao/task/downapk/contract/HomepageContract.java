@@ -15,6 +15,8 @@ public interface HomepageContract {
 
         void showHomepage();
 
+        void onLoadEmpty();
+
     }
 
     interface Model extends IModel {

@@ -10,21 +10,21 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.blankj.utilcode.util.u0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.base.image.ImageLoader;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.bean.Image;
 
-import g.h.a.a.f_2;
-import g.h.a.a.g_2;
-import g.h.a.a.l_2;
+import com.github.chrisbanes.photoview.OnOutsidePhotoTapListener;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
+import com.github.chrisbanes.photoview.PhotoView;
 
 import java.util.List;
 
 /**
  * A pager of image pages. Any tap, on the image or outside it, closes the hosting activity.
  */
-public class ImagePreviewAdapter extends PagerAdapter implements f_2, g_2 {
+public class ImagePreviewAdapter extends PagerAdapter implements OnOutsidePhotoTapListener, OnPhotoTapListener {
 
     private Context context;
     private List<Image> images ;
@@ -57,7 +57,7 @@ public class ImagePreviewAdapter extends PagerAdapter implements f_2, g_2 {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        l_2 photoView = new l_2(container.getContext());
+        PhotoView photoView = new PhotoView(container.getContext());
         // 设置最小的缩放比例
         photoView.setMinimumScale(1.0f);
 
@@ -67,11 +67,11 @@ public class ImagePreviewAdapter extends PagerAdapter implements f_2, g_2 {
             // Images more than three times taller than wide are loaded resized and not at their
             // own size.
             if (image.getHeight() * 1.0f / image.getWidth() > 3) {
-                int targetWidth = (int) (u0.f() * 3f / 5f);
+                int targetWidth = (int) (ScreenUtils.getScreenWidth() * 3f / 5f);
                 if (image.getWidth() <= targetWidth) {
                     targetWidth = image.getWidth();
                 }
-                // Keeps the aspect ratio. For example, 800x3000 with u0.f() of 1080 gives
+                // Keeps the aspect ratio. For example, 800x3000 with ScreenUtils.getScreenWidth() of 1080 gives
                 // targetWidth 648 and targetHeight 2430.
                 int targetHeight = (int) (image.getHeight() * targetWidth * 1.0f / image.getWidth());
                 ImageLoader.loadResized(photoView, image.getPath(), targetWidth, targetHeight, R.drawable.def_image_preview,
@@ -79,14 +79,14 @@ public class ImagePreviewAdapter extends PagerAdapter implements f_2, g_2 {
                             photoView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             photoView.setImageDrawable(drawable);
                             Matrix matrix = new Matrix();
-                            photoView.b(matrix);
+                            photoView.getSuppMatrix(matrix);
                             matrix.postTranslate(0, 100000000);
                             // Posted, so the matrix is applied on a later message-loop turn, after
                             // setImageDrawable has taken effect.
-                            photoView.post(() -> photoView.d(matrix));
+                            photoView.post(() -> photoView.setSuppMatrix(matrix));
                         });
             } else {
-                ImageLoader.load(photoView, image.getPath(), R.drawable.def_image_preview);
+                ImageLoader.loadImage(photoView, image.getPath(), R.drawable.def_image_preview);
             }
         }
         photoView.setOnOutsidePhotoTapListener(this);
@@ -96,12 +96,12 @@ public class ImagePreviewAdapter extends PagerAdapter implements f_2, g_2 {
     }
 
     @Override
-    public void a(ImageView imageView) {
+    public void onOutsidePhotoTap(ImageView imageView) {
         this.finishIfActivity();
     }
 
     @Override
-    public void a(ImageView view, float x, float y) {
+    public void onPhotoTap(ImageView view, float x, float y) {
         this.finishIfActivity();
     }
 

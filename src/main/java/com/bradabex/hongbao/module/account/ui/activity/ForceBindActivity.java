@@ -29,7 +29,6 @@ import com.bradabex.hongbao.module.account.presenter.CaptchaPresenter;
 import com.bradabex.hongbao.module.account.presenter.ForceBindPresenter;
 import com.bradabex.hongbao.module.account.ui.widget.CaptchaButton;
 import com.bradabex.hongbao.module.account.ui.widget.LoginButton;
-import com.bradabex.hongbao.module.mine.contract.BindPhoneContract;
 import com.bradabex.hongbao.di.provider2.BindPhoneModule;
 import com.bradabex.hongbao.module.mine.presenter.BindPhonePresenter;
 import com.bradabex.hongbao.util.EventBus;
@@ -43,7 +42,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/account/force_bind", extras = 546)
 public class ForceBindActivity extends BaseActivity<ForceBindPresenter> implements
-        ForceBindContract.View2, BindPhoneContract.View2, CaptchaContract.View2, AccountBindContract.View2 {
+        ForceBindContract.View2, com.bradabex.hongbao.contract3.AccountBindContract.View2, CaptchaContract.View2, AccountBindContract.View2 {
 
     /**
      * 绑定手机
@@ -86,7 +85,7 @@ public class ForceBindActivity extends BaseActivity<ForceBindPresenter> implemen
     private boolean bindSuccess;
 
     @Override
-    public FragmentManager getActivityFragmentManager() {
+    public FragmentManager provideFragmentManager() {
         return getSupportFragmentManager();
     }
 
@@ -96,7 +95,7 @@ public class ForceBindActivity extends BaseActivity<ForceBindPresenter> implemen
     @Override
     public void onBindSuccess() {
         this.bindSuccess = true;
-        exit();
+        killMyself();
     }
 
     @Override
@@ -105,11 +104,16 @@ public class ForceBindActivity extends BaseActivity<ForceBindPresenter> implemen
     }
 
     @Override
+    public void onUserUpdated() {
+
+    }
+
+    @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerForceBindComponent
                 .builder()
                 .appComponent(appComponent)
-                .forceBindModule(new ForceBindModule(this))
+                .appModule(new ForceBindModule(this))
                 .bindPhoneModule(new BindPhoneModule(this))
                 .captchaModule(new CaptchaModule(this))
                 .build()
@@ -117,7 +121,7 @@ public class ForceBindActivity extends BaseActivity<ForceBindPresenter> implemen
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         // bindType holds its intent value only after this call. initData and the click handlers
         // depend on it.
         ARouter.getInstance().inject(this);
@@ -149,7 +153,7 @@ public class ForceBindActivity extends BaseActivity<ForceBindPresenter> implemen
 
     @OnClick({R.id.account_iv_force_bind_close, R.id.base_toolbar_back})
     public void onCloseClick() {
-        exit();
+        killMyself();
     }
 
     @OnClick(R.id.account_captcha_view_send)

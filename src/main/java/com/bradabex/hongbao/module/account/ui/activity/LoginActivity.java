@@ -26,13 +26,13 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.app.base.ViewConfig;
 import com.bradabex.hongbao.module.account.contract.CaptchaContract;
 import com.bradabex.hongbao.module.account.contract.LoginContract;
-import com.bradabex.hongbao.module.account.di.component.DaggerLoginComponent;
+import com.bradabex.hongbao.account.component.LoginComponentImpl;
 import com.bradabex.hongbao.account.module.CaptchaModule;
 import com.bradabex.hongbao.account.module.LoginModule;
 import com.bradabex.hongbao.module.account.presenter.CaptchaPresenter;
@@ -113,7 +113,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerLoginComponent
+        LoginComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .loginModule(new LoginModule(this))
@@ -123,7 +123,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         return R.layout.account_activity_login;
     }
@@ -133,7 +133,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         // The protocol box must be ticked before any login starts. Otherwise only a toast is
         // shown.
         if (!mCbProtocol.isChecked()) {
-            ToastUtils.b("请阅读并勾选下方使用协议");
+            ToastUtils.showShort("请阅读并勾选下方使用协议");
             return;
         }
         if (this.presenter != null) {
@@ -143,7 +143,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @OnClick(R.id.account_iv_login_close)
     public void onClose() {
-        exit();
+        killMyself();
     }
 
     @Override
@@ -172,7 +172,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        getNavigator().getWebNavigator().openUserAgreement();
+                        getAppConfig().getWebNavigator().toUserAgreement();
                     }
 
                     @Override
@@ -187,7 +187,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        getNavigator().getWebNavigator().openPrivacyPolicy();
+                        getAppConfig().getWebNavigator().toPrivacyPolicy();
                     }
 
                     @Override
@@ -218,14 +218,14 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         // time initView runs.
         ViewGroup.MarginLayoutParams headerLp = new ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        headerLp.topMargin = x0.a(26f);
+        headerLp.topMargin = SizeUtils.dp2px(26f);
 
 
         View viewStub;
         ConstraintLayout.LayoutParams buttonLp = (ConstraintLayout.LayoutParams) this.mLoginButton.getLayoutParams();
         // Default button offset. The phone branch overrides it with a larger offset to clear the
         // extra inputs.
-        buttonLp.topMargin = x0.a(241f);
+        buttonLp.topMargin = SizeUtils.dp2px(241f);
         if (this.loginWay != 1) {
             // Every way other than 1 shows only the logo header.
             viewStub = View.inflate(this, R.layout.account_viewstub_login_logo, null);
@@ -236,7 +236,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             this.captchaEditText = viewStub.findViewById(R.id.account_et_viewstub_captcha);
             this.captchaButton = viewStub.findViewById(R.id.account_captcha_view_send);
             logoIv.setVisibility(View.VISIBLE);
-            buttonLp.topMargin = x0.a(314f);
+            buttonLp.topMargin = SizeUtils.dp2px(314f);
             // Sends the trimmed phone number. The second argument is 1 here, where
             // ForceBindActivity passes 2.
             this.captchaButton.setOnClickListener(v -> this.captchaPresenter.sendCaptcha(

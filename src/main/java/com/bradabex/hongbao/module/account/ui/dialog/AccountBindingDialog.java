@@ -80,7 +80,7 @@ public class AccountBindingDialog extends BaseDialogFragment<AccountBindingPrese
                 presenter.confirmBind(bindToken, 0);
             }
         } else {
-            ToastUtils.b("绑定失败！");
+            ToastUtils.showShort("绑定失败！");
             dismiss();
         }
     }
@@ -94,7 +94,7 @@ public class AccountBindingDialog extends BaseDialogFragment<AccountBindingPrese
                 presenter.confirmBind(bindToken, type);
             }
         } else {
-            ToastUtils.b("绑定失败！");
+            ToastUtils.showShort("绑定失败！");
             dismiss();
         }
     }
@@ -110,7 +110,7 @@ public class AccountBindingDialog extends BaseDialogFragment<AccountBindingPrese
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Fills the @Autowired fields from the fragment arguments. initViews reads those fields,
         // so this injection has to happen before it.
         ARouter.getInstance().inject(this);
@@ -118,7 +118,7 @@ public class AccountBindingDialog extends BaseDialogFragment<AccountBindingPrese
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mTvNickname.setText(nickname);
         mTvLoginTime.setText(loginTime);
         // balance is an int, so a missing argument shows "0".

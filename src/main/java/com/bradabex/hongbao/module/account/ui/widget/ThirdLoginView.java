@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindViews;
 import butterknife.ButterKnife;
+import butterknife.ViewCollections;
+import butterknife.Action;
 
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
@@ -47,16 +49,16 @@ public class ThirdLoginView extends ConstraintLayout{
         ButterKnife.bind(this);
         // Buttons 1 to 3 dispatch their own index when clicked. Index 0 gets its listener only
         // from setVerifyButton.
-        ButterKnife.apply(mTvButtons, (ButterKnife.Action<TextView>) (view, index) -> {
+        ViewCollections.run(mTvButtons, (Action<TextView>) (view, index) -> {
             if (index != 0) {
-                view.setOnClickListener(view1 -> ManagerHolder.getInstance().getAdManager().dispatch(index));
+                view.setOnClickListener(view1 -> ManagerHolder.getInstance().getAdManager().toLoginWithWay(index));
             }
         });
     }
 
     public void setLoginWay(int loginWay) {
         this.loginWay = loginWay;
-        ButterKnife.apply(mTvButtons, (ButterKnife.Action<TextView>) (view, index) -> {
+        ViewCollections.run(mTvButtons, (Action<TextView>) (view, index) -> {
             // The button whose index equals loginWay is hidden. Verify stays hidden unless
             // setVerifyButton made it visible. For example, loginWay 2 hides wechat and shows
             // phone and alipay.
@@ -80,7 +82,7 @@ public class ThirdLoginView extends ConstraintLayout{
         TextView textView = mTvButtons.get(0);
         textView.setVisibility(visible ? VISIBLE : GONE);
         if (!visible) {
-            ManagerHolder.getInstance().getAdManager().dispatch(2);
+            ManagerHolder.getInstance().getAdManager().toLoginWithWay(2);
         }
         if (visible && clickListener != null) {
             textView.setOnClickListener(clickListener);

@@ -15,12 +15,12 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.aries.ui.view.radius.RadiusEditText;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseActivity;
-import com.bradabex.hongbao.feature.blindbox.contract.BlindBoxAddAddressContract;
+import com.bradabex.hongbao.blindbox.contract.BlindBoxOpenContract;
 import com.bradabex.hongbao.blindbox.component.DaggerBlindBoxAddAddressActivityComponent;
-import com.bradabex.hongbao.feature.blindbox.di.module.BlindBoxAddAddressModule;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxAddAddressModule;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxAddressInfo;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxAddAddressPresenter;
 import com.jess.arms.di.component.AppComponent;
@@ -29,7 +29,7 @@ import com.jess.arms.di.component.AppComponent;
  * 功能介绍: 新增或编辑盲盒地址
  */
 @Route(path = "/blind_box/add_address")
-public class BlindBoxAddAddressActivity extends BaseActivity<BlindBoxAddAddressPresenter> implements BlindBoxAddAddressContract.View {
+public class BlindBoxAddAddressActivity extends BaseActivity<BlindBoxAddAddressPresenter> implements BlindBoxOpenContract.View2 {
 
     @BindView(R.id.blind_box_ret_add_address_name)
     RadiusEditText mEtName;
@@ -52,9 +52,9 @@ public class BlindBoxAddAddressActivity extends BaseActivity<BlindBoxAddAddressP
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerBlindBoxAddAddressActivityComponent.builder()
-                .appComponent(appComponent)
-                .blindBoxAddAddressModule(new BlindBoxAddAddressModule(this))
+        DaggerBlindBoxAddAddressActivityComponent.newBuilder()
+                .setAppComponent(appComponent)
+                .setBlindBoxAddAddressModule(new BlindBoxAddAddressModule(this))
                 .build()
                 .inject(this);
     }
@@ -69,7 +69,7 @@ public class BlindBoxAddAddressActivity extends BaseActivity<BlindBoxAddAddressP
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ((ViewGroup.MarginLayoutParams) mTvDelete.getLayoutParams()).topMargin = f_2.c();
+        ((ViewGroup.MarginLayoutParams) mTvDelete.getLayoutParams()).topMargin = BarUtils.getStatusBarHeight();
 
         // A passed-in address means edit mode, so the delete button is shown and every field is
         // prefilled. Without one the page adds a new address and delete stays hidden.
@@ -99,9 +99,9 @@ public class BlindBoxAddAddressActivity extends BaseActivity<BlindBoxAddAddressP
             case R.id.blind_box_tv_add_address_delete:
                 // Delete is only visible in edit mode, so addressInfo is normally set here. The ""
                 // fallback only guards a null.
-                if (mPresenter != null) {
+                if (presenter != null) {
                     String id2 = addressInfo != null ? addressInfo.getId() : "";
-                    mPresenter.deleteAddress(id2);
+                    presenter.deleteAddress(id2);
                 }
                 break;
             default:
@@ -123,8 +123,8 @@ public class BlindBoxAddAddressActivity extends BaseActivity<BlindBoxAddAddressP
         String district = mEtDistrict.getText().toString().trim();
         String addressDetail = mEtAddressDetail.getText().toString().trim();
         // With no presenter injected, tapping save does nothing.
-        if (mPresenter != null) {
-            mPresenter.addAddress(id, province, city, district, addressDetail, postcode, name, phone);
+        if (presenter != null) {
+            presenter.addAddress(id, province, city, district, addressDetail, postcode, name, phone);
         }
     }
 

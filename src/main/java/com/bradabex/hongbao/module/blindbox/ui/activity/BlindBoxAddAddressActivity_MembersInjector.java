@@ -3,11 +3,11 @@ package com.bradabex.hongbao.module.blindbox.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxAddAddressPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class BlindBoxAddAddressActivity_MembersInjector implements g_2<BlindBoxAddAddressActivity> {
+public final class BlindBoxAddAddressActivity_MembersInjector implements MembersInjector<BlindBoxAddAddressActivity> {
   private final Provider<BlindBoxAddAddressPresenter> presenterProvider;
 
   public BlindBoxAddAddressActivity_MembersInjector(
@@ -15,7 +15,7 @@ public final class BlindBoxAddAddressActivity_MembersInjector implements g_2<Bli
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<BlindBoxAddAddressActivity> create(
+  public static MembersInjector<BlindBoxAddAddressActivity> create(
       Provider<BlindBoxAddAddressPresenter> presenterProvider) {
     return new BlindBoxAddAddressActivity_MembersInjector(presenterProvider);
   }
@@ -25,7 +25,7 @@ public final class BlindBoxAddAddressActivity_MembersInjector implements g_2<Bli
    * provider that throws leaves the activity without a presenter.
    */
   @Override
-  public void a(BlindBoxAddAddressActivity instance) {
+  public void injectMembers(BlindBoxAddAddressActivity instance) {
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
@@ -19,7 +19,7 @@ import com.bradabex.hongbao.app.list.EmptyView;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxAddressListContract;
 import com.bradabex.hongbao.blindbox.component.DaggerBlindBoxAddressActivityComponent;
-import com.bradabex.hongbao.feature.blindbox.di.module.BlindBoxAddressModule;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxAddressModule;
 import com.bradabex.hongbao.blindbox.adapter.BlindBoxAddressAdapter;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxAddressInfo;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxAddressPresenter;
@@ -44,9 +44,9 @@ public class BlindBoxAddressActivity extends BaseListActivity<BlindBoxAddressInf
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerBlindBoxAddressActivityComponent.builder()
-                .appComponent(appComponent)
-                .blindBoxAddressModule(new BlindBoxAddressModule(this))
+        DaggerBlindBoxAddressActivityComponent.newBuilder()
+                .setAppComponent(appComponent)
+                .setBlindBoxAddressModule(new BlindBoxAddressModule(this))
                 .build()
                 .inject(this);
     }
@@ -63,7 +63,7 @@ public class BlindBoxAddressActivity extends BaseListActivity<BlindBoxAddressInf
         recyclerView.setItemAnimator(null);
         // The bottom padding keeps the last row scrollable clear of the bottom edge. Turning off
         // clipping lets rows draw into that padding while scrolling.
-        recyclerView.setPadding(0, 0, 0, x0.a(70.0F));
+        recyclerView.setPadding(0, 0, 0, SizeUtils.dp2px(70.0F));
         recyclerView.setClipToPadding(false);
         recyclerView.setClipChildren(false);
     }
@@ -72,7 +72,7 @@ public class BlindBoxAddressActivity extends BaseListActivity<BlindBoxAddressInf
     public void onAddAddressClick() {
         // Passing null opens the add/edit page in add mode, with empty fields, no delete button
         // and an empty id.
-        ManagerHolder.getInstance().getBillManager().toBlindBoxAddAddress(this, null);
+        ManagerHolder.getInstance().getBillManager().openAddAddress(this, null);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class BlindBoxAddressActivity extends BaseListActivity<BlindBoxAddressInf
                 return;
             }
             if (view.getId() == R.id.blind_box_rtv_address_changed) {
-                ManagerHolder.getInstance().getBillManager().toBlindBoxAddAddress(this, item);
+                ManagerHolder.getInstance().getBillManager().openAddAddress(this, item);
             } else if (view.getId() == R.id.blind_box_rcl_address_bg) {
                 // The chosen address is returned as a one-element ArrayList under
                 // "blind_box_address_info". Callers must read it as a Parcelable array list, not a
@@ -106,7 +106,7 @@ public class BlindBoxAddressActivity extends BaseListActivity<BlindBoxAddressInf
                 setResult(RESULT_OK, intent);
                 // The result is set before exit(), so the caller receives it when this page
                 // closes.
-                exit();
+                killMyself();
             }
         }
     }

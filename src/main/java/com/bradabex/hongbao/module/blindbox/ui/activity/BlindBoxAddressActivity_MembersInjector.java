@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.blindbox.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxAddressPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Same shape as the other blind-box injectors, for BlindBoxAddressActivity: stores the presenter
  * provider and defers the get() to injection time.
  */
-public final class BlindBoxAddressActivity_MembersInjector implements g_2<BlindBoxAddressActivity> {
+public final class BlindBoxAddressActivity_MembersInjector implements MembersInjector<BlindBoxAddressActivity> {
   private final Provider<BlindBoxAddressPresenter> presenterProvider;
 
   public BlindBoxAddressActivity_MembersInjector(
@@ -19,13 +19,13 @@ public final class BlindBoxAddressActivity_MembersInjector implements g_2<BlindB
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<BlindBoxAddressActivity> create(
+  public static MembersInjector<BlindBoxAddressActivity> create(
       Provider<BlindBoxAddressPresenter> presenterProvider) {
     return new BlindBoxAddressActivity_MembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(BlindBoxAddressActivity instance) {
+  public void injectMembers(BlindBoxAddressActivity instance) {
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
@@ -38,7 +38,7 @@ import com.bradabex.hongbao.blindbox.adapter.BlindBoxDetailTopAdapter;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxIndexContract;
 import com.bradabex.hongbao.blindbox.component.BlindBoxDetailComponentImpl;
 import com.bradabex.hongbao.common.util.CollectionUtils;
-import com.bradabex.hongbao.feature.blindbox.di.module.BlindBoxDetailModule;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxDetailModule;
 import com.bradabex.hongbao.util.ClickUtils;
 import com.bradabex.hongbao.util.CountDownTextTimer;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxCoupon;
@@ -166,17 +166,17 @@ public class BlindBoxDetailActivity extends ListFragment<Object, BlindBoxDetailP
 		if (!CollectionUtils.isEmpty(list)) {
 			BlindBoxEventExtractResultDialog dialog = new BlindBoxEventExtractResultDialog();
 			dialog.setSource(1);
-			dialog.setWish(isWish);
-			dialog.setGoodsList(list);
-			dialog.show(getSupportFragmentManager());
+			dialog.setTakeMode(isWish);
+			dialog.setGoods(list);
+			dialog.showDialog(getSupportFragmentManager());
 		}
 	}
 
 	private void requestDraw(String pendingId){
 		// Reports the order, then reloads balances through loadIndexInfo.
-		if (listPresenter != null){
-			listPresenter.reportOrder(pendingId, 0);
-			listPresenter.loadIndexInfo();
+		if (presenter2 != null){
+			onRefresh();
+			presenter2.loadIndexInfo();
 		}
 	}
 
@@ -224,18 +224,18 @@ public class BlindBoxDetailActivity extends ListFragment<Object, BlindBoxDetailP
 		// Bottom padding with clipToPadding off lets rows scroll through the padded area. The last
 		// row can still be scrolled clear of the bottom bars.
 		recyclerView.setItemAnimator(null);
-		recyclerView.setPadding(0, 0, 0, x0.a(70));
+		recyclerView.setPadding(0, 0, 0, SizeUtils.dp2px(70));
 		recyclerView.setClipToPadding(false);
 		recyclerView.setClipChildren(false);
 
-		mLavGet.a((ValueAnimator.AnimatorUpdateListener) animation -> {
+		mLavGet.addAnimatorUpdateListener((ValueAnimator.AnimatorUpdateListener) animation -> {
 			// Fraction 1.0 maps to 100. The overlay is hidden and the result dialog is shown once
 			// per draw, skipped if ClickUtils reports a fast repeat.
 			float progress = animation.getAnimatedFraction() * 100;
 			if (progress >= 100) {
 				mFlGet.setVisibility(View.GONE);
 				mLavGet.setVisibility(View.GONE);
-				if (!CollectionUtils.isEmpty(goodsList) && ClickUtils.isNotFastClick()) {
+				if (!CollectionUtils.isEmpty(goodsList) && ClickUtils.isValidClick()) {
 					showExtractResult(goodsList, showResultPending);
 					// Reset so a later unpaid draw does not reuse the flag.
 					showResultPending = false;
@@ -247,8 +247,8 @@ public class BlindBoxDetailActivity extends ListFragment<Object, BlindBoxDetailP
 	@Subscriber(tag = "blind_box_open_detail")
 	public void blindBoxOpen(int type) {
 		// Opening requires login; otherwise the login flow starts and nothing else happens.
-		if (!UserManager.isLogin()) {
-			ManagerHolder.getInstance().getAdManager().toLogin();
+		if (!UserManager.isLoggedIn()) {
+			ManagerHolder.getInstance().getAdManager().toLoginDefault();
 			return;
 		}
 		BlindBoxDetail blindBoxDetail = getBlindBoxDetail();
@@ -278,12 +278,12 @@ public class BlindBoxDetailActivity extends ListFragment<Object, BlindBoxDetailP
 
 	@OnClick({R.id.blind_box_iv_details_free_btn})
 	public void onFreeClick(View v){
-		if (!UserManager.isLogin()) {
-			ManagerHolder.getInstance().getAdManager().toLogin();
+		if (!UserManager.isLoggedIn()) {
+			ManagerHolder.getInstance().getAdManager().toLoginDefault();
 			return;
 		}
-		if (listPresenter != null){
-			listPresenter.requestFreeDraw();
+		if (presenter2 != null){
+			presenter2.loadRewardGoods();
 		}
 	}
 
@@ -297,15 +297,15 @@ public class BlindBoxDetailActivity extends ListFragment<Object, BlindBoxDetailP
 		if (refreshOnResume) {
 			if (!TextUtils.isEmpty(pendingToken)){
 				requestDraw(pendingId);
-				if (listPresenter != null) listPresenter.queryOrder(pendingId, pendingToken);
+				if (presenter2 != null) presenter2.loadGoodsList(pendingId, pendingToken);
 			}
 		}
 		refreshOnResume = false;
 
 		// 看完抽奖广告返回后继续抽取
-		if (drawAdPending && listPresenter != null){
+		if (drawAdPending && presenter2 != null){
 			showLoading();
-			listPresenter.requestFreeDraw();
+			presenter2.loadRewardGoods();
 		}
 		drawAdPending = false;
 	}
@@ -336,7 +336,7 @@ public class BlindBoxDetailActivity extends ListFragment<Object, BlindBoxDetailP
 	public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 		int viewId = view.getId();
 		if (viewId == R.id.blind_box_iv_detail_item_wish) {
-			ManagerHolder.getInstance().getBillManager().openWishList();
+			ManagerHolder.getInstance().getBillManager().openWish();
 		}
 	}
 
@@ -437,7 +437,7 @@ public class BlindBoxDetailActivity extends ListFragment<Object, BlindBoxDetailP
 				bean.setBean_continue_price(blindBoxDetail.getBean_continue_price());
 				bean.setRecover_rate(blindBoxDetail.getRecover_rate());
 
-				ManagerHolder.getInstance().getBillManager().openGoodsDetail(this, bean, 0);
+				ManagerHolder.getInstance().getBillManager().openGoodsDetailFrom(this, bean, 0);
 			}
 		}
 	}
@@ -480,11 +480,11 @@ public class BlindBoxDetailActivity extends ListFragment<Object, BlindBoxDetailP
 	 * 支付弹窗
 	 */
 	private void showPayDialog(BlindBoxMore bean, int openType) {
-		BlindBoxPayDialog dialog = getAppConfig().getDialogFactory()
-				.createPayDialog(bean, selectedCoupon, openType);
-		dialog.setSource(1);
+		BlindBoxPayDialog dialog = getAppConfig().getBillManager()
+				.openPay(bean, selectedCoupon, openType);
+		dialog.setMode(1);
 		dialog.setSubmitClickListener(v -> {
-			float boxCost = dialog.getPayAmount();
+			float boxCost = dialog.getPayPrice();
 			int gameCurrencyType = dialog.getPayType();
 			BlindBoxMore blindBoxMore = dialog.getBlindBoxMore();
 			BlindBoxCoupon coupon = dialog.getCoupon();
@@ -493,15 +493,15 @@ public class BlindBoxDetailActivity extends ListFragment<Object, BlindBoxDetailP
 			if (boxCost > 0){
 				refreshOnResume = true;
 			}
-			if (listPresenter != null) {
-				listPresenter.openBox(blindBoxMore != null ? blindBoxMore.getId() : "",
+			if (presenter2 != null) {
+				presenter2.openBlindBox(blindBoxMore != null ? blindBoxMore.getId() : "",
 						coupon != null ? coupon.getId() : "",
 						gameCurrencyType, openType);
 			}
 			dialog.dismissAllowingStateLoss();
 		});
 		dialog.setBeanClickListener(v -> {
-			showExchangeDialog(dialog.getBlindBoxMore(), dialog.getBeanCost(), openType);
+			showExchangeDialog(dialog.getBlindBoxMore(), dialog.getBeanPayAmount(), openType);
 			dialog.dismissAllowingStateLoss();
 		});
 		dialog.show(getSupportFragmentManager(), BlindBoxPayDialog.class.getSimpleName());
@@ -524,8 +524,8 @@ public class BlindBoxDetailActivity extends ListFragment<Object, BlindBoxDetailP
 					// The balance is checked against the locally stored user. Pay type 3 marks a
 					// bean exchange, and the dialog closes whether or not the open is sent.
 					if (user.getBean() >= totalCost) {
-						if (listPresenter != null) {
-							listPresenter.openBox(!TextUtils.isEmpty(blindBoxMore.getId()) ? blindBoxMore.getId() : "",
+						if (presenter2 != null) {
+							presenter2.openBlindBox(!TextUtils.isEmpty(blindBoxMore.getId()) ? blindBoxMore.getId() : "",
 									"", 3, openType);
 						}
 					} else {
@@ -535,7 +535,7 @@ public class BlindBoxDetailActivity extends ListFragment<Object, BlindBoxDetailP
 				dialog.dismissAllowingStateLoss();
 			});
 			if (getActivity() != null) {
-				dialog.show(getSupportFragmentManager());
+				dialog.showDialog(getSupportFragmentManager());
 			}
 		}
 	}
@@ -559,10 +559,10 @@ public class BlindBoxDetailActivity extends ListFragment<Object, BlindBoxDetailP
 			if (mFlGet != null && mLavGet != null) {
 				mFlGet.setVisibility(View.VISIBLE);
 				mLavGet.setVisibility(View.VISIBLE);
-				mLavGet.d();
-				mLavGet.setAnimation(UserManager.hasWish(list) ? "blind_box_anim_wish/data.json" : "blind_box_anim_extract_once/data.json");
-				mLavGet.setImageAssetsFolder(UserManager.hasWish(list) ? "blind_box_anim_wish/images" : "blind_box_anim_extract_once/images");
-				mLavGet.j();
+				mLavGet.cancelAnimation();
+				mLavGet.setAnimation(UserManager.hasWishGoods(list) ? "blind_box_anim_wish/data.json" : "blind_box_anim_extract_once/data.json");
+				mLavGet.setImageAssetsFolder(UserManager.hasWishGoods(list) ? "blind_box_anim_wish/images" : "blind_box_anim_extract_once/images");
+				mLavGet.playAnimation();
 				requestDraw(id);
 			}
 		}else {
@@ -581,10 +581,10 @@ public class BlindBoxDetailActivity extends ListFragment<Object, BlindBoxDetailP
 			if (mFlGet != null && mLavGet != null) {
 				mFlGet.setVisibility(View.VISIBLE);
 				mLavGet.setVisibility(View.VISIBLE);
-				mLavGet.d();
-				mLavGet.setAnimation(UserManager.hasWish(list) ? "blind_box_anim_wish/data.json" : "blind_box_anim_extract_once/data.json");
-				mLavGet.setImageAssetsFolder(UserManager.hasWish(list) ? "blind_box_anim_wish/images" : "blind_box_anim_extract_once/images");
-				mLavGet.j();
+				mLavGet.cancelAnimation();
+				mLavGet.setAnimation(UserManager.hasWishGoods(list) ? "blind_box_anim_wish/data.json" : "blind_box_anim_extract_once/data.json");
+				mLavGet.setImageAssetsFolder(UserManager.hasWishGoods(list) ? "blind_box_anim_wish/images" : "blind_box_anim_extract_once/images");
+				mLavGet.playAnimation();
 				requestDraw(id);
 				// Clearing the pending order stops the delayed retry and any later resume from
 				// querying it again.
@@ -594,8 +594,8 @@ public class BlindBoxDetailActivity extends ListFragment<Object, BlindBoxDetailP
 		}else if (!TextUtils.isEmpty(pendingToken)){
 			// 结果未返回，稍后再查一次
 			new Handler().postDelayed(() -> {
-				if (listPresenter != null){
-					listPresenter.queryOrder(pendingId, pendingToken);
+				if (presenter2 != null){
+					presenter2.loadGoodsList(pendingId, pendingToken);
 					pendingId = "";
 					pendingToken = "";
 				}

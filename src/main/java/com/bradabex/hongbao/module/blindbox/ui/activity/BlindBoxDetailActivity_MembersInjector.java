@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.blindbox.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxDetailPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Puts a BlindBoxDetailPresenter into a BlindBoxDetailActivity. Only the provider is stored; the
  * presenter is fetched when a(...) runs, not at construction.
  */
-public final class BlindBoxDetailActivity_MembersInjector implements g_2<BlindBoxDetailActivity> {
+public final class BlindBoxDetailActivity_MembersInjector implements MembersInjector<BlindBoxDetailActivity> {
   private final Provider<BlindBoxDetailPresenter> presenterProvider;
 
   public BlindBoxDetailActivity_MembersInjector(
@@ -19,13 +19,13 @@ public final class BlindBoxDetailActivity_MembersInjector implements g_2<BlindBo
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<BlindBoxDetailActivity> create(
+  public static MembersInjector<BlindBoxDetailActivity> create(
       Provider<BlindBoxDetailPresenter> presenterProvider) {
     return new BlindBoxDetailActivity_MembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(BlindBoxDetailActivity instance) {
+  public void injectMembers(BlindBoxDetailActivity instance) {
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -30,7 +30,7 @@ public class BlindBoxEventActivity extends BaseActivity {
                 .setBackgroundDrawable(R.mipmap.main_ic_blind_box_close)
                 .setEmptyViewImage(R.mipmap.blind_box_ic_event_help)
                 .setFullScreen(true)
-                .setRetryClickListener(v -> ManagerHolder.getInstance().getBillManager().getHelpDialog().show(getSupportFragmentManager()))
+                .setRetryClickListener(v -> ManagerHolder.getInstance().getBillManager().openRuleDialog().showDialog(getSupportFragmentManager()))
                 .setTitleTextColor(R.color.white)
                 .setStatusBarColor(R.color.color_FF0D014C)
                 .setShowEmptyView(false);
@@ -49,6 +49,6 @@ public class BlindBoxEventActivity extends BaseActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         // Every initData call creates a new fragment for blind_box_fl_container through
         // FragmentUtils.a.
-        FragmentUtils.a(getSupportFragmentManager(), new BlindBoxEventFragment(), R.id.blind_box_fl_container);
+        FragmentUtils.add(getSupportFragmentManager(), new BlindBoxEventFragment(), R.id.blind_box_fl_container);
     }
 }

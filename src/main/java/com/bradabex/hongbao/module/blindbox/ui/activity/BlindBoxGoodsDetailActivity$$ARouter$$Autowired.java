@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoodsList;
 
-import g.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the route's intent extras into the target. A missing "blind_box_goods" leaves mBoxGoods
@@ -15,7 +15,7 @@ public class BlindBoxGoodsDetailActivity$$ARouter$$Autowired implements ISyringe
 
   @Override
   public void inject(Object target) {
-    serializationService = a.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BlindBoxGoodsDetailActivity substitute = (BlindBoxGoodsDetailActivity)target;
     substitute.mBoxGoods = (BlindBoxGoodsList) substitute.getIntent().getParcelableExtra("blind_box_goods");
     substitute.mStyle = substitute.getIntent().getIntExtra("blind_box_style", substitute.mStyle);

@@ -22,8 +22,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.x0;
-import com.chad.library.b.a.c;
+import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.UserManager;
@@ -37,7 +37,7 @@ import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxRecycleContract;
 import com.bradabex.hongbao.blindbox.component.DaggerBlindBoxGoodsDetailComponent;
-import com.bradabex.hongbao.feature.blindbox.di.module.BlindBoxGoodsDetailModule;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxGoodsDetailModule;
 import com.bradabex.hongbao.blindbox.adapter.BlindBoxBannerItemAdapter;
 import com.bradabex.hongbao.blindbox.adapter.BlindBoxGoodsDetailTopAdapter;
 import com.bradabex.hongbao.util.ClickUtils;
@@ -65,7 +65,7 @@ import org.simple.eventbus.Subscriber;
  * </pre>
  */
 @Route(path = "/blind_box/goods_detail", extras = 546)
-public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGoodsDetailPresenter> implements BlindBoxRecycleContract.ListView, c.k_2 {
+public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGoodsDetailPresenter> implements BlindBoxRecycleContract.ListView, BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Values of mStyle. Each one selects which bottom bar updateView shows.
@@ -142,17 +142,17 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
     }
 
     @Override
-    public c<Object, AdapterViewHolder> getAdapter() {
+    public BaseQuickAdapter<Object, AdapterViewHolder> getAdapter() {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
         mAdapter = new BlindBoxGoodsDetailTopAdapter(mStyle);
         adapter.addDelegate(mAdapter);
         adapter.addDelegate(new BlindBoxBannerItemAdapter());
-        adapter.a(this);
+        adapter.setOnItemClickListener(this);
         return adapter;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerBlindBoxGoodsDetailComponent
                 .builder()
                 .hongBaoAppComponent(appComponent)
@@ -162,13 +162,13 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return R.layout.blind_box_activity_goods_detail;
     }
 
     @Override
-    public boolean d() {
+    public boolean isLoadMoreEnabled() {
         return false;
     }
 
@@ -181,7 +181,7 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
         requestGoodsDetail(mBlindBoxId);
 
         mClBg.setBackgroundColor(getResources().getColor(R.color.transparent));
-        mRecyclerView.setItemAnimator(null);
+        recyclerView.setItemAnimator(null);
         setEmptyEnabled(false);
         setRefreshEnabled(false);
 
@@ -189,9 +189,9 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
         // 75 for the other two styles. Clipping is turned off so items still draw inside the
         // padding. Any other style gets no padding and no bar.
         if (TYPE_STORAGE == mStyle || TYPE_GOODS == mStyle || TYPE_BEAN_EXCHANGE == mStyle) {
-            mRecyclerView.setPadding(0, 0, 0, x0.a(TYPE_BEAN_EXCHANGE == mStyle ? 55.0F : 75.0F));
-            mRecyclerView.setClipToPadding(false);
-            mRecyclerView.setClipChildren(false);
+            recyclerView.setPadding(0, 0, 0, SizeUtils.dp2px(TYPE_BEAN_EXCHANGE == mStyle ? 55.0F : 75.0F));
+            recyclerView.setClipToPadding(false);
+            recyclerView.setClipChildren(false);
         }
 
         if (TYPE_BEAN_EXCHANGE == mStyle) {
@@ -204,7 +204,7 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
         // The fraction times 100 reaches 100 only when the animation ends. The overlay is then
         // hidden, and the result dialog opens only if extracted goods exist and
         // ClickUtils.isValidClick returns true.
-        mLavGet.a((ValueAnimator.AnimatorUpdateListener) animation -> {
+        mLavGet.addAnimatorUpdateListener((ValueAnimator.AnimatorUpdateListener) animation -> {
             float progress = animation.getAnimatedFraction() * 100;
             if (progress >= 100){
                 mFlGet.setVisibility(View.GONE);
@@ -220,8 +220,8 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
         // shown through showGoods.
         updateView(mBoxGoods);
 
-        if (mLoad && mBoxGoods != null && mPresenter != null){
-            mPresenter.loadGoodsDetail(mBoxGoods.getGoods_id());
+        if (mLoad && mBoxGoods != null && presenter != null){
+            presenter.loadGoodsDetail(mBoxGoods.getGoods_id());
         }
     }
 
@@ -230,8 +230,8 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
             R.id.blind_box_iv_goods_like, R.id.main_tv_store_goods_get})
     public void onViewClicked(View view) {
         // Every action here needs a login; without one, only the ad manager is started.
-        if(!UserManager.isLogin()) {
-            ManagerHolder.getInstance().getAdManager().start();
+        if(!UserManager.isLoggedIn()) {
+            ManagerHolder.getInstance().getAdManager().toLoginDefault();
             return;
         }
         switch (view.getId()) {
@@ -248,7 +248,7 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
                     // updates before the server call returns.
                     int isLike = 0 == mBoxGoods.getGoods().getIs_like() ? 1 : 0;
                     showCount(isLike);
-                    mPresenter.setGoodsState(mBoxGoods.getGoods().getId(), isLike);
+                    presenter.setGoodsState(mBoxGoods.getGoods().getId(), isLike);
                 }
                 break;
             case R.id.blind_box_tv_goods_detail_recycle://奖品回收
@@ -263,7 +263,7 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
                 if (mBoxGoods != null) {
                     list.add(mBoxGoods);
                 }
-                ManagerHolder.getInstance().getBillManager().toConfirmOrder(list);
+                ManagerHolder.getInstance().getBillManager().openOrder(list);
                 break;
             }
             case R.id.main_tv_store_goods_get:
@@ -300,7 +300,7 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
                                     if (boxGoods.getGoods() != null) {
                                         boxGoods.getGoods().setBean_price(goods.getBean_price() * mGoodsCount);
                                         list.add(boxGoods);
-                                        ManagerHolder.getInstance().getBillManager().toConfirmOrder(list, true, true);
+                                        ManagerHolder.getInstance().getBillManager().openOrderWithOptions(list, true, true);
                                     }
                                 }
                             }
@@ -352,7 +352,7 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
      * chooseCoupon.
      */
     private void showBuyDialog(BlindBoxMore more, int count) {
-        final BlindBoxPayDialog dialog = getNavigator().getPayDialogFactory().createPayDialog(more, mCoupon, count);
+        final BlindBoxPayDialog dialog = getAppConfig().getBillManager().openPay(more, mCoupon, count);
         dialog.setMode(2);
         dialog.setSubmitClickListener(v -> {
             float target = dialog.getPayPrice();
@@ -379,7 +379,7 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
                     boxGoods.setPay_type(payType);
                     boxGoods.setGoods_count(count);
                     list.add(boxGoods);
-                    ManagerHolder.getInstance().getBillManager().toConfirmOrder(list, true, false);
+                    ManagerHolder.getInstance().getBillManager().openOrderWithOptions(list, true, false);
                 }
             }
             dialog.dismissAllowingStateLoss();
@@ -392,8 +392,8 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
      */
     @Subscriber(tag = "blind_box_open_goods_detail")
     public void blindBoxOpen(int position) {
-        if (!UserManager.isLogin()) {
-            ManagerHolder.getInstance().getAdManager().start();
+        if (!UserManager.isLoggedIn()) {
+            ManagerHolder.getInstance().getAdManager().toLoginDefault();
             return ;
         }
         if (mBoxGoods != null) {
@@ -423,7 +423,7 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
      */
     @Subscriber(tag = "blind_box_close")
     public void closeMyself(Bundle bundle) {
-        exit();
+        killMyself();
     }
 
     @Override
@@ -447,7 +447,7 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
         // Asks the storage list to refresh before this page closes, since the goods has no detail
         // left to show.
         EventBus.post("blind_box_refresh_storage", 0);
-        exit();
+        killMyself();
     }
 
     @Override
@@ -474,15 +474,15 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
 
         // mPaySuccess is consumed once. The order is reloaded only if a failed open left an order
         // number behind.
-        if (mPaySuccess && !TextUtils.isEmpty(mOrderNo) && mPresenter != null) {
-            mPresenter.loadGoods(mOrderId, mOrderNo);
+        if (mPaySuccess && !TextUtils.isEmpty(mOrderNo) && presenter != null) {
+            presenter.loadGoods(mOrderId, mOrderNo);
         }
 
         mPaySuccess = false;
     }
 
     @Override
-    public void a(c adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
     }
 
@@ -490,12 +490,12 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
         List items = new ArrayList<>();
         if (data != null) {
             if (mStyle == TYPE_STORAGE) {
-                mTvContinuePrice.setText((String.format("%s元", UserManager.formatPrice(data.getContinue_price(),"W"))));
+                mTvContinuePrice.setText((String.format("%s元", UserManager.formatMoneyF(data.getContinue_price(),"W"))));
                 // The original price is the single price times the number of continue times. For
                 // example, 9.9 × 5 shows 49.5 next to the continue price.
                 float original = data.getPrice() * data.getContinue_times();
-                mTvOriginalPrice.setText(String.format("%s元", UserManager.formatPrice(original,"W")));
-                mTvPrice.setText(String.format("%s元", UserManager.formatPrice(data.getPrice(),"W")));
+                mTvOriginalPrice.setText(String.format("%s元", UserManager.formatMoneyF(original,"W")));
+                mTvPrice.setText(String.format("%s元", UserManager.formatMoneyF(data.getPrice(),"W")));
             }
             BlindBoxGoods goods = data.getGoods();
             if (goods != null) {
@@ -522,8 +522,8 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
             mClGoodsBottom.setVisibility(View.GONE);
             mClBeanExchange.setVisibility(View.GONE);
         }
-        if (mListAdapter != null) {
-            mListAdapter.b(items);
+        if (adapter != null) {
+            adapter.setNewData(items);
         }
     }
 
@@ -576,11 +576,11 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
                 ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) mTvGoodsPrice.getLayoutParams();
                 mTvGoodsPrice.setTextColor(getResources().getColor(singleBuy ? R.color.color_FFF04060 : R.color.color_FF333333));
                 // The price line sits 5 from the top for a purchase and 7 for a bean exchange.
-                layoutParams.topMargin = x0.a(singleBuy ? 5.0F : 7.0F);
+                layoutParams.topMargin = SizeUtils.dp2px(singleBuy ? 5.0F : 7.0F);
                 if (singleBuy) {
-                    mTvGoodsPrice.setText(new SpanUtils().a((CharSequence) "￥")
-                            .a((CharSequence) getString(R.string.two_decimal_places, goods.getPrice()))
-                            .a(22, true).b());
+                    mTvGoodsPrice.setText(new SpanUtils().append((CharSequence) "￥")
+                            .append((CharSequence) getString(R.string.two_decimal_places, goods.getPrice()))
+                            .setFontSize(22, true).create());
                 } else {
                     mTvGoodsPrice.setText(String.format("%s仙豆", String.valueOf(goods.getBean_price())));
                 }
@@ -598,15 +598,15 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
             if (mBoxGoods != null && mBoxGoods.getGoods() != null) {
                 BlindBoxGoods goods = mBoxGoods.getGoods();
                 mBlindBoxId = goods.getId();
-                if (mPresenter != null) {
-                    mPresenter.loadCoupons(mBlindBoxId, goods.getPrice());
-                    mPresenter.loadIndex();
+                if (presenter != null) {
+                    presenter.loadCoupons(mBlindBoxId, goods.getPrice());
+                    presenter.loadIndex();
                 }
             }
         }else{
-            if (mPresenter != null) {
-                mPresenter.loadCouponsByPrice(id, 0.0F);
-                mPresenter.loadIndex();
+            if (presenter != null) {
+                presenter.loadCouponsByPrice(id, 0.0F);
+                presenter.loadIndex();
             }
         }
     }
@@ -649,7 +649,7 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
      */
     private void showPayDialog(BlindBoxMore data, int position) {
         // Pay dialog for opening the box (mode 1). position is passed through as the open count.
-        final BlindBoxPayDialog dialog = getNavigator().getPayDialogFactory().createPayDialog(data, mCoupon, position);
+        final BlindBoxPayDialog dialog = getAppConfig().getBillManager().openPay(data, mCoupon, position);
         dialog.setMode(1);
         dialog.setSubmitClickListener(v -> {
             float target = dialog.getPayPrice();
@@ -662,8 +662,8 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
                 mPaySuccess = true;
             }
             //请求盲盒开箱
-            if (mPresenter != null) {
-                mPresenter.openGoods(blindBoxMore != null ? blindBoxMore.getId() : "",
+            if (presenter != null) {
+                presenter.openGoods(blindBoxMore != null ? blindBoxMore.getId() : "",
                         coupon != null ? coupon.getId() : "", payType, position);
             }
             dialog.dismissAllowingStateLoss();
@@ -695,12 +695,12 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
                     // user the dialog just closes.
                     if (user.getBean() >= price) {
                         //请求盲盒开箱
-                        if (mPresenter != null) {
-                            mPresenter.openGoods(!TextUtils.isEmpty(data.getId()) ? data.getId() : "",
+                        if (presenter != null) {
+                            presenter.openGoods(!TextUtils.isEmpty(data.getId()) ? data.getId() : "",
                                     "", 3, count);
                         }
                     } else {
-                        showMessage2("仙豆不足");
+                        showMessage("仙豆不足");
                     }
                 }
                 dialog.dismissAllowingStateLoss();
@@ -714,7 +714,7 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
     private void showExtractResult(List<BlindBoxGoods> goods) {
         if (!CollectionUtils.isEmpty(goods)) {
             BlindBoxEventExtractResultDialog dialog = new BlindBoxEventExtractResultDialog();
-            dialog.setMode(2);
+            dialog.setSource(2);
             dialog.setGoods(goods);
             dialog.addDialog(getSupportFragmentManager());
         }
@@ -725,15 +725,15 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
      */
     private void showRecycleDialog(String id, int type, long recover) {
         BlindBoxEventExtractDialog dialog = new BlindBoxEventExtractDialog();
-        dialog.setType(1);
-        dialog.setTopImage(R.mipmap.blind_box_ic_recycle_top);
+        dialog.setMode(1);
+        dialog.setTitleImage(R.mipmap.blind_box_ic_recycle_top);
         dialog.setCount(type);
-        dialog.setPrice(recover);
+        dialog.setReward(recover);
         dialog.setLeftButton("再想想", v -> dialog.dismissAllowingStateLoss());
         dialog.setRightButton("确认回收", v -> {
-            if (mPresenter != null) {
+            if (presenter != null) {
                 //请求回收商品
-                mPresenter.recycleGoods(id);
+                presenter.recycleGoods(id);
             }
             dialog.dismissAllowingStateLoss();
         });
@@ -754,16 +754,16 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
             if (mFlGet != null && mLavGet != null) {
                 mFlGet.setVisibility(View.VISIBLE);
                 mLavGet.setVisibility(View.VISIBLE);
-                mLavGet.d();
+                mLavGet.cancelAnimation();
                 mLavGet.setAnimation(UserManager.hasWishGoods(goods) ? "blind_box_anim_wish/data.json" : "blind_box_anim_extract_once/data.json");
                 mLavGet.setImageAssetsFolder(UserManager.hasWishGoods(goods) ? "blind_box_anim_wish/images" : "blind_box_anim_extract_once/images");
-                mLavGet.j();
+                mLavGet.playAnimation();
                 requestGoodsDetail(orderId);
             }
         }else{
             mOrderId = orderId;
             mOrderNo = orderNo;
-            getNavigator().getOpenHandler().onOpenFailed(blindBoxId, blindBoxName);
+            getAppConfig().getPayHelper().pay(blindBoxId, blindBoxName);
         }
     }
 
@@ -774,10 +774,10 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
             if (mFlGet != null && mLavGet != null) {
                 mFlGet.setVisibility(View.VISIBLE);
                 mLavGet.setVisibility(View.VISIBLE);
-                mLavGet.d();
+                mLavGet.cancelAnimation();
                 mLavGet.setAnimation(UserManager.hasWishGoods(goods) ? "blind_box_anim_wish/data.json" : "blind_box_anim_extract_once/data.json");
                 mLavGet.setImageAssetsFolder(UserManager.hasWishGoods(goods) ? "blind_box_anim_wish/images" : "blind_box_anim_extract_once/images");
-                mLavGet.j();
+                mLavGet.playAnimation();
                 requestGoodsDetail(blindBoxId);
                 // Clears the pending order so onResume and the empty branch do not query an order
                 // that has already been shown.
@@ -790,9 +790,9 @@ public class BlindBoxGoodsDetailActivity extends ListActivity<Object, BlindBoxGo
                 // order number is pending. Both order fields are cleared afterwards, so a second
                 // empty reply does not schedule another retry.
                 new Handler().postDelayed(() -> {
-                    if (mPresenter != null) {
+                    if (presenter != null) {
                         //盲盒开箱失败 再次刷新
-                        mPresenter.loadGoods(mOrderId, mOrderNo);
+                        presenter.loadGoods(mOrderId, mOrderNo);
                         mOrderId = "";
                         mOrderNo = "";
                     }

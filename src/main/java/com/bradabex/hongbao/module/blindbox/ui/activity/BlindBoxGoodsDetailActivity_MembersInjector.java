@@ -3,11 +3,11 @@ package com.bradabex.hongbao.module.blindbox.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxGoodsDetailPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class BlindBoxGoodsDetailActivity_MembersInjector implements g_2<BlindBoxGoodsDetailActivity> {
+public final class BlindBoxGoodsDetailActivity_MembersInjector implements MembersInjector<BlindBoxGoodsDetailActivity> {
   private final Provider<BlindBoxGoodsDetailPresenter> presenterProvider;
 
   public BlindBoxGoodsDetailActivity_MembersInjector(
@@ -15,7 +15,7 @@ public final class BlindBoxGoodsDetailActivity_MembersInjector implements g_2<Bl
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<BlindBoxGoodsDetailActivity> create(
+  public static MembersInjector<BlindBoxGoodsDetailActivity> create(
       Provider<BlindBoxGoodsDetailPresenter> presenterProvider) {
     return new BlindBoxGoodsDetailActivity_MembersInjector(presenterProvider);
   }
@@ -25,7 +25,7 @@ public final class BlindBoxGoodsDetailActivity_MembersInjector implements g_2<Bl
    * twice; whether that yields the same presenter depends on its scope.
    */
   @Override
-  public void a(BlindBoxGoodsDetailActivity instance) {
+  public void injectMembers(BlindBoxGoodsDetailActivity instance) {
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -51,7 +51,7 @@ public class BlindBoxMoreActivity extends ListFragment<BlindBoxMore, BlindBoxMor
                 .setBackgroundDrawable(R.mipmap.main_ic_blind_box_close)
                 .setEmptyViewImage(R.mipmap.blind_box_ic_event_help)
                 .setFullScreen(true)
-                .setRetryClickListener(v -> ManagerHolder.getInstance().getBillManager().getHelpDialog().show(getSupportFragmentManager()))
+                .setRetryClickListener(v -> ManagerHolder.getInstance().getBillManager().openRuleDialog().showDialog(getSupportFragmentManager()))
                 .setTitleTextColor(R.color.color_15182E)
                 .setStatusBarColor(R.color.white)
                 .setShowEmptyView(true);
@@ -140,7 +140,7 @@ public class BlindBoxMoreActivity extends ListFragment<BlindBoxMore, BlindBoxMor
             BlindBoxMore item = ((BlindBoxMoreAdapter) adapter).getItem(position);
             if(item != null) {
                 // The detail is opened by the item's id, with its title passed along.
-                ManagerHolder.getInstance().getBillManager().openBlindBoxDetail(item.getId(), item.getTitle());
+                ManagerHolder.getInstance().getBillManager().openDetail(item.getId(), item.getTitle());
             }
         }
     }

@@ -3,11 +3,11 @@ package com.bradabex.hongbao.module.blindbox.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxMorePresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class BlindBoxMoreActivity_MembersInjector implements g_2<BlindBoxMoreActivity> {
+public final class BlindBoxMoreActivity_MembersInjector implements MembersInjector<BlindBoxMoreActivity> {
   private final Provider<BlindBoxMorePresenter> presenterProvider;
 
   public BlindBoxMoreActivity_MembersInjector(
@@ -19,13 +19,13 @@ public final class BlindBoxMoreActivity_MembersInjector implements g_2<BlindBoxM
    * Static factory with the same effect as the constructor; both only keep the provider and fetch
    * nothing until a presenter is injected.
    */
-  public static g_2<BlindBoxMoreActivity> create(
+  public static MembersInjector<BlindBoxMoreActivity> create(
       Provider<BlindBoxMorePresenter> presenterProvider) {
     return new BlindBoxMoreActivity_MembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(BlindBoxMoreActivity instance) {
+  public void injectMembers(BlindBoxMoreActivity instance) {
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

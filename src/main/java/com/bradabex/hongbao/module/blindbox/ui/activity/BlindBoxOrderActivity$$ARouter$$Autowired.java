@@ -9,7 +9,7 @@ public class BlindBoxOrderActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.f().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BlindBoxOrderActivity substitute = (BlindBoxOrderActivity)target;
     // A missing extra keeps the field's current value, which is false unless set earlier.
     substitute.fromStore = substitute.getIntent().getBooleanExtra("main_from_store", substitute.fromStore);

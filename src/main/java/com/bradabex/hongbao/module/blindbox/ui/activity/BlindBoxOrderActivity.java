@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
@@ -27,11 +27,11 @@ import com.bradabex.hongbao.app.list.BaseListActivity;
 import com.bradabex.hongbao.app.list.EmptyView;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.MultiTypeAdapter;
-import com.bradabex.hongbao.base.util.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxAddAddressContract;
 import com.bradabex.hongbao.blindbox.component.DaggerBlindBoxOrderComponent;
-import com.bradabex.hongbao.feature.blindbox.di.module.BlindBoxOrderModule;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxOrderModule;
 import com.bradabex.hongbao.blindbox.adapter.BlindBoxOrderGoodsAdapter;
 import com.bradabex.hongbao.blindbox.adapter.BlindBoxOrderHeaderAdapter;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxAddressInfo;
@@ -41,7 +41,7 @@ import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxIndexInfo;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxOrderPresenter;
 import com.bradabex.hongbao.module.blindbox.ui.dialog.BlindBoxRemarkDialog;
 import com.bradabex.hongbao.module.main.ui.dialog.ExchangeBeanDialog;
-import com.bradabex.hongbao.util.ActionGuard;
+import com.bradabex.hongbao.util.ClickUtils;
 import com.bradabex.hongbao.util.EventBus;
 import com.jess.arms.di.component.AppComponent;
 
@@ -95,12 +95,12 @@ public class BlindBoxOrderActivity extends BaseListActivity<Object, BlindBoxOrde
         // adapter is created.
         BlindBoxOrderGoodsAdapter goodsAdapter = new BlindBoxOrderGoodsAdapter(fromStore);
         adapter.addDelegate(goodsAdapter);
-        adapter.a(this);
+        adapter.setOnItemChildClickListener(this);
         return adapter;
     }
 
     @Override
-    public void setupActivity(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerBlindBoxOrderComponent.builder()
                 .appComponent(appComponent)
                 .blindBoxOrderModule(new BlindBoxOrderModule(this))
@@ -109,9 +109,9 @@ public class BlindBoxOrderActivity extends BaseListActivity<Object, BlindBoxOrde
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         // Fills fromStore and useBean from the intent extras.
-        ARouter.f().inject(this);
+        ARouter.getInstance().inject(this);
         return R.layout.blind_box_activity_order;
     }
 
@@ -128,7 +128,7 @@ public class BlindBoxOrderActivity extends BaseListActivity<Object, BlindBoxOrde
         recyclerView.setItemAnimator(null);
         // Leaves room below the last row. With clipping off, rows still draw into the padded area
         // while scrolling.
-        recyclerView.setPadding(0, 0, 0, x0.a(105.0F));
+        recyclerView.setPadding(0, 0, 0, SizeUtils.dp2px(105.0F));
         recyclerView.setClipToPadding(false);
         recyclerView.setClipChildren(false);
         // Shows the goods at once with an empty address, so the list isn't blank while addresses
@@ -168,7 +168,7 @@ public class BlindBoxOrderActivity extends BaseListActivity<Object, BlindBoxOrde
         }
         // Walks the rows to collect the address id, the summed bean price and a comma-joined goods
         // id list. For example, ids 7 and 9 give "7,9".
-        List<Object> listData = adapter.p();
+        List<Object> listData = adapter.getData();
         int listSize = listData.size();
         String addressId = "";
         String goodsIds = "";
@@ -192,12 +192,12 @@ public class BlindBoxOrderActivity extends BaseListActivity<Object, BlindBoxOrde
         // An empty address id means the placeholder row is still shown, so ordering is blocked
         // until a real address is picked.
         if (TextUtils.isEmpty(addressId)) {
-            ToastUtils.b("请添加收货地址");
+            ToastUtils.showShort("请添加收货地址");
         } else if (fromStore) {
             if (useBean) {
                 showExchangeDialog(addressId, bean);
             }else {
-                if (!ActionGuard.isAllowed()) {
+                if (!ClickUtils.isValidClick()) {
                     return;
                 }
                 if (CollectionUtils.isEmpty(goodsList)) {
@@ -234,7 +234,7 @@ public class BlindBoxOrderActivity extends BaseListActivity<Object, BlindBoxOrde
     private String joinRemarks() {
         String remark = "";
         if (adapter != null) {
-            for (int i = 0; i < adapter.p().size(); i++) {
+            for (int i = 0; i < adapter.getData().size(); i++) {
                 if (adapter.getItem(i) instanceof BlindBoxGoodsList) {
                     BlindBoxGoodsList list = (BlindBoxGoodsList) adapter.getItem(i);
                     if (list != null) {
@@ -255,7 +255,7 @@ public class BlindBoxOrderActivity extends BaseListActivity<Object, BlindBoxOrde
         super.onResume();
         // Returning after a paid open began, with an order id pending, closes the page.
         if (payStarted && !TextUtils.isEmpty(pendingOrderId)) {
-            exit();
+            killMyself();
         }
         payStarted = false;
     }
@@ -265,7 +265,7 @@ public class BlindBoxOrderActivity extends BaseListActivity<Object, BlindBoxOrde
         // Listeners match these exact event keys.
         EventBus.post("blind_box_refresh_storage", 1);
         EventBus.post("blind_box_close", null);
-        exit();
+        killMyself();
     }
 
     @Override
@@ -296,10 +296,10 @@ public class BlindBoxOrderActivity extends BaseListActivity<Object, BlindBoxOrde
                 // Store mode shows the goods_count of the single entry, otherwise the number of
                 // entries. For example, one entry with count 3 shows 共计 3 件 in store mode and 共计 1
                 // 件 otherwise.
-                mTvOrderCount.setText(new SpanUtils().a((CharSequence) "共计 ")
-                        .a((CharSequence) String.valueOf((fromStore ? this.goodsList.get(0).getGoods_count() : this.goodsList.size())))
-                        .d().g(getResources().getColor(R.color.color_FFF73067))
-                        .a((CharSequence) " 件").b());
+                mTvOrderCount.setText(new SpanUtils().append((CharSequence) "共计 ")
+                        .append((CharSequence) String.valueOf((fromStore ? this.goodsList.get(0).getGoods_count() : this.goodsList.size())))
+                        .setBold().setForegroundColor(getResources().getColor(R.color.color_FFF73067))
+                        .append((CharSequence) " 件").create());
             }
         }
         // The address is always the first row. The button gets the highlighted background only
@@ -313,36 +313,36 @@ public class BlindBoxOrderActivity extends BaseListActivity<Object, BlindBoxOrde
 		if (adapter != null) {
 			// The goods rows are the same objects as this.goodsList, so remarks set on them
 			// survive an address change.
-			adapter.b(list);
+			adapter.setNewData(list);
 		}
     }
 
     @Override
-    public void showPayResult(Integer status) {
+    public void showStock(Integer status) {
         // Status 2 is success and 1 is pending; anything else is failure. A pending result is
         // queried once more after 3 seconds, and the id is cleared at that point, so a second
         // pending result reports a timeout.
         if (status == 2) {
             //购买成功
             pendingOrderId = "";
-            showMessage2("购买成功");
-            exit();
+            showMessage("购买成功");
+            killMyself();
         } else if (status == 1) {
             //3秒后再查询一次
             if (!TextUtils.isEmpty(pendingOrderId)) {
                 Handler handler = new Handler();
                 handler.postDelayed(() -> {
                     if (presenter2 != null) {
-                        presenter2.queryPayResult(pendingOrderId);
+                        presenter2.loadCouponCount(pendingOrderId);
                         pendingOrderId = "";
                     }
                 }, 3000);
             } else {
-                showMessage2("支付超时");
+                showMessage("支付超时");
             }
         } else {
             pendingOrderId = "";
-            showMessage2("支付失败");
+            showMessage("支付失败");
         }
     }
 
@@ -362,7 +362,7 @@ public class BlindBoxOrderActivity extends BaseListActivity<Object, BlindBoxOrde
                         adapter.notifyDataSetChanged();
                         if (presenter2 != null) {
                             // A null or empty remark is sent as an empty string.
-                            presenter2.saveRemark(id, TextUtils.isEmpty(editRemark) ? "" : editRemark);
+                            presenter2.deleteOrder(id, TextUtils.isEmpty(editRemark) ? "" : editRemark);
                         }
                     }
                 }
@@ -377,7 +377,7 @@ public class BlindBoxOrderActivity extends BaseListActivity<Object, BlindBoxOrde
         // Stores the order id before payment starts, so that showPayResult and onResume can act on
         // it.
         pendingOrderId = orderId;
-        getAppConfig().getPayManager().pay(data, type);
+        getAppConfig().getPayHelper().pay(data, type);
     }
 
     @Override
@@ -422,7 +422,7 @@ public class BlindBoxOrderActivity extends BaseListActivity<Object, BlindBoxOrde
                             presenter2.openGoods(goods.getId(), "", 3, goodsCount, addressId, joinRemarks());
                         }
                     }else {
-                        ToastUtils.b("仙豆不足");
+                        ToastUtils.showShort("仙豆不足");
                     }
 		    }
             dialog.dismissAllowingStateLoss();

@@ -3,11 +3,11 @@ package com.bradabex.hongbao.module.blindbox.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxOrderPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class BlindBoxOrderActivity_MembersInjector implements g_2<BlindBoxOrderActivity> {
+public final class BlindBoxOrderActivity_MembersInjector implements MembersInjector<BlindBoxOrderActivity> {
   private final Provider<BlindBoxOrderPresenter> presenterProvider;
 
   public BlindBoxOrderActivity_MembersInjector(
@@ -15,7 +15,7 @@ public final class BlindBoxOrderActivity_MembersInjector implements g_2<BlindBox
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<BlindBoxOrderActivity> create(
+  public static MembersInjector<BlindBoxOrderActivity> create(
       Provider<BlindBoxOrderPresenter> presenterProvider) {
     return new BlindBoxOrderActivity_MembersInjector(presenterProvider);
   }
@@ -25,7 +25,7 @@ public final class BlindBoxOrderActivity_MembersInjector implements g_2<BlindBox
    * supplies the activity and the provider's current presenter.
    */
   @Override
-  public void a(BlindBoxOrderActivity instance) {
+  public void injectMembers(BlindBoxOrderActivity instance) {
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

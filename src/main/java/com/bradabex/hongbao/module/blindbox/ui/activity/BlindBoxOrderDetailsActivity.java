@@ -23,17 +23,17 @@ import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.base.widget.radius.RadiusImageView;
 import com.bradabex.hongbao.bean.ServerConfig;
 import com.bradabex.hongbao.common.util.ImageLoader;
-import com.bradabex.hongbao.module.blindbox.contract.BlindBoxOrderDetailsContract;
+import com.bradabex.hongbao.blindbox.contract.BlindBoxOrderDetailContract;
 import com.bradabex.hongbao.blindbox.component.BlindBoxOrderDetailsComponent;
-import com.bradabex.hongbao.module.blindbox.di.module.OrderDetailsModule;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxOrderDetailsModule;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxAddressInfo;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoodsList;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxOrderInfo;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxOrderDetailsPresenter;
 import com.bradabex.hongbao.module.blindbox.ui.dialog.BlindBoxAffirmDialog;
-import com.bradabex.hongbao.util.ClipboardUtils;
-import com.jess.arms.b.a.a;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Opened by route path. The blind_box_goods extra supplies the order to show, and blind_box_style
@@ -41,7 +41,7 @@ import com.jess.arms.b.a.a;
  */
 @Route(path = "/blind_box/order_details")
 public class BlindBoxOrderDetailsActivity extends
-        BaseActivity<BlindBoxOrderDetailsPresenter> implements BlindBoxOrderDetailsContract.View2 {
+        BaseActivity<BlindBoxOrderDetailsPresenter> implements BlindBoxOrderDetailContract.View2 {
 
     @BindView(R.id.blind_box_riv_order_details_photo)
     RadiusImageView mIvPhoto;
@@ -83,15 +83,15 @@ public class BlindBoxOrderDetailsActivity extends
     int style;
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         BlindBoxOrderDetailsComponent.builder().appComponent(appComponent)
-                .orderDetailsModule(new OrderDetailsModule(this))
+                .blindBoxModule(new BlindBoxOrderDetailsModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         // Populates goodsList and style from the launch intent. Without this they keep null and 0.
         ARouter.getInstance().inject(this);
         return R.layout.blind_box_activity_order_details;
@@ -107,14 +107,14 @@ public class BlindBoxOrderDetailsActivity extends
                 String logistics_num = goodsList.getLogistics_num();
                 if (!TextUtils.isEmpty(logistics_num)) {
                     ClipboardUtils.copyText(logistics_num);
-                    a("物流订单号已复制");
+                    showMessage("物流订单号已复制");
                 }
             }
         } else if (id == R.id.blind_box_rtv_order_details_logistics) {
             // Without a server config the tap does nothing.
             ServerConfig config = UserManager.getServerConfig();
             if (config != null) {
-                ManagerHolder.getInstance().getUserManager().checkContentLength(config.getQuery_express());
+                ManagerHolder.getInstance().getUserManager().toWebPage(config.getQuery_express());
             }
         } else if (id == R.id.blind_box_tv_order_details_take) {
             if (goodsList != null) {
@@ -128,14 +128,14 @@ public class BlindBoxOrderDetailsActivity extends
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mTvTake.setVisibility(style == 1 ? View.VISIBLE : View.GONE);
 
         // The intent data is drawn right away below. showOrderInfo(BlindBoxOrderInfo) later merges
         // fetched fields into goodsList and redraws. The request is skipped when there is no order
         // or f is null.
-        if (goodsList != null && f != null) {
-            f.loadOrderDetails(goodsList.getId());
+        if (goodsList != null && presenter != null) {
+            presenter.loadOrderDetails(goodsList.getId());
         }
 
         showOrderInfo();
@@ -147,7 +147,7 @@ public class BlindBoxOrderDetailsActivity extends
             if (goods != null) {
                 BlindBoxGoods detailGoods = goodsList.getGoods();
                 String[] images = detailGoods.getImages() != null ? detailGoods.getImages() : new String[0];
-                ImageLoader.load(mIvPhoto, images.length > 0 ? images[0] : "", R.drawable.def_bg_image);
+                ImageLoader.loadImage(mIvPhoto, images.length > 0 ? images[0] : "", R.drawable.def_bg_image);
                 mTvTitle.setText(detailGoods.getTitle());
             }
 
@@ -173,10 +173,10 @@ public class BlindBoxOrderDetailsActivity extends
                 defaultValue = "仙豆：";
             }
             mTvValue.setText(new SpanUtils()
-                    .a(defaultValue)
-                    .a(value).g(color).a(16, true)
-                    .a(pay_type == 3 ? "" : "元").g(color).a(16, true)
-                    .b());
+                    .append(defaultValue)
+                    .append(value).setForegroundColor(color).setFontSize(16, true)
+                    .append(pay_type == 3 ? "" : "元").setForegroundColor(color).setFontSize(16, true)
+                    .create());
 
             // Levels 1 to 4 map to the four badges. Anything else passes 0, which leaves the label
             // without an image.
@@ -207,23 +207,23 @@ public class BlindBoxOrderDetailsActivity extends
             }
 
             mTvOrderNum.setText(new SpanUtils()
-                    .a("订单编号：")
-                    .a(goodsList.getOrder_num()).a(14, true)
-                    .b());
+                    .append("订单编号：")
+                    .append(goodsList.getOrder_num()).setFontSize(14, true)
+                    .create());
 
             // A pickup time above 0 takes precedence and is labelled 提货时间; otherwise the creation
             // time is shown as 下单时间. If formatting returns null, only the label is shown.
             if (goodsList.getGet_time() > 0) {
                 String str = UserManager.formatTimestamp("yyyy-MM-dd HH:mm:ss", goodsList.getGet_time());
                 if (str != null) {
-                    mTvTime.setText(new SpanUtils().a("提货时间：").a(str).a(14, true).b());
+                    mTvTime.setText(new SpanUtils().append("提货时间：").append(str).setFontSize(14, true).create());
                 } else {
                     mTvTime.setText("提货时间：");
                 }
             } else {
                 String str = UserManager.formatTimestamp("yyyy-MM-dd HH:mm:ss", goodsList.getCreate_time());
                 if (str != null) {
-                    mTvTime.setText(new SpanUtils().a("下单时间：").a(str).a(14, true).b());
+                    mTvTime.setText(new SpanUtils().append("下单时间：").append(str).setFontSize(14, true).create());
                 } else {
                     mTvTime.setText("下单时间：");
                 }
@@ -231,9 +231,9 @@ public class BlindBoxOrderDetailsActivity extends
 
             String num = goodsList.getLogistics_num();
             mTvLogisticsNum.setText(new SpanUtils()
-                    .a("物流订单号：")
-                    .a(!TextUtils.isEmpty(num) ? num : "").a(14, true)
-                    .b());
+                    .append("物流订单号：")
+                    .append(!TextUtils.isEmpty(num) ? num : "").setFontSize(14, true)
+                    .create());
 
             // Copy and tracking buttons appear only when a tracking number exists.
             mTvCopy.setVisibility(!TextUtils.isEmpty(num) ? View.VISIBLE : View.GONE);
@@ -249,9 +249,9 @@ public class BlindBoxOrderDetailsActivity extends
     private void showAffirmDialog(String id, String url) {
         BlindBoxAffirmDialog dialog = new BlindBoxAffirmDialog();
         dialog.setImageUrl(url);
-        dialog.setOnAffirmClickListener(v -> {
-            if (f != null) {
-                f.confirmOrder(id);
+        dialog.setTakeListener(v -> {
+            if (presenter != null) {
+                presenter.confirmOrder(id);
             }
             dialog.dismissAllowingStateLoss();
         });

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.blindbox.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxOrderDetailsPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Holds the provider for BlindBoxOrderDetailsPresenter, not a presenter; the presenter is obtained
  * from it only when a(...) is called on an activity.
  */
-public final class BlindBoxOrderDetailsActivity_MembersInjector implements g_2<BlindBoxOrderDetailsActivity> {
+public final class BlindBoxOrderDetailsActivity_MembersInjector implements MembersInjector<BlindBoxOrderDetailsActivity> {
   private final Provider<BlindBoxOrderDetailsPresenter> presenterProvider;
 
   public BlindBoxOrderDetailsActivity_MembersInjector(
@@ -19,13 +19,13 @@ public final class BlindBoxOrderDetailsActivity_MembersInjector implements g_2<B
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<BlindBoxOrderDetailsActivity> create(
+  public static MembersInjector<BlindBoxOrderDetailsActivity> create(
       Provider<BlindBoxOrderDetailsPresenter> presenterProvider) {
     return new BlindBoxOrderDetailsActivity_MembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(BlindBoxOrderDetailsActivity instance) {
+  public void injectMembers(BlindBoxOrderDetailsActivity instance) {
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.x0;
-import com.chad.library.b.a.c;
+import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.base.ViewConfig;
@@ -21,12 +21,12 @@ import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxPayCouponContract;
 import com.bradabex.hongbao.blindbox.component.BlindBoxRedPacketComponent;
-import com.bradabex.hongbao.module.blindbox.di.module.RedPacketModule;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxRedPacketModule;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxCoupon;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxRedPacketPresenter;
 import com.bradabex.hongbao.blindbox.adapter.BlindBoxCouponAdapter;
 import com.bradabex.hongbao.util.EventBus;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.List;
 @Route(path = "/blind_box/red_packet")
 public class BlindBoxRedPacketActivity extends
         ListFragment<BlindBoxCoupon, BlindBoxRedPacketPresenter>
-        implements BlindBoxPayCouponContract.ListView, c.i_2 {
+        implements BlindBoxPayCouponContract.ListView, BaseQuickAdapter.OnItemChildClickListener {
 
     /**
      * Values expected in the blind_box_status extra.
@@ -74,22 +74,22 @@ public class BlindBoxRedPacketActivity extends
     }
 
     @Override
-    public c<BlindBoxCoupon, AdapterViewHolder> createAdapter() {
-        // The adapter is given the status. this is passed to c.a because it implements c.i_2.
-        c<BlindBoxCoupon, AdapterViewHolder> couponAdapter
+    public BaseQuickAdapter<BlindBoxCoupon, AdapterViewHolder> getAdapter() {
+        // The adapter is given the status. this is passed to c.a because it implements BaseQuickAdapter.OnItemChildClickListener.
+        BaseQuickAdapter<BlindBoxCoupon, AdapterViewHolder> couponAdapter
                 = new BlindBoxCouponAdapter(status);
-        couponAdapter.a(this);
+        couponAdapter.setOnItemChildClickListener(this);
         return couponAdapter;
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         BlindBoxRedPacketComponent.builder().appComponent(appComponent)
-                .redPacketModule(new RedPacketModule(this)).build().inject(this);
+                .blindBoxModule(new BlindBoxRedPacketModule(this)).build().inject(this);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         return R.layout.blind_box_activity_red_packet;
     }
@@ -99,7 +99,7 @@ public class BlindBoxRedPacketActivity extends
         // Turns the animator off and adds 35 bottom padding with clipping disabled, so the last
         // item can scroll clear of the bottom edge and children may draw past their bounds.
         recyclerView.setItemAnimator(null);
-        recyclerView.setPadding(0, 0, 0, x0.a(35.0F));
+        recyclerView.setPadding(0, 0, 0, SizeUtils.dp2px(35.0F));
         recyclerView.setClipToPadding(false);
         recyclerView.setClipChildren(false);
     }
@@ -120,7 +120,7 @@ public class BlindBoxRedPacketActivity extends
     }
 
     @Override
-    public void b(c baseAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
         // Only the valid list reacts, and only for coupons with coupon_status 1. When opened from
         // payment, the chosen coupon is posted as update_blind_box_coupon and a() runs. Otherwise
         // id "0" shows dialog 0, and any other id opens that blind box by id and title.
@@ -135,21 +135,21 @@ public class BlindBoxRedPacketActivity extends
                                 if (id.equals("0")) {
                                     if (fromPay) {
                                         EventBus.post("update_blind_box_coupon", blindBoxCoupon);
-                                        a();
+                                        killMyself();
                                     } else {
-                                        ManagerHolder.getInstance().getDialogManager().show(getActivity(), 0);
+                                        ManagerHolder.getInstance().getDialogManager().toMainIndex(getActivity(), 0);
                                     }
                                 } else {
                                     if (fromPay) {
                                         EventBus.post("update_blind_box_coupon", blindBoxCoupon);
-                                        a();
+                                        killMyself();
                                     } else {
-                                        ManagerHolder.getInstance().getBillManager().openBlindBox(id, blindBoxCoupon.getBlind_box_title(), true, false);
-                                        a();
+                                        ManagerHolder.getInstance().getBillManager().openDetailWithStatus(id, blindBoxCoupon.getBlind_box_title(), true, false);
+                                        killMyself();
                                     }
                                 }
                             } else {
-                                ManagerHolder.getInstance().getDialogManager().show(getActivity(), 0);
+                                ManagerHolder.getInstance().getDialogManager().toMainIndex(getActivity(), 0);
                             }
                         }
                     }
@@ -175,7 +175,7 @@ public class BlindBoxRedPacketActivity extends
             blindBoxCoupon.setNo_data(true);
             couponList.add(blindBoxCoupon);
             if (adapter != null) {
-                adapter.b(couponList);
+                adapter.setNewData(couponList);
             }
         }
     }

@@ -3,11 +3,11 @@ package com.bradabex.hongbao.module.blindbox.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxRedPacketPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class BlindBoxRedPacketActivity_MembersInjector implements g_2<BlindBoxRedPacketActivity> {
+public final class BlindBoxRedPacketActivity_MembersInjector implements MembersInjector<BlindBoxRedPacketActivity> {
   private final Provider<BlindBoxRedPacketPresenter> presenterProvider;
 
   public BlindBoxRedPacketActivity_MembersInjector(
@@ -15,7 +15,7 @@ public final class BlindBoxRedPacketActivity_MembersInjector implements g_2<Blin
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<BlindBoxRedPacketActivity> create(
+  public static MembersInjector<BlindBoxRedPacketActivity> create(
       Provider<BlindBoxRedPacketPresenter> presenterProvider) {
     return new BlindBoxRedPacketActivity_MembersInjector(presenterProvider);
   }
@@ -25,7 +25,7 @@ public final class BlindBoxRedPacketActivity_MembersInjector implements g_2<Blin
    * only passed in here, fetched from the provider at call time.
    */
   @Override
-  public void a(BlindBoxRedPacketActivity instance) {
+  public void injectMembers(BlindBoxRedPacketActivity instance) {
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

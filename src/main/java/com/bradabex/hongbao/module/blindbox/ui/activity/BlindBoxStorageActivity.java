@@ -13,13 +13,13 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.app.AppHolder;
+import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.app.base.ViewConfig;
 import com.bradabex.hongbao.base.widget.radius.RadiusTextView;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxSettingsContract;
 import com.bradabex.hongbao.blindbox.component.DaggerBlindBoxStorageComponent;
-import com.bradabex.hongbao.module.blindbox.di.module.BlindBoxStorageModule2;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxStorageModule2;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxStoragePresenter;
 import com.bradabex.hongbao.module.blindbox.ui.fragment.BlindBoxStorageListFragment;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -82,11 +82,11 @@ public class BlindBoxStorageActivity extends BaseActivity<BlindBoxStoragePresent
                 .setMenuIcon(R.mipmap.blind_box_ic_event_help)
                 .setShowMenu(true)
                 .setMenuClickListener(v -> {
-                    AppHolder.getInstance().getBillManager().getHelpDialog().show(getSupportFragmentManager());
+                    ManagerHolder.getInstance().getBillManager().openRuleDialog().showDialog(getSupportFragmentManager());
                 })
                 .setToolbarColor(R.color.color_15182E)
                 .setTitleColor(R.color.white)
-                .setStatusBarLightMode(false);
+                .setStatusBarDarkFont(false);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class BlindBoxStorageActivity extends BaseActivity<BlindBoxStoragePresent
                 mVpType.setCurrentItem(TAB_RECYCLE);
             }
         } else if (id == R.id.blind_box_iv_storage_red_packet) {//红包
-            AppHolder.getInstance().getBillManager().showRedPacket("", 0.0F, 1);
+            ManagerHolder.getInstance().getBillManager().openRedPacket("", 0.0F, 1);
         }
     }
 
@@ -159,8 +159,8 @@ public class BlindBoxStorageActivity extends BaseActivity<BlindBoxStoragePresent
         ArrayList<Fragment> fragments = new ArrayList<>();
         // The order in which fragments are added must match the title array below: page 0 is the
         // "get" list and page 1 is the "recycle" list.
-        getFragment = getApp().getBillManager().createStorageListFragment(TAB_GET);
-        recycleFragment = getApp().getBillManager().createStorageListFragment(TAB_RECYCLE);
+        getFragment = getAppConfig().getBillManager().openStorageList(TAB_GET);
+        recycleFragment = getAppConfig().getBillManager().openStorageList(TAB_RECYCLE);
         fragments.add(getFragment);
         fragments.add(recycleFragment);
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.blindbox.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxStoragePresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies a BlindBoxStoragePresenter to a BlindBoxStorageActivity through the shared base helper;
  * the provider is final and set once in the constructor.
  */
-public final class BlindBoxStorageActivity_MembersInjector implements g_2<BlindBoxStorageActivity> {
+public final class BlindBoxStorageActivity_MembersInjector implements MembersInjector<BlindBoxStorageActivity> {
   private final Provider<BlindBoxStoragePresenter> presenterProvider;
 
   public BlindBoxStorageActivity_MembersInjector(
@@ -19,13 +19,13 @@ public final class BlindBoxStorageActivity_MembersInjector implements g_2<BlindB
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<BlindBoxStorageActivity> create(
+  public static MembersInjector<BlindBoxStorageActivity> create(
       Provider<BlindBoxStoragePresenter> presenterProvider) {
     return new BlindBoxStorageActivity_MembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(BlindBoxStorageActivity instance) {
+  public void injectMembers(BlindBoxStorageActivity instance) {
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

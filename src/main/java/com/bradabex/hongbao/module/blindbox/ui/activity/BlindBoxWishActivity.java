@@ -20,11 +20,11 @@ import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.app.base.ViewConfig;
 import com.bradabex.hongbao.bean.UnionAd;
-import com.bradabex.hongbao.common.helper.CollectionUtils;
-import com.bradabex.hongbao.common.helper.ImageLoader;
+import com.bradabex.hongbao.common.util.CollectionUtils;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxWishContract;
 import com.bradabex.hongbao.blindbox.component.DaggerBlindBoxWishActivityComponent;
-import com.bradabex.hongbao.modules.blindbox.di.module.BlindBoxWishModule;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxWishModule;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxDetail;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxLevel;
@@ -39,7 +39,7 @@ import com.jess.arms.di.component.AppComponent;
 import java.util.List;
 
 @Route(path = "/blind_box/wish")
-public class BlindBoxWishActivity extends BaseActivity<BlindBoxWishPresenter> implements BlindBoxWishContract.View {
+public class BlindBoxWishActivity extends BaseActivity<BlindBoxWishPresenter> implements BlindBoxWishContract.View2 {
 
     @BindView(R.id.blind_box_iv_wish_open)
     ImageView mIvOpen;
@@ -121,7 +121,7 @@ public class BlindBoxWishActivity extends BaseActivity<BlindBoxWishPresenter> im
             @Override
             public void onTick(long m) {
                 if (mTvAlreadyOpen != null) {
-                    mTvAlreadyOpen.setText(String.format("许愿中 %s", CountDownTextTimer.formatTime(m)));
+                    mTvAlreadyOpen.setText(String.format("许愿中 %s", CountDownTextTimer.formatMinutesSeconds(m)));
                 }
             }
 
@@ -217,10 +217,10 @@ public class BlindBoxWishActivity extends BaseActivity<BlindBoxWishPresenter> im
             mTvName.setTextColor(getColorCompat(R.color.color_FF333333));
             // The price is formatted through the two_decimal_places string resource.
             mTvPrice.setText(new SpanUtils()
-                    .a("市场参考价：")
-                    .a("￥").a(16, true).g(getColorCompat(R.color.color_FFF73067)).d()
-                    .a(getResources().getString(R.string.two_decimal_places, blindBoxDetail.getPrice())).a(16, true).g(getColorCompat(R.color.color_FFF73067)).d()
-                    .b());
+                    .append("市场参考价：")
+                    .append("￥").setFontSize(16, true).setForegroundColor(getColorCompat(R.color.color_FFF73067)).setBold()
+                    .append(getResources().getString(R.string.two_decimal_places, blindBoxDetail.getPrice())).setFontSize(16, true).setForegroundColor(getColorCompat(R.color.color_FFF73067)).setBold()
+                    .create());
         }
     }
 
@@ -292,15 +292,15 @@ public class BlindBoxWishActivity extends BaseActivity<BlindBoxWishPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerBlindBoxWishActivityComponent.builder()
-                .appComponent(appComponent)
-                .blindBoxWishModule(new BlindBoxWishModule(this))
+        DaggerBlindBoxWishActivityComponent.newBuilder()
+                .setAppComponent(appComponent)
+                .setWishModule(new BlindBoxWishModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.blind_box_activity_blind_box_wish;
     }
 
@@ -369,8 +369,8 @@ public class BlindBoxWishActivity extends BaseActivity<BlindBoxWishPresenter> im
         if (isBlindBox) {
             // The box picker is opened with an empty id and zero level and value, since no box is
             // fixed yet.
-            BlindBoxWishSelectFragment fragment = getAppConfig().getFragmentFactory().newBlindBoxWishSelectFragment("", 0, 0);
-            FragmentUtils.a(getSupportFragmentManager(), fragment, R.id.blind_box_fl_wish_container);
+            BlindBoxWishSelectFragment fragment = getAppConfig().getBlindBoxNavigator().openWishSelect("", 0, 0);
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.blind_box_fl_wish_container);
         } else {
             // Goods pickers need a chosen box, because the box id and the level's value are passed
             // to the picker.
@@ -388,8 +388,8 @@ public class BlindBoxWishActivity extends BaseActivity<BlindBoxWishPresenter> im
                     }
                 }
 
-                BlindBoxWishSelectFragment fragment = getAppConfig().getFragmentFactory().newBlindBoxWishSelectFragment(blindBoxDetail.getId(), rateLevel, value);
-                FragmentUtils.a(getSupportFragmentManager(), fragment, R.id.blind_box_fl_wish_container);
+                BlindBoxWishSelectFragment fragment = getAppConfig().getBlindBoxNavigator().openWishSelect(blindBoxDetail.getId(), rateLevel, value);
+                FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.blind_box_fl_wish_container);
             } else {
                 showMessage("请先选择心愿盒子");
             }
@@ -399,9 +399,9 @@ public class BlindBoxWishActivity extends BaseActivity<BlindBoxWishPresenter> im
     private void setWantTitle(TextView view, int color, String text) {
         if (view != null) {
             view.setText(new SpanUtils()
-                    .a("我想要的")
-                    .a(text).g(getColorCompat(color))
-                    .b());
+                    .append("我想要的")
+                    .append(text).setForegroundColor(getColorCompat(color))
+                    .create());
         }
     }
 
@@ -453,17 +453,17 @@ public class BlindBoxWishActivity extends BaseActivity<BlindBoxWishPresenter> im
                 tvName.setText(goods.getTitle());
                 tvName.setTextColor(getColorCompat(R.color.color_FF333333));
                 tvPrice.setText(new SpanUtils()
-                        .a("市场参考价：")
-                        .a("￥").a(16, true).g(color).d()
-                        .a(getResources().getString(R.string.two_decimal_places, goods.getPrice())).a(16, true).g(color).d()
-                        .b());
+                        .append("市场参考价：")
+                        .append("￥").setFontSize(16, true).setForegroundColor(color).setBold()
+                        .append(getResources().getString(R.string.two_decimal_places, goods.getPrice())).setFontSize(16, true).setForegroundColor(color).setBold()
+                        .create());
             } else {
                 iv.setImageResource(placeHolder);
                 tvName.setText("暂未选择");
                 tvPrice.setText(new SpanUtils()
-                        .a("市场参考价：")
-                        .a("???").a(16, true).g(color).d()
-                        .b());
+                        .append("市场参考价：")
+                        .append("???").setFontSize(16, true).setForegroundColor(color).setBold()
+                        .create());
             }
         }
         // This runs even when a view is missing, so every bind also refreshes the open button

@@ -3,11 +3,11 @@ package com.bradabex.hongbao.module.blindbox.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxWishPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class BlindBoxWishActivity_MembersInjector implements g_2<BlindBoxWishActivity> {
+public final class BlindBoxWishActivity_MembersInjector implements MembersInjector<BlindBoxWishActivity> {
   private final Provider<BlindBoxWishPresenter> presenterProvider;
 
   public BlindBoxWishActivity_MembersInjector(
@@ -15,7 +15,7 @@ public final class BlindBoxWishActivity_MembersInjector implements g_2<BlindBoxW
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<BlindBoxWishActivity> create(
+  public static MembersInjector<BlindBoxWishActivity> create(
       Provider<BlindBoxWishPresenter> presenterProvider) {
     return new BlindBoxWishActivity_MembersInjector(presenterProvider);
   }
@@ -25,7 +25,7 @@ public final class BlindBoxWishActivity_MembersInjector implements g_2<BlindBoxW
    * BlindBoxWishActivity_ViewBinding, which touches no presenter.
    */
   @Override
-  public void a(BlindBoxWishActivity instance) {
+  public void injectMembers(BlindBoxWishActivity instance) {
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

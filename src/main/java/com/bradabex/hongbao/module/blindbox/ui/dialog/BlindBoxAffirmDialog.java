@@ -17,7 +17,7 @@ import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseBottomDialogFragment;
 import com.bradabex.hongbao.blindbox.component.BlindBoxAffirmComponent;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxSearchContract;
-import com.bradabex.hongbao.feature.blindbox.di.module.BlindBoxAffirmDialogModule;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxAffirmDialogModule;
 import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxAffirmPresenter;
 import com.jess.arms.di.component.AppComponent;
@@ -27,7 +27,7 @@ import com.jess.arms.di.component.AppComponent;
  * setTakeListener before initData runs, because it reads both fields only once.
  */
 public class BlindBoxAffirmDialog extends BaseBottomDialogFragment<BlindBoxAffirmPresenter>
-        implements BlindBoxSearchContract.View {
+        implements BlindBoxSearchContract.View2 {
 
     @BindView(R.id.blind_box_riv_affirm_dialog_goods)
     ImageView mIvGoods;

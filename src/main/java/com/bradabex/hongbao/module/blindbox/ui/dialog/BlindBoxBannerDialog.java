@@ -16,7 +16,7 @@ import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseDialogFragment;
 import com.bradabex.hongbao.blindbox.component.BlindBoxBannerComponent;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxHistoryContract;
-import com.bradabex.hongbao.feature.blindbox.di.module.BlindBoxBannerDialogModule;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxBannerDialogModule;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxBannerPresenter;
 import com.jess.arms.di.component.AppComponent;
 
@@ -25,7 +25,7 @@ import com.jess.arms.di.component.AppComponent;
  */
 @Route(path = "/blind_box/banner")
 public class BlindBoxBannerDialog extends BaseDialogFragment<BlindBoxBannerPresenter>
-        implements BlindBoxHistoryContract.View {
+        implements BlindBoxHistoryContract.View2 {
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {

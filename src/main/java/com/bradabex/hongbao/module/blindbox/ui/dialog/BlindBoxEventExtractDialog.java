@@ -17,13 +17,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.base.BaseDialogFragment;
 import com.bradabex.hongbao.blindbox.component.BlindBoxEventExtractComponentImpl;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxTaskContract;
-import com.bradabex.hongbao.feature.blindbox.di.module.BlindBoxEventExtractModule;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxEventExtractModule;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxEventExtractPresenter;
 import com.jess.arms.di.component.AppComponent;
 
@@ -32,7 +32,7 @@ import com.jess.arms.di.component.AppComponent;
  * Every setter must be called before initData, which reads the fields once.
  */
 public class BlindBoxEventExtractDialog extends BaseDialogFragment<BlindBoxEventExtractPresenter>
-        implements BlindBoxTaskContract.View {
+        implements BlindBoxTaskContract.View2 {
 
     @BindView(R.id.blind_box_iv_dialog_title)
     ImageView mIvTitle;
@@ -127,9 +127,9 @@ public class BlindBoxEventExtractDialog extends BaseDialogFragment<BlindBoxEvent
         ViewGroup.MarginLayoutParams bgLayoutParams = (ViewGroup.MarginLayoutParams) mClBg.getLayoutParams();
         // Top margin and bottom padding depend on the mode. Extract uses 35.5 and 17; recover uses
         // 42.5 and 9.
-        bgLayoutParams.topMargin = x0.a(TYPE_EXTRACT == mode ? 35.5f : 42.5f);
+        bgLayoutParams.topMargin = SizeUtils.dp2px(TYPE_EXTRACT == mode ? 35.5f : 42.5f);
 
-        mClBg.setPadding(0, 0, 0, x0.a(TYPE_RECOVER == mode ? 9f : 17f));
+        mClBg.setPadding(0, 0, 0, SizeUtils.dp2px(TYPE_RECOVER == mode ? 9f : 17f));
 
         // The hint line appears only when recovering.
         mTvHint.setVisibility(TYPE_RECOVER == mode ? View.VISIBLE : View.GONE);
@@ -157,21 +157,21 @@ public class BlindBoxEventExtractDialog extends BaseDialogFragment<BlindBoxEvent
                 }
 
                 Spanned spanned = new SpanUtils()
-                        .a((CharSequence) "抽取 ")
-                        .a(boxNameSS)
-                        .g(titleColor)
-                        .a((CharSequence) suffix)
-                        .b();
+                        .append((CharSequence) "抽取 ")
+                        .append(boxNameSS)
+                        .setForegroundColor(titleColor)
+                        .append((CharSequence) suffix)
+                        .create();
                 mTvTitle.setText(spanned);
             }
         } else {
             // The recover title shows the real count, for example "确认回收 3 个商品".
             mTvTitle.setText(new SpanUtils()
-                    .a((CharSequence) "确认回收 ")
-                    .a((CharSequence) String.valueOf(count))
-                    .g(titleColor)
-                    .a((CharSequence) " 个商品")
-                    .b());
+                    .append((CharSequence) "确认回收 ")
+                    .append((CharSequence) String.valueOf(count))
+                    .setForegroundColor(titleColor)
+                    .append((CharSequence) " 个商品")
+                    .create());
         }
 
         int goldColor = getResources().getColor(R.color.color_FFFFD645);
@@ -182,26 +182,26 @@ public class BlindBoxEventExtractDialog extends BaseDialogFragment<BlindBoxEvent
             // Cost is formatted through the two_decimal_places string resource.
             String carrierText = getString(R.string.two_decimal_places, cost);
             Spanned fromGold = new SpanUtils()
-                    .a((CharSequence) "花费 ")
-                    .a((CharSequence) carrierText)
-                    .a(27, true)
-                    .g(goldColor)
-                    .a((CharSequence) " 元")
-                    .g(goldColor)
-                    .b();
+                    .append((CharSequence) "花费 ")
+                    .append((CharSequence) carrierText)
+                    .setFontSize(27, true)
+                    .setForegroundColor(goldColor)
+                    .append((CharSequence) " 元")
+                    .setForegroundColor(goldColor)
+                    .create();
             mTvGold.setText(fromGold);
         } else if (reward > 0 && TYPE_RECOVER == mode) {
             mTvGold.setVisibility(View.VISIBLE);
-            // Reward is formatted by UserManager.formatNumber with the "w" unit.
-            String carrierText = UserManager.formatNumber(reward, "w");
+            // Reward is formatted by UserManager.formatWanLongWithUnit with the "w" unit.
+            String carrierText = UserManager.formatWanLongWithUnit(reward, "w");
             Spanned toGold = new SpanUtils()
-                    .a((CharSequence) "获得 ")
-                    .a((CharSequence) carrierText)
-                    .a(27, true)
-                    .g(goldColor)
-                    .a((CharSequence) " 仙豆")
-                    .g(goldColor)
-                    .b();
+                    .append((CharSequence) "获得 ")
+                    .append((CharSequence) carrierText)
+                    .setFontSize(27, true)
+                    .setForegroundColor(goldColor)
+                    .append((CharSequence) " 仙豆")
+                    .setForegroundColor(goldColor)
+                    .create();
             mTvGold.setText(toGold);
         } else {
             mTvGold.setVisibility(View.GONE);

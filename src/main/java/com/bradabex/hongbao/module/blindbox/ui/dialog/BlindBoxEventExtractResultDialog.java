@@ -19,7 +19,7 @@ import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseDialogFragment;
 import com.bradabex.hongbao.blindbox.component.DaggerBlindBoxEventExtractResultComponent;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxShareContract;
-import com.bradabex.hongbao.feature.blindbox.di.module.BlindBoxEventExtractResultModule;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxEventExtractResultModule;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
@@ -34,7 +34,7 @@ import java.util.List;
  * shows the item at currentIndex.
  */
 public class BlindBoxEventExtractResultDialog extends BaseDialogFragment<BlindBoxEventExtractResultPresenter>
-        implements BlindBoxShareContract.View {
+        implements BlindBoxShareContract.View2 {
 
     @BindView(R.id.blind_box_iv_result_dialog_right)
     ImageView mIvRight;
@@ -171,17 +171,17 @@ public class BlindBoxEventExtractResultDialog extends BaseDialogFragment<BlindBo
             int type = goods.get(currentIndex).getType();
             float price = goods.get(currentIndex).getPrice();
             int rewardGold = goods.get(currentIndex).getReward_gold();
-            Spanned spanned = new SpanUtils().a((CharSequence) "￥")
-                    .a((CharSequence) (type == 3 ? String.valueOf(rewardGold) : getString(R.string.two_decimal_places, price)))
-                    .a(22, true)
-                    .a((CharSequence) (type == 3 ? "金币" : ""))
-                    .a(22, true).b();
+            Spanned spanned = new SpanUtils().append((CharSequence) "￥")
+                    .append((CharSequence) (type == 3 ? String.valueOf(rewardGold) : getString(R.string.two_decimal_places, price)))
+                    .setFontSize(22, true)
+                    .append((CharSequence) (type == 3 ? "金币" : ""))
+                    .setFontSize(22, true).create();
             mTvSum.setText(spanned);
         } else {
             // Outside take mode the price is always shown.
-            Spanned spanned = new SpanUtils().a((CharSequence) "￥")
-                    .a((CharSequence) getString(R.string.two_decimal_places, goods.get(currentIndex).getPrice()))
-                    .a(22, true).b();
+            Spanned spanned = new SpanUtils().append((CharSequence) "￥")
+                    .append((CharSequence) getString(R.string.two_decimal_places, goods.get(currentIndex).getPrice()))
+                    .setFontSize(22, true).create();
             mTvSum.setText(spanned);
         }
         mIvWish.setVisibility(goods.get(currentIndex).getIs_wish() == 1 ? View.VISIBLE : View.GONE);

@@ -27,10 +27,10 @@ import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.base.BaseBottomDialogFragment;
 import com.bradabex.hongbao.app.constant.AppConfig;
 import com.bradabex.hongbao.bean.User;
-import com.bradabex.hongbao.common.image.ImageLoader;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxRankContract;
 import com.bradabex.hongbao.blindbox.component.BlindBoxPayComponent;
-import com.bradabex.hongbao.feature.blindbox.di.module.PayModule;
+import com.bradabex.hongbao.mvp.blindbox.di.module.PayModule;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxCoupon;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxMore;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxPayPresenter;
@@ -160,13 +160,13 @@ public class BlindBoxPayDialog extends BaseBottomDialogFragment<BlindBoxPayPrese
             int color = getResources().getColor(R.color.color_FF29B8FF);
             mTvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
             SpanUtils agreementUtils = new SpanUtils()
-                    .a("同意")
-                    .a("《买家须知》")
+                    .append("同意")
+                    .append("《买家须知》")
                     .setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
-                            if (UserManager.getLoginInfo() != null) {
-                                getAppConfig().getNavigator().openWebPage(String.format("%s?name=开盒宝", AppConfig.userAgreementUrl));
+                            if (UserManager.getUser() != null) {
+                                getAppConfig().getWebNavigator().toWebPage(String.format("%s?name=开盒宝", AppConfig.userAgreementUrl));
 
                             }
 
@@ -179,7 +179,7 @@ public class BlindBoxPayDialog extends BaseBottomDialogFragment<BlindBoxPayPrese
                             ds.setColor(color); //设置字体颜色
                         }
                     });
-            mTvAgreement.setText(agreementUtils.b());
+            mTvAgreement.setText(agreementUtils.create());
         }
 
         if (null != mTvHint) {
@@ -197,7 +197,7 @@ public class BlindBoxPayDialog extends BaseBottomDialogFragment<BlindBoxPayPrese
                         // 回收比例
                         mTvHint.setText(String.format("支付过程中遇到延时请稍作等待，获得的盲盒商品将放入【仓库】，您可以选择提货或回收" +
                                 "，回收金额不低于支付金额的%s%%，并以金币形式发放至钱包包的金币余额内。注意使用红包抵扣后购买盲盒不可回收。" +
-                                "为避免不必要的损失，请在购买前仔细阅读《盲盒支付协议》。", UserManager.formatAmount(rate)));
+                                "为避免不必要的损失，请在购买前仔细阅读《盲盒支付协议》。", UserManager.formatDecimalF(rate)));
                     }
                     break;
                 case MODE_ORDER:
@@ -275,12 +275,12 @@ public class BlindBoxPayDialog extends BaseBottomDialogFragment<BlindBoxPayPrese
             }
 
             SpanUtils spanUtils = new SpanUtils()
-                    .a("应付：")
-                    .a("￥")
+                    .append("应付：")
+                    .append("￥")
                     .setFontSize(17, true)
-                    .a(getString(R.string.two_decimal_places, mPayPrice))
+                    .append(getString(R.string.two_decimal_places, mPayPrice))
                     .setFontSize(17, true);
-            mTvPaySum.setText(spanUtils.b());
+            mTvPaySum.setText(spanUtils.create());
         }
     }
 
@@ -328,10 +328,10 @@ public class BlindBoxPayDialog extends BaseBottomDialogFragment<BlindBoxPayPrese
     }
 
     @Override
-    public void injectDependencies(@NonNull AppComponent component) {
+    public void setupFragmentComponent(@NonNull AppComponent component) {
         BlindBoxPayComponent.builder()
-                .initialize(component)
-                .payModule(new PayModule(this))
+                .appComponent(component)
+                .blindBoxModule(new PayModule(this))
                 .build()
                 .inject(this);
     }
@@ -383,7 +383,7 @@ public class BlindBoxPayDialog extends BaseBottomDialogFragment<BlindBoxPayPrese
 
                     // 使用红包
                     ManagerHolder.getInstance().getBillManager()
-                            .openCouponList(mBlindBoxMore.getId(), price, 1, true, mMode == MODE_ORDER);
+                            .openRedPacketWithSource(mBlindBoxMore.getId(), price, 1, true, mMode == MODE_ORDER);
                 }
                 break;
 
@@ -435,8 +435,8 @@ public class BlindBoxPayDialog extends BaseBottomDialogFragment<BlindBoxPayPrese
         mTvPaySubmit.setBackground(getResources().getDrawable(mAgreed ? R.drawable.bg_item_round_gradient_fffe77bb :
                 R.drawable.bg_item_radius_ffdddddd_radius_nine));
 
-        mTvPayBeanPrice.setText(mPayNum == 1 ? UserManager.formatCount(mBlindBoxMore.getBean_price())
-                    : UserManager.formatCount(mBlindBoxMore.getBean_continue_price()));
+        mTvPayBeanPrice.setText(mPayNum == 1 ? UserManager.formatWanLong(mBlindBoxMore.getBean_price())
+                    : UserManager.formatWanLong(mBlindBoxMore.getBean_continue_price()));
 
         // Bean cost follows the same rule as the price: a count of 1 uses the single bean price,
         // any other count uses the continue bean price.

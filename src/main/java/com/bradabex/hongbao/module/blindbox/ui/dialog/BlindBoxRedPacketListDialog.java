@@ -17,17 +17,17 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.u0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseDialogFragment;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.ManagerHolder;
-import com.bradabex.hongbao.feature.blindbox.contract.BlindBoxRedPacketListContract;
-import com.bradabex.hongbao.feature.blindbox.di.component.DaggerBlindBoxRedPacketListComponent;
-import com.bradabex.hongbao.feature.blindbox.di.module.RedPacketListModule;
+import com.bradabex.hongbao.blindbox.contract.BlindBoxCouponListContract;
+import com.bradabex.hongbao.blindbox.component.BlindBoxRedPacketListComponent;
+import com.bradabex.hongbao.mvp.blindbox.di.module.RedPacketListModule;
 import com.bradabex.hongbao.blindbox.adapter.BlindBoxCouponAdapter;
-import com.bradabex.hongbao.common.tools.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxCoupon;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxRedPacketListPresenter;
 import com.jess.arms.di.component.AppComponent;
@@ -36,7 +36,7 @@ import java.util.List;
 
 @Route(path = "/blind_box/red_packet_list", extras = 546)
 public class BlindBoxRedPacketListDialog extends BaseDialogFragment<BlindBoxRedPacketListPresenter>
-        implements BlindBoxRedPacketListContract.View, BaseQuickAdapter.OnItemChildClickListener {
+        implements BlindBoxCouponListContract.View2, BaseQuickAdapter.OnItemChildClickListener {
 
     @BindView(R.id.blind_box_iv_dialog_red_packet_list_bg)
     ImageView mIvBg;
@@ -47,10 +47,10 @@ public class BlindBoxRedPacketListDialog extends BaseDialogFragment<BlindBoxRedP
      * Injects the presenter. initData still checks it for null before loading.
      */
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerBlindBoxRedPacketListComponent.builder()
-                .initialize(appComponent)
-                .redPacketListModule(new RedPacketListModule(this))
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        BlindBoxRedPacketListComponent.builder()
+                .appComponent(appComponent)
+                .blindBoxModule(new RedPacketListModule(this))
                 .build()
                 .inject(this);
     }
@@ -65,12 +65,12 @@ public class BlindBoxRedPacketListDialog extends BaseDialogFragment<BlindBoxRedP
         ConstraintLayout.LayoutParams bgParams = (ConstraintLayout.LayoutParams) mIvBg.getLayoutParams();
         // Multiplying before dividing keeps the int result usable, because 371 / 375 alone would
         // be 0. For 1080 the width is 1080 * 371 / 375 = 1068.
-        bgParams.width = u0.f() * 371 / 375;
+        bgParams.width = ScreenUtils.getScreenWidth() * 371 / 375;
         // For 1920 this is 1920 * 530 / 667 = 1525, and the list height below is 1920 * 340 / 667
         // = 978.
-        bgParams.height = u0.a() * 530 / 667;
+        bgParams.height = ScreenUtils.getAppScreenHeight() * 530 / 667;
         ConstraintLayout.LayoutParams rvParams = (ConstraintLayout.LayoutParams) mRvRedPacket.getLayoutParams();
-        rvParams.height = u0.a() * 340 / 667;
+        rvParams.height = ScreenUtils.getAppScreenHeight() * 340 / 667;
         mRvRedPacket.setItemAnimator(null);
         mRvRedPacket.setLayoutManager(new LinearLayoutManager(getActivity()));
         if (presenter != null) {
@@ -84,7 +84,7 @@ public class BlindBoxRedPacketListDialog extends BaseDialogFragment<BlindBoxRedP
             BlindBoxCouponAdapter adapter = new BlindBoxCouponAdapter(1, true);
             adapter.setOnItemChildClickListener(this);
             mRvRedPacket.setAdapter(adapter);
-            adapter.b(list);
+            adapter.setNewData(list);
         }
     }
 
@@ -96,8 +96,8 @@ public class BlindBoxRedPacketListDialog extends BaseDialogFragment<BlindBoxRedP
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Without login no button is handled. Only the ad manager's open() is called.
-        if (!UserManager.isLogin()) {
-            ManagerHolder.getInstance().getAdManager().open();
+        if (!UserManager.isLoggedIn()) {
+            ManagerHolder.getInstance().getAdManager().toLoginDefault();
             return;
         }
         int id = view.getId();
@@ -115,7 +115,7 @@ public class BlindBoxRedPacketListDialog extends BaseDialogFragment<BlindBoxRedP
                         dismissAllowingStateLoss();
                     }else {
                         ManagerHolder.getInstance().getBlindBoxManager()
-                                .openBlindBox(id1, coupon.getBlind_box_title(), true, false);
+                                .openDetailWithStatus(id1, coupon.getBlind_box_title(), true, false);
                         dismissAllowingStateLoss();
                     }
                 } else {

@@ -16,18 +16,18 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseDialogFragment;
-import com.bradabex.hongbao.feature.blindbox.contract.BlindBoxRuleContract;
+import com.bradabex.hongbao.blindbox.contract.BlindBoxCouponDetailContract;
 import com.bradabex.hongbao.blindbox.component.DaggerBlindBoxRuleComponent;
-import com.bradabex.hongbao.feature.blindbox.di.module.RuleModule;
+import com.bradabex.hongbao.mvp.blindbox.di.module.RuleModule;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxRulePresenter;
 import com.jess.arms.di.component.AppComponent;
 
 @Route(path = "/blind_box/rule")
 public class BlindBoxRuleDialog extends BaseDialogFragment<BlindBoxRulePresenter>
-        implements BlindBoxRuleContract.View {
+        implements BlindBoxCouponDetailContract.View2 {
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerBlindBoxRuleComponent
                 .builder()
                 .initialize(appComponent)

@@ -15,16 +15,16 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseDialogFragment;
-import com.bradabex.hongbao.feature.blindbox.contract.BlindBoxServiceContract;
+import com.bradabex.hongbao.blindbox.contract.BlindBoxReviewContract;
 import com.bradabex.hongbao.blindbox.component.DaggerBlindBoxServiceComponent;
-import com.bradabex.hongbao.feature.blindbox.di.module.ServiceModule;
+import com.bradabex.hongbao.mvp.blindbox.di.module.ServiceModule;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxServicePresenter;
-import com.bradabex.hongbao.util.ClipboardUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.jess.arms.di.component.AppComponent;
 
 @Route(path = "/blind_box/service")
 public class BlindBoxServiceDialog extends BaseDialogFragment<BlindBoxServicePresenter>
-        implements BlindBoxServiceContract.View  {
+        implements BlindBoxReviewContract.View2  {
 
     @BindView(R.id.blind_box_tv_dialog_service_wechat)
     TextView mTvWeChat;
@@ -34,7 +34,7 @@ public class BlindBoxServiceDialog extends BaseDialogFragment<BlindBoxServicePre
     TextView mTvPhone;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerBlindBoxServiceComponent
                 .builder()
                 .initialize(appComponent)

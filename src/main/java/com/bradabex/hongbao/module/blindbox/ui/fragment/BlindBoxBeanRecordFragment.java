@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.list.BaseListFragment;
@@ -22,11 +22,11 @@ import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxBeanRecordContract;
 import com.bradabex.hongbao.blindbox.component.BlindBoxBeanRecordComponentImpl;
-import com.bradabex.hongbao.feature.blindbox.di.module.BlindBoxBeanRecordModule;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxBeanRecordModule;
 import com.bradabex.hongbao.blindbox.adapter.BlindBoxBeanRecordAdapter;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxBeanRecord;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxBeanRecordPresenter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * List fragment reached through the "/blind_box/bean_record" route. It shows the user's bean count
@@ -45,12 +45,12 @@ public class BlindBoxBeanRecordFragment
     private View.OnClickListener closeClickListener;
 
     @Override
-    public c<BlindBoxBeanRecord, AdapterViewHolder> getAdapter() {
+    public BaseQuickAdapter<BlindBoxBeanRecord, AdapterViewHolder> getAdapter() {
         return new BlindBoxBeanRecordAdapter();
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // The module receives this fragment as its view, and inject(this) then fills the
         // fragment's presenter.
         BlindBoxBeanRecordComponentImpl.builder()
@@ -61,7 +61,7 @@ public class BlindBoxBeanRecordFragment
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.blind_box_fragment_blind_box_bean_record, container, false);
     }
 

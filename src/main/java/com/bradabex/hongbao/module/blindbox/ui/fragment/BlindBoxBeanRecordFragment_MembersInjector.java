@@ -1,9 +1,9 @@
 package com.bradabex.hongbao.module.blindbox.ui.fragment;
 
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxBeanRecordPresenter;
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Passes each BlindBoxBeanRecordFragment instance to e_2.a together with a presenter taken from
  * presenterProvider.
  */
-public final class BlindBoxBeanRecordFragment_MembersInjector implements g_2<BlindBoxBeanRecordFragment>
+public final class BlindBoxBeanRecordFragment_MembersInjector implements MembersInjector<BlindBoxBeanRecordFragment>
 {
 
     private final Provider<BlindBoxBeanRecordPresenter> presenterProvider;
@@ -21,16 +21,16 @@ public final class BlindBoxBeanRecordFragment_MembersInjector implements g_2<Bli
         this.presenterProvider = presenterProvider;
     }
 
-    public static g_2<BlindBoxBeanRecordFragment> create(Provider<BlindBoxBeanRecordPresenter> presenterProvider)
+    public static MembersInjector<BlindBoxBeanRecordFragment> create(Provider<BlindBoxBeanRecordPresenter> presenterProvider)
     {
         return new BlindBoxBeanRecordFragment_MembersInjector( presenterProvider );
     }
 
     @Override
-    public void a(BlindBoxBeanRecordFragment instance)
+    public void injectMembers(BlindBoxBeanRecordFragment instance)
     {
         // presenterProvider.get() runs on every call, so injecting the same instance twice fetches
         // twice.
-        e_2.a( instance, presenterProvider.get() );
+        BaseFragment_MembersInjector.injectMPresenter( instance, presenterProvider.get() );
     }
 }

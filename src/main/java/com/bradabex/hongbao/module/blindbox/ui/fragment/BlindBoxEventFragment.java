@@ -26,22 +26,22 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.x0;
-import com.chad.library.b.a.c;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.list.BaseListFragment;
 import com.bradabex.hongbao.app.list.EmptyView;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
-import com.bradabex.hongbao.base.utils.CollectionUtils;
-import com.bradabex.hongbao.base.utils.ImageLoader;
+import com.bradabex.hongbao.common.util.CollectionUtils;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxGameContract;
 import com.bradabex.hongbao.blindbox.component.BlindBoxEventComponentImpl;
-import com.bradabex.hongbao.module.blindbox.di.module.BlindBoxEventModule;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxEventModule;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxCoupon;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoodsList;
@@ -64,7 +64,7 @@ import com.bradabex.hongbao.util.ClickUtils;
 import com.bradabex.hongbao.util.CountDownListener;
 import com.bradabex.hongbao.util.CountDownManager;
 import com.bradabex.hongbao.util.CountDownTextTimer;
-import com.jess.arms.b.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.tmall.ultraviewpager.UltraViewPager;
 import com.umeng.analytics.MobclickAgent;
 
@@ -77,7 +77,7 @@ import org.simple.eventbus.Subscriber;
  * 盲盒活动页面
  */
 public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, BlindBoxEventPresenter>
-        implements BlindBoxGameContract.ListView, c.k_2 {
+        implements BlindBoxGameContract.ListView, BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Key in the component extras for the last newcomer prompt time, stored as a long in epoch
@@ -130,12 +130,12 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
 
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.blind_box_fragment_event, container, false);
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         BlindBoxEventComponentImpl.builder()
                 .appComponent(appComponent)
                 .blindBoxEventModule(new BlindBoxEventModule(this))
@@ -157,12 +157,12 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), OrientationHelper.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
         if (null != getActivity()) {
-            extrasCache = com.jess.arms.e.a.c(getActivity());
+            extrasCache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity());
         }
-        ((ConstraintLayout.LayoutParams) mVpBlindBox.getLayoutParams()).topMargin = f_2.c() + x0.a(123f);
-        ((ConstraintLayout.LayoutParams) mTvName.getLayoutParams()).topMargin = f_2.c() + x0.a(22.5f);
-        ((ConstraintLayout.LayoutParams) mTvCash.getLayoutParams()).topMargin = f_2.c() + x0.a(21f);
-        mIvFree.setVisibility(UserManager.isOldUser() ? View.GONE : View.VISIBLE);
+        ((ConstraintLayout.LayoutParams) mVpBlindBox.getLayoutParams()).topMargin = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(123f);
+        ((ConstraintLayout.LayoutParams) mTvName.getLayoutParams()).topMargin = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(22.5f);
+        ((ConstraintLayout.LayoutParams) mTvCash.getLayoutParams()).topMargin = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(21f);
+        mIvFree.setVisibility(UserManager.isNewUser() ? View.VISIBLE : View.GONE);
         // 盲盒数据请求
         refreshBlindBoxIndex(true);
 
@@ -197,9 +197,9 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
         mFlBeanRecord.setVisibility(View.VISIBLE);
         mFlBeanRecord.removeAllViews();
         BlindBoxBeanRecordFragment beanRecordFragment =
-                getAppConfig().getBlindBoxNavigator().getBeanRecordFragment();
+                getAppConfig().getBlindBoxNavigator().openBeanRecord();
         beanRecordFragment.setCloseClickListener(v -> hideBeanRecord());
-        b0.a(getChildFragmentManager(), beanRecordFragment,
+        FragmentUtils.add(getChildFragmentManager(), beanRecordFragment,
                 R.id.blind_box_fl_bean_record);
     }
 
@@ -220,24 +220,24 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
         switch (view.getId()) {
             case R.id.blind_box_tv_event_bean:
                 // The bean record needs a logged-in user, so guests are sent to login instead.
-                if (!UserManager.isLogin()) {
-                    ManagerHolder.getInstance().getAdManager().startLogin();
+                if (!UserManager.isLoggedIn()) {
+                    ManagerHolder.getInstance().getAdManager().toLoginDefault();
                     return;
                 }
                 showBeanRecord();
                 break;
             case R.id.blind_box_iv_introduce:
-                ManagerHolder.getInstance().getBillManager().getIntroduceDialog().show(getChildFragmentManager());
+                ManagerHolder.getInstance().getBillManager().openRuleDialog().showDialog(getChildFragmentManager());
                 break;
             case R.id.blind_box_iv_event_wish:
                 ManagerHolder.getInstance().getBillManager().openWish();
                 break;
             case R.id.blind_box_iv_event_free:
-                ManagerHolder.getInstance().getBillManager().openFreePage("51", "", false, true);
+                ManagerHolder.getInstance().getBillManager().openDetailWithStatus("51", "", false, true);
                 break;
             case R.id.blind_box_iv_event_hb:
                 // Debounced so that rapid taps do not send repeated index requests.
-                if (ClickUtils.isNotFastClick())
+                if (ClickUtils.isValidClick())
                     if (this.mPresenter != null)
                         this.mPresenter.loadIndexInfo(true);
                 break;
@@ -245,21 +245,21 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
                 blindBoxOpen(1);
                 break;
             case R.id.blind_box_iv_event_more:
-                ManagerHolder.getInstance().getBillManager().openBlindBoxMore(getActivity());
+                ManagerHolder.getInstance().getBillManager().openMore(getActivity());
                 break;
             case R.id.blind_box_iv_event_community:
-                ManagerHolder.getInstance().getDialogManager().openCommunity();
+                ManagerHolder.getInstance().getDialogManager().toCommunity();
                 break;
             case R.id.blind_box_iv_event_friends:
-                ManagerHolder.getInstance().getDialogManager().openFriends(getActivity());
+                ManagerHolder.getInstance().getMineRouter().openFriendUrl();
                 break;
         }
     }
 
     @Override
-    public c<BlindBoxGoods, AdapterViewHolder> getAdapter() {
-        c<BlindBoxGoods, AdapterViewHolder> adapter = new BlindBoxEventGoodsAdapter();
-        adapter.a(this);
+    public BaseQuickAdapter<BlindBoxGoods, AdapterViewHolder> getAdapter() {
+        BaseQuickAdapter<BlindBoxGoods, AdapterViewHolder> adapter = new BlindBoxEventGoodsAdapter();
+        adapter.setOnItemClickListener(this);
         return adapter;
     }
 
@@ -323,7 +323,7 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
                     } else {
                         tvContent.setText(boxNotice.getText());
                     }
-                    ImageLoader.loadAvatar(rivAvatar, boxNotice.getHead(), R.drawable.def_bg_image);
+                    ImageLoader.loadImage(rivAvatar, boxNotice.getHead(), R.drawable.def_bg_image);
                     ImageLoader.loadImage(rivGoods, boxNotice.getGoods_image(), R.mipmap.main_ic_store_goods_default);
                     mVfBlindBox.addView(inflate);
                 }
@@ -356,7 +356,7 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
             return;
         }
         // 新手进度提醒
-        if (!UserManager.isOldUser()) {
+        if (UserManager.isNewUser()) {
             long timeNow = System.currentTimeMillis() / 1000;
             long extraTime = 0;
             if (this.extrasCache != null && this.extrasCache.extras().get(INTERVAL_TIME_KEY) != null) {
@@ -397,16 +397,16 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
     }
 
     @Override
-    public void showNovicesReward(float amount, float reward, int rewardType) {
+    public void updateProgress(float amount, float reward, int rewardType) {
         // 新手奖励页面只对新用户显示
-        if (!UserManager.isOldUser()) {
+        if (UserManager.isNewUser()) {
             MainNavigator navigator = getAppConfig().getMainNavigator();
             // Any previous reward fragment is dismissed first, so at most one is showing.
             if (null != rewardDialog) {
                 rewardDialog.dismissAllowingStateLoss();
             }
-            rewardDialog = navigator.getNovicesRewardFragment(amount, reward, rewardType, 0);
-            rewardDialog.show(getChildFragmentManager());
+            rewardDialog = navigator.toNovicesRewardWithType(amount, reward, rewardType, 0);
+            rewardDialog.showDialog(getChildFragmentManager());
         }
     }
 
@@ -417,7 +417,7 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
         if (null != novicesDialog) {
             novicesDialog.dismissAllowingStateLoss();
         }
-        novicesDialog = ManagerHolder.getInstance().getDialogManager().getNovicesRewardDialog(amount, reward, rewardType);
+        novicesDialog = ManagerHolder.getInstance().getDialogManager().toNovicesResultWithType(amount, reward, rewardType);
         novicesDialog.setCloseListener(v -> {
             firstResume = true;
             novicesDialog.dismissAllowingStateLoss();
@@ -425,18 +425,18 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
         novicesDialog.setOpenListener(v -> {
             firstResume = true;
             MobclickAgent.onEvent(getContext(), "Um_Event_Novices_Reward_Click");
-            ManagerHolder.getInstance().getDialogManager().openNovicesReward(getActivity(), 0);
+            ManagerHolder.getInstance().getDialogManager().toMainIndex(getActivity(), 0);
             novicesDialog.dismissAllowingStateLoss();
         });
         // The dialog is shown on the activity's manager and is skipped when the fragment is
         // detached.
         if (getActivity() != null) {
-            novicesDialog.show(getActivity().getSupportFragmentManager());
+            novicesDialog.showDialog(getActivity().getSupportFragmentManager());
         }
     }
 
     @Override
-    public void a(c adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Object o = adapter.getItem(position);
         if (o instanceof BlindBoxGoods) {
             BlindBoxGoods item = (BlindBoxGoods) o;
@@ -457,7 +457,7 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
                 goodsList.setBean_price(more.getBean_price());
                 goodsList.setBean_continue_price(more.getBean_continue_price());
                 goodsList.setGoods(item);
-                ManagerHolder.getInstance().getBillManager().openGoodsDetail(getActivity(), goodsList, 0);
+                ManagerHolder.getInstance().getBillManager().openGoodsDetailFrom(getActivity(), goodsList, 0);
             }
         }
     }
@@ -467,8 +467,8 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
      */
     @Subscriber(tag = "blind_box_open_event")
     public void blindBoxOpen(int times) {
-        if (!UserManager.isLogin()) {
-            ManagerHolder.getInstance().getAdManager().startLogin();
+        if (!UserManager.isLoggedIn()) {
+            ManagerHolder.getInstance().getAdManager().toLoginDefault();
             return;
         }
         if (!CollectionUtils.isEmpty(boxList)) {
@@ -535,17 +535,17 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
                     0, 0, 0);
             if (couponAmount > 0) {
                 mTvOpenSum.setText(new SpanUtils()
-                        .a(String.format("%s元  ", getString(R.string.two_decimal_places,
+                        .append(String.format("%s元  ", getString(R.string.two_decimal_places,
                                 amount > couponAmount ? amount - couponAmount : 0.0f)))
-                        .a(String.format("%s元", getString(R.string.two_decimal_places, amount)))
-                        .g()
-                        .g(Color.parseColor("#877DBF"))
-                        .a(12, true)
-                        .b());
+                        .append(String.format("%s元", getString(R.string.two_decimal_places, amount)))
+                        .setStrikethrough()
+                        .setForegroundColor(Color.parseColor("#877DBF"))
+                        .setFontSize(12, true)
+                        .create());
             } else {
                 mTvOpenSum.setText(new SpanUtils()
-                        .a(String.format("%s元", getString(R.string.two_decimal_places, amount)))
-                        .b());
+                        .append(String.format("%s元", getString(R.string.two_decimal_places, amount)))
+                        .create());
             }
         }
 
@@ -560,13 +560,13 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
         // With coupons, the coupon dialog is shown. With none, a logged-in user is sent to
         // recharge and others to login.
         if (!CollectionUtils.isEmpty(coupons)) {
-            ManagerHolder.getInstance().getBillManager().getCouponDialog().show(getChildFragmentManager());
+            ManagerHolder.getInstance().getBillManager().openRedPacketList().showDialog(getChildFragmentManager());
         } else {
-            if (!UserManager.isLogin()) {
-                ManagerHolder.getInstance().getAdManager().startLogin();
+            if (!UserManager.isLoggedIn()) {
+                ManagerHolder.getInstance().getAdManager().toLoginDefault();
                 return;
             }
-            ManagerHolder.getInstance().getBillManager().openRecharge("", 0.0f, 1);
+            ManagerHolder.getInstance().getBillManager().openRedPacket("", 0.0f, 1);
         }
     }
 
@@ -581,7 +581,7 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
         } else {
             pendingId = boxId;
             pendingToken = roomToken;
-            getAppConfig().getPayNavigator().startPay(openId, openToken);
+            getAppConfig().getPayHelper().pay(openId, openToken);
         }
     }
 
@@ -615,11 +615,11 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
     public void showExtractResult() {
         // Shows the most recently received goods. Nothing is shown before any goods arrive, or on
         // a fast repeated tap.
-        if (!CollectionUtils.isEmpty(this.goodsList) && ClickUtils.isNotFastClick()) {
+        if (!CollectionUtils.isEmpty(this.goodsList) && ClickUtils.isValidClick()) {
             BlindBoxEventExtractResultDialog extractResultDialog = new BlindBoxEventExtractResultDialog();
             extractResultDialog.setSource(0);
-            extractResultDialog.setGoodsList(this.goodsList);
-            extractResultDialog.show(getChildFragmentManager());
+            extractResultDialog.setGoods(this.goodsList);
+            extractResultDialog.showDialog(getChildFragmentManager());
         }
     }
 
@@ -659,16 +659,16 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
         mVpBlindBox.setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL);
         pagerAdapter = new BlindBoxEventPagerAdapter(getActivity(), list);
         mVpBlindBox.setAdapter(pagerAdapter);
-        mVpBlindBox.e();
-        mVpBlindBox.getIndicator().a(UltraViewPager.Orientation.HORIZONTAL)
-                .d(list.size() > 1 ? getResources().getColor(R.color.color_FF333333) : 0)
-                .h(list.size() > 1 ? getResources().getColor(R.color.white) : 0)
-                .c((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics()));
-        mVpBlindBox.getIndicator().f(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
-        mVpBlindBox.getIndicator().g(x0.a(10f));
+        mVpBlindBox.initIndicator();
+        mVpBlindBox.getIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL)
+                .setFocusColor(list.size() > 1 ? getResources().getColor(R.color.color_FF333333) : 0)
+                .setNormalColor(list.size() > 1 ? getResources().getColor(R.color.white) : 0)
+                .setRadius((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics()));
+        mVpBlindBox.getIndicator().setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
+        mVpBlindBox.getIndicator().setIndicatorPadding(SizeUtils.dp2px(10f));
         mVpBlindBox.getIndicator().build();
         mVpBlindBox.setMultiScreen(1f);
-        mVpBlindBox.setMaxHeight(x0.a(286f));
+        mVpBlindBox.setMaxHeight(SizeUtils.dp2px(286f));
         mVpBlindBox.setAutoMeasureHeight(false);
         // The listener captures the list passed in. Each call rebuilds the adapter and listener
         // for the new list.
@@ -684,7 +684,7 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
                         if (swipeCount >= 2) {
                             adTriggered = true;
                             swipeCount = 0;
-                            ManagerHolder.getInstance().getBillManager().openBlindBoxMore(getActivity());
+                            ManagerHolder.getInstance().getBillManager().openMore(getActivity());
                         }
                     } else {
                         // Any callback away from the last page restarts the count, so only
@@ -721,8 +721,8 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
 
 
     private void showPayDialog(BlindBoxMore boxMore, int times) {
-        BlindBoxPayDialog payDialog = getAppConfig().getBlindBoxNavigator().getPayDialog(boxMore, selectedCoupon, times);
-        payDialog.setPayFrom(1);
+        BlindBoxPayDialog payDialog = getAppConfig().getBlindBoxNavigator().openPay(boxMore, selectedCoupon, times);
+        payDialog.setMode(1);
         payDialog.setSubmitClickListener(click -> {
             float amount = payDialog.getPayPrice();
             int type = payDialog.getPayType();
@@ -752,10 +752,10 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
             return;
         }
         ExchangeBeanDialog beanDialog = new ExchangeBeanDialog();
-        beanDialog.setBoxTitle(boxMore.getTitle());
+        beanDialog.setTitle(boxMore.getTitle());
         // Exchange type 5 is used for multi-open and 1 for a single open.
-        beanDialog.setExchangeType(times != 1 ? 5 : 1);
-        beanDialog.setBeanAmount(bean);
+        beanDialog.setCount(times != 1 ? 5 : 1);
+        beanDialog.setPrice(bean);
         beanDialog.setLeftButton("再想想", view -> beanDialog.dismissAllowingStateLoss());
         beanDialog.setRightButton("确认兑换", view -> {
             User user = UserManager.getUser();
@@ -774,7 +774,7 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
             beanDialog.dismissAllowingStateLoss();
         });
         if (getActivity() != null) {
-            beanDialog.show(getActivity().getSupportFragmentManager());
+            beanDialog.showDialog(getActivity().getSupportFragmentManager());
         }
     }
 

@@ -1,9 +1,9 @@
 package com.bradabex.hongbao.module.blindbox.ui.fragment;
 
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxEventPresenter;
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Passes each BlindBoxEventFragment instance to e_2.a along with a presenter from
  * presenterProvider.
  */
-public final class BlindBoxEventFragment_MembersInjector implements g_2<BlindBoxEventFragment>
+public final class BlindBoxEventFragment_MembersInjector implements MembersInjector<BlindBoxEventFragment>
 {
 
     private final Provider<BlindBoxEventPresenter> presenterProvider;
@@ -21,15 +21,15 @@ public final class BlindBoxEventFragment_MembersInjector implements g_2<BlindBox
         this.presenterProvider = presenterProvider;
     }
 
-    public static g_2<BlindBoxEventFragment> create(Provider<BlindBoxEventPresenter> presenterProvider)
+    public static MembersInjector<BlindBoxEventFragment> create(Provider<BlindBoxEventPresenter> presenterProvider)
     {
         return new BlindBoxEventFragment_MembersInjector( presenterProvider );
     }
 
     @Override
-    public void a(BlindBoxEventFragment instance)
+    public void injectMembers(BlindBoxEventFragment instance)
     {
         // The provider is asked again on every call. Nothing is cached in this injector.
-        e_2.a( instance, presenterProvider.get() );
+        BaseFragment_MembersInjector.injectMPresenter( instance, presenterProvider.get() );
     }
 }

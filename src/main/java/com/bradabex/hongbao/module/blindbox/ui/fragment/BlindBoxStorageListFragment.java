@@ -32,7 +32,7 @@ import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxRecycleListContract;
 import com.bradabex.hongbao.blindbox.component.DaggerBlindBoxStorageListComponent;
-import com.bradabex.hongbao.feature.blindbox.di.module.BlindBoxStorageModule;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxStorageModule;
 import com.bradabex.hongbao.blindbox.adapter.BlindBoxStorageAdapter;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoodsList;
@@ -81,9 +81,9 @@ public class BlindBoxStorageListFragment extends BaseListFragment<BlindBoxGoodsL
 
 	@Override
 	public void setEmptyView(EmptyView emptyView) {
-		emptyView.setText("暂无商品哦")
-				.setImage(R.mipmap.mine_ic_no_data)
-				.setMarginTop(0);
+		emptyView.setDescription("暂无商品哦")
+				.setImageResource(R.mipmap.mine_ic_no_data)
+				.setImageTopMargin(0);
 	}
 
 	/**
@@ -111,7 +111,7 @@ public class BlindBoxStorageListFragment extends BaseListFragment<BlindBoxGoodsL
 	}
 
 	@Override
-	public void injectComponent(@NonNull AppComponent appComponent) {
+	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 		DaggerBlindBoxStorageListComponent
 				.builder()
 				.initialize(appComponent)
@@ -122,7 +122,7 @@ public class BlindBoxStorageListFragment extends BaseListFragment<BlindBoxGoodsL
 
 	@Nullable
 	@Override
-	public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+	public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		// Injects the route arguments into boxStyle, so anything that reads boxStyle has to run
 		// after this.
 		ARouter.getInstance().inject(this);
@@ -140,10 +140,10 @@ public class BlindBoxStorageListFragment extends BaseListFragment<BlindBoxGoodsL
 			mTvRecycleSum.setVisibility(View.VISIBLE);
 			// Starts the total at 0 until setData brings in the first record's total.
 			mTvRecycleSum.setText(new SpanUtils()
-					.a("累计回收仙豆：")
-					.a("0仙豆")
-					.g(getResources().getColor(R.color.color_FFF73067))
-					.b());
+					.append("累计回收仙豆：")
+					.append("0仙豆")
+					.setForegroundColor(getResources().getColor(R.color.color_FFF73067))
+					.create());
 		} else {
 			mClBottom.setVisibility(View.GONE);
 			mTvRecycleSum.setVisibility(View.GONE);
@@ -201,7 +201,7 @@ public class BlindBoxStorageListFragment extends BaseListFragment<BlindBoxGoodsL
 				if (!TextUtils.isEmpty(recycleIdArray)) {
 					showRecycleDialog(recycleIdArray, recycleNum, recycleValue);
 				} else {
-					ToastUtils.b("请选择要回收的商品");
+					ToastUtils.showShort("请选择要回收的商品");
 				}
 				break;
 			case R.id.blind_box_tv_storage_take:
@@ -215,9 +215,9 @@ public class BlindBoxStorageListFragment extends BaseListFragment<BlindBoxGoodsL
 					}
 				}
 				if (!CollectionUtils.isEmpty(takeData)) {
-					ManagerHolder.getInstance().getBillManager().startGoodsTake(takeData);
+					ManagerHolder.getInstance().getBillManager().openOrder(takeData);
 				} else {
-					ToastUtils.b("请选择商品");
+					ToastUtils.showShort("请选择商品");
 				}
 				break;
 		}
@@ -233,9 +233,9 @@ public class BlindBoxStorageListFragment extends BaseListFragment<BlindBoxGoodsL
 			BlindBoxGoodsList item = ((BlindBoxStorageAdapter) baseQuickAdapter).getItem(i);
 			if (item != null) {
 				if (boxStyle == 0) {
-					ManagerHolder.getInstance().getBillManager().startGoodsDetail(getActivity(), item, 1);
+					ManagerHolder.getInstance().getBillManager().openGoodsDetailFrom(getActivity(), item, 1);
 				} else if (boxStyle == 1 || boxStyle == 2) {
-					ManagerHolder.getInstance().getBillManager().startRecordDetail(item, boxStyle);
+					ManagerHolder.getInstance().getBillManager().openOrderDetails(item, boxStyle);
 				}
 			}
 		}
@@ -319,7 +319,7 @@ public class BlindBoxStorageListFragment extends BaseListFragment<BlindBoxGoodsL
 	private void showConfirmDialog(String id, String image) {
 		BlindBoxAffirmDialog dialog = new BlindBoxAffirmDialog();
 		dialog.setImageUrl(image);
-		dialog.setOnConfirmClickListener(view -> {
+		dialog.setTakeListener(view -> {
 			if (mPresenter != null) {
 				mPresenter.submitGoods(id);
 			}
@@ -334,14 +334,14 @@ public class BlindBoxStorageListFragment extends BaseListFragment<BlindBoxGoodsL
 	 */
 	private void showRecycleDialog(String recycleIdArray, int recycleNum, long recycleValue) {
 		BlindBoxEventExtractDialog dialog = new BlindBoxEventExtractDialog();
-		dialog.setType(1);
-		dialog.setTopImage(R.mipmap.blind_box_ic_recycle_top);
+		dialog.setMode(1);
+		dialog.setTitleImage(R.mipmap.blind_box_ic_recycle_top);
 		dialog.setCount(recycleNum);
-		dialog.setValue(recycleValue);
-		dialog.setNegativeButton("再想想", v -> {
+		dialog.setReward(recycleValue);
+		dialog.setLeftButton("再想想", v -> {
 			dialog.dismissAllowingStateLoss();
 		});
-		dialog.setPositiveButton("确认回收", v -> {
+		dialog.setRightButton("确认回收", v -> {
 			if (mPresenter != null) {
 				mPresenter.recycleGoods(recycleIdArray);
 			}
@@ -360,10 +360,10 @@ public class BlindBoxStorageListFragment extends BaseListFragment<BlindBoxGoodsL
 		if (boxStyle == 3 && !CollectionUtils.isEmpty(recycles)) {
 			mTvRecycleSum.setVisibility(View.VISIBLE);
 			mTvRecycleSum.setText(new SpanUtils()
-					.a("累计回收仙豆：")
-					.a(String.format("%s仙豆", String.valueOf(recycles.get(0).getTotal_recover())))
-					.g(getResources().getColor(R.color.color_FFF73067))
-					.b());
+					.append("累计回收仙豆：")
+					.append(String.format("%s仙豆", String.valueOf(recycles.get(0).getTotal_recover())))
+					.setForegroundColor(getResources().getColor(R.color.color_FFF73067))
+					.create());
 		}
 	}
 

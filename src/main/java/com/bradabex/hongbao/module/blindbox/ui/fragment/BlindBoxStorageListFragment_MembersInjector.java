@@ -1,9 +1,9 @@
 package com.bradabex.hongbao.module.blindbox.ui.fragment;
 
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxStorageListPresenter;
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * presenterProvider.
  */
 public final class BlindBoxStorageListFragment_MembersInjector implements
-        g_2<BlindBoxStorageListFragment>
+        MembersInjector<BlindBoxStorageListFragment>
 {
 
     private final Provider<BlindBoxStorageListPresenter> presenterProvider;
@@ -22,16 +22,16 @@ public final class BlindBoxStorageListFragment_MembersInjector implements
         this.presenterProvider = presenterProvider;
     }
 
-    public static g_2<BlindBoxStorageListFragment> create(Provider<BlindBoxStorageListPresenter> presenterProvider)
+    public static MembersInjector<BlindBoxStorageListFragment> create(Provider<BlindBoxStorageListPresenter> presenterProvider)
     {
         return new BlindBoxStorageListFragment_MembersInjector( presenterProvider );
     }
 
     @Override
-    public void a(BlindBoxStorageListFragment instance)
+    public void injectMembers(BlindBoxStorageListFragment instance)
     {
         // Each call asks the provider anew, so repeated injection may hand over a different
         // presenter.
-        e_2.a( instance, presenterProvider.get() );
+        BaseFragment_MembersInjector.injectMPresenter( instance, presenterProvider.get() );
     }
 }

@@ -25,7 +25,7 @@ import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.MultiTypeAdapter;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxDetailContract;
 import com.bradabex.hongbao.blindbox.component.DaggerBlindBoxWishSelectFragmentComponent;
-import com.bradabex.hongbao.feature.blindbox.di.module.BlindBoxWishModule2;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxWishModule2;
 import com.bradabex.hongbao.blindbox.adapter.BlindBoxWishDetailAdapter;
 import com.bradabex.hongbao.blindbox.adapter.BlindBoxWishGoodsAdapter;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxDetail;
@@ -63,7 +63,7 @@ public class BlindBoxWishSelectFragment extends BaseListFragment<Object, BlindBo
 	 */
 	@Override
 	public BaseQuickAdapter<Object, AdapterViewHolder> getAdapter() {
-		MultiTypeAdapter<Object> adapter = new MultiTypeAdapter<>();
+		MultiTypeAdapter adapter = new MultiTypeAdapter();
 		if (TextUtils.isEmpty(boxId)) {
 			adapter.addDelegate(new BlindBoxWishDetailAdapter());
 		} else {
@@ -74,17 +74,17 @@ public class BlindBoxWishSelectFragment extends BaseListFragment<Object, BlindBo
 	}
 
 	@Override
-	public void injectComponent(@NonNull AppComponent appComponent) {
+	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 		DaggerBlindBoxWishSelectFragmentComponent.newBuilder()
-				.initialize(appComponent)
-				.blindBoxWishModule2(new BlindBoxWishModule2(this))
+				.setAppComponent(appComponent)
+				.setWishModule2(new BlindBoxWishModule2(this))
 				.build()
 				.inject(this);
 	}
 
 	@Nullable
 	@Override
-	public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+	public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		ARouter.getInstance().inject(this);
 		return inflater.inflate(R.layout.blind_box_fragment_blind_box_wish_select, container, false);
 	}

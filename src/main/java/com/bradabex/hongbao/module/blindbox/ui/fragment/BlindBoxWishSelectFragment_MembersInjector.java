@@ -1,9 +1,9 @@
 package com.bradabex.hongbao.module.blindbox.ui.fragment;
 
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxWishSelectPresenter;
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * presenterProvider.
  */
 public final class BlindBoxWishSelectFragment_MembersInjector implements
-        g_2<BlindBoxWishSelectFragment>
+        MembersInjector<BlindBoxWishSelectFragment>
 {
 
     private final Provider<BlindBoxWishSelectPresenter> presenterProvider;
@@ -22,15 +22,15 @@ public final class BlindBoxWishSelectFragment_MembersInjector implements
         this.presenterProvider = presenterProvider;
     }
 
-    public static g_2<BlindBoxWishSelectFragment> create(Provider<BlindBoxWishSelectPresenter> presenterProvider)
+    public static MembersInjector<BlindBoxWishSelectFragment> create(Provider<BlindBoxWishSelectPresenter> presenterProvider)
     {
         return new BlindBoxWishSelectFragment_MembersInjector( presenterProvider );
     }
 
     @Override
-    public void a(BlindBoxWishSelectFragment instance)
+    public void injectMembers(BlindBoxWishSelectFragment instance)
     {
         // get() runs once per call. The injector keeps no presenter of its own.
-        e_2.a( instance, presenterProvider.get() );
+        BaseFragment_MembersInjector.injectMPresenter( instance, presenterProvider.get() );
     }
 }

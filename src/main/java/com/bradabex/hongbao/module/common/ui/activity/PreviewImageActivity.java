@@ -18,7 +18,7 @@ import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.app.base.ViewConfig;
 import com.bradabex.hongbao.bean.Image;
-import com.bradabex.hongbao.core.util.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.module.common.presenter.PreviewImagePresenter;
 import com.bradabex.hongbao.web.contract.ActivityContract;
 import com.bradabex.hongbao.web.component.DaggerPreviewImageComponent;
@@ -59,7 +59,7 @@ public class PreviewImageActivity extends BaseActivity<PreviewImagePresenter> im
     private boolean showBgChange;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.common_activity_preview_image;
     }
 
@@ -69,12 +69,12 @@ public class PreviewImageActivity extends BaseActivity<PreviewImagePresenter> im
      */
     private void openImagePicker() {
         PictureSelector.create(this)
-                .b(PictureMimeType.c())
-                .d(1)
-                .e(1)
-                .c(3)
-                .h(2)
-                .b(188);//结果回调onActivityResult
+                .openGallery(PictureMimeType.ofImage())
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(3)
+                .selectionMode(2)
+                .forResult(188);//结果回调onActivityResult
     }
 
     @OnClick(R.id.preview_image_rtv_bg_change)
@@ -102,14 +102,14 @@ public class PreviewImageActivity extends BaseActivity<PreviewImagePresenter> im
             List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
             if (!CollectionUtils.isEmpty(result)) {
                 LocalMedia localMedia = result.get(0);
-                String url = localMedia.g();
+                String url = localMedia.getPath();
                 // This local list shadows the field, and the field images is left unchanged. The
                 // pager shows only the picked image.
                 ArrayList<Image> images = new ArrayList<>();
                 Image image = new Image();
                 image.setPath(url);
-                image.setHeight(localMedia.d());
-                image.setWidth(localMedia.j());
+                image.setHeight(localMedia.getHeight());
+                image.setWidth(localMedia.getWidth());
                 images.add(image);
                 adapter = new ImagePreviewAdapter(this, images);
                 mViewPager.setAdapter(adapter);
@@ -127,11 +127,11 @@ public class PreviewImageActivity extends BaseActivity<PreviewImagePresenter> im
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerPreviewImageComponent
                 .builder()
-                .appComponent(appComponent)
-                .previewImageModule(new PreviewImageModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new PreviewImageModule(this))
                 .build()
                 .inject(this);
     }
@@ -184,9 +184,9 @@ public class PreviewImageActivity extends BaseActivity<PreviewImagePresenter> im
     public void showResult(boolean success, String result) {
         // On failure the presenter's message is shown as is.
         if (success) {
-            showMessage2(getString(R.string.common_download_success));
+            showMessage(getString(R.string.common_download_success));
         } else {
-            showMessage2(result);
+            showMessage(result);
         }
     }
 
@@ -197,7 +197,7 @@ public class PreviewImageActivity extends BaseActivity<PreviewImagePresenter> im
     public void downloadCurrentImage() {
         int position = mViewPager.getCurrentItem();
         Image image = images.get(position);
-        showMessage2(getString(R.string.common_start_download));
+        showMessage(getString(R.string.common_start_download));
         presenter.saveImage(image);
     }
 

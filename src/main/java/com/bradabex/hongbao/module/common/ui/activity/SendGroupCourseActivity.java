@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseActivity;
-import com.bradabex.hongbao.core.util.ImageLoader;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.jess.arms.di.component.AppComponent;
 
 /**
@@ -29,25 +29,25 @@ public class SendGroupCourseActivity extends BaseActivity {
      * Left empty: this page has no presenter, so nothing is injected.
      */
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.common_activity_send_group_course;
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ImageLoader.load(mIvGif, "http://cdn.example/static/groupsend.gif");
+        ImageLoader.loadImage(mIvGif, "http://cdn.example/static/groupsend.gif");
     }
 
     @OnClick(R.id.common_iv_send_group_send)
     public void onSendClick() {
         // Opens the send-group screen through the app navigator. This page is not finished and
         // stays on the back stack.
-        getAppConfig().getNavigator().openSendGroup(SendGroupCourseActivity.this);
+        getAppConfig().getCommonNavigator().openWechat(SendGroupCourseActivity.this);
     }
 
 }

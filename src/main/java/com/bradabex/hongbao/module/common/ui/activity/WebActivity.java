@@ -29,7 +29,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.base.BaseActivity;
@@ -87,7 +87,7 @@ public class WebActivity extends BaseActivity<WebPresenter>
     private boolean isFirstResume = true;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         // Extras are injected here, ahead of the layout, so fields like hideTools are filled
         // before initData reads them.
         ARouter.getInstance().inject(this);
@@ -102,11 +102,11 @@ public class WebActivity extends BaseActivity<WebPresenter>
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerWebComponent
                 .builder()
-                .appComponent(appComponent)
-                .webModule(new WebModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new WebModule(this))
                 .build()
                 .inject(this);
     }
@@ -137,11 +137,11 @@ public class WebActivity extends BaseActivity<WebPresenter>
         if (mLavArticle.getVisibility() != View.VISIBLE) {
             mLavArticle.setVisibility(View.VISIBLE);
         }
-        if (!mLavArticle.g()) {
+        if (!mLavArticle.isAnimating()) {
             if (mLavArticle.getProgress() > 0) {
-                mLavArticle.o();
+                mLavArticle.resumeAnimation();
             } else {
-                mLavArticle.j();
+                mLavArticle.playAnimation();
             }
         }
     }
@@ -174,7 +174,7 @@ public class WebActivity extends BaseActivity<WebPresenter>
             super.onPageFinished(view, url);
             // refreshLayout is assigned in getWebLayout; this relies on that having run before any
             // page finishes.
-            refreshLayout.V();
+            refreshLayout.finishRefresh();
             presenter.initReadTracking();
         }
 
@@ -201,7 +201,7 @@ public class WebActivity extends BaseActivity<WebPresenter>
                                 AgentWebUtils.runInUiThread(() -> {
                                     view.loadUrl(url);
                                 });
-                                exit();
+                                killMyself();
                             }
                         });
             }
@@ -227,9 +227,9 @@ public class WebActivity extends BaseActivity<WebPresenter>
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-            // Alerts are not shown as dialogs. The message goes to c1.a, and returning true tells
+            // Alerts are not shown as dialogs. The message goes to ToastUtils.showLong, and returning true tells
             // the WebView the alert is handled.
-            c1.a(message);
+            ToastUtils.showLong(message);
             return true;
         }
 
@@ -279,9 +279,9 @@ public class WebActivity extends BaseActivity<WebPresenter>
     @Override
     public IWebLayout getWebLayout() {
         CommonWebLayout commonWebLayout = new CommonWebLayout(this);
-        // Kept for onPageFinished; s(false) is applied before the layout is handed over.
+        // Kept for onPageFinished; pull-to-refresh is switched off before the layout is handed over.
         refreshLayout = (SmartRefreshLayout) commonWebLayout.getLayout();
-        refreshLayout.s(false);
+        refreshLayout.setEnableRefresh(false);
         return commonWebLayout;
     }
 
@@ -301,7 +301,7 @@ public class WebActivity extends BaseActivity<WebPresenter>
         // For WeChat payment the page exits on any resume except the first, that is, on returning
         // from the payment app.
         if ("wechat".equals(payWay) && !isFirstResume) {
-            exit();
+            killMyself();
         }
         isFirstResume = false;
     }
@@ -349,7 +349,7 @@ public class WebActivity extends BaseActivity<WebPresenter>
      */
     @OnClick(R.id.common_iv_web_close)
     public void close(){
-        exit();
+        killMyself();
     }
 
     @Override
@@ -388,8 +388,8 @@ public class WebActivity extends BaseActivity<WebPresenter>
 
     @Override
     public void stopAnimation() {
-        if (mLavArticle.g()) {
-            mLavArticle.i();
+        if (mLavArticle.isAnimating()) {
+            mLavArticle.pauseAnimation();
         }
     }
 
@@ -402,7 +402,7 @@ public class WebActivity extends BaseActivity<WebPresenter>
             mTvArticleReward.setText(String.format("+%d", progress));
         }
         if (articleReward > 0) {
-            UserManager.showReward(articleReward, "奖励认真阅读的你", null);
+            UserManager.showRewardToast(articleReward, "奖励认真阅读的你", null);
         }
     }
 

@@ -79,10 +79,10 @@ public abstract class CommonTimerDialogFrag<P extends BasePresenter> extends Bas
                 closeView.setOnClickListener(v -> {
                     // The follow-up ad dialog needs a positive ad type that UserManager allows.
                     // With the default of 0 it never shows. The dialog is dismissed either way.
-                    if (getAdType() > 0 && UserManager.canShowAd(getAdType())) {
+                    if (getAdType() > 0 && UserManager.shouldShowAdDialog(getAdType())) {
                         // The follow-up dialog is shown before dismiss(), while the fragment
                         // manager is still reachable.
-                        ManagerHolder.getInstance().getDialogManager().createAdDialog().show(getFragmentManager(), AdDialogFragment.class.getSimpleName());
+                        ManagerHolder.getInstance().getDialogManager().toAdDialog().show(getFragmentManager(), AdDialogFragment.class.getSimpleName());
                     }
                     dismiss();
                 });
@@ -90,7 +90,7 @@ public abstract class CommonTimerDialogFrag<P extends BasePresenter> extends Bas
         }
         // When the countdown is skipped, the finished state is applied before the dialog is
         // returned. The timer itself is not touched here.
-        if (UserManager.shouldSkipCountdown()) {
+        if (UserManager.isAudit()) {
             onCountdownFinish();
         }
         return dialog;
@@ -114,12 +114,12 @@ public abstract class CommonTimerDialogFrag<P extends BasePresenter> extends Bas
         // The same group is passed as both the click view and the creative view. Any tap on it is
         // therefore a creative click and dismisses the dialog.
         ad.registerViewForInteraction(clickView, clickView, this);
-        UserManager.setAdActionText(ad, actionTv);
+        UserManager.bindDownloadListener(ad, actionTv);
     }
 
     protected void registerAdViewWithList(TTNativeAd ad, ViewGroup container, List<View> clickViews, TextView actionTv) {
         ad.registerViewForInteraction(container, clickViews, clickViews, this);
-        UserManager.setAdActionText(ad, actionTv);
+        UserManager.bindDownloadListener(ad, actionTv);
     }
 
     /**

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.PathUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.UserManager;
@@ -27,18 +27,18 @@ public class SendGroupDialog extends BaseDialog {
 
   @OnClick(R.id.common_tv_dialog_send_group_left)
   public void onLeftClick() {
-    ManagerHolder.getInstance().getUserManager().sendGroup();
+    ManagerHolder.getInstance().getCommonNavigator().openSendGroupCourse();
   }
 
   @OnClick(R.id.common_tv_dialog_send_group_right)
   public void onRightClick() {
     // The file is named after the current time in milliseconds, so each save creates a new file.
-    File file = new File(l0.x() + "/quhongbao/", System.currentTimeMillis() + ".jpg");
+    File file = new File(PathUtils.getExternalPicturesPath() + "/quhongbao/", System.currentTimeMillis() + ".jpg");
     // If saving fails, nothing is sent and the dialog stays open.
-    if (ImageUtils.save(UserManager.getShareImage(), file, Bitmap.CompressFormat.JPEG)) {
+    if (ImageUtils.save(UserManager.createInviteShareBitmap(), file, Bitmap.CompressFormat.JPEG)) {
       // The media scan makes the saved JPEG visible in the gallery before the group send opens.
       getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
-      ManagerHolder.getInstance().getUserManager().sendGroup(getActivity());
+      ManagerHolder.getInstance().getCommonNavigator().openWechat(getActivity());
       dismiss();
     }
   }

@@ -11,12 +11,12 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.ServerConfig;
-import com.bradabex.hongbao.util.EventHelper;
+import com.bradabex.hongbao.util.EventBus;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
@@ -43,9 +43,9 @@ public class ShareSheetDialog extends BottomSheetDialogFragment implements UMSha
      */
     private void trackShareEvent() {
         if (!TextUtils.isEmpty(params.articleId)) {
-            EventHelper.post("share_article", params.articleId);
+            EventBus.post("share_article", params.articleId);
         }
-        EventHelper.post("share_task_finish", null);
+        EventBus.post("share_task_finish", null);
     }
 
     public static ShareSheetDialog newInstance(ShareParams params) {
@@ -91,14 +91,14 @@ public class ShareSheetDialog extends BottomSheetDialogFragment implements UMSha
         // Text-only mode applies only to WeChat friend. Here no UMShareListener is passed, so the
         // sheet has to dismiss itself.
         if (params.onlyText && shareMedia == SHARE_MEDIA.WEIXIN) {
-            UserManager.shareText(getActivity(), params.textContent);
+            UserManager.shareToWechat(getActivity(), params.textContent);
             dismiss();
         } else {
             // Moments and Qzone receive a null title. The other platforms get params.title.
             if (shareMedia == SHARE_MEDIA.WEIXIN_CIRCLE || shareMedia == SHARE_MEDIA.QZONE) {
-                UserManager.share(getActivity(), shareMedia, params.url, null, params.content, params.imageUrl, params.thumbnail, this);
+                UserManager.shareWithMedia(getActivity(), shareMedia, params.url, null, params.content, params.imageUrl, params.thumbnail, this);
             } else {
-                UserManager.share(getActivity(), shareMedia, params.url, params.title, params.content, params.imageUrl, params.thumbnail, this);
+                UserManager.shareWithMedia(getActivity(), shareMedia, params.url, params.title, params.content, params.imageUrl, params.thumbnail, this);
             }
         }
     }
@@ -132,7 +132,7 @@ public class ShareSheetDialog extends BottomSheetDialogFragment implements UMSha
     @Override
     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
         // Only the message is passed on. params.listener is not called on error.
-        c1.a(throwable.getMessage());
+        ToastUtils.showLong(throwable.getMessage());
     }
 
     @Override
@@ -239,11 +239,11 @@ public class ShareSheetDialog extends BottomSheetDialogFragment implements UMSha
                         .setImageUrl(serverConfig.getShare_image_url())
                         .setUrl(serverConfig.getShare_url())
                         .setOnlyText(serverConfig.isShare_only_text())
-                        .setTextContent(String.format("%s?pid=%s", serverConfig.getShare_text_content(), UserManager.getPid()));
+                        .setTextContent(String.format("%s?pid=%s", serverConfig.getShare_text_content(), UserManager.getUserId()));
                 // The local share bitmap becomes the thumbnail only when the config has neither an
                 // image URL nor a share URL.
                 if (TextUtils.isEmpty(serverConfig.getShare_image_url()) && TextUtils.isEmpty(serverConfig.getShare_url())) {
-                    setThumbnail(UserManager.getShareImage());
+                    setThumbnail(UserManager.createInviteShareBitmap());
                 }
             }
         }

@@ -24,8 +24,8 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.f1;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseLazyFragment;
 import com.bradabex.hongbao.web.contract.WebForContract;
@@ -79,8 +79,8 @@ public class WebForFragment extends BaseLazyFragment<WebForPresenter>
 		@Override
 		public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
 			// Returning true stops the WebView from showing its own alert dialog; the message only
-			// goes to c1.a.
-			c1.a(message);
+			// goes to ToastUtils.showLong.
+			ToastUtils.showLong(message);
 			return true;
 		}
 
@@ -107,7 +107,7 @@ public class WebForFragment extends BaseLazyFragment<WebForPresenter>
 			// refreshLayout is only set once getWebLayout has run, so a page can finish before it
 			// exists.
 			if (refreshLayout != null) {
-				refreshLayout.V();
+				refreshLayout.finishRefresh();
 			}
 		}
 
@@ -139,7 +139,7 @@ public class WebForFragment extends BaseLazyFragment<WebForPresenter>
 	public void hideToolbar() {
 		// The view is checked inside the posted block because the bindings may be cleared before
 		// it runs.
-		f1.a(() -> {
+		ThreadUtils.runOnUiThread(() -> {
 			if (mFlToolbar != null) {
 				mFlToolbar.setVisibility(View.GONE);
 			}
@@ -152,7 +152,7 @@ public class WebForFragment extends BaseLazyFragment<WebForPresenter>
 	public void loadData() {
 		if (mPresenter != null) {
 
-			mPresenter.reload2();
+			mPresenter.reload();
 		}
 	}
 
@@ -196,7 +196,7 @@ public class WebForFragment extends BaseLazyFragment<WebForPresenter>
 		CommonWebLayout layout = new CommonWebLayout(getActivity());
 		// Cached so onPageFinished can reach the same refresh layout.
 		refreshLayout = (SmartRefreshLayout) layout.getLayout();
-		refreshLayout.s(false);
+		refreshLayout.setEnableRefresh(false);
 		return layout;
 	}
 
@@ -213,8 +213,8 @@ public class WebForFragment extends BaseLazyFragment<WebForPresenter>
 	@Override
 	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 		DaggerWebForComponent.builder()
-			.appComponent(appComponent)
-			.webForModule(new WebForModule(this))
+			.setAppComponent(appComponent)
+			.setModule(new WebForModule(this))
 			.build()
 			.inject(this);
 	}

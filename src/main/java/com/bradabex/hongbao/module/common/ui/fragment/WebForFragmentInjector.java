@@ -1,7 +1,7 @@
 package com.bradabex.hongbao.module.common.ui.fragment;
 
 import com.bradabex.hongbao.module.common.presenter.WebForPresenter;
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -22,6 +22,6 @@ public final class WebForFragmentInjector implements MembersInjector<WebForFragm
 	public void injectMembers(WebForFragment instance) {
 		// A presenter is taken from the provider on every injection and handed to e_2.a with the
 		// fragment.
-		e_2.a(instance, presenterProvider.get());
+		BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 	}
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.dialog.ui.fragment;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import g.a.a.a.c.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Invoked through ARouter's inject in createView. getArguments() must be non-null, and gold

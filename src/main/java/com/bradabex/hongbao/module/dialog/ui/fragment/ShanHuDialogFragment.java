@@ -16,21 +16,21 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.aries.ui.widget.alert.b;
+import com.aries.ui.widget.alert.UIAlertDialog;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseDialogFragment;
-import com.bradabex.hongbao.common.image.ImageLoader;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.contract2.CoralAdContract;
 import com.bradabex.hongbao.dialog.di.component.DaggerShanHuDialogComponent;
 import com.bradabex.hongbao.dialog.di.module.ShanHuDialogModule;
 import com.bradabex.hongbao.module.dialog.presenter.ShanHuDialogPresenter;
-import com.jess.arms.b.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.tz.sdk.coral.ad.CoralAD;
 import com.tz.sdk.core.ui.ADContainer;
 
-import g.a.a.a.c.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -80,10 +80,10 @@ public class ShanHuDialogFragment extends BaseDialogFragment<ShanHuDialogPresent
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerShanHuDialogComponent.builder()
-                .initialize(appComponent)
-                .shanHuDialogModule(new ShanHuDialogModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new ShanHuDialogModule(this))
                 .build().inject(this);
     }
 
@@ -95,11 +95,11 @@ public class ShanHuDialogFragment extends BaseDialogFragment<ShanHuDialogPresent
     public void setAdEnabled(boolean enabled) {
         downloading = enabled;
         mViewShade.setVisibility(View.VISIBLE);
-        c1.b("正在后台下载中...");
+        ToastUtils.showShort("正在后台下载中...");
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Arguments are injected here, before initData reads gold. If this were moved after
         // initData, the gold text would show 0.
         ARouter.getInstance().inject(this);
@@ -113,19 +113,19 @@ public class ShanHuDialogFragment extends BaseDialogFragment<ShanHuDialogPresent
         // The text is built as word, then the amount, then the suffix. For example, gold 50 gives
         // "即可到账50金币！".
         mTvGold.setText(new SpanUtils()
-                .a((CharSequence) word)
-                .a((CharSequence) String.valueOf(gold))
-                .a(25, true)
-                .g(0xffff0000)
-                .a((CharSequence) "金币！").b());
+                .append((CharSequence) word)
+                .append((CharSequence) String.valueOf(gold))
+                .setFontSize(25, true)
+                .setForegroundColor(0xffff0000)
+                .append((CharSequence) "金币！").create());
         // The load starts after the text is set. The result arrives later through showCoralAd or
         // showMessage.
-        mPresenter.loadRewardAd();
+        presenter.loadRewardAd();
     }
 
     @Override
     public void showCoralAd(CoralAD coralAD) {
-        ImageLoader.load(mIvIcon, coralAD.getIcon());
+        ImageLoader.loadImage(mIvIcon, coralAD.getIcon());
         mTvTitle.setText(coralAD.getTitle());
         // A null or empty call-to-action falls back to the default label.
         mTvButton.setText(TextUtils.isEmpty(coralAD.getCta()) ? "立即领取" : coralAD.getCta());
@@ -141,31 +141,31 @@ public class ShanHuDialogFragment extends BaseDialogFragment<ShanHuDialogPresent
         if (downloading) {
             dismiss();
         } else {
-            new b.c(getActivity())
-                    .a(false)
-                    .b(false)
-                    .b("提示")
-                    .z(R.color.colorTextPrimary)
-                    .j(17f)
-                    .i(true)
-                    .a("完成任务即可获得奖励，现在关闭无法领取哦～")
-                    .f(14f)
-                    .p(R.color.black)
-                    .e(true)
-                    .q(1)
-                    .m(1)
-                    .a("放弃奖励", (di, i) -> {
+            new UIAlertDialog.DividerIconBuilder(getActivity())
+                    .setCancelable(false)
+                    .setCanceledOnTouchOutside(false)
+                    .setTitle("提示")
+                    .setTitleTextColorResource(R.color.colorTextPrimary)
+                    .setTitleTextSize(17f)
+                    .setTitleTextFakeBoldEnable(true)
+                    .setMessage("完成任务即可获得奖励，现在关闭无法领取哦～")
+                    .setMessageTextSize(14f)
+                    .setMessageTextColorResource(R.color.black)
+                    .setMessageTextFakeBoldEnable(true)
+                    .setMessageTextGravity(1)
+                    .setTitleTextGravity(1)
+                    .setNegativeButton("放弃奖励", (di, i) -> {
                         di.dismiss();
                         dismiss();
                     })
-                    .s(R.color.colorTextSecondary)
-                    .g(12f)
-                    .c("继续任务", (di, i) -> di.dismiss())
-                    .w(R.color.color_FFFF4E60)
-                    .i(12f)
-                    .E(R.color.colorTextSecondary)
-                    .F(1)
-                    .m()
+                    .setNegativeButtonTextColorResource(R.color.colorTextSecondary)
+                    .setNegativeButtonTextSize(12f)
+                    .setPositiveButton("继续任务", (di, i) -> di.dismiss())
+                    .setPositiveButtonTextColorResource(R.color.color_FFFF4E60)
+                    .setPositiveButtonTextSize(12f)
+                    .setDividerColorResource(R.color.colorTextSecondary)
+                    .setTextSizeUnit(1)
+                    .create()
                     .show();
         }
     }

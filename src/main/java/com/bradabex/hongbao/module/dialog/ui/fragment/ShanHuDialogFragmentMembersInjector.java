@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.dialog.ui.fragment;
 import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
 import com.bradabex.hongbao.module.dialog.presenter.ShanHuDialogPresenter;
 
-import h.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.BindViews;
-import butterknife.ButterKnife;
+import butterknife.ViewCollections;
+import butterknife.Action;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -28,7 +29,7 @@ import com.bradabex.hongbao.component.DaggerAddLocationComponent;
 import com.bradabex.hongbao.di.feed.AddLocationModule;
 import com.bradabex.hongbao.module.feed.presenter.AddLocationPresenter;
 import com.bradabex.hongbao.feed.adapter.LocationAdapter;
-import com.bradabex.hongbao.module.main.contract.MapContract;
+import com.bradabex.hongbao.contract2.LocationContract;
 import com.bradabex.hongbao.di.provider.MapModule;
 import com.bradabex.hongbao.module.main.presenter.MapPresenter;
 import com.jess.arms.di.component.AppComponent;
@@ -49,7 +50,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/feed/map")
 public class AddLocationActivity extends ListFragment<Place, AddLocationPresenter> implements
-        AddLocationContract.View, MapContract.View, TencentMap.OnCameraChangeListener {
+        AddLocationContract.View2, LocationContract.View2, TencentMap.OnCameraChangeListener {
 
     @BindView(R.id.feed_map_view_add)
     MapView mMapView;
@@ -82,7 +83,7 @@ public class AddLocationActivity extends ListFragment<Place, AddLocationPresente
     private boolean dataLoaded;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.feed_activity_map_add;
     }
 
@@ -195,7 +196,7 @@ public class AddLocationActivity extends ListFragment<Place, AddLocationPresente
     @OnClick(R.id.feed_rtv_add_location_search)
     public void onLocationSearch() {
         Place place = ((LocationAdapter) adapter).getSelectedPlace();
-        getNavigator().getFeedNavigator().navigateToSearch(this, place.getAd_info().getCity());
+        getAppConfig().getFeedNavigator().openSearchLocation(this, place.getAd_info().getCity());
     }
 
     /**
@@ -229,7 +230,7 @@ public class AddLocationActivity extends ListFragment<Place, AddLocationPresente
                 Intent intent = new Intent();
                 intent.putExtra("feed_place", place);
                 setResult(Activity.RESULT_OK, intent);
-                exit();
+                killMyself();
             }
         }
     }
@@ -241,12 +242,12 @@ public class AddLocationActivity extends ListFragment<Place, AddLocationPresente
     }
 
     @Override
-    public void initList(@Nullable Bundle savedInstanceState) {
-        super.initList(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // The range buttons are mutually exclusive: a click deselects all three, selects the
         // clicked one and records its index. selectedIndex starts at 0 even though no button is
         // shown as selected until the first click.
-        ButterKnife.apply(mRtvTypes, new ButterKnife.Action<RadiusTextView>() {
+        ViewCollections.run(mRtvTypes, new Action<RadiusTextView>() {
             @Override
             public void apply(@NonNull RadiusTextView view, int index) {
                 view.setOnClickListener(v -> {

@@ -26,7 +26,7 @@ import com.jess.arms.di.component.AppComponent;
  * above the list.
  */
 @Route(path = "/feed/drewList")
-public class DrewListActivity extends ListFragment<User, DrewListPresenter> implements DrewContract.View {
+public class DrewListActivity extends ListFragment<User, DrewListPresenter> implements DrewContract.View2 {
 
     private TextView infoView;
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.feed.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import g.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies route extras into the activity's fields.
@@ -13,7 +13,7 @@ public class FeedDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     FeedDetailActivity substitute = (FeedDetailActivity)target;
     // Becomes null when the intent has no "feed_id" extra.
     substitute.feedId = substitute.getIntent().getStringExtra("feed_id");

@@ -23,9 +23,9 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.Utils;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.app.CommonUtils;
+import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.base.ViewConfig;
 import com.bradabex.hongbao.app.list.BaseListActivity;
 import com.bradabex.hongbao.app.list.EmptyView;
@@ -36,16 +36,16 @@ import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.MultiTypeAdapter;
 import com.bradabex.hongbao.module.feed.presenter.FeedDetailPresenter;
 import com.bradabex.hongbao.module.main.presenter.LikePresenter;
-import com.bradabex.hongbao.mvp.feed.contract.FeedDetailContract;
+import com.bradabex.hongbao.contract.CommentContract;
 import com.bradabex.hongbao.component.DaggerFeedDetailComponent;
 import com.bradabex.hongbao.di.feed.FeedDetailModule;
 import com.bradabex.hongbao.feed.adapter.CommentDelegate;
 import com.bradabex.hongbao.feed.adapter.FeedBodyDelegate;
 import com.bradabex.hongbao.feed.adapter.FeedDetailHeaderDelegate;
-import com.bradabex.hongbao.mvp.main.contract.LikeContract;
+import com.bradabex.hongbao.contract2.CheckInContract;
 import com.bradabex.hongbao.di.provider.LikeModule;
 
-import g.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/feed/detail")
 public class FeedDetailActivity extends BaseListActivity<Object, FeedDetailPresenter> implements
-        FeedDetailContract.View, LikeContract.View, c.i_2 {
+        CommentContract.View2, CheckInContract.View2, BaseQuickAdapter.OnItemChildClickListener {
 
     @BindView(R.id.base_toolbar)
     Toolbar mToolbar;
@@ -103,8 +103,8 @@ public class FeedDetailActivity extends BaseListActivity<Object, FeedDetailPrese
     private double pendingMoney;
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
-        a.f().a(this);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
         return R.layout.feed_activity_feed_detail;
     }
 
@@ -114,7 +114,7 @@ public class FeedDetailActivity extends BaseListActivity<Object, FeedDetailPrese
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFeedDetailComponent.builder()
                 .appComponent(appComponent)
                 .feedDetailModule(new FeedDetailModule(this))
@@ -152,8 +152,8 @@ public class FeedDetailActivity extends BaseListActivity<Object, FeedDetailPrese
                 mViewDivider.setBackgroundColor(color);
             }
         });
-        adapter.a(this);
-        if (isSystemFeed()) {
+        adapter.setOnItemChildClickListener(this);
+        if (isLiked()) {
             setRefreshEnabled(false);
         }
         // Starting state matches fraction 0: white text and icon, fully transparent divider.
@@ -184,7 +184,7 @@ public class FeedDetailActivity extends BaseListActivity<Object, FeedDetailPrese
     }
 
     @Override
-    public c<Object, AdapterViewHolder> getAdapter() {
+    public BaseQuickAdapter<Object, AdapterViewHolder> getAdapter() {
         MultiTypeAdapter adapter = new MultiTypeAdapter<>();
         adapter.addDelegate(new FeedDetailHeaderDelegate());
         adapter.addDelegate(new CommentDelegate());
@@ -198,17 +198,17 @@ public class FeedDetailActivity extends BaseListActivity<Object, FeedDetailPrese
     }
 
     @Override
-    public void clearCommentInput() {
+    public void showLoading2() {
         mEtComment.setText("");
     }
 
     @Override
-    public boolean isSystemFeed() {
+    public boolean isLiked() {
         return isSystem;
     }
 
     @Override
-    public void setCommentVisible(boolean visible) {
+    public void setFollowed(boolean visible) {
         if (visible) {
             mLlComment.setVisibility(View.VISIBLE);
             // Setting the listener again replaces the old one, so repeated calls do not stack
@@ -217,13 +217,13 @@ public class FeedDetailActivity extends BaseListActivity<Object, FeedDetailPrese
                 // Trimmed, so whitespace-only input counts as empty and is not sent.
                 String content = mEtComment.getText().toString().trim();
                 if (!TextUtils.isEmpty(content)) {
-                    CommonUtils.hideKeyboard();
+                    com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this);
                     Comment comment = new Comment();
-                    adapter.a(comment);
+                    adapter.addData(comment);
                     adapter.notifyDataSetChanged();
-                    presenter.sendComment(content, null);
+                    presenter.addComment(content, null);
                 } else {
-                    a("评论内容不能为空");
+                    showMessage("评论内容不能为空");
                 }
             });
         } else {
@@ -232,7 +232,7 @@ public class FeedDetailActivity extends BaseListActivity<Object, FeedDetailPrese
     }
 
     @Override
-    public boolean isDetailTimer() {
+    public boolean isAdShown() {
         return detailTimer;
     }
 
@@ -258,7 +258,7 @@ public class FeedDetailActivity extends BaseListActivity<Object, FeedDetailPrese
             timeFinished = true;
             // Every header item is flagged so its view can show the finished state after the full
             // refresh.
-            List<Object> items = adapter.p();
+            List<Object> items = adapter.getData();
             for (int i = 0, size = items.size(); i < size; i++) {
                 Object item = items.get(i);
                 if (item instanceof FeedItemHeader) {
@@ -274,17 +274,17 @@ public class FeedDetailActivity extends BaseListActivity<Object, FeedDetailPrese
         super.onResume();
         // Only a positive amount shows the toast. Example: 0.12 is shown as "+0.1200".
         if (pendingMoney > 0) {
-            CommonUtils.showToast(0, null, new SpanUtils().a((CharSequence) getString(R.string.feed_stock))
-                    .a((CharSequence) String.format("+%.4f", pendingMoney))
-                    .g(Utils.e().getResources().getColor(R.color.color_ffd631))
-                    .b());
+            UserManager.showRewardToast(0, null, new SpanUtils().append((CharSequence) getString(R.string.feed_stock))
+                    .append((CharSequence) String.format("+%.4f", pendingMoney))
+                    .setForegroundColor(Utils.getApp().getResources().getColor(R.color.color_ffd631))
+                    .create());
             // Reset so later resumes do not show the toast again.
             pendingMoney = -1;
         }
     }
 
     @Override
-    public void b(c baseAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
         Object item = baseAdapter.getItem(position);
         switch (view.getId()) {
             case R.id.feed_tv_detail_status:
@@ -297,7 +297,7 @@ public class FeedDetailActivity extends BaseListActivity<Object, FeedDetailPrese
                         type = 0;
                     }
                 }
-                getAppConfig().getRouter().navigate(this, type, 0);
+                getAppConfig().getMineRouter().openMyWallet(this, type, 0);
                 break;
             case R.id.feed_tv_item_like_num:
                 Feed likeData = (Feed) item;
@@ -312,8 +312,8 @@ public class FeedDetailActivity extends BaseListActivity<Object, FeedDetailPrese
     public void onBackPressed() {
         // Back is blocked only for timed feeds whose countdown has not ended and when skipping is
         // not allowed.
-        if (detailTimer && !timeFinished && !CommonUtils.canSkipTimer()) {
-            a("请小主观看片刻支持我们一下吧");
+        if (detailTimer && !timeFinished && !UserManager.isAudit()) {
+            showMessage("请小主观看片刻支持我们一下吧");
         } else {
             super.onBackPressed();
         }

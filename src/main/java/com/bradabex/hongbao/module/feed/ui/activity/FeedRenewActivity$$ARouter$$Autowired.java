@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.feed.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import g.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "feed_id" route extra into the renew activity.
@@ -13,7 +13,7 @@ public class FeedRenewActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     FeedRenewActivity substitute = (FeedRenewActivity)target;
     // Null when the intent carries no "feed_id" extra.
     substitute.feedId = substitute.getIntent().getStringExtra("feed_id");

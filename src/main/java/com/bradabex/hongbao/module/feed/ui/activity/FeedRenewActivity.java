@@ -17,12 +17,12 @@ import com.bradabex.hongbao.bean.Place;
 import com.bradabex.hongbao.bean.RechargeAmount;
 import com.bradabex.hongbao.module.feed.presenter.FeedRenewPresenter;
 import com.bradabex.hongbao.module.feed.presenter.NewFeedPresenter;
-import com.bradabex.hongbao.mvp.feed.contract.FeedRenewContract;
-import com.bradabex.hongbao.mvp.feed.contract.NewFeedContract;
-import com.bradabex.hongbao.mvp.feed.di.component.DaggerFeedRenewComponent;
+import com.bradabex.hongbao.contract.RedPacketContract;
+import com.bradabex.hongbao.contract.RechargeContract;
+import com.bradabex.hongbao.component.FeedRenewComponentImpl;
 import com.bradabex.hongbao.di.feed.FeedRenewModule;
-import com.bradabex.hongbao.mvp.feed.di.module.NewFeedModule;
-import com.jess.arms.b.a.a;
+import com.bradabex.hongbao.di.feed.MapModule;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * presenter for checking and payment.
  */
 @Route(path = "/feed/renew")
-public class FeedRenewActivity extends BaseActivity<FeedRenewPresenter> implements FeedRenewContract.View, NewFeedContract.View {
+public class FeedRenewActivity extends BaseActivity<FeedRenewPresenter> implements RedPacketContract.Presenter, RechargeContract.View2 {
 
     @BindView(R.id.feed_et_new_money)
     EditText mEtMoney;
@@ -59,18 +59,18 @@ public class FeedRenewActivity extends BaseActivity<FeedRenewPresenter> implemen
      * newFeedPresenter.
      */
     @Override
-    public void a(@NonNull a appComponent) {
-        DaggerFeedRenewComponent.builder()
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        FeedRenewComponentImpl.newBuilder()
                 .appComponent(appComponent)
                 .feedRenewModule(new FeedRenewModule(this))
-                .newFeedModule(new NewFeedModule(this))
+                .feedModule(new MapModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return R.layout.feed_activity_feed_renew;
     }
 
@@ -95,17 +95,17 @@ public class FeedRenewActivity extends BaseActivity<FeedRenewPresenter> implemen
     }
 
     @Override
-    public void setPlace(Place place) {
+    public void showPlace(Place place) {
 
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void showRechargeAmounts(List<RechargeAmount> rechargeAmounts) {
+    public void showAmounts(List<RechargeAmount> rechargeAmounts) {
 
     }
 

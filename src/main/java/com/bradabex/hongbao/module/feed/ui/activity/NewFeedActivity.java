@@ -23,20 +23,20 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.x0;
-import com.chad.library.b.a.c;
+import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.base.TakePhotoBaseActivity;
 import com.bradabex.hongbao.bean.Place;
 import com.bradabex.hongbao.bean.RechargeAmount;
-import com.bradabex.hongbao.common.image.ImageLoader;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.module.feed.presenter.NewFeedPresenter;
 import com.bradabex.hongbao.contract.RechargeContract;
 import com.bradabex.hongbao.component.NewFeedComponentImpl;
 import com.bradabex.hongbao.di.feed.MapModule;
 import com.bradabex.hongbao.feed.adapter.RechargeAmountAdapter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ import org.devio.takephoto.model.TResult;
  */
 @Route(path = "/feed/new")
 public class NewFeedActivity extends TakePhotoBaseActivity<NewFeedPresenter>
-        implements RechargeContract.View2, c.k_2 {
+        implements RechargeContract.View2, BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.feed_et_new_content)
     EditText mEtContent;
@@ -97,16 +97,16 @@ public class NewFeedActivity extends TakePhotoBaseActivity<NewFeedPresenter>
      * presenter into this instance.
      */
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         NewFeedComponentImpl.newBuilder()
                 .appComponent(appComponent)
-                .mapModule(new MapModule(this))
+                .feedModule(new MapModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         // The Autowired fields are filled here, on the same call that supplies the layout id. This
         // happens before any view code reads them.
         ARouter.getInstance().inject(this);
@@ -114,7 +114,7 @@ public class NewFeedActivity extends TakePhotoBaseActivity<NewFeedPresenter>
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Must exist before any photo pick, since onAddImage and takeSuccess both use its size.
         imagePaths = new ArrayList<>();
         // checkedId is ignored. The mode is toggled, so it stays in step only while the group has
@@ -144,22 +144,22 @@ public class NewFeedActivity extends TakePhotoBaseActivity<NewFeedPresenter>
                 // Even positions sit in the left column and get their gap on the right. Odd
                 // positions get it on the left, so only the inner edges are spaced.
                 if (parent.getChildLayoutPosition(view) % 2 == 0){
-                    outRect.right = x0.a(6);
+                    outRect.right = SizeUtils.dp2px(6);
                     outRect.left = 0;
                 }else {
-                    outRect.left = x0.a(6);
+                    outRect.left = SizeUtils.dp2px(6);
                     outRect.right = 0;
                 }
-                outRect.bottom = x0.a(15);
+                outRect.bottom = SizeUtils.dp2px(15);
             }
         });
         adapter = new RechargeAmountAdapter();
         mRvPackage.setAdapter(adapter);
         // A tap on the price view clears the first selected package and selects the tapped one.
         // This keeps at most one selected, provided the data starts with at most one.
-        adapter.a((c.i_2) (iPackageAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (iPackageAdapter, view, position) -> {
             if (view.getId() == R.id.feed_tv_package_price) {
-                List<RechargeAmount> amounts = adapter.p();
+                List<RechargeAmount> amounts = adapter.getData();
                 for (RechargeAmount amount : amounts){
                     if (amount.is_select){
                         amount.setIs_select(false);
@@ -170,14 +170,14 @@ public class NewFeedActivity extends TakePhotoBaseActivity<NewFeedPresenter>
                 adapter.notifyDataSetChanged();
             }
         });
-        // Also registered as the item click listener. Taps on the whole item go to a(c, View, int)
+        // Also registered as the item click listener. Taps on the whole item go to onItemClick
         // below.
-        adapter.a(this);
+        adapter.setOnItemClickListener(this);
     }
 
     @Override
-    public void a(c iPackageAdapter, View view, int position) {
-        List<RechargeAmount> amounts = adapter.p();
+    public void onItemClick(BaseQuickAdapter iPackageAdapter, View view, int position) {
+        List<RechargeAmount> amounts = adapter.getData();
         for (RechargeAmount amount : amounts){
             if (amount.is_select){
                 amount.setIs_select(false);
@@ -242,7 +242,7 @@ public class NewFeedActivity extends TakePhotoBaseActivity<NewFeedPresenter>
 
     @Override
     public void showAmounts(List<RechargeAmount> amounts) {
-        adapter.b(amounts);
+        adapter.setNewData(amounts);
     }
 
     @OnClick(R.id.feed_iv_add_image)
@@ -254,7 +254,7 @@ public class NewFeedActivity extends TakePhotoBaseActivity<NewFeedPresenter>
 
     @OnClick(R.id.feed_view_new_location_or_range)
     public void onMapClick() {
-        getAppConfig().getRouter().navigateToMap(this);
+        getAppConfig().getRouter().openFeedMap(this);
     }
 
     @OnClick(R.id.feed_rtv_new_submit)
@@ -273,7 +273,7 @@ public class NewFeedActivity extends TakePhotoBaseActivity<NewFeedPresenter>
             money = mEtMoney.getText().toString().trim();
             count = mEtCount.getText().toString().trim();
         }
-        mPresenter.publishFeed(content, imagePaths, money, count, place);
+        presenter.publishFeed(content, imagePaths, money, count, place);
     }
 
     @Override
@@ -281,7 +281,7 @@ public class NewFeedActivity extends TakePhotoBaseActivity<NewFeedPresenter>
         // The labels change only for a non-null place, but the field is always overwritten.
         if (place != null) {
             mTvLocation.setText(place.getAddress());
-            mTvLocationType.setText(UserManager.getLocationTypeText(place.getFeed_location_type()));
+            mTvLocationType.setText(UserManager.getAreaName(place.getFeed_location_type()));
         }
         this.place = place;
     }

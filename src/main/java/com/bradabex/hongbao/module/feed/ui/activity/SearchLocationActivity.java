@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.aries.ui.view.radius.RadiusEditText;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.ViewConfig;
 import com.bradabex.hongbao.app.list.EmptyView;
@@ -28,7 +28,7 @@ import com.bradabex.hongbao.contract.LocationContract;
 import com.bradabex.hongbao.component.SearchLocationComponentImpl;
 import com.bradabex.hongbao.di.feed.SearchLocationModule;
 import com.bradabex.hongbao.feed.adapter.LocationAdapter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Lists places for a typed keyword. A tap returns the place to the caller and closes the screen.
@@ -46,12 +46,12 @@ public class SearchLocationActivity extends ListFragment<Place, SearchLocationPr
     }
 
     @Override
-    public c<Place, AdapterViewHolder> getAdapter() {
+    public BaseQuickAdapter<Place, AdapterViewHolder> getAdapter() {
         return new LocationAdapter(false);
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         SearchLocationComponentImpl.newBuilder()
                 .appComponent(appComponent)
                 .searchLocationModule(new SearchLocationModule(this))
@@ -60,21 +60,21 @@ public class SearchLocationActivity extends ListFragment<Place, SearchLocationPr
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.feed_activiey_search_location;
     }
 
     @Override
     public void begin() {
-        KeyboardUtils.c(mRetKeyword);
+        KeyboardUtils.showSoftInput(mRetKeyword);
         // return the chosen place to the caller
-        adapter.a((c.k_2) (quickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickAdapter, view, position) -> {
             Intent intent = new Intent();
             // The cast picks the Parcelable overload of putExtra. NewFeedActivity reads it back
             // with getParcelableExtra under the same "feed_place" key.
             intent.putExtra("feed_place", (Parcelable) adapter.getItem(position));
             setResult(Activity.RESULT_OK, intent);
-            exit();
+            killMyself();
         });
         mRetKeyword.addTextChangedListener(new TextWatcher() {
             @Override

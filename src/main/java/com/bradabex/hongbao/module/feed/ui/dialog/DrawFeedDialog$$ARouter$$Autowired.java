@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.feed.ui.dialog;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import g.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class DrawFeedDialog$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -14,7 +14,7 @@ public class DrawFeedDialog$$ARouter$$Autowired implements ISyringe {
    */
   @Override
   public void inject(Object target) {
-    serializationService = a.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     com.bradabex.hongbao.module.feed.ui.dialog.DrawFeedDialog substitute = (com.bradabex.hongbao.module.feed.ui.dialog.DrawFeedDialog)target;
     substitute.feed = (com.bradabex.hongbao.bean.Feed) substitute.getArguments().getParcelable("feed");
     substitute.feedMoney = substitute.getArguments().getDouble("feed_money");

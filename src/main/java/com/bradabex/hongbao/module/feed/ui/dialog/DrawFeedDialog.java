@@ -18,7 +18,7 @@ import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.module.feed.presenter.FeedPresenter;
 import com.bradabex.hongbao.widget.dialog.BaseDialog;
 
-import g.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Dialog reached through the "/feed/draw_dialog" route. It reads the "feed" and "feed_money"
@@ -43,7 +43,7 @@ public class DrawFeedDialog extends BaseDialog {
 
     @Override
     protected int getContentLayoutRes() {
-        a.f().a(this);
+        ARouter.getInstance().inject(this);
         return R.layout.feed_dialog_draw_feed;
     }
 
@@ -75,7 +75,7 @@ public class DrawFeedDialog extends BaseDialog {
         if (presenter != null) {
             presenter.drawFeed(this, feed.getId(), feed.isSystem());
         } else if (feedMoney > 0) {
-            ManagerHolder.getInstance().getBannerManager().showMoney(feedMoney);
+            ManagerHolder.getInstance().getBannerManager().openFeedDetailWithMoney(feedMoney);
         }
     }
 

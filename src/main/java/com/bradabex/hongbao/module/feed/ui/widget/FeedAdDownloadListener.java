@@ -4,11 +4,11 @@ import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.t0;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bradabex.hongbao.app.base.BaseActivity;
-import com.bradabex.hongbao.helper.EventUtils;
+import com.bradabex.hongbao.util.EventBus;
 import com.bradabex.hongbao.module.main.ui.dialog.FeedAppDownloadDialog;
 
 /**
@@ -69,8 +69,8 @@ public class FeedAdDownloadListener implements TTAppDownloadListener {
         // Only a download that passed through the dialog flow is considered for the reward.
         // Resetting the tag lets onIdle mark the button ready again.
         if (tag instanceof Integer && (int) tag == TAG_DOWNLOADING) {
-            if (!t0.c().a("key_download_app_name", false)) {
-                EventUtils.post("feed_app_download_reward", appName);
+            if (!SPUtils.getInstance().getBoolean("key_download_app_name", false)) {
+                EventBus.post("feed_app_download_reward", appName);
             }
             button.setTag(null);
         }
@@ -86,9 +86,9 @@ public class FeedAdDownloadListener implements TTAppDownloadListener {
     public void onIdle() {
         // Only an untagged button is marked ready, so a pending or running download keeps its
         // state.
-        if (t0.c().a("key_feed_download_reward", 0) < 5
+        if (SPUtils.getInstance().getInt("key_feed_download_reward", 0) < 5
                 && button.getTag() == null) {
-            button.getLayoutParams().width = x0.a(113);
+            button.getLayoutParams().width = SizeUtils.dp2px(113);
             button.setTag(TAG_READY);
             goldButton.setVisibility(View.VISIBLE);
         }

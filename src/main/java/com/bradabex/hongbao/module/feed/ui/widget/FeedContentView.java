@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.base.widget.radius.RadiusTextView;
 import com.bradabex.hongbao.bean.Feed;
@@ -77,9 +77,9 @@ public class FeedContentView extends ConstraintLayout {
 
     protected void initStyle() {
         setBackgroundColor(getContext().getResources().getColor(R.color.white));
-        int edgeSpace = x0.a(20);
-        int topSpace = x0.a(22);
-        int bottomSpace = x0.a(5);
+        int edgeSpace = SizeUtils.dp2px(20);
+        int topSpace = SizeUtils.dp2px(22);
+        int bottomSpace = SizeUtils.dp2px(5);
         setPadding(edgeSpace, topSpace, edgeSpace, bottomSpace);
     }
 

@@ -6,8 +6,8 @@ import com.bradabex.hongbao.bean.Dividend;
 import io.reactivex.Observable;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
-import io.rx_cache2.d;
-import io.rx_cache2.j_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictProvider;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -23,12 +23,12 @@ public interface CacheProviders {
      * after the last one.
      */
     @LifeCache(duration = 1, timeUnit = TimeUnit.MINUTES)
-    Observable<List<Banner>> cacheBanners(Observable<List<Banner>> banners, d oRealId);
+    Observable<List<Banner>> cacheBanners(Observable<List<Banner>> banners, DynamicKey oRealId);
 
     /**
      * Dividend data lives ten minutes. The result is wrapped in Reply, so callers unwrap the data
      * and can also read where it came from.
      */
     @LifeCache(duration = 10, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<Dividend>> cacheDividend(Observable<Dividend> data, d oRealId, j_2 oEvictProvider);
+    Observable<Reply<Dividend>> cacheDividend(Observable<Dividend> data, DynamicKey oRealId, EvictProvider oEvictProvider);
 }

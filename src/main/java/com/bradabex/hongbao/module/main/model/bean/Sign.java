@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.bradabex.hongbao.app.UserManager;
-import com.bradabex.hongbao.util.common.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class Sign implements Parcelable {
      * day_list has entries.
      */
     public boolean showVideo() {
-        return !UserManager.isVideoDisabled() && day_num > 0 && day_watch_v == 0 && !CollectionUtils.isEmpty(day_list);
+        return !UserManager.isAudit() && day_num > 0 && day_watch_v == 0 && !CollectionUtils.isEmpty(day_list);
     }
 
     @Override

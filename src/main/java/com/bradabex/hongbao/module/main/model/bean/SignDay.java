@@ -43,7 +43,7 @@ public class SignDay implements Parcelable {
      * copy checks the switch again when read.
      */
     public boolean isVideo() {
-        return !UserManager.isVideoDisabled() && isVideo;
+        return !UserManager.isAudit() && isVideo;
     }
 
     public void setDay(int day) {

@@ -25,7 +25,7 @@ import com.bradabex.hongbao.di.component.DaggerAgreementClauseComponent;
 import com.bradabex.hongbao.di.provider.AgreementClauseModule;
 import com.bradabex.hongbao.module.main.presenter.AgreementClausePresenter;
 import com.bradabex.hongbao.util.ClickUtils;
-import com.jess.arms.b.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Dialog shown before use; it offers the user-agreement and privacy-policy links plus consent and
@@ -33,7 +33,7 @@ import com.jess.arms.b.a.AppComponent;
  */
 @Route(path = "/main/agreement_clause", extras = 546)
 public class AgreementClauseFragment extends BaseDialogFragment<AgreementClausePresenter>
-                                                 implements ServerConfigContract.View {
+                                                 implements ServerConfigContract.View2 {
 
     @BindView(R.id.main_tv_agreement_clause_title) TextView mTvTitle;
     @BindView(R.id.main_tv_agreement_clause_content) TextView mTvClauseContent;
@@ -46,7 +46,7 @@ public class AgreementClauseFragment extends BaseDialogFragment<AgreementClauseP
      * Every link opens through the web navigator held by the app config.
      */
     private void loadUrl(String url) {
-        getAppConfig().getWebNavigator().openUrl(url);
+        getAppConfig().getWebNavigator().toWebPage(url);
     }
 
     @Override
@@ -73,14 +73,14 @@ public class AgreementClauseFragment extends BaseDialogFragment<AgreementClauseP
         // and the two links would not respond.
         mTvClauseContent.setMovementMethod(LinkMovementMethod.getInstance());
         SpanUtils spanUtil = new SpanUtils();
-        spanUtil.a("欢迎使用开盒宝，在使用前请充分阅读并理解")
-                .a("《用户协议》")
-                .a(new ClickableSpan() {
+        spanUtil.append("欢迎使用开盒宝，在使用前请充分阅读并理解")
+                .append("《用户协议》")
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
                         // Appends a fixed name query parameter, giving
                         // "<USER_AGREEMENT_URL>?name=<app name>".
-                        loadUrl(String.format("%s?name=%s", AppConfig.USER_AGREEMENT_URL, "开盒宝"));
+                        loadUrl(String.format("%s?name=%s", AppConfig.userAgreementUrl, "开盒宝"));
                     }
 
                     @Override
@@ -92,11 +92,11 @@ public class AgreementClauseFragment extends BaseDialogFragment<AgreementClauseP
                         ds.setUnderlineText(false);
                         ds.setColor(blue);
                     }
-                }).a("《隐私政策》")
-                .a(new ClickableSpan() {
+                }).append("《隐私政策》")
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        loadUrl(String.format("%s?name=%s", AppConfig.PRIVACY_POLICY_URL, "开盒宝"));
+                        loadUrl(String.format("%s?name=%s", AppConfig.privacyPolicyUrl, "开盒宝"));
                     }
 
                     @Override
@@ -105,8 +105,8 @@ public class AgreementClauseFragment extends BaseDialogFragment<AgreementClauseP
                         ds.setUnderlineText(false);
                         ds.setColor(blue);
                     }
-                }).a("各条款。为确保您的正常使用和体验，我们将在您使用时申请以下权限，您可以选择同意或不同意，不同意会影响部分功能：");
-        mTvClauseContent.setText(spanUtil.b());
+                }).append("各条款。为确保您的正常使用和体验，我们将在您使用时申请以下权限，您可以选择同意或不同意，不同意会影响部分功能：");
+        mTvClauseContent.setText(spanUtil.create());
         // Enabled only after the clause text is set.
         mTvConsent.setEnabled(true);
     }
@@ -131,7 +131,7 @@ public class AgreementClauseFragment extends BaseDialogFragment<AgreementClauseP
         if (viewId == R.id.main_tv_agreement_clause_consent) {
             // Only consent is throttled here. Refuse passes straight through, and both clicks also
             // go through the binding's debouncing listener.
-            if (!ClickUtils.canClick()) {
+            if (!ClickUtils.isValidClick()) {
                 return;
             }
             if (mConsentClickListener != null) {

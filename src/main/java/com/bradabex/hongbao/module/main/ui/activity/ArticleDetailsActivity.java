@@ -63,7 +63,7 @@ import com.google.gson.Gson;
 
 import com.jess.arms.di.component.AppComponent;
 
-import g.d.a.b.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,6 +145,14 @@ public class ArticleDetailsActivity extends ListFragment<Object, ArticleDetailsP
 
     }
 
+    /**
+     * The post was deleted: its details screen closes.
+     */
+    @Override
+    public void updateAttention() {
+        finish();
+    }
+
     @Override
     public void showEmpty() {
         // The empty state starts a comment reload instead of showing an empty view.
@@ -166,7 +174,7 @@ public class ArticleDetailsActivity extends ListFragment<Object, ArticleDetailsP
         adapter.addDelegate(new ArticleDetailsSectionAdapter());
         adapter.addDelegate(new ArticleLikeAdapter());
         adapter.addDelegate(new ArticleCommentAdapter());
-        adapter.addDelegate(new CommunityItemClickListener(this));
+        adapter.setOnItemClickListener(new CommunityItemClickListener(this));
         adapter.setOnItemChildClickListener(this);
         return adapter;
     }
@@ -180,7 +188,7 @@ public class ArticleDetailsActivity extends ListFragment<Object, ArticleDetailsP
         KeyboardUtils.registerSoftInputChangedListener(this, this);
         if (showKeyboard) { // 跳转过来需要唤醒输入法
             // The 500 ms delay gives the window time to settle before the soft input is requested.
-            new Handler().postDelayed(() -> KeyboardUtils.e(this), 500);
+            new Handler().postDelayed(() -> KeyboardUtils.showSoftInput(this), 500);
         }
         recyclerView.setFocusableInTouchMode(false);
         // Child views can't take focus, so a focused item can't make the list scroll while the
@@ -190,7 +198,7 @@ public class ArticleDetailsActivity extends ListFragment<Object, ArticleDetailsP
         // animating them.
         recyclerView.setItemAnimator(null);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mClTools.getLayoutParams();
-        layoutParams.topMargin = e_2.a();
+        layoutParams.topMargin = BarUtils.getStatusBarHeight();
         setEmptyEnabled(false);
         bindUserInfo(communityList);
         highlightTags();
@@ -201,7 +209,7 @@ public class ArticleDetailsActivity extends ListFragment<Object, ArticleDetailsP
             communityList.setIs_first(true);
             list.add(communityList);
             if (adapter != null) {
-                adapter.b(list);
+                adapter.setNewData(list);
             }
         }
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -212,7 +220,7 @@ public class ArticleDetailsActivity extends ListFragment<Object, ArticleDetailsP
                 int firstPosition = layoutManager.findFirstVisibleItemPosition();
                 View firstView =  layoutManager.findViewByPosition(firstPosition);
                 // This offset is added to the first row's top before the visibility test.
-                int offset = com.blankj.utilcode.util.x0.a(52.0F);
+                int offset = com.blankj.utilcode.util.SizeUtils.dp2px(52.0F);
                 // If the first view isn't laid out, y is 0, which counts as "header in view" only
                 // at position 0.
                 int y = firstView != null ? firstView.getTop() + offset : 0;
@@ -249,7 +257,7 @@ public class ArticleDetailsActivity extends ListFragment<Object, ArticleDetailsP
         if (item == null || item.getUser() == null) {
             return;
         }
-        ImageLoader.load(mIvAvatar, item.getUser().getHead());
+        ImageLoader.loadImage(mIvAvatar, item.getUser().getHead());
         mTvNickname.setText(item.getUser().getNick_name());
         String banner;
         String pkNum = String.valueOf(item.getUser().getFans_num());
@@ -347,7 +355,7 @@ public class ArticleDetailsActivity extends ListFragment<Object, ArticleDetailsP
                 }
                 break;
             case R.id.main_iv_article_details_back_black:
-                exit();
+                killMyself();
                 break;
             case R.id.main_iv_article_details_comment: // 定位评论
                 // Row 1 is the row after the article item at row 0.
@@ -411,16 +419,16 @@ public class ArticleDetailsActivity extends ListFragment<Object, ArticleDetailsP
                 }
                 break;
             case R.id.main_iv_article_details_search: // 查找
-                ManagerHolder.getInstance().getDialogManager().openSearch(getActivity());
+                ManagerHolder.getInstance().getDialogManager().toSearch(getActivity());
                 break;
             case R.id.main_view_article_details_comment: // 评价
-                KeyboardUtils.e(this);
+                KeyboardUtils.showSoftInput(this);
                 break;
             case R.id.article_tv_forum_input_submit: // 提交
                 String content = mEtInput.getText().toString().trim();
                 // Whitespace-only input is rejected here after trim.
                 if (TextUtils.isEmpty(content)) {
-                    ToastUtils.b("请输入评论内容");
+                    ToastUtils.showShort("请输入评论内容");
                     return;
                 }
                 Gson gson = new Gson();
@@ -511,7 +519,7 @@ public class ArticleDetailsActivity extends ListFragment<Object, ArticleDetailsP
                         // visible.
                         fragment.setCloseListener(() -> new Handler().postDelayed(() -> {
                             if (KeyboardUtils.isSoftInputVisible(this)) {
-                                KeyboardUtils.c(this);
+                                KeyboardUtils.hideSoftInput(this);
                             }
                         }, 100));
                         fragment.show(getSupportFragmentManager(), fragment.getClass().getSimpleName());
@@ -530,14 +538,14 @@ public class ArticleDetailsActivity extends ListFragment<Object, ArticleDetailsP
                 break;
             case R.id.main_rtv_community_location: // 位置
                 if (community != null) {
-                    ManagerHolder.getInstance().getDialogManager().openLocation(community.getLocation_id());
+                    ManagerHolder.getInstance().getDialogManager().toSiteDetails(community.getLocation_id());
                 }
                 break;
             case R.id.main_riv_article_details_like_avatar: // 点赞头像
                 if (adapter.getItem(position) != null) {
                     CommunityUser user = (CommunityUser) adapter.getItem(position);
                     if (user != null) {
-                        getAppConfig().getUserNavigator().openUserHome(getActivity(), user);
+                        getAppConfig().getUserNavigator().openPersonalCenter(getActivity(), user);
                     }
                 }
                 break;
@@ -554,7 +562,7 @@ public class ArticleDetailsActivity extends ListFragment<Object, ArticleDetailsP
                         // Copies the comment's user_id onto its user so the opened home page has
                         // the id.
                         item.getUser().setId(item.getUser_id());
-                        ManagerHolder.getInstance().getUserNavigator().openUserHome(getActivity(), item.getUser());
+                        ManagerHolder.getInstance().getUserNavigator().openPersonalCenter(getActivity(), item.getUser());
                     }
                 }
                 break;
@@ -613,7 +621,7 @@ public class ArticleDetailsActivity extends ListFragment<Object, ArticleDetailsP
                 } else {
                     if (!TextUtils.isEmpty(item.getArticle_id())) {
                         // A report carries both the article id and the comment id.
-                        ManagerHolder.getInstance().getUserNavigator().openReport(this, item.getArticle_id()
+                        ManagerHolder.getInstance().getUserNavigator().openComplain(this, item.getArticle_id()
                                 , item.getComment_id());
                     }
                 }
@@ -669,7 +677,7 @@ public class ArticleDetailsActivity extends ListFragment<Object, ArticleDetailsP
             if (!CollectionUtils.isEmpty(commentList)) {
                 datas.addAll(commentList);
             }
-            adapter.b(datas);
+            adapter.setNewData(datas);
         }
     }
 
@@ -816,7 +824,7 @@ public class ArticleDetailsActivity extends ListFragment<Object, ArticleDetailsP
                     mMoreDialog.dismiss();
                 }).setReportListener(v -> {
                     if (!TextUtils.isEmpty(communityItem.getArticle_id())) {
-                        ManagerHolder.getInstance().getUserNavigator().openReport(this, communityItem.getArticle_id()
+                        ManagerHolder.getInstance().getUserNavigator().openComplain(this, communityItem.getArticle_id()
                                 , "");
                     }
                     mMoreDialog.dismiss();
@@ -917,7 +925,7 @@ public class ArticleDetailsActivity extends ListFragment<Object, ArticleDetailsP
         user.setHead(avatar);
         user.setNick_name(nickname);
         user.setSign(sign);
-        getAppConfig().getUserNavigator().openUserHome(getActivity(), user);
+        getAppConfig().getUserNavigator().openPersonalCenter(getActivity(), user);
     }
 
     @Override
@@ -1029,7 +1037,7 @@ public class ArticleDetailsActivity extends ListFragment<Object, ArticleDetailsP
             View v = getCurrentFocus();
             // 点击editText之外的区域自动隐藏键盘
             if (shouldHideKeyboard(v, ev)) {
-                KeyboardUtils.c(this);
+                KeyboardUtils.hideSoftInput(this);
                 int[] leftTop = {0, 0};
                 if (mClInput != null) {
                     // 获取输入框当前的location位置

@@ -82,7 +82,7 @@ public class BlindBoxActivity extends BaseActivity<BlindBoxPresenter> implements
     }
 
     @Override
-    public int b(@Nullable Bundle extras) {
+    public int initView(@Nullable Bundle extras) {
         return R.layout.main_activity_blind_box;
     }
 
@@ -100,12 +100,12 @@ public class BlindBoxActivity extends BaseActivity<BlindBoxPresenter> implements
      * overlay when the animation ends.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        if (mPresenter != null) {
-            mPresenter.loadEnableState(); // 验证盲盒是否解锁
-            mPresenter.loadBulletScreens(this, mDanmaku); //加载弹幕
+    public void initData(@Nullable Bundle savedInstanceState) {
+        if (presenter != null) {
+            presenter.loadEnableState(); // 验证盲盒是否解锁
+            presenter.loadBulletScreens(this, mDanmaku); //加载弹幕
         }
-        mLavGet.a((ValueAnimator.AnimatorUpdateListener) animation -> {
+        mLavGet.addAnimatorUpdateListener((ValueAnimator.AnimatorUpdateListener) animation -> {
             // The fraction runs from 0 to 1 and is scaled to 0 to 100, so only the final frame
             // reaches 100, e.g. 1.0 * 100 = 100.
             float progress = animation.getAnimatedFraction() * 100;
@@ -113,8 +113,8 @@ public class BlindBoxActivity extends BaseActivity<BlindBoxPresenter> implements
                 mFlGet.setVisibility(View.GONE);
                 mLavGet.setVisibility(View.GONE);
                 // scrip keeps the last drawn note; the dialog opens only if one exists and
-                // ClickUtils.canClick() allows it.
-                if (scrip != null && ClickUtils.canClick()) {
+                // ClickUtils.isValidClick() allows it.
+                if (scrip != null && ClickUtils.isValidClick()) {
                     showScripInfo(scrip);
                 }
             }
@@ -133,7 +133,7 @@ public class BlindBoxActivity extends BaseActivity<BlindBoxPresenter> implements
         });
         //打开口袋
         dialog.setPocketListener(v -> {
-            ManagerHolder.getInstance().getDialogManager().showPocket();
+            ManagerHolder.getInstance().getDialogManager().toMyPocket();
             dialog.dismiss();
         });
         dialog.addDialog(getSupportFragmentManager());
@@ -161,8 +161,8 @@ public class BlindBoxActivity extends BaseActivity<BlindBoxPresenter> implements
         if (scrip == null || scrip.getExtract() == null) {
             if (!TextUtils.isEmpty(pendingId)) {
                 new Handler().postDelayed(() -> {
-                    if (mPresenter != null) {
-                        mPresenter.loadScrip(pendingId, isBoyBox);
+                    if (presenter != null) {
+                        presenter.loadScrip(pendingId, isBoyBox);
                         pendingId = "";
                     }
                 }, 2000);
@@ -173,14 +173,14 @@ public class BlindBoxActivity extends BaseActivity<BlindBoxPresenter> implements
             if (mFlGet != null && mLavGet != null) {
                 mFlGet.setVisibility(View.VISIBLE);
                 mLavGet.setVisibility(View.VISIBLE);
-                mLavGet.d();
+                mLavGet.cancelAnimation();
                 mLavGet.setAnimation(isBoy ? "main_anim_blind_box_box_get/data.json" : "main_anim_blind_box_girl_get/data.json");
                 mLavGet.setImageAssetsFolder(isBoy ? "main_anim_blind_box_box_get/images" : "main_anim_blind_box_girl_get/images");
-                mLavGet.j();
+                mLavGet.playAnimation();
 
                 // Reloads index info, which updates the cached balance after a draw.
-                if (mPresenter != null) {
-                    mPresenter.loadIndexInfo();
+                if (presenter != null) {
+                    presenter.loadIndexInfo();
                 }
             }
         }
@@ -193,20 +193,20 @@ public class BlindBoxActivity extends BaseActivity<BlindBoxPresenter> implements
         if (scrip == null || scrip.getExtract() == null) {
             this.pendingId = id;
             this.isBoyBox = isBoyGet;
-            getAppConfig().getPayNavigator().openPay(str1, str2);
+            getAppConfig().getPayHelper().pay(str1, str2);
         } else {
             // Same reveal path as showScrip.
             this.scrip = scrip;
             if (mFlGet != null && mLavGet != null) {
                 mFlGet.setVisibility(View.VISIBLE);
                 mLavGet.setVisibility(View.VISIBLE);
-                mLavGet.d();
+                mLavGet.cancelAnimation();
                 mLavGet.setAnimation(isBoyGet ? "main_anim_blind_box_box_get/data.json" : "main_anim_blind_box_girl_get/data.json");
                 mLavGet.setImageAssetsFolder(isBoyGet ? "main_anim_blind_box_box_get/images" : "main_anim_blind_box_girl_get/images");
-                mLavGet.j();
+                mLavGet.playAnimation();
 
-                if (mPresenter != null) {
-                    mPresenter.loadIndexInfo();
+                if (presenter != null) {
+                    presenter.loadIndexInfo();
                 }
             }
         }
@@ -219,7 +219,7 @@ public class BlindBoxActivity extends BaseActivity<BlindBoxPresenter> implements
         dialog.setTitle("纸条被抽光了，请稍后再试...");
         dialog.setLeftButton("好的", v -> dialog.dismiss());
         dialog.setRightButton(R.mipmap.main_ic_blind_box_dialog_put, v -> {
-            ManagerHolder.getInstance().getDialogManager().showPutScrip();
+            ManagerHolder.getInstance().getDialogManager().toScripPut();
             dialog.dismiss();
         });
         dialog.addDialog(getSupportFragmentManager());
@@ -240,15 +240,15 @@ public class BlindBoxActivity extends BaseActivity<BlindBoxPresenter> implements
         super.onResume();
         // After returning from payment, reload the balance and the note for the stored id.
         // paidPending is cleared on every resume, so this reload runs at most once per payment.
-        if (paidPending && !TextUtils.isEmpty(pendingId) && mPresenter != null) {
-            mPresenter.loadIndexInfo();
-            mPresenter.loadScrip(pendingId, isBoyBox);
+        if (paidPending && !TextUtils.isEmpty(pendingId) && presenter != null) {
+            presenter.loadIndexInfo();
+            presenter.loadScrip(pendingId, isBoyBox);
         }
         paidPending = false;
         // retryPending is reset after one openBox call so later resumes do not open the box again.
         if (retryPending) {
-            if (mPresenter != null) {
-                mPresenter.openBox(selectedType, 1, 2);
+            if (presenter != null) {
+                presenter.openBox(selectedType, 1, 2);
             }
             retryPending = false;
         }
@@ -258,8 +258,8 @@ public class BlindBoxActivity extends BaseActivity<BlindBoxPresenter> implements
     public void onViewClicked(View view) {
         // Every button here, including pocket and put, requires login; guests are sent to login
         // instead.
-        if (!UserManager.isLogin()) { //游客模式 无法登录状态
-            ManagerHolder.getInstance().getAdManager().startLogin();
+        if (!UserManager.isLoggedIn()) { //游客模式 无法登录状态
+            ManagerHolder.getInstance().getAdManager().toLoginDefault();
             return;
         }
         switch (view.getId()) {
@@ -270,10 +270,10 @@ public class BlindBoxActivity extends BaseActivity<BlindBoxPresenter> implements
                 extractBox(2);
                 break;
             case R.id.main_tv_blind_box_pocket:
-                ManagerHolder.getInstance().getDialogManager().showPocket();
+                ManagerHolder.getInstance().getDialogManager().toMyPocket();
                 break;
             case R.id.main_tv_blind_box_put:
-                ManagerHolder.getInstance().getDialogManager().showPutScrip();
+                ManagerHolder.getInstance().getDialogManager().toScripPut();
                 break;
         }
     }
@@ -285,8 +285,8 @@ public class BlindBoxActivity extends BaseActivity<BlindBoxPresenter> implements
 
         // Unlocked: draw directly with no fee.
         if (adUnlocked) {
-            if (mPresenter != null) { // 已解锁 直接拆盲盒
-                mPresenter.retryDraw("BlindBox", type, 1, 2);
+            if (presenter != null) { // 已解锁 直接拆盲盒
+                presenter.retryDraw("BlindBox", type, 1, 2);
             }
         } else {
             User user = UserManager.getUser();
@@ -320,8 +320,8 @@ public class BlindBoxActivity extends BaseActivity<BlindBoxPresenter> implements
         dialog.setTitle("抽取小纸条需要缴纳手续费");
         dialog.setLeftButton("再想想", v -> dialog.dismiss());
         dialog.setRightButton(R.mipmap.main_ic_blind_box_dialog_get, v -> {
-            if (mPresenter != null) {
-                mPresenter.openBox(type, 0, 2);
+            if (presenter != null) {
+                presenter.openBox(type, 0, 2);
             }
             dialog.dismiss();
         });
@@ -330,7 +330,7 @@ public class BlindBoxActivity extends BaseActivity<BlindBoxPresenter> implements
 
     /** 展示商店支付弹窗 */
     private void showPayDialog(final BlindBoxMore blindBoxMore, final int type) {
-        BlindBoxPayDialog payDialog = getAppConfig().getBlindBoxNavigator().getPayDialog(blindBoxMore, null, 1, true);
+        BlindBoxPayDialog payDialog = getAppConfig().getBlindBoxNavigator().openPayWithScrip(blindBoxMore, null, 1, true);
         payDialog.setCanSubmit(false);
         payDialog.setSubmitClickListener(view -> {
             float money = payDialog.getPayPrice();
@@ -340,8 +340,8 @@ public class BlindBoxActivity extends BaseActivity<BlindBoxPresenter> implements
             if (money > 0) {
                 paidPending = true;
             }
-            if (mPresenter != null) {
-                mPresenter.openBox(type, 0, payType);
+            if (presenter != null) {
+                presenter.openBox(type, 0, payType);
             }
             // Allows dismissing even after state has been saved, avoiding IllegalStateException.
             payDialog.dismissAllowingStateLoss();
@@ -362,7 +362,7 @@ public class BlindBoxActivity extends BaseActivity<BlindBoxPresenter> implements
 
     @OnClick(R.id.main_tv_blind_box_event_entrance)
     public void onBlindBoxEventEntranceClick(View view) {
-        ManagerHolder.getInstance().getDialogManager().showBlindBoxEvent(this, 0);
-        exit();
+        ManagerHolder.getInstance().getDialogManager().toMainIndex(this, 0);
+        killMyself();
     }
 }

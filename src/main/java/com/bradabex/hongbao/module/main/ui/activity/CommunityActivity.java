@@ -34,7 +34,7 @@ public class CommunityActivity extends BaseActivity {
     ViewPager mVpType;
 
     @Override
-    public int b(@Nullable Bundle extras) {
+    public int initView(@Nullable Bundle extras) {
         return R.layout.community_activity;
     }
 
@@ -47,7 +47,7 @@ public class CommunityActivity extends BaseActivity {
                 .setStatusBarColor(R.color.transparent)
                 .setEmptyViewImage(R.mipmap.main_ic_community_search_black)
                 .setFullScreen(true)
-                .setRetryClickListener(view -> ManagerHolder.getInstance().getDialogManager().showSearch(this));
+                .setRetryClickListener(view -> ManagerHolder.getInstance().getDialogManager().toSearch(this));
     }
 
     /**
@@ -58,7 +58,7 @@ public class CommunityActivity extends BaseActivity {
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setupListeners();
         setupViewPager();
     }
@@ -69,11 +69,11 @@ public class CommunityActivity extends BaseActivity {
     private void setupListeners() {
         mStlType.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabSelect(int position) {
             }
 
             @Override
-            public void b(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -95,8 +95,8 @@ public class CommunityActivity extends BaseActivity {
     /** 设置滑动ViewPager */
     private void setupViewPager() {
         ArrayList<Fragment> fragments = new ArrayList<>();
-        CommunityFragment tFragment = getAppConfig().getMainNavigator().getCommunityFragment();
-        CreationFragment cFragment = getAppConfig().getMainNavigator().getCreationFragment();
+        CommunityFragment tFragment = getAppConfig().getMainNavigator().toCommunityFragment();
+        CreationFragment cFragment = getAppConfig().getMainNavigator().toCreationEvent();
         fragments.add(tFragment);
         fragments.add(cFragment);
 

@@ -21,15 +21,15 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.base.widget.radius.RadiusTextView;
 import com.bradabex.hongbao.bean.SiteDetails;
-import com.bradabex.hongbao.common.image.ImageLoader;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.module.main.presenter.GambitDetailsPresenter;
 import com.bradabex.hongbao.module.main.ui.fragment.CommunityDynamicFragment;
 import com.bradabex.hongbao.module.mine.ui.dialog.CancelActionsDialog;
@@ -44,7 +44,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 
-import lib.statusbar.ui.util.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Detail page for one topic, opened by route with its title. initData asks the presenter for the
@@ -108,10 +108,10 @@ public class GambitDetailsActivity extends BaseActivity<GambitDetailsPresenter> 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.main_iv_gambit_close:
-                exit();
+                killMyself();
                 break;
             case R.id.main_iv_gambit_search:
-                ManagerHolder.getInstance().getDialogManager().openSearch(this);
+                ManagerHolder.getInstance().getDialogManager().toSearch(this);
                 break;
             case R.id.main_rtv_gambit_follow:
                 // Taps closer than 500 ms are dropped, so a quick double tap cannot follow and
@@ -129,8 +129,8 @@ public class GambitDetailsActivity extends BaseActivity<GambitDetailsPresenter> 
                             if (mTvFollowNum != null) {
                                 mTvFollowNum.setText(String.format("%s关注", UserManager.formatWan(siteDetails.getCollect_num())));
                             }
-                            if (mPresenter != null) {
-                                mPresenter.submitGambit(siteDetails.getId(), isCollect);
+                            if (presenter != null) {
+                                presenter.submitGambit(siteDetails.getId(), isCollect);
                             }
                         } else {
                             showCancelFollowDialog();
@@ -152,14 +152,14 @@ public class GambitDetailsActivity extends BaseActivity<GambitDetailsPresenter> 
                                 // space. This page closes after opening it, and nothing happens if
                                 // site info never arrived.
                                 if (siteDetails != null){
-                                    ManagerHolder.getInstance().getDialogManager().openPublish(getActivity(), 2, String.format("%s ", siteDetails.getTitle()));
-                                    exit();
+                                    ManagerHolder.getInstance().getDialogManager().toPublishWithGambit(getActivity(), 2, String.format("%s ", siteDetails.getTitle()));
+                                    killMyself();
                                 }
                             }
 
                             @Override
                             public void onDenied() {
-                                c1.b("权限未开启");
+                                ToastUtils.showShort("权限未开启");
                             }
                         }).request();
                 break;
@@ -171,7 +171,7 @@ public class GambitDetailsActivity extends BaseActivity<GambitDetailsPresenter> 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerGambitDetailsComponent.builder().appComponent(appComponent)
-                .gambitDetailsModule(new GambitDetailsModule(this))
+                .module(new GambitDetailsModule(this))
                 .build()
                 .inject(this);
     }
@@ -186,7 +186,7 @@ public class GambitDetailsActivity extends BaseActivity<GambitDetailsPresenter> 
                 mFlCheck.setVisibility(View.VISIBLE);
             }else {
                 mFlCheck.setVisibility(View.GONE);
-                ImageLoader.load(mIvTopBg, siteDetails.getCover(), R.mipmap.main_bg_gambit_details_top);
+                ImageLoader.loadImage(mIvTopBg, siteDetails.getCover(), R.mipmap.main_bg_gambit_details_top);
                 initTabs(siteDetails.getId());
             }
             mTvTheme.setText(siteDetails.getTitle());
@@ -214,13 +214,13 @@ public class GambitDetailsActivity extends BaseActivity<GambitDetailsPresenter> 
         mRtvFollow.setEnabled(false);
         // Each height grows by the status bar height so the header and toolbar reach under the
         // status bar. The top image and its overlay always share one height.
-        mIvTopBg.getLayoutParams().height = BarUtils.getStatusBarHeight() + x0.a(118);
-        mViewTopBg.getLayoutParams().height = BarUtils.getStatusBarHeight() + x0.a(118);
-        mToolbar.getLayoutParams().height = BarUtils.getStatusBarHeight() + x0.a(44);
-        mFlToolbar.getLayoutParams().height = BarUtils.getStatusBarHeight() + x0.a(44);
+        mIvTopBg.getLayoutParams().height = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(118);
+        mViewTopBg.getLayoutParams().height = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(118);
+        mToolbar.getLayoutParams().height = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(44);
+        mFlToolbar.getLayoutParams().height = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(44);
         mAblTop.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             // verticalOffset is 0 when fully expanded and turns negative while collapsing. The
-            // status bar part cancels out, so the switch depends only on the two x0.a values. For
+            // status bar part cancels out, so the switch depends only on the two SizeUtils.dp2px values. For
             // example, with a 300 px image and a 150 px toolbar, an offset of -150 gives 0, and
             // the toolbar turns white with its title shown.
             int distance = mIvTopBg.getHeight() - mToolbar.getHeight() + verticalOffset;
@@ -237,8 +237,8 @@ public class GambitDetailsActivity extends BaseActivity<GambitDetailsPresenter> 
             }
         });
         // The lookup is by title. A null gambitTitle is passed through unchanged.
-        if (mPresenter != null){
-            mPresenter.loadSiteDetails(gambitTitle);
+        if (presenter != null){
+            presenter.loadSiteDetails(gambitTitle);
         }
     }
 
@@ -264,7 +264,7 @@ public class GambitDetailsActivity extends BaseActivity<GambitDetailsPresenter> 
             // The icon only shows while unfollowed, and the side padding is 9.5 with it and 8.5
             // without.
             mRtvFollow.setCompoundDrawables(isCOllect == 0 ? left : null, null, null, null);
-            mRtvFollow.setPadding(x0.a(isCOllect == 0 ? 9.5f : 8.5f), 0, x0.a(isCOllect == 0 ? 9.5f : 8.5f), 0);
+            mRtvFollow.setPadding(SizeUtils.dp2px(isCOllect == 0 ? 9.5f : 8.5f), 0, SizeUtils.dp2px(isCOllect == 0 ? 9.5f : 8.5f), 0);
             mRtvFollow.setText(isCOllect == 0 ? "关注" : "已关注");
         }
     }
@@ -292,8 +292,8 @@ public class GambitDetailsActivity extends BaseActivity<GambitDetailsPresenter> 
         // lists in the same order.
         final String[] strings = {"热门", "最新"};
         ArrayList<Fragment> fragments = new ArrayList<>();
-        CommunityDynamicFragment communityDynamicFragment = getAppConfig().getDialogManager().getCommunityDynamicFragment(7, id);
-        CommunityDynamicFragment communityDynamicFragment1 = getAppConfig().getDialogManager().getCommunityDynamicFragment(8, id);
+        CommunityDynamicFragment communityDynamicFragment = getAppConfig().getDialogManager().toCommunityList(7, id);
+        CommunityDynamicFragment communityDynamicFragment1 = getAppConfig().getDialogManager().toCommunityList(8, id);
         fragments.add(communityDynamicFragment);
         fragments.add(communityDynamicFragment1);
         if (getActivity() != null){
@@ -347,8 +347,8 @@ public class GambitDetailsActivity extends BaseActivity<GambitDetailsPresenter> 
                     if (mTvFollowNum != null) {
                         mTvFollowNum.setText(String.format("%s关注", UserManager.formatWan(siteDetails.getCollect_num())));
                     }
-                    if (mPresenter != null) {
-                        mPresenter.submitGambit(siteDetails.getId(), 0);
+                    if (presenter != null) {
+                        presenter.submitGambit(siteDetails.getId(), 0);
                     }
                     // The dialog is closed only after the local update and the submit have run.
                     if (this.cancelDialog != null){

@@ -15,14 +15,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.base.widget.radius.RadiusImageView;
 import com.bradabex.hongbao.bean.Banner;
 import com.bradabex.hongbao.bean.UnionAd;
-import com.bradabex.hongbao.common.image.ImageLoader;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.contract2.BannerAd;
 import com.bradabex.hongbao.di.component.DaggerGameCenterComponent;
 import com.bradabex.hongbao.di.provider.GameCenterModule;
@@ -91,18 +91,18 @@ public class GameCenterActivity extends BaseActivity<GameCenterPresenter> implem
         // whatever mLlRoot already holds, and an empty list adds nothing.
         for (Banner banner : banners) {
             RadiusImageView imageView = new RadiusImageView(this);
-            imageView.setCornerRadius(x0.a(12.0F));
+            imageView.setCornerRadius(SizeUtils.dp2px(12.0F));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, x0.a(100.0F));
-            params.topMargin = x0.a(15.0F);
-            params.leftMargin = x0.a(17.0F);
+                    ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(100.0F));
+            params.topMargin = SizeUtils.dp2px(15.0F);
+            params.leftMargin = SizeUtils.dp2px(17.0F);
             // The right margin copies the left one so each banner sits symmetrically.
             params.rightMargin = params.leftMargin;
-            ImageLoader.load(imageView, banner.getImg());
+            ImageLoader.loadImage(imageView, banner.getImg());
             // The lambda captures this iteration's banner, so each image posts its own entry. Code
             // 6 is the same value onMakeMoney uses.
-            imageView.setOnClickListener(v -> EventBus.postBanner(6, banner));
+            imageView.setOnClickListener(v -> EventBus.post(6, banner));
             mLlRoot.addView(imageView, params);
         }
     }
@@ -110,8 +110,8 @@ public class GameCenterActivity extends BaseActivity<GameCenterPresenter> implem
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerGameCenterComponent.builder()
-                .initialize(appComponent)
-                .gameCenterModule(new GameCenterModule(this))
+                .appComponent(appComponent)
+                .module(new GameCenterModule(this))
                 .build()
                 .inject(this);
     }
@@ -119,8 +119,8 @@ public class GameCenterActivity extends BaseActivity<GameCenterPresenter> implem
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // init must run before the first refresh. onPostResume refreshes again on every resume.
-        mPresenter.init(this);
-        mPresenter.refresh();
+        presenter.loadBannersAndAd(this);
+        presenter.loadGameCenter();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class GameCenterActivity extends BaseActivity<GameCenterPresenter> implem
         super.onPostResume();
         // Reloads the game-center state each time the screen comes back to the foreground, so the
         // reward icons follow progress made elsewhere.
-        mPresenter.refresh();
+        presenter.loadGameCenter();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class GameCenterActivity extends BaseActivity<GameCenterPresenter> implem
         }
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.topMargin = x0.a(5.0F);
+        layoutParams.topMargin = SizeUtils.dp2px(5.0F);
         // Every delivered ad adds another child to mLlAd, and earlier ad views stay.
         mLlAd.addView(adView, layoutParams);
     }
@@ -185,19 +185,19 @@ public class GameCenterActivity extends BaseActivity<GameCenterPresenter> implem
     }
 
     @Override
-    public void showMessage(String message) {
-        mPresenter.refresh();
+    public void showBannerMessage(String message) {
+        presenter.loadGameCenter();
         if (!TextUtils.isEmpty(message)) {
             // The refresh above runs whatever the message is. A non-empty message must be decimal
             // integer text, or parseInt throws.
-            UserManager.handle(Integer.parseInt(message));
+            UserManager.showGoldToast(Integer.parseInt(message));
         }
     }
 
     @OnClick(R.id.main_iv_game_center_fourtimes_reward)
     public void onFourClick() {
         // The tier id "4" is sent together with the amount currently displayed for that tier.
-        mPresenter.receiveReward("4", mTvFourtimesReward.getText().toString());
+        presenter.claimReward("4", mTvFourtimesReward.getText().toString());
     }
 
     @OnClick(R.id.main_tv_game_center_make_money)
@@ -206,22 +206,22 @@ public class GameCenterActivity extends BaseActivity<GameCenterPresenter> implem
         // it.
         Banner banner = new Banner();
         banner.setJump_page(mJumpPage);
-        EventBus.postBanner(6, banner);
+        EventBus.post(6, banner);
     }
 
     @OnClick(R.id.main_iv_game_center_once_reward)
     public void onOnceClick() {
-        mPresenter.receiveReward("1", mTvOnceReward.getText().toString());
+        presenter.claimReward("1", mTvOnceReward.getText().toString());
     }
 
     @OnClick(R.id.main_iv_game_center_threetimes_reward)
     public void onThreeClick() {
-        mPresenter.receiveReward("3", mTvThreetimesReward.getText().toString());
+        presenter.claimReward("3", mTvThreetimesReward.getText().toString());
     }
 
     @OnClick(R.id.main_iv_game_center_twice_reward)
     public void onTwiceClick() {
-        mPresenter.receiveReward("2", mTvTwiceReward.getText().toString());
+        presenter.claimReward("2", mTvTwiceReward.getText().toString());
     }
 
     /**

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SpanUtils;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.base.BaseActivity;
@@ -83,7 +83,7 @@ public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implem
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerGuessIdiomActivityComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .guessIdiomModule(new GuessIdiomModule(this))
                 .build()
                 .inject(this);
@@ -93,10 +93,10 @@ public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implem
     public void initData(@Nullable Bundle savedInstanceState) {
         // All three loads are requested before the grids get their layout managers, and their
         // results arrive later through the view callbacks.
-        if (mPresenter != null){
-            mPresenter.loadIdiom();
-            mPresenter.loadIdiomSubject();
-            mPresenter.loadHomeUnionAd();
+        if (presenter != null){
+            presenter.loadIdiom();
+            presenter.loadIdiomSubject();
+            presenter.loadHomeUnionAd();
         }
         // Both grids use 4 columns. The idiom board is the 16 cells built in showIdiomSubject, as
         // a 4x4 square.
@@ -156,22 +156,22 @@ public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implem
         // ready-to-claim text.
         if (idiom.getNext_reward() > 0) {
             mTvGetReward.setText(new SpanUtils()
-                    .a((CharSequence) "再答对")
-                    .a((CharSequence) String.valueOf(idiom.getNext_reward()))
-                    .g(getResources().getColor(R.color.color_FB322E))
-                    .a((CharSequence) "题领取奖励")
-                    .b());
+                    .append((CharSequence) "再答对")
+                    .append((CharSequence) String.valueOf(idiom.getNext_reward()))
+                    .setForegroundColor(getResources().getColor(R.color.color_FB322E))
+                    .append((CharSequence) "题领取奖励")
+                    .create());
         } else {
             mTvGetReward.setText("点击领取奖励");
         }
         // The listener is replaced on every bind and captures this idiom, so the reward fragment
         // always receives the latest one. The screen ad is requested before the fragment is shown.
         mTvGetReward.setOnClickListener(v -> {
-            if (mPresenter != null) {
-                mPresenter.getUnionAd("GuessIdiomScreen");
+            if (presenter != null) {
+                presenter.getUnionAd("GuessIdiomScreen");
             }
             getAppConfig().getFragmentFactory()
-                    .createSpRewardFragment(idiom, this)
+                    .toGuessIdiomSpReward(idiom, this)
                     .show(getSupportFragmentManager(), GuessIdiomSpRewardFragment.class.getSimpleName());
         });
     }
@@ -206,7 +206,7 @@ public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implem
         if (mGridAdapter == null) {
             mGridAdapter = new IdiomAdapter(data);
         } else {
-            mGridAdapter.setItems(data);
+            mGridAdapter.setNewData(data);
         }
         if (mRvIdiom != null) {
             mRvIdiom.setAdapter(mGridAdapter);
@@ -226,26 +226,26 @@ public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implem
                 helper.setText(R.id.main_tv_guess_idiom_answer, item);
             }
         };
-        answerAdapter.a((c.k_2) (adapter, view, position) -> {
+        answerAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Rejected fast clicks return before anything else, so they neither count toward the
             // ad threshold nor submit.
-            if (!ClickUtils.isNotFastClick()) {
+            if (!ClickUtils.isValidClick()) {
                 return;
             }
             mAnswerCount++;
             if (mAnswerCount % mAdRuleCount == 0){
-                if (mPresenter != null) {
-                    mPresenter.loadHomeUnionAd();
+                if (presenter != null) {
+                    presenter.loadHomeUnionAd();
                 }
             }
-            if (mPresenter != null) {
+            if (presenter != null) {
                 // The server submit happens first. The local comparison below only records a wrong
                 // answer, and results from the server arrive through showIdiomResult.
-                mPresenter.submitAnswer(idiomSubject.getId(), idiomSubject.getSelect().get(position));
+                presenter.submitAnswer(idiomSubject.getId(), idiomSubject.getSelect().get(position));
             }
             boolean wrong = !idiomSubject.getSelect().get(position).equals(idiomSubject.getAnswer());
             if (wrong) {
-                UserManager.recordAnswer(0, true);
+                UserManager.showGuessIdiomToast(0, true);
             }
 
             // The tapped text fills only the first grid cell whose text is "". The clicked item
@@ -261,7 +261,7 @@ public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implem
             }
 
             // The next subject is requested right after each tap.
-            mPresenter.loadIdiomSubject();
+            presenter.loadIdiomSubject();
         });
         if (mRvAnswer != null) {
             mRvAnswer.setAdapter(answerAdapter);
@@ -297,25 +297,25 @@ public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implem
         // A streak of 1 loads the screen ad, 2 shows the large-reward dialog and 3 loads the
         // "GuessIdiomNine" ad. Other values add nothing.
         if (continueCount == 1){
-            if (mPresenter != null){
-                mPresenter.getUnionAd("GuessIdiomScreen");
+            if (presenter != null){
+                presenter.getUnionAd("GuessIdiomScreen");
             }
         } else if (continueCount == 2){
             GuessIdiomLargeRewardDialog.newInstance(amount, adScene).show(getSupportFragmentManager(), GuessIdiomLargeRewardDialog.class.getSimpleName());
 
         } else if (continueCount == 3){
-            if (mPresenter != null){
-                mPresenter.getUnionAd("GuessIdiomNine");
+            if (presenter != null){
+                presenter.getUnionAd("GuessIdiomNine");
             }
         }
         // The second argument is true only when continueCount is 0.
-        UserManager.recordAnswer(amount, continueCount == 0);
+        UserManager.showGuessIdiomToast(amount, continueCount == 0);
     }
 
     @OnClick({R.id.main_iv_guess_idiom_rule})
     public void onRuleClick(View view) {
         // mRule can still be null if no idiom with a rule has been delivered yet.
-        getAppConfig().getFragmentFactory().createRuleFragment(mRule)
+        getAppConfig().getFragmentFactory().toGuessIdiomRule(mRule)
                 .show(getSupportFragmentManager(), GuessIdiomRuleFragment.class.getSimpleName());
     }
 

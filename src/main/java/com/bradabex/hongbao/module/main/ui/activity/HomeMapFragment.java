@@ -22,9 +22,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.u0;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bradabex.hongbao.R;
@@ -53,6 +53,7 @@ import com.bradabex.hongbao.di.feed.FeedModule;
 import com.bradabex.hongbao.contract2.HomeContract;
 import com.bradabex.hongbao.contract2.LocationContract;
 import com.bradabex.hongbao.di.component.DaggerHomeMapComponent;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.di.provider.HomeMapModule;
 import com.bradabex.hongbao.di.provider.MapModule;
 import com.bradabex.hongbao.main.adapter.HotListAdapter;
@@ -75,7 +76,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
 
-import support.ui.bar.util.StatusBarUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 import io.reactivex.Observable;
 
@@ -93,7 +94,7 @@ import org.simple.eventbus.Subscriber;
  */
 public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
         implements HomeContract.HomeView, LocationContract.View2, FeedContract.Presenter,
-        com.chad.library.b.a.c.i_2, RedPacketFragment.OpenListener {
+        BaseQuickAdapter.OnItemChildClickListener, RedPacketFragment.OpenListener {
 
     /**
      * Zoom used each time showLocation moves the camera; it is static, so a change applies to
@@ -148,13 +149,13 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
     FeedPresenter feedPresenter;
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                   @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.main_fragment_home_map, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // initView must run first: initMap reads mapView, which initView takes from the inflated
         // header.
         this.initView();
@@ -179,7 +180,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
         FrameLayout.LayoutParams p = (FrameLayout.LayoutParams) clHeader.getLayoutParams();
         // Same height formula as the toolbar in adjustToolbarHeight, so the header starts just
         // below the toolbar; keep the two in step.
-        p.topMargin = x0.a(44) + StatusBarUtils.getStatusBarHeight();
+        p.topMargin = SizeUtils.dp2px(44) + BarUtils.getStatusBarHeight();
 
         this.locationPermissionText = this.headerView.findViewById(R.id.main_rtv_home_open_location_permission);
         this.mapView = this.headerView.findViewById(R.id.main_map_view_home);
@@ -202,7 +203,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
         this.locationPermissionText.setOnClickListener(v -> {
             // Settings open only while location is not granted; the flag makes onResume ask for
             // permission again once.
-            if (this.h != null && !this.h.getLocationGranted()) {
+            if (this.mPresenter != null && !this.mPresenter.getLocationGranted()) {
                 this.returnedFromSettings = true;
                 this.startActivity(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
             }
@@ -214,9 +215,9 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
         this.mRvGoods.setItemAnimator(null);
         this.adapter = new HotListAdapter();
 
-        this.adapter.h(true);
-        this.adapter.a(this);
-        this.adapter.a(new CommunityItemClickListener(this.getActivity()));
+        this.adapter.setHeaderAndEmpty(true);
+        this.adapter.setOnItemChildClickListener(this);
+        this.adapter.setOnItemClickListener(new CommunityItemClickListener(this.getActivity()));
         // The map, banners and grid live in this header, so they scroll together with the post
         // list.
         this.adapter.addHeaderView(this.headerView);
@@ -225,15 +226,15 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
         EmptyView empty = new EmptyView(this.getContext())
                 .setDescription("正在加载中...")
                 .setBackgroundRes(R.color.white)
-                .setDescTopMargin(x0.a(30));
+                .setDescTopMargin(SizeUtils.dp2px(30));
         // Shown while the list has no items, so the first load reads as loading rather than empty.
-        this.adapter.h(empty);
+        this.adapter.setEmptyView(empty);
 
         // Load-more asks for pageIndex; the index changes only when a result reaches
         // showCommunityDetails.
-        this.adapter.a(() -> {
-            if (this.h != null) {
-                this.h.loadCommunityDetails(this.pageIndex);
+        this.adapter.setOnLoadMoreListener(() -> {
+            if (this.mPresenter != null) {
+                this.mPresenter.loadCommunityDetails(this.pageIndex);
             }
         }, this.mRvGoods);
 
@@ -250,8 +251,8 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
             }
         });
 
-        if (this.h != null) {
-            this.h.loadHomeFeeds();
+        if (this.mPresenter != null) {
+            this.mPresenter.loadHomeFeeds();
         }
     }
 
@@ -268,8 +269,8 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
                 settings.setZoomControlsEnabled(false);
             }
         }
-        if (this.h != null) {
-            this.h.requestLocationPermission();
+        if (this.mPresenter != null) {
+            this.mPresenter.requestLocationPermission();
         }
     }
 
@@ -278,7 +279,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
         //获取标题栏布局参数
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.mClTopToolbar.getLayoutParams();
         //指定最新标题栏高度  44dp + 状态栏的高度
-        layoutParams.height = x0.a(44) + StatusBarUtils.getStatusBarHeight();
+        layoutParams.height = SizeUtils.dp2px(44) + BarUtils.getStatusBarHeight();
         // Starts translucent to match offset 0 in the scroll listener.
         this.mClTopToolbar.setBackgroundColor(this.getResources().getColor(R.color.translucent));
     }
@@ -308,7 +309,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
     }
 
     private void startTimer(String countdownTime) {
-        Observable.timer(500L, TimeUnit.MILLISECONDS).subscribe(new ResponseSubscriber<Long>(this.h) {
+        Observable.timer(500L, TimeUnit.MILLISECONDS).subscribe(new ResponseSubscriber<Long>(this.mPresenter) {
             @Override
             public void onNext(Long value) {
 
@@ -328,17 +329,17 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
         int limit = Math.min(banners.size(), 3);
         for (int i = 0; i < limit; i++) {
             Banner banner = banners.get(i);
-            ImageLoader.load(this.hotActivityImages[i], banner.getImg());
+            ImageLoader.loadImage(this.hotActivityImages[i], banner.getImg());
             this.hotActivityImages[i]
                     .setOnClickListener(v -> {
                         // A logged-out user gets the login screen instead of the banner action.
-                        if (!UserManager.isLogin()) {
+                        if (!UserManager.isLoggedIn()) {
                             ManagerHolder.getInstance()
                                     .getAdManager()
-                                    .openLogin();
+                                    .toLoginDefault();
                             return;
                         }
-                        EventBus.handleBanner(6, banner);
+                        EventBus.post(6, banner);
                     });
         }
     }
@@ -353,13 +354,13 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
         // A null banner hides the whole banner frame.
         if (banner != null) {
             this.mFlBanner.setVisibility(View.VISIBLE);
-            ImageLoader.load(this.mIvBanner, banner.getImg());
+            ImageLoader.loadImage(this.mIvBanner, banner.getImg());
             this.mIvBanner.setOnClickListener(v -> {
-                if (!UserManager.isLogin()) {
-                    ManagerHolder.getInstance().getAdManager().openLogin();
+                if (!UserManager.isLoggedIn()) {
+                    ManagerHolder.getInstance().getAdManager().toLoginDefault();
                     return;
                 }
-                EventBus.handleBanner(6, banner);
+                EventBus.post(6, banner);
             });
         } else {
             this.mFlBanner.setVisibility(View.GONE);
@@ -372,7 +373,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
         // Replaces the list contents; null details leave the list as it was.
         if (null != details) {
             if (this.adapter != null) {
-                this.adapter.setNewList(details.getList());
+                this.adapter.setNewData(details.getList());
             }
         }
     }
@@ -384,14 +385,14 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
                 // A page is appended even when its list is empty, and pageIndex still advances for
                 // any non-null details; null details leave pageIndex unchanged.
                 if (!CollectionUtils.isEmpty(details.getList())) {
-                    this.adapter.M();
+                    this.adapter.loadMoreComplete();
                 } else {
-                    this.adapter.N();
+                    this.adapter.loadMoreEnd();
                 }
-                this.adapter.p().addAll(details.getList());
+                this.adapter.getData().addAll(details.getList());
                 this.pageIndex++;
             } else {
-                this.adapter.N();
+                this.adapter.loadMoreEnd();
             }
         }
     }
@@ -405,11 +406,11 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
     public void showBadge(int viewVisibility) {
         // Logged-in users always get the dialog; logged-out users get it once, after which the key
         // is marked as shown.
-        if (UserManager.isLogin()) {
+        if (UserManager.isLoggedIn()) {
             showRewardDialog(viewVisibility);
-        } else if (UserManager.isFirstTime("key_home_novices")) {
+        } else if (UserManager.isDailyFlagSet("key_home_novices")) {
             showRewardDialog(viewVisibility);
-            UserManager.markShown("key_home_novices");
+            UserManager.clearDailyFlag("key_home_novices");
         }
     }
 
@@ -421,9 +422,9 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
     @Override
     public void appendBanners(List<Banner> banners) {
         // A new adapter replaces the grid's previous one on every call.
-        com.chad.library.b.a.c<Banner, AdapterViewHolder> adapter =
+        BaseQuickAdapter<Banner, AdapterViewHolder> adapter =
                 new MinePositionAdapter(banners, "805890001003", true);
-        adapter.a(new BannerItemClickListener());
+        adapter.setOnItemClickListener(new BannerItemClickListener());
         this.diamondList.setAdapter(adapter);
     }
 
@@ -472,7 +473,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
     }
 
     @Override
-    public void toggleLikeState(int position) {
+    public void setTabPosition(int position) {
         if (this.adapter != null) {
             CommunityList item = (CommunityList) this.adapter.getItem(position);
             if (item != null) {
@@ -487,7 +488,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
                     likeNum = likeNum - 1;
                 }
                 item.setLike_num(likeNum);
-                this.adapter.notifyItemChanged(position + this.adapter.w());
+                this.adapter.notifyItemChanged(position + this.adapter.getHeaderLayoutCount());
             }
         }
     }
@@ -505,12 +506,12 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
             textView.setText(feed.getName());
         }
 
-        // Scaled size truncated by the int cast: with u0.c() at 2.75, width is 162 (from 162.25)
+        // Scaled size truncated by the int cast: with ScreenUtils.getScreenDensity() at 2.75, width is 162 (from 162.25)
         // and height 214 (from 214.5).
-        int width = (int)(59.0F * u0.c());
-        int height = (int)(78.0F * u0.c());
+        int width = (int)(59.0F * ScreenUtils.getScreenDensity());
+        int height = (int)(78.0F * ScreenUtils.getScreenDensity());
         String markerIconUrl = ImageLoader.buildResizeUrl(feed.getIcon(), width, height);
-        com.jess.arms.http.imageloader.glide.b.a(this.getActivity()).asBitmap().load(markerIconUrl).into(new SimpleTarget<Bitmap>() {
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this.getActivity()).asBitmap().load(markerIconUrl).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // The bitmap must be set before fromView, because the marker icon is a snapshot of
@@ -539,10 +540,10 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
             textView.setText(feed.getName());
         }
 
-        int width = (int)(59.0F * u0.c());
-        int height = (int)(78.0F * u0.c());
+        int width = (int)(59.0F * ScreenUtils.getScreenDensity());
+        int height = (int)(78.0F * ScreenUtils.getScreenDensity());
         String markerIconUrl = ImageLoader.buildResizeUrl(feed.getIcon(), width, height);
-        com.jess.arms.http.imageloader.glide.b.a(this.getActivity()).asBitmap().load(markerIconUrl).into(new SimpleTarget<Bitmap>() {
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this.getActivity()).asBitmap().load(markerIconUrl).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 imageView.setImageBitmap(resource);
@@ -570,8 +571,8 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
             this.currentMarker.remove();
             this.mapMarkers.remove(this.currentMarker);
             if (CollectionUtils.isEmpty(this.mapMarkers)) {
-                if (this.h != null) {
-                    this.h.updateLocation();
+                if (this.mPresenter != null) {
+                    this.mPresenter.updateLocation();
                 }
             }
         }
@@ -591,15 +592,15 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
             this.clickedMarker.remove();
             this.cardMarkers.remove(this.clickedMarker);
             if (CollectionUtils.isEmpty(this.cardMarkers)) {
-                if (this.h != null) {
-                    this.h.reloadLocation();
+                if (this.mPresenter != null) {
+                    this.mPresenter.reloadLocation();
                 }
             }
         }
     }
 
     private void showRewardDialog(int type) {
-        this.getAppConfig().getDialogFactory().createRewardDialog(type, 0.0F, 0)
+        this.getAppConfig().getDialogFactory().toNovicesResultWithType(type, 0.0F, 0)
                 .showDialog(this.getChildFragmentManager());
     }
 
@@ -612,9 +613,9 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
                 this.mTvLocation.setText(!TextUtils.isEmpty(city) ? city : "定位失败");
             }
 
-            if (this.h != null) {
-                this.h.setLocation(location);
-                this.h.loadByLocation(location);
+            if (this.mPresenter != null) {
+                this.mPresenter.refreshLocationView(location);
+                this.mPresenter.loadFeedsAtLocation(location);
             }
 
             LatLng position = new LatLng(location.getLatitude(), location.getLongitude());
@@ -628,7 +629,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
     }
 
     @Override
-    public void showCoolingTime(String countdown, float amount) {
+    public void showLocation(String countdown, float amount) {
         // The dialog opens automatically on each update until the user has pressed OK in it once.
         this.setCoolingVisible(true);
         if (!this.coolingAdClicked) {
@@ -654,7 +655,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHomeMapComponent.builder()
                 .appComponent(appComponent)
                 .homeMapModule(new HomeMapModule(this))
@@ -668,12 +669,12 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
     public void onRankingList() {
         ManagerHolder.getInstance()
                 .getDialogManager()
-                .openRankingList(this.getActivity());
+                .toRankingList(this.getActivity());
     }
 
     public void onRefresh() {
-        if (this.h != null) {
-            this.h.requestLocationPermission();
+        if (this.mPresenter != null) {
+            this.mPresenter.requestLocationPermission();
         }
         this.scrollListToTop();
     }
@@ -681,7 +682,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
     public void openDefaultBanner() {
         Banner banner = new Banner();
         banner.setJump_page(2);
-        EventBus.handleBanner(6, banner);
+        EventBus.post(6, banner);
     }
 
     public void showCoolingDialog() {
@@ -692,10 +693,10 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
             this.coolingDialog.setCancelable(false);
             this.coolingDialog.setOkClickListener(v -> {
                 this.coolingAdClicked = true;
-                if (UserManager.isAdEnabled(8)) {
+                if (UserManager.shouldShowAdDialog(8)) {
                     this.getAppConfig()
                             .getDialogFactory()
-                            .createCoolingAdDialog()
+                            .toAdDialog()
                             .show(this.getFragmentManager(), "cooling_ad_dialog");
                 }
 
@@ -738,24 +739,24 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
                     // Type 4 first asks for the microphone permission group and needs login; other
                     // types open the red packet fragment straight away.
                     if (red.getType() == 4) {
-                        PermissionUtils.b("android.permission-group.MICROPHONE").a(new PermissionUtils.d() {
-                            public void a() {
-                                c1.b("权限未开启");
+                        PermissionUtils.permission("android.permission-group.MICROPHONE").callback(new PermissionUtils.SimpleCallback() {
+                            public void onDenied() {
+                                ToastUtils.showShort("权限未开启");
                             }
 
                             public void onGranted() {
-                                if (!UserManager.isLogin()) {
-                                    ManagerHolder.getInstance().getAdManager().openLogin();
+                                if (!UserManager.isLoggedIn()) {
+                                    ManagerHolder.getInstance().getAdManager().toLoginDefault();
                                     return;
                                 } else {
                                     HomeMapFragment.this.onPermissionGranted();
                                 }
                             }
-                        }).a();
+                        }).request();
                     } else {
                         this.redPacketFragment = this.getAppConfig()
                                 .getRedPacketFactory()
-                                .createRedPacket(red.getId(), red.getType(),red.getName());
+                                .createRedPacketFragment(red.getId(), red.getType(),red.getName());
                         this.redPacketFragment.setListener(this);
                         this.redPacketFragment.show(this.getChildFragmentManager(), tag);
                     }
@@ -772,10 +773,10 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
 
     // 列表子控件点击：点赞、头像、图片或视频
     @Override
-    public void b(com.chad.library.b.a.c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Every child click needs login.
-        if (!UserManager.isLogin()) {
-            ManagerHolder.getInstance().getAdManager().openLogin();
+        if (!UserManager.isLoggedIn()) {
+            ManagerHolder.getInstance().getAdManager().toLoginDefault();
             return;
         } else {
             int type = 0;
@@ -796,10 +797,10 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
                                 likeNum = likeNum - 1;
                             }
                             item.setLike_num(likeNum);
-                            this.adapter.notifyItemChanged(position + this.adapter.w());
+                            this.adapter.notifyItemChanged(position + this.adapter.getHeaderLayoutCount());
                         }
-                        if (h != null) {
-                            h.submitFeedAction(articleId, isLike == 0 ? 1 : type, position);
+                        if (mPresenter != null) {
+                            mPresenter.submitFeedAction(articleId, isLike == 0 ? 1 : type, position);
                         }
                     }
                     break;
@@ -810,7 +811,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
                         if (null != item.getUser()) {
                             // The user object gets user_id copied in before the home page opens.
                             item.getUser().setId(item.getUser_id());
-                            ManagerHolder.getInstance().getPayManager().openUserHome(this.getActivity(), item.getUser());
+                            ManagerHolder.getInstance().getPayManager().openPersonalCenter(this.getActivity(), item.getUser());
                         }
                     }
                     break;
@@ -831,7 +832,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
                                     smallVideoList.setWidth(video.getWidth());
                                     smallVideoList.setDuration(video.getDuration());
                                     videos.add(smallVideoList);
-                                    ManagerHolder.getInstance().getDialogManager().openVideoList(videos, item.getArticle_id());
+                                    ManagerHolder.getInstance().getDialogManager().toShowreel(videos, item.getArticle_id());
                                 }
                                 break;
                             }
@@ -847,7 +848,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
                                     image.setHeight(communityPicture.getHeight());
                                     image.setArticle_id(item.getArticle_id());
                                     images.add(image);
-                                    ManagerHolder.getInstance().getUserManager().openImagePreview(images, 0);
+                                    ManagerHolder.getInstance().getCommonNavigator().previewImages(images, 0);
                                 }
 
                             }
@@ -864,8 +865,8 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
             tag = "refresh_main_hb"
     )
     public void refreshHb(Bundle bundle) {
-        if (this.h != null) {
-            this.h.requestLocationPermission();
+        if (this.mPresenter != null) {
+            this.mPresenter.requestLocationPermission();
         }
 
     }
@@ -874,23 +875,23 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
             tag = "refresh_main_child"
     )
     public void refresh(Bundle bundle) {
-        if (this.h != null) {
-            this.h.requestLocationPermission();
-            this.h.loadHomeFeeds();
+        if (this.mPresenter != null) {
+            this.mPresenter.requestLocationPermission();
+            this.mPresenter.loadHomeFeeds();
         }
 
     }
 
     @Override
-    public void onOpen(@NonNull String id, @PayConstants.Marker2 int type) {
-        this.b();
+    public void onOpen(@NonNull String id, @PayConstants.FeedType int type) {
+        this.hideLoading();
         if (this.redPacketFragment != null) {
             // The packet fragment closes first; type 1 then opens the big packet on top.
             this.redPacketFragment.dismiss();
         }
 
         if (type == 1) {
-            this.getAppConfig().getRedPacketFactory().createBigRedPacket(id)
+            this.getAppConfig().getRedPacketFactory().createBigRedPacketFragment(id)
                     .show(this.getChildFragmentManager(), BigRedPacketFragment.class.getSimpleName());
         }
 
@@ -910,8 +911,8 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
         // Re-requests permission only on the first resume after the settings screen was opened
         // from the prompt.
         if (this.returnedFromSettings) {
-            if (this.h != null) {
-                this.h.requestLocationPermission();
+            if (this.mPresenter != null) {
+                this.mPresenter.requestLocationPermission();
             }
 
             this.returnedFromSettings = false;

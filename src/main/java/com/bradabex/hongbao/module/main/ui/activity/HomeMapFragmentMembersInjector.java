@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.main.ui.activity;
 
 import com.bradabex.hongbao.module.feed.presenter.FeedPresenter;
 import com.bradabex.hongbao.module.main.presenter.HomeMapPresenter;
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -31,7 +31,7 @@ public final class HomeMapFragmentMembersInjector implements MembersInjector<Hom
     @Override
     public void injectMembers(HomeMapFragment instance) {
         // The main presenter goes in first, then feedPresenter.
-        e_2.a(instance, this.presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
         injectFeedPresenter(instance, this.feedPresenterProvider.get());
     }
 

@@ -12,13 +12,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.app.base.ViewConfig;
 import com.bradabex.hongbao.module.main.ui.fragment.KsVideoFragment;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 @Route(path = "/main/ks_video")
 public class KsVideoActivity extends BaseActivity {
@@ -29,7 +29,7 @@ public class KsVideoActivity extends BaseActivity {
     ImageView mIvBack;
 
     @Override
-    public void setupComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
     }
 
     @Override
@@ -39,25 +39,25 @@ public class KsVideoActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.ks_video_activity;
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The cast holds only while the back icon's parent is a FrameLayout. Any other parent
         // throws ClassCastException here.
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mIvBack.getLayoutParams();
-        params.topMargin = x0.a(25.0F);
+        params.topMargin = SizeUtils.dp2px(25.0F);
         Fragment fragment = new KsVideoFragment();
         // Forwards the intent's extras as the fragment's arguments, so keys the caller sets reach
         // KsVideoFragment.
         fragment.setArguments(getIntent().getExtras());
-        b0.a(getSupportFragmentManager(), fragment, R.id.ks_video_fl_container);
+        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.ks_video_fl_container);
     }
 
     @OnClick(R.id.main_iv_ks_video_back)
     public void onKsVideoClick() {
-        exit();
+        killMyself();
     }
 }

@@ -29,9 +29,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.t0;
-import com.blankj.utilcode.util.u0;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.ManagerHolder;
@@ -43,9 +43,9 @@ import com.bradabex.hongbao.bean.Banner;
 import com.bradabex.hongbao.bean.EventInfo;
 import com.bradabex.hongbao.bean.ULinkParams;
 import com.bradabex.hongbao.bean.User;
-import com.bradabex.hongbao.core.util.CollectionUtils;
-import com.bradabex.hongbao.core.util.ImageLoader;
-import com.bradabex.hongbao.feature.main.contract.MainContract;
+import com.bradabex.hongbao.common.util.CollectionUtils;
+import com.bradabex.hongbao.common.util.ImageLoader;
+import com.bradabex.hongbao.contract2.OfflineEarningsContract;
 import com.bradabex.hongbao.di.component.MainActivityComponent;
 import com.bradabex.hongbao.di.provider.MainModule;
 import com.bradabex.hongbao.flutter.TaskChannelPlugin;
@@ -66,7 +66,7 @@ import com.bradabex.hongbao.module.main.ui.fragment.StoreFragment;
 import com.bradabex.hongbao.module.main.ui.fragment.TaskFragment;
 import com.bradabex.hongbao.module.main.ui.fragment.WalkFragment;
 import com.bradabex.hongbao.widget.CommonTabLayoutTwo;
-import com.flyco.tablayout.d.a;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.umlink.MobclickLink;
@@ -80,7 +80,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 @Route(path = "/main/index", extras = 546)
-public class MainActivity extends BaseActivity<MainPresenter> implements MainContract.View,
+public class MainActivity extends BaseActivity<MainPresenter> implements OfflineEarningsContract.View2,
         UpdateContract.View2, UMShareListener, ShareSheetDialog.ShareParams.ShareResultListener {
 
     public static final int TAB_HOME = 0;
@@ -132,13 +132,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         exitPromptCount++;
 
         if (exitPromptCount > 1) {
-            if (exitPromptCount == 3 && f != null) {
-                f.loadSplashBanners();
+            if (exitPromptCount == 3 && presenter != null) {
+                presenter.loadSplashBanners();
             }
 
             if (exitPromptCount == 2 || exitPromptCount > 3) {
-                if (f != null) {
-                    f.showExitInteractionAd(false);
+                if (presenter != null) {
+                    presenter.showExitInteractionAd(false);
                 }
             }
         }
@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     private void initTabsAndPager() {
         mFragments = new ArrayList<>();
-        ArrayList<a> tabs = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabs = new ArrayList<>();
 
         blindBoxEventFragment = new BlindBoxEventFragment();
         tabs.add(new TabEntity("首页",
@@ -198,13 +198,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             public void onPageSelected(int position) {
                 mCtlTab.setCurrentTab(position);
                 // Runs at most once. After flutterChannel is set, later page changes skip it.
-                // Until flutterFragment and its Q0() result exist, every page change retries.
+                // Until flutterFragment and its getFlutterEngine() result exist, every page change retries.
                 if(flutterChannel == null
                         && flutterFragment != null
-                        && flutterFragment.Q0() != null){
-                    io.flutter.embedding.engine.j.b registerWith = flutterFragment.Q0().p();
+                        && flutterFragment.getFlutterEngine() != null){
+                    io.flutter.embedding.engine.plugins.PluginRegistry registerWith = flutterFragment.getFlutterEngine().getPlugins();
                     flutterChannel = (TaskChannelPlugin) registerWith
-                            .a(TaskChannelPlugin.class);
+                            .get(TaskChannelPlugin.class);
                     flutterChannel.bindShareDialog(new WebJsBridge(flutterFragment,null));
                 }
             }
@@ -216,10 +216,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         });
 
         mCtlTab.setTabData(tabs);
-        mCtlTab.setOnTabSelectListener(new com.flyco.tablayout.d.b() {
+        mCtlTab.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
                 // Only TAB_HOME and TAB_TASK react here. Home refreshes the blind box index and
                 // task reloads the Flutter page once the channel is bound.
                 switch (position) {
@@ -239,7 +239,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 Fragment fragment = mFragments.get(position);
                 if (fragment instanceof WalkFragment || fragment instanceof MineFragment) {
                     BaseLazyFragment lazyFragment = (BaseLazyFragment) fragment;
@@ -250,7 +250,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 // Resets every tab label to the normal typeface. The home label reads "刷新" while
                 // home is selected and "首页" otherwise.
                 for (int i = 0, size = mFragments.size(); i < size; i++) {
-                    TextView textView = mCtlTab.c(i);
+                    TextView textView = mCtlTab.getTitleView(i);
                     textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     if (i == TAB_HOME) {
                         textView.setText(position == TAB_HOME ? "刷新" : "首页");
@@ -260,20 +260,20 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     if (blindBoxEventFragment != null) {
                         blindBoxEventFragment.loadBlindBoxData();
                     }
-                    if (f != null) {
-                        f.loadHomeBanners();
+                    if (presenter != null) {
+                        presenter.loadHomeBanners();
                     }
                 } else if (position == TAB_STORE) {
 
                 } else if (position == TAB_TASK) {
                     canShowTaskRemind = false;
                     if (mCurrentFragment instanceof TaskFragment) {
-                        ((TaskFragment) mCurrentFragment).onTabSelected();
+                        ((TaskFragment) mCurrentFragment).refreshIfTaskTab();
                     }
                     mIvNewFunctionRemind.setVisibility(View.GONE);
                     // Persists the dismissal, so refreshTaskRemind keeps the remind hidden from
                     // then on.
-                    t0.c().b("key_task_new_function", false);
+                    SPUtils.getInstance().put("key_task_new_function", false);
                     handleExitCount();
                 }
                 if (textSelectColorEnabled) {
@@ -289,12 +289,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         if (selectedTab >= 0 && selectedTab <= 3) {
             mViewPager.setCurrentItem(selectedTab);
         }
-        mCtlTab.c(0).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        int screenWidth = u0.f();
+        mCtlTab.getTitleView(0).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        int screenWidth = ScreenUtils.getScreenWidth();
         int tabWidth = screenWidth / mFragments.size();
 
         ((ViewGroup.MarginLayoutParams) mIvAvatar.getLayoutParams()).rightMargin =
-                (tabWidth - x0.a(22.0F)) / 2;
+                (tabWidth - SizeUtils.dp2px(22.0F)) / 2;
         User user = UserManager.getUser();
         String url = "";
         // A missing user or empty head passes "" to loadAvatar.
@@ -307,7 +307,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 (ViewGroup.MarginLayoutParams) mIvWalk.getLayoutParams();
 
         int halfTabWidth = tabWidth / 2;
-        int imageWalkHalfWidth = x0.a(18.5F);
+        int imageWalkHalfWidth = SizeUtils.dp2px(18.5F);
         // Centres the walk image on the second tab: half a tab minus the image half-width, shifted
         // right by one full tab. With tabWidth 360 that is 180 - imageWalkHalfWidth + 360.
         walkParams.leftMargin = halfTabWidth - imageWalkHalfWidth + tabWidth;
@@ -335,7 +335,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     private void refreshTaskRemind() {
         // Defaults to shown until the flag is written false.
-        boolean show = t0.c().a("key_task_new_function", true);
+        boolean show = SPUtils.getInstance().getBoolean("key_task_new_function", true);
         if (show) {
             mIvNewFunctionRemind.setVisibility(View.VISIBLE);
         } else {
@@ -346,38 +346,38 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     private void checkDbRecreate() {
         // One-time step. The flag is written only after recreateTable returns, so if that call
         // throws, the next launch tries again.
-        boolean reCreate = t0.c().a("is_db_recreate", false);
+        boolean reCreate = SPUtils.getInstance().getBoolean("is_db_recreate", false);
         if(!reCreate){
             DownloadRecordDb.getInstance(this).recreateTable();
-            t0.c().b("is_db_recreate", true);
+            SPUtils.getInstance().put("is_db_recreate", true);
         }
     }
 
     private void showSignReminder() {
         // Shown at most once, and only while reminders are not enabled.
-        if (UserManager.isFirstShow("key_sign_reminder")
-                && !UserManager.isReminderEnabled(getActivity())) {
+        if (UserManager.isDailyFlagSet("key_sign_reminder")
+                && !UserManager.checkCalendarSignIn(getActivity())) {
             new SignReminderDialog().addDialog(getSupportFragmentManager());
-            UserManager.markShown("key_sign_reminder");
+            UserManager.clearDailyFlag("key_sign_reminder");
         }
     }
 
     private void playTabTaskAnim() {
         if (mLavTabTask != null) {
-            mLavTabTask.j();
+            mLavTabTask.playAnimation();
         }
     }
 
     private void pauseTabTaskAnim() {
         if (mLavTabTask != null) {
-            mLavTabTask.i();
+            mLavTabTask.pauseAnimation();
         }
     }
 
     private void clearTaskRemindAt(int selectedTab) {
         if (selectedTab == TAB_TASK) {
             mIvNewFunctionRemind.setVisibility(View.GONE);
-            t0.c().b("key_task_new_function", false);
+            SPUtils.getInstance().put("key_task_new_function", false);
         }
     }
 
@@ -389,11 +389,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     private void showRewardPopup(int amount) {
         // When the popup is skipped, the amount goes straight to UserManager.showReward.
-        if (UserManager.shouldSkipRewardPopup()) {
-            UserManager.showReward(amount);
+        if (UserManager.isAudit()) {
+            UserManager.showGoldToast(amount);
             return;
         }
-        ManagerHolder.getInstance().getDialogManager().createRewardDialog(
+        ManagerHolder.getInstance().getDialogManager().toWalkRewardDouble(
                 "恭喜获得奖励",
                 amount,
                 "BlackPopup",
@@ -415,11 +415,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         if (CollectionUtils.isEmpty(banners)) {
             showSignReminder();
         } else {
-            if (UserManager.isFirstShow("key_tab_me_banner")) {
+            if (UserManager.isDailyFlagSet("key_tab_me_banner")) {
                 getAppConfig().getBannerDialogManager()
-                        .createBannerDialog(banners)
+                        .createTabDialogFragment(banners)
                         .addDialog(getSupportFragmentManager());
-                UserManager.markShown("key_tab_me_banner");
+                UserManager.clearDailyFlag("key_tab_me_banner");
             } else {
                 showSignReminder();
             }
@@ -430,31 +430,31 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     public void showBottomBanners(List<Banner> banners) {
         // An empty list does not use up the first-show key, so a later non-empty list can still
         // show the dialog.
-        if (!CollectionUtils.isEmpty(banners) && UserManager.isFirstShow("key_tab_task_banner")) {
+        if (!CollectionUtils.isEmpty(banners) && UserManager.isDailyFlagSet("key_tab_task_banner")) {
             getAppConfig().getBannerDialogManager()
-                    .createBannerDialog(banners)
+                    .createTabDialogFragment(banners)
                     .addDialog(getSupportFragmentManager());
-            UserManager.markShown("key_tab_task_banner");
+            UserManager.clearDailyFlag("key_tab_task_banner");
         }
     }
 
     @Override
     public void showMiddleBanners(List<Banner> banners) {
-        if (!CollectionUtils.isEmpty(banners) && UserManager.isFirstShow("key_tab_banner")) {
+        if (!CollectionUtils.isEmpty(banners) && UserManager.isDailyFlagSet("key_tab_banner")) {
             getAppConfig().getBannerDialogManager()
-                    .createBannerDialog(banners)
+                    .createTabDialogFragment(banners)
                     .addDialog(getSupportFragmentManager());
-            UserManager.markShown("key_tab_banner");
+            UserManager.clearDailyFlag("key_tab_banner");
         }
     }
 
     @Override
     public void showSideBanners(List<Banner> banners) {
-        if (!CollectionUtils.isEmpty(banners) && UserManager.isFirstShow("key_tab_walk_banner")) {
+        if (!CollectionUtils.isEmpty(banners) && UserManager.isDailyFlagSet("key_tab_walk_banner")) {
             getAppConfig().getBannerDialogManager()
-                    .createBannerDialog(banners)
+                    .createTabDialogFragment(banners)
                     .addDialog(getSupportFragmentManager());
-            UserManager.markShown("key_tab_walk_banner");
+            UserManager.clearDailyFlag("key_tab_walk_banner");
         }
     }
 
@@ -464,12 +464,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     public void clearShareState() {
-        f.resetShareState();
+        presenter.onHidden();
     }
 
     public void onLoginRefresh() {
-        if (UserManager.isLoggedIn() && f != null) {
-            f.loadFloatBanners();
+        if (UserManager.isLoggedIn() && presenter != null) {
+            presenter.loadFloatBanners();
         }
     }
 
@@ -481,13 +481,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return R.layout.main_activity;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MainActivityComponent.builder().appComponent(appComponent)
                 .mainModule(new MainModule(this))
                 .settingsModule(new SettingsModule(this))
@@ -513,11 +513,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     public void setLoading(boolean isLoading) {
-        mCtlTab.b(3).setBackgroundColor(getResources().getColor(R.color.red));
+        mCtlTab.getMsgView(3).setBackgroundColor(getResources().getColor(R.color.red));
         if (isLoading) {
-            mCtlTab.e(3);
+            mCtlTab.showDot(3);
         } else {
-            mCtlTab.d(3);
+            mCtlTab.hideMsg(3);
         }
     }
 
@@ -531,26 +531,26 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Install parameters are requested once per install. The flag is set right after the
         // request, not in its callback, so a failed request is not repeated.
-        if (!t0.c().a("key_install", false)) {
+        if (!SPUtils.getInstance().getBoolean("key_install", false)) {
             MobclickLink.getInstallParams(this, true,
                     new UMLinkHandler().createUMLinkListener(this));
-            t0.c().b("key_install", true);
+            SPUtils.getInstance().put("key_install", true);
         }
         checkDbRecreate();
-        com.jess.arms.e.a.c(Utils.e()).a().a(new Class[]{MainActivity.class});
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(Utils.getApp()).appManager().killAll(new Class[]{MainActivity.class});
         initTabsAndPager();
         // Consumes any link parameters saved before this activity started, without waiting for the
         // event.
         showFriendHelpDialog(null);
-        if (f != null) {
-            f.exitApp();
+        if (presenter != null) {
+            presenter.exitApp();
         }
         // Fires on every frame. The overlay is hidden and the result is shown only when the
         // fraction reaches 1.0, that is when progressInt hits 100.
-        mLavGet.a((ValueAnimator.AnimatorUpdateListener) animation -> {
+        mLavGet.addAnimatorUpdateListener((ValueAnimator.AnimatorUpdateListener) animation -> {
             float progress = animation.getAnimatedFraction();
             float progressInt = progress * 100;
             if (progressInt >= 100) {
@@ -569,14 +569,14 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         }
         mFlGet.setVisibility(View.VISIBLE);
         mLavGet.setVisibility(View.VISIBLE);
-        mLavGet.d();
+        mLavGet.cancelAnimation();
         // Both calls use the same check, so the animation JSON and its image folder always come
         // from the same asset set.
-        mLavGet.setAnimation(UserManager.isWishResult(blindBoxGoodsList)
+        mLavGet.setAnimation(UserManager.hasWishGoods(blindBoxGoodsList)
                 ? "blind_box_anim_wish/data.json" : "blind_box_anim_extract_once/data.json");
-        mLavGet.setImageAssetsFolder(UserManager.isWishResult(blindBoxGoodsList)
+        mLavGet.setImageAssetsFolder(UserManager.hasWishGoods(blindBoxGoodsList)
                 ? "blind_box_anim_wish/images" : "blind_box_anim_extract_once/images");
-        mLavGet.j();
+        mLavGet.playAnimation();
     }
 
     @Override
@@ -593,7 +593,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     public void showEventInfo(String showType, EventInfo eventInfo) {
         if (eventInfo != null) {
             ManagerHolder.getInstance().getDialogManager()
-                    .createEventDialog(showType, eventInfo)
+                    .toFriendHelp(showType, eventInfo)
                     .showDialog(getSupportFragmentManager());
         }
     }
@@ -605,8 +605,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             return;
         }
         BaseDialogFragment baseDialogFragment = getAppConfig().getDialogManager()
-                .createGoldDialog(earnings.getReward_gold(), 0.0F, 1);
-        Activity activity = com.blankj.utilcode.util.a.f();
+                .toComeback(earnings);
+        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         // If another FragmentActivity is on top, the dialog goes to that activity's fragment
         // manager. If this activity or some other activity is on top, it goes to this one's. If
         // there is no current activity, nothing is shown.
@@ -629,7 +629,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     public void loadAvatar(String url) {
-        ImageLoader.load(mIvAvatar, url);
+        ImageLoader.loadImage(mIvAvatar, url);
     }
 
     @Subscriber(tag = "show_friend_help_dialog")
@@ -643,8 +643,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         if (uLinkParams == null || TextUtils.isEmpty(uLinkParams.getEvent_token())) {
             return;
         }
-        if (f != null) {
-            f.loadEventInfo(uLinkParams.getEvent_token());
+        if (presenter != null) {
+            presenter.loadEventInfo(uLinkParams.getEvent_token());
         }
         SharedPrefsCache.getInstance().saveULinkParams(null);
     }
@@ -658,9 +658,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Subscriber(tag = "show_get_friend_help", mode = ThreadMode.MAIN)
     public void showGetFriendHelpDialog(EventInfo eventInfo) {
-        if (eventInfo != null && f.isForeground) {
+        if (eventInfo != null && presenter.isForeground) {
             ManagerHolder.getInstance().getDialogManager()
-                    .createFriendHelpDialog(eventInfo)
+                    .toGetFriendHelp(eventInfo)
                     .showDialog(getSupportFragmentManager());
             // Clears the stored friend-help data once the dialog is shown.
             SharedPrefsCache.getInstance().saveFriendHelp(null);
@@ -669,23 +669,23 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     public void onResult(SHARE_MEDIA platform) {
-        b();
-        f.onShareResult();
+        hideLoading();
+        presenter.loadUserInfo();
     }
 
     @Override
     public void onError(SHARE_MEDIA platform, Throwable t) {
-        b();
+        hideLoading();
     }
 
     @Override
     public void onCancel(SHARE_MEDIA platform) {
-        b();
+        hideLoading();
     }
 
     @Override
     public void onStart(SHARE_MEDIA share_media) {
-        c();
+        showLoading();
     }
 
     @Override

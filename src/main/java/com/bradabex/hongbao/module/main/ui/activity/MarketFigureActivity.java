@@ -38,7 +38,7 @@ import java.util.List;
  * 行情图
  */
 @Route(path = "/main/market_figure")
-public class MarketFigureActivity extends BaseActivity<MarketFigurePresenter> implements MarketChartContract.View {
+public class MarketFigureActivity extends BaseActivity<MarketFigurePresenter> implements MarketChartContract.View2 {
 
     @BindView(R.id.main_rg_trading_tab_market_figure)
     RadioGroup mRgDate;
@@ -67,28 +67,28 @@ public class MarketFigureActivity extends BaseActivity<MarketFigurePresenter> im
     public void initData(@Nullable Bundle state) {
         // The first load is always the week range, whichever radio button the layout starts
         // checked.
-        if (mPresenter != null) {
-            mPresenter.loadMarketChart(WEEK_DAYS);
+        if (presenter != null) {
+            presenter.loadMarketChart(WEEK_DAYS);
         }
 
         // Only the three known button ids start a load. Any other checked id is ignored.
         mRgDate.setOnCheckedChangeListener((radioGroup, id) -> {
             switch (id) {
                 case R.id.main_rb_trading_week:
-                    mPresenter.loadMarketChart(WEEK_DAYS);
+                    presenter.loadMarketChart(WEEK_DAYS);
                     break;
                 case R.id.main_rb_trading_month:
-                    mPresenter.loadMarketChart(MONTH_DAYS);
+                    presenter.loadMarketChart(MONTH_DAYS);
                     break;
                 case R.id.main_rb_trading_quarter:
-                    mPresenter.loadMarketChart(QUARTER_DAYS);
+                    presenter.loadMarketChart(QUARTER_DAYS);
                     break;
             }
         });
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle state) {
+    public int initView(@Nullable Bundle state) {
         return R.layout.main_activity_market_figure;
     }
 
@@ -108,36 +108,36 @@ public class MarketFigureActivity extends BaseActivity<MarketFigurePresenter> im
         // This runs on every price refresh, so each setting here must give the same result when
         // applied again.
         mCscKCurve.setBackgroundColor(Color.WHITE);
-        mCscKCurve.getDescription().a(false);
+        mCscKCurve.getDescription().setEnabled(false);
         mCscKCurve.setMaxVisibleValueCount(QUARTER_DAYS);
         // 是否支持同时缩小
         mCscKCurve.setPinchZoom(false);
         // 绘制网格线背景
         mCscKCurve.setDrawGridBackground(false);
         // 不设置x轴
-        mCscKCurve.getXAxis().a(false);
+        mCscKCurve.getXAxis().setEnabled(false);
 
         // y轴的显示
         YAxis axisLeft = mCscKCurve.getAxisLeft();
         // 设置y轴的数据个数
-        axisLeft.a(5, true);
+        axisLeft.setLabelCount(5, true);
         // 设置y轴的字体颜色为灰色
-        axisLeft.a(getResources().getColor(R.color.color_FF999999));
+        axisLeft.setTextColor(getResources().getColor(R.color.color_FF999999));
         // 网格线
-        axisLeft.d(getResources().getColor(R.color.color_FFEEEEEE));
+        axisLeft.setGridColor(getResources().getColor(R.color.color_FFEEEEEE));
         // 启用网格线
-        axisLeft.d(true);
+        axisLeft.setDrawGridLines(true);
         // 绘制零线
-        axisLeft.c(false);
+        axisLeft.setDrawZeroLine(false);
 
         // 隐藏右侧y轴
         YAxis axisRight = mCscKCurve.getAxisRight();
-        axisRight.a(false);
+        axisRight.setEnabled(false);
 
         // 不设置图例
-        mCscKCurve.getLegend().a(false);
+        mCscKCurve.getLegend().setEnabled(false);
 
-        mCscKCurve.b(1500);
+        mCscKCurve.animateY(1500);
     }
 
     /**
@@ -146,7 +146,7 @@ public class MarketFigureActivity extends BaseActivity<MarketFigurePresenter> im
     private void setupHistogramChart() {
         // This runs on every count refresh, so each setting here must give the same result when
         // applied again.
-        mBcHistogram.getDescription().a(false);
+        mBcHistogram.getDescription().setEnabled(false);
         mBcHistogram.setMaxVisibleValueCount(QUARTER_DAYS);
         // 是否支持同时缩小
         mBcHistogram.setPinchZoom(false);
@@ -156,28 +156,28 @@ public class MarketFigureActivity extends BaseActivity<MarketFigurePresenter> im
         mBcHistogram.setDrawGridBackground(false);
 
         // 不设置轴
-        mBcHistogram.getXAxis().a(false);
+        mBcHistogram.getXAxis().setEnabled(false);
 
         YAxis axisLeft = mBcHistogram.getAxisLeft();
         // 设置y轴的数据个数
-        axisLeft.a(5, true);
+        axisLeft.setLabelCount(5, true);
         // 设置y轴的字体颜色为灰色
-        axisLeft.a(getResources().getColor(R.color.color_FF999999));
+        axisLeft.setTextColor(getResources().getColor(R.color.color_FF999999));
         // 网格线
-        axisLeft.d(getResources().getColor(R.color.color_FFEEEEEE));
+        axisLeft.setGridColor(getResources().getColor(R.color.color_FFEEEEEE));
         // 启用网格线
-        axisLeft.d(true);
+        axisLeft.setDrawGridLines(true);
         // 绘制零线
-        axisLeft.c(false);
+        axisLeft.setDrawZeroLine(false);
 
         // 隐藏右侧y轴
         YAxis axisRight = mBcHistogram.getAxisRight();
-        axisRight.a(false);
+        axisRight.setEnabled(false);
 
         // 不设置底部图例
-        mBcHistogram.getLegend().a(false);
+        mBcHistogram.getLegend().setEnabled(false);
 
-        mBcHistogram.b(1500);
+        mBcHistogram.animateY(1500);
     }
 
     private void showTradingHistogram(List<ChartCount> list) {
@@ -204,13 +204,13 @@ public class MarketFigureActivity extends BaseActivity<MarketFigurePresenter> im
 
         // If a dataset already exists, its entries are swapped in place and the chart is told to
         // refresh. Colors set on the first build are kept.
-        if (mBcHistogram.getData() != null && ((BarData) mBcHistogram.getData()).d() > 0) {
-            BarDataSet set1 = (BarDataSet) ((BarData) mBcHistogram.getData()).a(0);
-            set1.d(values);
+        if (mBcHistogram.getData() != null && ((BarData) mBcHistogram.getData()).getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) ((BarData) mBcHistogram.getData()).getDataSetByIndex(0);
+            set1.setValues(values);
             // 柱状图上数字是否显示，不超过7天时显示
-            set1.c(list.size() <= 7);
-            ((BarData) mBcHistogram.getData()).n();
-            mBcHistogram.r();
+            set1.setDrawValues(list.size() <= 7);
+            ((BarData) mBcHistogram.getData()).notifyDataChanged();
+            mBcHistogram.notifyDataSetChanged();
         } else {
             // First build. The label text is never seen because the legend is disabled.
             BarDataSet set1;
@@ -218,10 +218,10 @@ public class MarketFigureActivity extends BaseActivity<MarketFigurePresenter> im
             // create a dataset and give it a label
             set1 = new BarDataSet(values, "Data Set");
             // 正值颜色
-            set1.b(getResources().getColor(R.color.white),
+            set1.setGradientColor(getResources().getColor(R.color.white),
                     getResources().getColor(R.color.color_FFFFBB62));
             // 柱状图上数字是否显示，不超过7天时显示
-            set1.c(list.size() <= 7);
+            set1.setDrawValues(list.size() <= 7);
 
             List dataSets = new ArrayList<>();
             dataSets.add(set1);
@@ -259,23 +259,23 @@ public class MarketFigureActivity extends BaseActivity<MarketFigurePresenter> im
         // its styling below is reapplied each time.
         CandleDataSet set1 = new CandleDataSet(values, "Data Set");
         // 是否显示顶部横线
-        set1.b(false);
+        set1.setDrawHorizontalHighlightIndicator(false);
         // 主要的坐标轴
-        set1.a(YAxis.AxisDependency.LEFT);
-        set1.i(true);
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
+        set1.setShadowColorSameAsCandle(true);
         // 如果大于7天，则不显示十字点
-        set1.e(getResources().getColor(list.size() > 7 ? R.color.transparent : R.color.black));
-        set1.i(1f);
+        set1.setHighLightColor(getResources().getColor(list.size() > 7 ? R.color.transparent : R.color.black));
+        set1.setShadowWidth(1f);
         // 负值颜色
-        set1.l(getResources().getColor(R.color.color_FFFC5448));
+        set1.setDecreasingColor(getResources().getColor(R.color.color_FFFC5448));
         // 负值填充样式
-        set1.a(Paint.Style.FILL);
+        set1.setDecreasingPaintStyle(Paint.Style.FILL);
         // 正值颜色
-        set1.m(getResources().getColor(R.color.color_FF82D146));
+        set1.setIncreasingColor(getResources().getColor(R.color.color_FF82D146));
         // 正值填充样式
-        set1.b(Paint.Style.FILL);
+        set1.setIncreasingPaintStyle(Paint.Style.FILL);
         // 设置neutral颜色
-        set1.n(Color.BLUE);
+        set1.setNeutralColor(Color.BLUE);
 
         CandleData data = new CandleData(set1);
         mCscKCurve.setData(data);

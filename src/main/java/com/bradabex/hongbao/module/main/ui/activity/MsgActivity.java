@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseActivity;
-import com.bradabex.hongbao.feature.main.contract.MsgContract;
+import com.bradabex.hongbao.contract2.ReportContract;
 import com.bradabex.hongbao.di.component.DaggerMsgComponent;
 import com.bradabex.hongbao.di.provider.MsgModule;
 import com.bradabex.hongbao.module.main.presenter.MsgPresenter;
@@ -20,7 +20,7 @@ import com.jess.arms.di.component.AppComponent;
  * 信息
  */
 @Route(path = "/mine/msg/act")
-public class MsgActivity extends BaseActivity<MsgPresenter> implements MsgContract.View {
+public class MsgActivity extends BaseActivity<MsgPresenter> implements ReportContract.View2 {
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -35,11 +35,11 @@ public class MsgActivity extends BaseActivity<MsgPresenter> implements MsgContra
     public void initData(@Nullable Bundle state) {
         // A new MsgListFragment is created on every initData call and placed into
         // main_fl_msg_list, which main_activity_msg must contain.
-        FragmentUtils.a(getSupportFragmentManager(), new MsgListFragment(), R.id.main_fl_msg_list);
+        FragmentUtils.add(getSupportFragmentManager(), new MsgListFragment(), R.id.main_fl_msg_list);
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle state) {
+    public int initView(@Nullable Bundle state) {
         return R.layout.main_activity_msg;
     }
 }

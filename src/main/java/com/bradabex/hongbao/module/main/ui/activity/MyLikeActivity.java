@@ -34,7 +34,7 @@ public class MyLikeActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle state) {
+    public int initView(@Nullable Bundle state) {
         return R.layout.common_fragment_change_activity;
     }
 
@@ -42,7 +42,7 @@ public class MyLikeActivity extends BaseActivity {
     public void initData(@Nullable Bundle state) {
         // The fragment comes from getMainFragments() and goes into common_fl_container of the
         // shared layout.
-        CommunityDynamicFragment dynamicFragment = getAppConfig().getMainFragments().getCommunityDynamicFragment(4, "");
-        FragmentUtils.a(getSupportFragmentManager(), dynamicFragment, R.id.common_fl_container);
+        CommunityDynamicFragment dynamicFragment = getAppConfig().getMainFragments().toCommunityList(4, "");
+        FragmentUtils.add(getSupportFragmentManager(), dynamicFragment, R.id.common_fl_container);
     }
 }

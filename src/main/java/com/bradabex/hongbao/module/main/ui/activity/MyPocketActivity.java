@@ -16,8 +16,8 @@ import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.app.base.ViewConfig;
 import com.bradabex.hongbao.base.widget.radius.RadiusTextView;
-import com.bradabex.hongbao.feature.main.contract.AdMenuContract;
-import com.bradabex.hongbao.feature.main.di.component.DaggerMyPocketActivityComponent;
+import com.bradabex.hongbao.contract2.AdMenu;
+import com.bradabex.hongbao.di.component.MyPocketActivityComponent;
 import com.bradabex.hongbao.di.provider.MyPocketModule;
 import com.bradabex.hongbao.module.main.presenter.MyPocketPresenter;
 import com.bradabex.hongbao.module.main.ui.fragment.PocketListFragment;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  */
 
 @Route(path = "/main/my_pocket")
-public class MyPocketActivity extends BaseActivity<MyPocketPresenter> implements AdMenuContract.AdMenuView {
+public class MyPocketActivity extends BaseActivity<MyPocketPresenter> implements AdMenu.AdMenuView {
 
     @BindView(R.id.main_rtv_my_pocket_get)
     RadiusTextView mTvGet;
@@ -77,8 +77,8 @@ public class MyPocketActivity extends BaseActivity<MyPocketPresenter> implements
         String[] tabTitles = {"我抽到的","我投入的"};
 
         ArrayList<Fragment> pocketFragment = new ArrayList<>();
-        PocketListFragment getPocketListFragment = getAppConfig().getMainFragments().getPocketListFragment(0);
-        PocketListFragment putPocketListFragment = getAppConfig().getMainFragments().getPocketListFragment(1);
+        PocketListFragment getPocketListFragment = getAppConfig().getMainFragments().toPocketList(0);
+        PocketListFragment putPocketListFragment = getAppConfig().getMainFragments().toPocketList(1);
         pocketFragment.add(getPocketListFragment);
         pocketFragment.add(putPocketListFragment);
 
@@ -158,7 +158,7 @@ public class MyPocketActivity extends BaseActivity<MyPocketPresenter> implements
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The component injects the presenter, and MyPocketModule receives this activity as its
         // view.
-        DaggerMyPocketActivityComponent.builder()
+        MyPocketActivityComponent.builder()
                 .appComponent(appComponent)
                 .myPocketModule(new MyPocketModule(this))
                 .build()
@@ -171,7 +171,7 @@ public class MyPocketActivity extends BaseActivity<MyPocketPresenter> implements
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.main_activity_my_pocket;
     }
 }

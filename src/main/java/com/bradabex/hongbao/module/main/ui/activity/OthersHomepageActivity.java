@@ -46,7 +46,7 @@ import com.bradabex.hongbao.module.main.ui.dialog.LostGoldDialog;
 import com.bradabex.hongbao.module.main.ui.dialog.TiredDialog;
 import com.bradabex.hongbao.module.task.presenter.StealMoneyPresenter;
 import com.bradabex.hongbao.module.union.presenter.CodePresenter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.umeng.cconfig.UMRemoteConfig;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class OthersHomepageActivity extends ListFragment<Object, OthersHomepageP
     private UnionAd unionAd;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         return R.layout.main_activity_others_home;
     }
@@ -106,7 +106,7 @@ public class OthersHomepageActivity extends ListFragment<Object, OthersHomepageP
 
     @Override
     public void begin() {
-        mPresenter.loadLostGold();
+        presenter.loadLostGold();
         setEmptyEnabled(false);
         setLoadingMore(false);
         recyclerView.setItemAnimator(null);
@@ -120,7 +120,7 @@ public class OthersHomepageActivity extends ListFragment<Object, OthersHomepageP
         // with the server value.
         homepage.setPower_video_times(powerVideoTimes);
         list.add(homepage);
-        mAdapter.b(list);
+        adapter.setNewData(list);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class OthersHomepageActivity extends ListFragment<Object, OthersHomepageP
         // reload, and only when opened from the homepage.
         if (fromHomepage && !firstResume) {
             onRefresh();
-            mPresenter.loadStealMoney();
+            presenter.loadStealMoney();
         }
         firstResume = false;
     }
@@ -155,21 +155,25 @@ public class OthersHomepageActivity extends ListFragment<Object, OthersHomepageP
     }
 
     @Override
+    public void showHomepage() {
+    }
+
+    @Override
     public void onLoadEmpty() {
         // When opened from elsewhere, an empty load closes the page. When opened from the
         // homepage, the page stays.
         if (!fromHomepage) {
-            exit();
+            killMyself();
         }
     }
 
     @Override
-    public void setupComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         OthersHomepageComponent.builder()
                 .appComponent(appComponent)
                 .othersHomepageModule(new OthersHomepageModule(this))
                 .stealMoneyModule(new StealMoneyModule(this))
-                .unionAdFallbackModule(new UnionAdFallbackModule(this))
+                .viewModule(new UnionAdFallbackModule(this))
                 .build()
                 .inject(this);
     }
@@ -191,7 +195,7 @@ public class OthersHomepageActivity extends ListFragment<Object, OthersHomepageP
         OthersHomepage homepage = (OthersHomepage) baseAdapter.getItem(position);
         // 关闭
         if (view.getId() == R.id.main_iv_others_homepage_close) {
-            exit();
+            killMyself();
             // 散步
         } else if (view.getId() == R.id.main_tv_others_homepage_stroll) {
             // While a steal and its ad are in progress, strolling to another home is ignored.
@@ -208,8 +212,8 @@ public class OthersHomepageActivity extends ListFragment<Object, OthersHomepageP
             } else {
                 TiredDialog tiredDialog = ManagerHolder.getInstance()
                         .getDialogManager()
-                        .getTiredDialog(powerVideoTimes > 0);
-                tiredDialog.setClickCallback(v -> {
+                        .toTired(powerVideoTimes > 0);
+                tiredDialog.setClickCallback((View.OnClickListener) v -> {
                     requestPowerVideo();
                     tiredDialog.dismiss();
                 });
@@ -249,7 +253,7 @@ public class OthersHomepageActivity extends ListFragment<Object, OthersHomepageP
                 TextView tvRemind = view.findViewById(R.id.main_tv_others_homepage_remind);
                 // 点击后置灰
                 tvRemind.setEnabled(false);
-                mPresenter.sendReminder(homepage.getRecord_id(), tvRemind);
+                presenter.sendReminder(homepage.getRecord_id(), tvRemind);
             }
         }
     }
@@ -268,26 +272,26 @@ public class OthersHomepageActivity extends ListFragment<Object, OthersHomepageP
      */
     @Override
     public void showStealGold(OthersHomepageStealGold data, OthersHomepage homepage) {
-        if (homepage == null || mAdapter == null) {
+        if (homepage == null || adapter == null) {
             return;
         }
 
         if (data != null) {
             // 偷取成功，播放广告
             if (!UserManager.isVip() && data.isIs_show_ad()) {
-                mPresenter.loadAd("StealCoinFull", null);
+                presenter.requestVideoAd("StealCoinFull", null);
             } else {
                 stealing = false;
             }
             addStealDynamic(data.getReward_gold());
         } else {
             stealing = false;
-            com.blankj.utilcode.util.c1.b("偷取失败！");
+            com.blankj.utilcode.util.ToastUtils.showShort("偷取失败！");
             // 加载失败复原动画效果
             homepage.setAccept_steal_gold(homepage.getAccept_steal_gold() + homepage.getReward_gold());
             homepage.setAccept_gold(homepage.getAccept_gold() + homepage.getReward_gold());
             homepage.setShow_anim(false);
-            mAdapter.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -314,7 +318,7 @@ public class OthersHomepageActivity extends ListFragment<Object, OthersHomepageP
 
                 // 动画结束后发送偷取请求
                 if (!TextUtils.isEmpty(item.getRecord_id())) {
-                    mPresenter.stealGold(item);
+                    presenter.stealGold(item);
                 }
             }
 
@@ -327,19 +331,19 @@ public class OthersHomepageActivity extends ListFragment<Object, OthersHomepageP
 
     @Override
     public void showStealMoney(StealMoney data) {
-        if (data == null || this.mAdapter == null) {
+        if (data == null || this.adapter == null) {
             return;
         }
 
         // Only the first OthersHomepage item is reset for the next target. Its reward and record
         // id are cleared and the current user's details are shown.
-        List<Object> list = this.mAdapter.getData();
+        List<Object> list = this.adapter.getData();
         for (int i = 0, size = list.size(); i < size; i++) {
             Object obj = list.get(i);
             if (obj instanceof OthersHomepage) {
                 OthersHomepage homepage = (OthersHomepage) obj;
 
-                User user = UserManager.getCurrentUser();
+                User user = UserManager.getUser();
                 homepage.setMax_power(data.getMax_power());
                 homepage.setMy_power(data.getMy_power());
                 homepage.setRecover_power(data.getRecover_power());
@@ -360,7 +364,7 @@ public class OthersHomepageActivity extends ListFragment<Object, OthersHomepageP
                 break;
             }
         }
-        this.mAdapter.notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -380,7 +384,7 @@ public class OthersHomepageActivity extends ListFragment<Object, OthersHomepageP
         switch (adCode) {
             // 体力
             case "StealCoinStrength":
-                List<Object> list = this.mAdapter.getData();
+                List<Object> list = this.adapter.getData();
                 for (int i = 0, size = list.size(); i < size; i++) {
                     Object obj = list.get(i);
                     if (obj instanceof OthersHomepage) {
@@ -396,18 +400,18 @@ public class OthersHomepageActivity extends ListFragment<Object, OthersHomepageP
                         }
                         // A video use is counted only when some power was actually gained.
                         if (addPower > 0) {
-                            UserManager.addPower(addPower, null, "体力");
+                            UserManager.showRewardToast(addPower, null, "体力");
                             powerVideoTimes--;
                             homepage.setPower_video_times(powerVideoTimes);
                             // Power is capped at 20. For example, 15 plus 10 gives 20.
                             homepage.setMy_power(homepage.getMy_power() + addPower <= 20 ?
                                     homepage.getMy_power() + addPower : 20);
-                            mAdapter.notifyDataSetChanged();
+                            adapter.notifyDataSetChanged();
                         }
                         break;
                     }
                 }
-                mAdapter.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
                 break;
             case "MyHouse":
                 // The ad is kept so onDestroy can destroy it.
@@ -423,7 +427,7 @@ public class OthersHomepageActivity extends ListFragment<Object, OthersHomepageP
             codePresenter.fetchUnionAd(this, "StealCoinStrength",
                     null, true, true);
         } else {
-            com.blankj.utilcode.util.c1.a("今日次数已用完");
+            com.blankj.utilcode.util.ToastUtils.showLong("今日次数已用完");
         }
     }
 
@@ -446,9 +450,9 @@ public class OthersHomepageActivity extends ListFragment<Object, OthersHomepageP
      * items do not count.
      */
     private void updateEmptyView() {
-        if (mAdapter != null) {
+        if (adapter != null) {
             List<OthersHomepageDynamic> dynamicList = new ArrayList<>();
-            List<Object> list = mAdapter.getData();
+            List<Object> list = adapter.getData();
             if (!CollectionUtils.isEmpty(list)) {
                 for (int i = 0, size = list.size(); i < size; i++) {
                     Object item = list.get(i);
@@ -464,20 +468,20 @@ public class OthersHomepageActivity extends ListFragment<Object, OthersHomepageP
     }
 
     private void addStealDynamic(int goldNum) {
-        if (mAdapter != null) {
+        if (adapter != null) {
             OthersHomepageDynamic dynamic = new OthersHomepageDynamic();
-            User user = UserManager.getCurrentUser();
+            User user = UserManager.getUser();
             if (user != null && !TextUtils.isEmpty(user.getNick_name())) {
                 dynamic.setNick_name(user.getNick_name());
             }
             // create_time is in seconds.
             dynamic.setCreate_time(System.currentTimeMillis() / 1000);
             dynamic.setGold(String.valueOf(goldNum));
-            List<Object> list = mAdapter.getData();
+            List<Object> list = adapter.getData();
             // The new entry goes in at index 2, after the header and section. For example, a
             // 5-item list gets it at index 2, and a shorter list appends it.
             list.add(Math.min(list.size(), 2), dynamic);
-            mAdapter.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
             updateEmptyView();
         }
     }

@@ -36,7 +36,7 @@ import com.bradabex.hongbao.feature.user.di.module.FollowModule;
 import com.bradabex.hongbao.module.main.presenter.LikePresenter;
 import com.bradabex.hongbao.module.main.presenter.ProfileMainPresenter;
 import com.bradabex.hongbao.module.user.presenter.FollowPresenter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Inject;
 
@@ -66,7 +66,7 @@ public class ProfileMainActivity extends ListFragment<Object, ProfileMainPresent
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.main_activity_profile_main;
     }
 
@@ -79,7 +79,7 @@ public class ProfileMainActivity extends ListFragment<Object, ProfileMainPresent
     }
 
     @Override
-    public void setupComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ProfileMainComponent.builder()
                 .appComponent(appComponent)
                 .profileMainModule(new ProfileMainModule(this))
@@ -100,31 +100,31 @@ public class ProfileMainActivity extends ListFragment<Object, ProfileMainPresent
 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
-        Object item = mAdapter.getItem(position);
+        Object item = adapter.getItem(position);
         switch (view.getId()) {
             // openFollowPage(1) opens the followed list, and 0 opens the fans list.
             case R.id.main_tv_profile_main_followed:
-                getAppConfig().getPayManager().openFollowPage(1);
+                getAppConfig().getPayManager().openFollows(1);
                 break;
             case R.id.main_tv_profile_main_fans:
-                getAppConfig().getPayManager().openFollowPage(0);
+                getAppConfig().getPayManager().openFollows(0);
                 break;
             case R.id.main_tv_profile_main_edit:
                 // The same button edits the user's own profile or toggles following for another
                 // user. currentUser is kept so onFollowChanged can update it.
-                currentUser = (User) mAdapter.getItem(position);
+                currentUser = (User) adapter.getItem(position);
                 if (currentUser != null) {
                     if (UserManager.isCurrentUser(currentUser.getId())) {
-                        getAppConfig().getPayManager().openEditProfile();
+                        getAppConfig().getPayManager().openProfileEditPage();
                     } else {
                         followPresenter.toggleFollow(currentUser.getId(), currentUser.getPr_id());
                     }
                 }
                 break;
             case R.id.main_riv_profile_main_avatar:
-                currentUser = (User) mAdapter.getItem(position);
+                currentUser = (User) adapter.getItem(position);
                 if (currentUser != null) {
-                    getAppConfig().getUserManager().showAvatar(currentUser.getHead());
+                    getAppConfig().getCommonNavigator().previewImage(currentUser.getHead());
                 }
                 break;
             case R.id.feed_tv_item_like_num:
@@ -144,16 +144,16 @@ public class ProfileMainActivity extends ListFragment<Object, ProfileMainPresent
         recyclerView.setNestedScrollingEnabled(false);
         // The casts pick which listener interface is registered, because both are implemented
         // here.
-        mAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
-        mAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
         // The toolbar fades linearly from transparent to opaque white over the first r pixels of
-        // scroll, where r comes from x0.a(70f). Halfway gives alpha 127, and past r it stays at
+        // scroll, where r comes from SizeUtils.dp2px(70f). Halfway gives alpha 127, and past r it stays at
         // 255.
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // 超过70时正好变成纯白
-                float r = com.blankj.utilcode.util.x0.a(70.0F);
+                float r = com.blankj.utilcode.util.SizeUtils.dp2px(70.0F);
                 // 滑动距离
                 int offsetY = recyclerView.computeVerticalScrollOffset();
                 // 计算已滑动区域占指定总滑动距离的比例
@@ -167,7 +167,7 @@ public class ProfileMainActivity extends ListFragment<Object, ProfileMainPresent
     }
 
     @Override
-    public String getUserId() {
+    public String getProfileUserId() {
         // Returns null when the intent has no user_id.
         return getIntent().getStringExtra("user_id");
     }
@@ -183,7 +183,7 @@ public class ProfileMainActivity extends ListFragment<Object, ProfileMainPresent
         // This needs currentUser from an earlier edit click.
         currentUser.setPr_id(prId);
         currentUser.setFans_num(currentUser.getFans_num() + (prId > 0 ? 1 : -1));
-        mAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
 

@@ -20,9 +20,9 @@ import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.bean.Gambit;
 import com.bradabex.hongbao.bean.Place;
 import com.bradabex.hongbao.bean.PublishGambit;
-import com.bradabex.hongbao.feature.main.contract.MapContract;
-import com.bradabex.hongbao.feature.main.contract.PublishContract;
-import com.bradabex.hongbao.feature.main.di.component.DaggerPublishComponent;
+import com.bradabex.hongbao.contract2.LocationContract;
+import com.bradabex.hongbao.contract2.Gambit2;
+import com.bradabex.hongbao.di.component.PublishComponent;
 import com.bradabex.hongbao.di.provider.MapModule;
 import com.bradabex.hongbao.di.provider.PublishModule;
 import com.bradabex.hongbao.util.EventBus;
@@ -33,7 +33,7 @@ import com.bradabex.hongbao.module.main.ui.fragment.PublishTextFragment;
 import com.bradabex.hongbao.module.main.ui.fragment.PublishVideoFragment;
 import com.bradabex.hongbao.widget.dialog.CustomDialog;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.tencent.map.geolocation.TencentLocation;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ import javax.inject.Inject;
  * 类描述：发布数据页面
  */
 @Route(path = "/main/publish")
-public class PublishActivity extends BaseActivity<PublishPresenter> implements PublishContract.View, MapContract.View {
+public class PublishActivity extends BaseActivity<PublishPresenter> implements Gambit2.GambitView, LocationContract.View2 {
 
     @BindView(R.id.main_stl_publish_type)
     SlidingTabLayout mStlPublish;
@@ -70,17 +70,17 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
     String mGambit;
 
     @Override
-    public void a(@NonNull a appComponent) {
-        DaggerPublishComponent.builder()
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        PublishComponent.builder()
                 .appComponent(appComponent)
                 .publishModule(new PublishModule(this))
                 .mapModule(new MapModule(this))
-                .build().injectActivity(this);
+                .build().inject(this);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return R.layout.main_activity_publish;
     }
 
@@ -123,11 +123,11 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // 标题栏适配沉浸状态栏
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)
                 mStlPublish.getLayoutParams();
-        layoutParams.topMargin = g.d.a.b.e_2.a();
+        layoutParams.topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
 
         mImageFragment = new PublishImageFragment();
         mVideoFragment = new PublishVideoFragment();
@@ -145,7 +145,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
         // pointing at live fragments when results arrive.
         mVpPublish.setOffscreenPageLimit(fragments.size());
         String[] titles = {"图片", "视频", "文字"};
-        mStlPublish.a(mVpPublish, titles, this, fragments);
+        mStlPublish.setViewPager(mVpPublish, titles, this, fragments);
         // mSelectTab comes from the intent extra and is 0, the image tab, when the extra is
         // absent.
         mVpPublish.setCurrentItem(mSelectTab);
@@ -153,8 +153,8 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
         // The fix arrives in showLocation, which then starts the nearby place search.
         mMapPresenter.locateForActivity();
 
-        if (f != null){
-            f.loadGambitList();
+        if (presenter != null){
+            presenter.loadGambitList();
         }
 
         // The preset title is broadcast only when it is non-empty, and 500 ms after setup rather
@@ -175,10 +175,10 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
      */
     @Override
     public void showLocation(TencentLocation tencentLocation) {
-        if (tencentLocation != null && f != null){
+        if (tencentLocation != null && presenter != null){
             // This asks for page 1 with an empty keyword. The coordinates are passed as decimal
             // strings.
-            f.searchPlaces(String.valueOf(tencentLocation.getLatitude()), String.valueOf(tencentLocation.getLongitude()),
+            presenter.searchPlaces(String.valueOf(tencentLocation.getLatitude()), String.valueOf(tencentLocation.getLongitude()),
                     1, "");
         }
     }
@@ -194,9 +194,9 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
         dialog.setLeftButton(getString(R.string.cancel), v -> dialog.dismiss());
         dialog.setRightButton(getString(R.string.confirm), v -> {
             dialog.dismiss();
-            a();
+            killMyself();
         });
         dialog.setShowCloseButton(false);
-        dialog.show(getSupportFragmentManager());
+        dialog.showDialog(getSupportFragmentManager());
     }
 }

@@ -15,24 +15,24 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.bean.Place;
 import com.bradabex.hongbao.common.util.CollectionUtils;
-import com.bradabex.hongbao.feature.main.contract.MapContract;
-import com.bradabex.hongbao.feature.main.contract.PublishAddLocationContract;
-import com.bradabex.hongbao.feature.main.di.component.DaggerPublishAddLocationComponent;
+import com.bradabex.hongbao.contract2.LocationContract;
+import com.bradabex.hongbao.contract2.Place2;
+import com.bradabex.hongbao.di.component.PublishAddLocationComponent;
 import com.bradabex.hongbao.di.provider.MapModule;
 import com.bradabex.hongbao.di.provider.PublishLocationModule;
 import com.bradabex.hongbao.main.adapter.PublishLocationAdapter;
 import com.bradabex.hongbao.util.EventBus;
 import com.bradabex.hongbao.module.main.presenter.MapPresenter;
 import com.bradabex.hongbao.module.main.presenter.PublishAddLocationPresenter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.e.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.tencent.map.geolocation.TencentLocation;
 
 import java.util.List;
@@ -44,7 +44,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/main/add_location")
 public class PublishAddLocationActivity extends BaseActivity<PublishAddLocationPresenter>
-        implements PublishAddLocationContract.View, c.i_2, MapContract.View {
+        implements Place2.PlaceView, BaseQuickAdapter.OnItemChildClickListener, LocationContract.View2 {
 
     @BindView(R.id.main_et_add_location_search)
     EditText mEtAddLocation;
@@ -73,8 +73,8 @@ public class PublishAddLocationActivity extends BaseActivity<PublishAddLocationP
     private String mKeyword = ""; // 搜索的关键字
 
     @Override
-    public void a(@NonNull a appComponent) {
-        DaggerPublishAddLocationComponent.builder()
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        PublishAddLocationComponent.builder()
                 .appComponent(appComponent)
                 .publishLocationModule(new PublishLocationModule(this))
                 .mapModule(new MapModule(this))
@@ -82,8 +82,8 @@ public class PublishAddLocationActivity extends BaseActivity<PublishAddLocationP
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return R.layout.main_activity_publish_add_location;
     }
 
@@ -96,16 +96,16 @@ public class PublishAddLocationActivity extends BaseActivity<PublishAddLocationP
         // pages go through showNearbyPlaces.
         mTvEmptyBg.setVisibility(View.GONE);
         mAdapter = new PublishLocationAdapter(locations);
-        mAdapter.a(this);
+        mAdapter.setOnItemChildClickListener(this);
         mRvAddLocation.setAdapter(mAdapter);
         boolean isEmpty = CollectionUtils.isEmpty(locations);
         if(!isEmpty) {
             mPage++;
             mTvEmptyBg.setVisibility(View.GONE);
-            mRefreshLayout.n(true);
+            mRefreshLayout.setEnableLoadMore(true);
         }else {
             mTvEmptyBg.setVisibility(View.VISIBLE);
-            mRefreshLayout.n(false);
+            mRefreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -118,7 +118,7 @@ public class PublishAddLocationActivity extends BaseActivity<PublishAddLocationP
         // unchanged.
         if(!CollectionUtils.isEmpty(locations) && mAdapter != null ){
             mPage++;
-            mAdapter.appendItems(locations);
+            mAdapter.addData(locations);
         }
     }
 
@@ -128,11 +128,11 @@ public class PublishAddLocationActivity extends BaseActivity<PublishAddLocationP
         // Before a location fix there are no coordinates, so a tap only retries locating. The
         // typed keyword stays in mKeyword and is used once showLocation runs.
         if (mLocated){
-            if (f != null){
+            if (presenter != null){
                 // mPage is the next page to request. A new search resets it to 1, and every
                 // non-empty result advances it.
                 mPage = 1;
-                f.searchPlaces(mLatitude, mLongitude, mKeyword);
+                presenter.searchPlaces(mLatitude, mLongitude, mKeyword);
             }
         } else {
             mMapPresenter.locateForActivity();
@@ -150,16 +150,16 @@ public class PublishAddLocationActivity extends BaseActivity<PublishAddLocationP
             mLocated = true;
             mLatitude = String.valueOf(tencentLocation.getLatitude());
             mLongitude = String.valueOf(tencentLocation.getLongitude());
-            if (f != null){
-                f.searchPlaces(mLatitude, mLongitude, mKeyword);
+            if (presenter != null){
+                presenter.searchPlaces(mLatitude, mLongitude, mKeyword);
             }
         }
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // n(false) is set before any data arrives; showPlaces changes it once results come in.
-        mRefreshLayout.n(false);
+        mRefreshLayout.setEnableLoadMore(false);
         mRvAddLocation.setLayoutManager(new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL, false));
         mMapPresenter.locateForActivity();
@@ -170,14 +170,14 @@ public class PublishAddLocationActivity extends BaseActivity<PublishAddLocationP
      * 初始化位置数据分页加载
      */
     private void initRefresh(){
-        mRefreshLayout.s(false);
-        mRefreshLayout.a(new b() {
+        mRefreshLayout.setEnableRefresh(false);
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Reads mPage and mKeyword at call time. mLatitude and mLongitude are still null
                 // until a location fix.
-                if (f != null){
-                    f.searchPlacesWithRefresh(mLatitude, mLongitude,
+                if (presenter != null){
+                    presenter.searchPlacesWithRefresh(mLatitude, mLongitude,
                             mPage, mKeyword, refreshLayout);
                 }
             }
@@ -185,16 +185,16 @@ public class PublishAddLocationActivity extends BaseActivity<PublishAddLocationP
     }
 
     @Override
-    public void b(c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.main_cl_add_location:
                 // The chosen place is tagged with mPublishType from the launching intent, posted
                 // as selected_location, and then a() is called.
-                if (mAdapter != null && !CollectionUtils.isEmpty(mAdapter.p())){
-                    Place place = mAdapter.p().get(position);
+                if (mAdapter != null && !CollectionUtils.isEmpty(mAdapter.getData())){
+                    Place place = mAdapter.getData().get(position);
                     place.setInterface_type(mPublishType);
                     EventBus.post("selected_location", place);
-                    a();
+                    killMyself();
                 }
                 break;
         }

@@ -16,21 +16,21 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.bean.PublishGambit;
 import com.bradabex.hongbao.common.util.CollectionUtils;
-import com.bradabex.hongbao.feature.main.contract.PublishGambitContract;
-import com.bradabex.hongbao.feature.main.di.component.DaggerPublishGambitComponentImpl;
+import com.bradabex.hongbao.contract2.PublishGambit2;
+import com.bradabex.hongbao.di.component.PublishGambitComponentImpl;
 import com.bradabex.hongbao.di.provider.PublishGambitModule;
 import com.bradabex.hongbao.main.adapter.PublishGambitAdapter;
 import com.bradabex.hongbao.util.EventBus;
 import com.bradabex.hongbao.module.main.presenter.PublishGambitPresenter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.e.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ import java.util.List;
  * 类描述：发布话题页面
  */
 @Route(path = "/main/publish_gambit")
-public class PublishGambitActivity extends BaseActivity<PublishGambitPresenter> implements PublishGambitContract.View, c.i_2 {
+public class PublishGambitActivity extends BaseActivity<PublishGambitPresenter> implements PublishGambit2.PublishGambitView, BaseQuickAdapter.OnItemChildClickListener {
 
     @BindView(R.id.main_et_publish_gambit_search)
     EditText mEtSearch;
@@ -61,16 +61,16 @@ public class PublishGambitActivity extends BaseActivity<PublishGambitPresenter> 
     int mPublishType;
 
     @Override
-    public void a(@NonNull a appComponent) {
-        DaggerPublishGambitComponentImpl.builder()
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        PublishGambitComponentImpl.builder()
                 .appComponent(appComponent)
                 .publishGambitModule(new PublishGambitModule(this))
                 .build().inject(this);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return R.layout.main_activity_publish_gambit;
     }
 
@@ -83,7 +83,7 @@ public class PublishGambitActivity extends BaseActivity<PublishGambitPresenter> 
         // through showGambitList.
         mTvEmptyBg.setVisibility(View.GONE);
         mAdapter = new PublishGambitAdapter(publishGambitList);
-        mAdapter.a(this);
+        mAdapter.setOnItemChildClickListener(this);
         mRvGambit.setAdapter(mAdapter);
         boolean isEmpty = CollectionUtils.isEmpty(publishGambitList);
         if(!isEmpty) {
@@ -94,11 +94,11 @@ public class PublishGambitActivity extends BaseActivity<PublishGambitPresenter> 
             } else {
                 mPage++;
                 mTvEmptyBg.setVisibility(View.GONE);
-                mRefreshLayout.n(true);
+                mRefreshLayout.setEnableLoadMore(true);
             }
         }else {
             mTvEmptyBg.setVisibility(View.VISIBLE);
-            mRefreshLayout.n(false);
+            mRefreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -111,11 +111,11 @@ public class PublishGambitActivity extends BaseActivity<PublishGambitPresenter> 
         // a message.
         String keyword = mEtSearch.getText().toString().trim();
         if (TextUtils.isEmpty(keyword)){
-            com.blankj.utilcode.util.c1.b("请输入需要搜索的话题");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入需要搜索的话题");
         } else {
-            if (f != null){
+            if (presenter != null){
                 mPage = 1;
-                f.searchGambits(keyword, mRefreshLayout, false);
+                presenter.searchGambits(keyword, mRefreshLayout, false);
             }
         }
     }
@@ -129,7 +129,7 @@ public class PublishGambitActivity extends BaseActivity<PublishGambitPresenter> 
         // nothing without an adapter.
         if (!CollectionUtils.isEmpty(gambits) && mAdapter != null){
             mPage++;
-            mAdapter.appendItems(gambits);
+            mAdapter.addData(gambits);
         } else {
             addNoMoreFooter();
         }
@@ -142,48 +142,48 @@ public class PublishGambitActivity extends BaseActivity<PublishGambitPresenter> 
         if(mAdapter != null){
             View noMoreData = View.inflate(this, R.layout.common_include_no_more_data_footer,null);
             mAdapter.addFooterView(noMoreData);
-            mRefreshLayout.n(false);
+            mRefreshLayout.setEnableLoadMore(false);
         }
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        mRefreshLayout.n(false);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        mRefreshLayout.setEnableLoadMore(false);
         mRvGambit.setLayoutManager(new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL, false));
         initRefresh();
-        if (f != null){
-            f.loadGambits(true);
+        if (presenter != null){
+            presenter.loadGambits(true);
         }
     }
 
     private void initRefresh(){
-        mRefreshLayout.s(false);
-        mRefreshLayout.a(new b() {
+        mRefreshLayout.setEnableRefresh(false);
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The keyword is read and trimmed when each page loads, so editing the box without
                 // searching changes later pages.
                 String keyword = mEtSearch.getText().toString().trim();
-                if (f != null){
-                    f.loadGambitPage(keyword, mPage, refreshLayout);
+                if (presenter != null){
+                    presenter.loadGambitPage(keyword, mPage, refreshLayout);
                 }
             }
         });
     }
 
     @Override
-    public void b(c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.main_cl_publish_gambit:
                 if (mAdapter != null){
                     PublishGambit gambit = new PublishGambit();
-                    String title = mAdapter.p().get(position).getTitle();
+                    String title = mAdapter.getData().get(position).getTitle();
                     // A trailing space is appended, so "abc" is posted as "abc ".
                     gambit.setTitle(String.format("%s ", title));
                     gambit.setType(mPublishType);
                     EventBus.post("selected_gambit", gambit);
-                    a();
+                    killMyself();
                 }
                 break;
         }

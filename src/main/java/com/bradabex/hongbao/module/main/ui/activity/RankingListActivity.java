@@ -67,15 +67,15 @@ public class RankingListActivity extends BaseActivity<RankingListPresenter> impl
     private int selectedTab;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.main_activity_ranking_list;
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         RankingListComponent.builder()
-                .appComponent(appComponent)
-                .rankingListModule(new RankingListModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new RankingListModule(this))
                 .build()
                 .inject(this);
     }
@@ -92,8 +92,8 @@ public class RankingListActivity extends BaseActivity<RankingListPresenter> impl
                 if(UserManager.isCurrentUser(ranking.getUser_id())){
                     getAppConfig().getDialogs().showCannotLikeSelf();
                 } else if (ranking.getIs_like() == 0){
-                    if(mPresenter != null) {
-                        mPresenter.loadRankingReward(ranking);
+                    if(presenter != null) {
+                        presenter.loadRankingReward(ranking);
                     }
                     // The item is marked liked and the count raised locally at once, without
                     // waiting for the presenter. getLike() must hold a decimal integer string,
@@ -110,7 +110,7 @@ public class RankingListActivity extends BaseActivity<RankingListPresenter> impl
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.main_rv_home_ranking_address_list:
-                getAppConfig().getNavigator().openAddressList();
+                getAppConfig().getMineRouter().openInviteUrl();
                 break;
             case R.id.main_rv_home_ranking_wechat:
                 new ShareSheetDialog.ConfigShareParams()
@@ -121,14 +121,14 @@ public class RankingListActivity extends BaseActivity<RankingListPresenter> impl
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // With no item animator, notifyItemChanged redraws a liked row in place without a change
         // animation.
         mRvRanking.setItemAnimator(null);
         mRvRanking.setLayoutManager(new LinearLayoutManager(getActivity(),
                 RecyclerView.VERTICAL, false));
-        if (mPresenter != null){
-            mPresenter.loadRankingList();
+        if (presenter != null){
+            presenter.loadRankingList();
         }
     }
 
@@ -145,12 +145,12 @@ public class RankingListActivity extends BaseActivity<RankingListPresenter> impl
             // Each call builds a fresh adapter. The listener below captures this adapter and this
             // rankingList, replacing any listener set by an earlier call.
             RankingAdapter adapter = new RankingAdapter();
-            adapter.a(this);
+            adapter.setOnItemChildClickListener(this);
             mRvRanking.setAdapter(adapter);
             mRgRanking.setVisibility(View.VISIBLE);
             // getRankingList is keyed by the checked RadioButton's view id, the same key the
             // listener passes.
-            adapter.b(rankingList.getRankingList(mRgRanking.getCheckedRadioButtonId()));
+            adapter.setNewData(rankingList.getRankingList(mRgRanking.getCheckedRadioButtonId()));
             mRgRanking.setOnCheckedChangeListener((radioGroup, checkedId) -> {
                 selectedTab = checkedId;
                 // The invite panel is shown only on the friend tab.
@@ -161,7 +161,7 @@ public class RankingListActivity extends BaseActivity<RankingListPresenter> impl
                 }
                 List<Ranking> rankings = rankingList.getRankingList(checkedId);
                 mFlBgListEmpty.setVisibility((rankings.size() == 0)? View.VISIBLE : View.GONE);
-                adapter.b(rankings);
+                adapter.setNewData(rankings);
             });
         }
 
@@ -170,7 +170,7 @@ public class RankingListActivity extends BaseActivity<RankingListPresenter> impl
     @Override
     public void showRankingLike(Ranking ranking, Like like) {
         getAppConfig().getDialogs()
-                .createRankingPraise(ranking, like)
+                .toRankingPraise(ranking, like)
                 .show(getSupportFragmentManager(), RankingPraiseFragment.class.getSimpleName());
     }
 }

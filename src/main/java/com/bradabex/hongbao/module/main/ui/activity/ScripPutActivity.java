@@ -25,11 +25,11 @@ import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.app.base.ViewConfig;
 import com.bradabex.hongbao.bean.Image;
 import com.bradabex.hongbao.bean.UnionAd;
-import com.bradabex.hongbao.module.main.contract2.ScripPutContract;
+import com.bradabex.hongbao.contract2.RewardAdContract;
 import com.bradabex.hongbao.di.component.DaggerScripPutComponent;
 import com.bradabex.hongbao.di.provider.ScripPutModule;
-import com.bradabex.hongbao.util.common.CollectionUtils;
-import com.bradabex.hongbao.util.common.ImageLoader;
+import com.bradabex.hongbao.common.util.CollectionUtils;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.module.main.presenter.ScripPutPresenter;
 import com.bradabex.hongbao.module.main.ui.dialog.BlindBoxHintDialog;
 import com.jess.arms.di.component.AppComponent;
@@ -45,7 +45,7 @@ import java.util.List;
  * site are all required before publishing.
  */
 @Route(path = "/main/scrip_put")
-public class ScripPutActivity extends BaseActivity<ScripPutPresenter> implements ScripPutContract.ScripPutView {
+public class ScripPutActivity extends BaseActivity<ScripPutPresenter> implements RewardAdContract.View2 {
 
     @BindView(R.id.main_rfl_scrip_put_man)
     RadiusFrameLayout mRflMan;
@@ -96,7 +96,7 @@ public class ScripPutActivity extends BaseActivity<ScripPutPresenter> implements
     private boolean pendingSubmit = false;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.main_activity_scrip_put;
     }
 
@@ -110,7 +110,7 @@ public class ScripPutActivity extends BaseActivity<ScripPutPresenter> implements
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerScripPutComponent.builder()
                 .appComponent(appComponent)
                 .scripPutModule(new ScripPutModule(this))
@@ -132,10 +132,10 @@ public class ScripPutActivity extends BaseActivity<ScripPutPresenter> implements
             if (resultCode == RESULT_OK) {
                 // A successful pick replaces the whole previous selection. The hint is hidden and
                 // the first item shown only when the result is non-empty.
-                selectedMedia = PictureSelector.a(data);
+                selectedMedia = PictureSelector.obtainMultipleResult(data);
                 if(!CollectionUtils.isEmpty(selectedMedia)){
                     mTvPhoto.setVisibility(View.GONE);
-                    ImageLoader.load(mIvPhoto, selectedMedia.get(0).g());
+                    ImageLoader.loadImage(mIvPhoto, selectedMedia.get(0).getPath());
                 }
             }
         }
@@ -183,12 +183,12 @@ public class ScripPutActivity extends BaseActivity<ScripPutPresenter> implements
                     ArrayList<Image> images = new ArrayList<>();
                     for(int i = 0; i < selectedMedia.size(); i++){
                         Image image = new Image();
-                        image.setPath(selectedMedia.get(i).g());
-                        image.setWidth(selectedMedia.get(i).j());
-                        image.setHeight(selectedMedia.get(i).d());
+                        image.setPath(selectedMedia.get(i).getPath());
+                        image.setWidth(selectedMedia.get(i).getWidth());
+                        image.setHeight(selectedMedia.get(i).getHeight());
                         images.add(image);
                     }
-                    getAppConfig().getNavigator().openImagePreview(images, 0);
+                    getAppConfig().getCommonNavigator().previewImages(images, 0);
                 }else {
                     openPictureSelector();
                 }
@@ -205,9 +205,9 @@ public class ScripPutActivity extends BaseActivity<ScripPutPresenter> implements
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        if(mPresenter != null){
-            mPresenter.queryEnabled();
+    public void initData(@Nullable Bundle savedInstanceState) {
+        if(presenter != null){
+            presenter.queryEnabled();
         }
 
         // gender is still 0 here, so both tabs start in the unselected style.
@@ -225,7 +225,7 @@ public class ScripPutActivity extends BaseActivity<ScripPutPresenter> implements
                 // so it stops after one pass. E.g. pasting 60 characters keeps the first 50 and
                 // puts the cursor at the end.
                 if(mEtDesc.getText().length() > 50){
-                    ToastUtils.b("最多输入50个字");
+                    ToastUtils.showShort("最多输入50个字");
                     mEtDesc.setText(mEtDesc.getText().toString().substring(0, 50));
                     mEtDesc.setSelection(mEtDesc.length());
                 }
@@ -242,18 +242,18 @@ public class ScripPutActivity extends BaseActivity<ScripPutPresenter> implements
      * 选择图片
      */
     private void openPictureSelector() {
-        PictureSelector.a(this)
-            .b(PictureMimeType.c())
-            .d(1)
-            .e(0)
-            .c(3)
-            .g(true)
-            .m(true)
-            .b(true)
-            .i(true)
-            .a(90)
-            .h(2)
-            .b(188);
+        PictureSelector.create(this)
+            .openGallery(PictureMimeType.ofImage())
+            .maxSelectNum(1)
+            .minSelectNum(0)
+            .imageSpanCount(3)
+            .previewImage(true)
+            .isCamera(true)
+            .compress(true)
+            .previewEggs(true)
+            .minimumCompressSize(90)
+            .selectionMode(2)
+            .forResult(188);
     }
 
     /**
@@ -263,31 +263,31 @@ public class ScripPutActivity extends BaseActivity<ScripPutPresenter> implements
         // Fields are checked in order: photo, gender, description, contact, site. The first
         // missing one stops with the same toast, and only the first selected photo is uploaded.
         if(CollectionUtils.isEmpty(selectedMedia)){
-            ToastUtils.b("请填入完整信息再投入！");
+            ToastUtils.showShort("请填入完整信息再投入！");
             return;
         }
-        String path = selectedMedia.get(0).g();
+        String path = selectedMedia.get(0).getPath();
         if(gender == 0) {
-            ToastUtils.b("请填入完整信息再投入！");
+            ToastUtils.showShort("请填入完整信息再投入！");
             return;
         }
         String desc = mEtDesc.getText().toString().trim();
         if(TextUtils.isEmpty(desc)) {
-            ToastUtils.b("请填入完整信息再投入！");
+            ToastUtils.showShort("请填入完整信息再投入！");
             return;
         }
         String contact = mEtContact.getText().toString().trim();
         if(TextUtils.isEmpty(contact)) {
-            ToastUtils.b("请填入完整信息再投入！");
+            ToastUtils.showShort("请填入完整信息再投入！");
             return;
         }
         String site = mEtSite.getText().toString().trim();
         if(TextUtils.isEmpty(site)) {
-            ToastUtils.b("请填入完整信息再投入！");
+            ToastUtils.showShort("请填入完整信息再投入！");
             return;
         }
-        if(mPresenter != null) {
-            mPresenter.uploadImageAndPublish(1, path, gender, desc, contact, site, agreed);
+        if(presenter != null) {
+            presenter.uploadImageAndPublish(1, path, gender, desc, contact, site, agreed);
         }
     }
 
@@ -319,8 +319,8 @@ public class ScripPutActivity extends BaseActivity<ScripPutPresenter> implements
             womanIconId = R.mipmap.main_ic_scrip_put_woman_selected;
         }
 
-        mRflMan.getDelegate().b(getResources().getColor(manStrokeColor));
-        mRflMan.getDelegate().k(getResources().getColor(manBgColor));
+        mRflMan.getDelegate().setStrokeColor(getResources().getColor(manStrokeColor));
+        mRflMan.getDelegate().setBackgroundColor(getResources().getColor(manBgColor));
         mTvMan.setTextColor(getResources().getColor(manTextColor));
         Drawable manDrawable = getResources().getDrawable(manIconId);
         // setCompoundDrawables uses the drawable's existing bounds, so without setBounds the icon
@@ -328,8 +328,8 @@ public class ScripPutActivity extends BaseActivity<ScripPutPresenter> implements
         manDrawable.setBounds(0, 0, manDrawable.getMinimumWidth(), manDrawable.getMinimumHeight());
         mTvMan.setCompoundDrawables(manDrawable, null, null, null);
 
-        mRflWoman.getDelegate().b(getResources().getColor(womanStrokeColor));
-        mRflWoman.getDelegate().k(getResources().getColor(womanBgColor));
+        mRflWoman.getDelegate().setStrokeColor(getResources().getColor(womanStrokeColor));
+        mRflWoman.getDelegate().setBackgroundColor(getResources().getColor(womanBgColor));
         mTvWoman.setTextColor(getResources().getColor(womanTextColor));
         Drawable womanDrawable = getResources().getDrawable(womanIconId);
         womanDrawable.setBounds(0, 0, womanDrawable.getMinimumWidth(), womanDrawable.getMinimumHeight());
@@ -345,7 +345,7 @@ public class ScripPutActivity extends BaseActivity<ScripPutPresenter> implements
         // The right button closes the dialog and leaves this screen.
         dialog.setRightButton(R.mipmap.main_ic_blind_box_dialog_go_get, view -> {
             dialog.dismiss();
-            exit();
+            killMyself();
         });
         dialog.addDialog(getSupportFragmentManager());
     }

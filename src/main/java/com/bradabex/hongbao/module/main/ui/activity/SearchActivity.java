@@ -20,15 +20,15 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.x0;
-import com.chad.library.b.a.c;
+import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.contract2.HotSearchContract;
-import com.bradabex.hongbao.di.component.SearchComponent;
+import com.bradabex.hongbao.di.component.SearchComponent2;
 import com.bradabex.hongbao.di.provider.SearchModule;
 import com.bradabex.hongbao.main.adapter.SearchHistoryAdapter;
 import com.bradabex.hongbao.module.main.presenter.SearchPresenter;
@@ -41,8 +41,8 @@ import java.util.List;
 搜索页
  */
 @Route(path = "/main/search")
-public class SearchActivity extends BaseActivity<SearchPresenter> implements HotSearchContract.View,
-        c.i_2 {
+public class SearchActivity extends BaseActivity<SearchPresenter> implements HotSearchContract.View2,
+        BaseQuickAdapter.OnItemChildClickListener {
 
     @BindView(R.id.main_nsv_search)
     NestedScrollView mNsvSearch;
@@ -76,31 +76,31 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Hot
     private boolean historyExpanded;
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.main_activity_search;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        ((ViewGroup.MarginLayoutParams) mEtSearch.getLayoutParams()).topMargin = g.d.a.b.e_2.a() + x0.a(6.0F);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        ((ViewGroup.MarginLayoutParams) mEtSearch.getLayoutParams()).topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight() + SizeUtils.dp2px(6.0F);
         // With clipToPadding off, content scrolls into the bottom padding instead of being cut off
         // at its edge.
-        mNsvSearch.setPadding(0, 0, 0, x0.a(30.0F));
+        mNsvSearch.setPadding(0, 0, 0, SizeUtils.dp2px(30.0F));
         mNsvSearch.setClipToPadding(false);
         mNsvSearch.setClipChildren(false);
         setupRecyclerViews();
         // Hot words are requested only when f is non-null. Otherwise the recommend row and the
         // guess grid keep their layout state.
-        if (f != null) {
-            ((SearchPresenter) f).loadHotSearch();
+        if (presenter != null) {
+            ((SearchPresenter) presenter).loadHotSearch();
         }
         mEtSearch.requestFocus();
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a appComponent) {
-        SearchComponent.builder()
-                .initialize(appComponent)
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        SearchComponent2.builder()
+                .appComponent(appComponent)
                 .searchModule(new SearchModule(this))
                 .build()
                 .inject(this);
@@ -154,13 +154,13 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Hot
         // showHistories is filled only when the count is above 10, so it is used only in that
         // case.
         boolean unFold = historyCount > 10 && !historyExpanded;
-        c<String, AdapterViewHolder> adapter = new SearchHistoryAdapter(unFold ? showHistories : allHistories);
-        adapter.a(this);
+        BaseQuickAdapter<String, AdapterViewHolder> adapter = new SearchHistoryAdapter(unFold ? showHistories : allHistories);
+        adapter.setOnItemChildClickListener(this);
         mRvHistory.setAdapter(adapter);
     }
 
     @Override
-    public void b(c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
         // The history grid and the guess grid both use SearchHistoryAdapter with this listener, so
         // taps from either land here. The word is re-saved to history before the result opens.
@@ -168,11 +168,11 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Hot
             SearchHistoryAdapter historyAdapter = (SearchHistoryAdapter) adapter;
             // historyAdapter still refers to the tapped adapter after updateHistoryList sets a new
             // one on mRvHistory, so position stays tied to the list that was tapped.
-            SharedPrefsCache.getInstance().addSearchHistory((String) historyAdapter.p().get(position));
+            SharedPrefsCache.getInstance().addSearchHistory((String) historyAdapter.getData().get(position));
             updateHistoryList();
             ManagerHolder.getInstance()
                     .getDialogManager()
-                    .toSearchResult(this, (String) historyAdapter.p().get(position));
+                    .toSearchResult(this, (String) historyAdapter.getData().get(position));
         }
     }
 
@@ -182,7 +182,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Hot
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.main_iv_search_back) {
-            a();
+            killMyself();
         } else if (id == R.id.main_rtv_search) {
             // Blank input after trim falls back to the first hot word, or to "" when none are
             // loaded. The same choice is both saved and searched.
@@ -279,8 +279,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Hot
         if (!CollectionUtils.isEmpty(guessSearchResult)) {
             mTvGuessSearch.setVisibility(View.VISIBLE);
             mRvGuessSearch.setVisibility(View.VISIBLE);
-            c<String, AdapterViewHolder> adapter = new SearchHistoryAdapter(guessSearchResult);
-            adapter.a(this);
+            BaseQuickAdapter<String, AdapterViewHolder> adapter = new SearchHistoryAdapter(guessSearchResult);
+            adapter.setOnItemChildClickListener(this);
             mRvGuessSearch.setAdapter(adapter);
         } else {
             mTvGuessSearch.setVisibility(View.GONE);

@@ -30,7 +30,7 @@ import com.bradabex.hongbao.module.main.ui.fragment.SearchSiteFragment;
 import com.bradabex.hongbao.module.main.ui.fragment.SearchUserFragment;
 import com.bradabex.hongbao.module.main.ui.fragment.SearchVideoFragment;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,15 +69,15 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter>
     private void initFragments() {
 
         communityFragment = SearchResultActivity.this.getAppConfig()
-                .getDialogManager().newCommunityDynamicFragment(3, keyword);
+                .getDialogManager().toCommunityList(3, keyword);
         gambitFragment = SearchResultActivity.this.getAppConfig()
-                .getDialogManager().newSearchGambitFragment(0, keyword);
+                .getDialogManager().toTopicList(0, keyword);
         videoFragment = SearchResultActivity.this.getAppConfig()
-                .getDialogManager().newSearchVideoFragment(keyword);
+                .getDialogManager().toSearchVideo(keyword);
         userFragment = SearchResultActivity.this.getAppConfig().getDialogManager()
-                .newSearchUserFragment(keyword);
+                .toSearchUser(keyword);
         siteFragment = SearchResultActivity.this.getAppConfig().getDialogManager()
-                .newSearchSiteFragment(keyword, 0);
+                .toSearchSite(keyword, 0);
 
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(communityFragment);
@@ -87,7 +87,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter>
         fragments.add(siteFragment);
         // The titles are listed in the same order as the fragments added above, so keep the two
         // lists in step.
-        mStlType.a(mVpType, new String[]{"综合", "话题", "小视频", "用户", "地点"}, this, fragments);
+        mStlType.setViewPager(mVpType, new String[]{"综合", "话题", "小视频", "用户", "地点"}, this, fragments);
         mVpType.setCurrentItem(0);
         mVpType.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -110,7 +110,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter>
      * Wires this activity's dependencies through SearchResultModule before the presenter is used.
      */
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         SearchResultComponentImpl.builder()
                 .appComponent(appComponent)
                 .searchResultModule(new SearchResultModule(this))
@@ -119,8 +119,8 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter>
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return R.layout.main_activity_search_result;
     }
 
@@ -145,11 +145,11 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter>
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         // 搜索框下移状态栏高度再加 6dp
         ((ViewGroup.MarginLayoutParams) mEtSearch.getLayoutParams()).topMargin =
-                (g.d.a.b.e_2.a() + com.blankj.utilcode.util.x0.a(6.0F));
+                (com.blankj.utilcode.util.BarUtils.getStatusBarHeight() + com.blankj.utilcode.util.SizeUtils.dp2px(6.0F));
 
         // The box starts with the routed keyword; a missing extra leaves it empty.
         mEtSearch.setText(keyword);
@@ -167,7 +167,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter>
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.main_iv_publish_result_search_back:
-                exit();
+                killMyself();
                 break;
             case R.id.main_rtv_publish_result_search: // 搜索按钮
                 // 更新列表搜索内容

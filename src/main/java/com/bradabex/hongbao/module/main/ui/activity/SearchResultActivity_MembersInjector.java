@@ -3,11 +3,11 @@ package com.bradabex.hongbao.module.main.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.main.presenter.SearchResultPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class SearchResultActivity_MembersInjector implements g_2<SearchResultActivity> {
+public final class SearchResultActivity_MembersInjector implements MembersInjector<SearchResultActivity> {
     /**
      * A provider is kept rather than an instance, so the presenter is fetched when a() runs, not
      * when the injector is built.
@@ -18,13 +18,13 @@ public final class SearchResultActivity_MembersInjector implements g_2<SearchRes
         this.presenterProvider = presenterProvider;
     }
 
-    public static g_2<SearchResultActivity> create(
+    public static MembersInjector<SearchResultActivity> create(
             Provider<SearchResultPresenter> presenterProvider) {
         return new SearchResultActivity_MembersInjector(presenterProvider);
     }
 
     @Override
-    public void a(SearchResultActivity instance) {
+    public void injectMembers(SearchResultActivity instance) {
         // The base-activity helper does the field write. Each call to a() passes whatever the
         // provider returns at that moment.
         BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());

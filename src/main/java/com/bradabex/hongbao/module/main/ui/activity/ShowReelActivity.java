@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.list.EmptyView;
 import com.bradabex.hongbao.app.list.ListFragment;
@@ -27,9 +27,9 @@ import com.bradabex.hongbao.di.component.DaggerShowReelComponent;
 import com.bradabex.hongbao.di.provider.ShowReelModule;
 import com.bradabex.hongbao.main.adapter.ShowreelVideoAdapter;
 import com.bradabex.hongbao.module.main.presenter.ShowReelPresenter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
-import g.d.a.b.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import java.util.List;
  */
 @Route(path = "/main/showreel")
 public class ShowReelActivity extends ListFragment<SmallVideoList, ShowReelPresenter> implements
-        SmallVideoListContract.View2, c.k_2 {
+        SmallVideoListContract.View2, BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.main_iv_showreel_back)
     ImageView mIvBack;
@@ -55,9 +55,9 @@ public class ShowReelActivity extends ListFragment<SmallVideoList, ShowReelPrese
      * playback.
      */
     @Override
-    public c<SmallVideoList, AdapterViewHolder> getAdapter() {
+    public BaseQuickAdapter<SmallVideoList, AdapterViewHolder> getAdapter() {
         videoAdapter = new ShowreelVideoAdapter();
-        videoAdapter.a(this);
+        videoAdapter.setOnItemClickListener(this);
         return videoAdapter;
     }
 
@@ -78,7 +78,7 @@ public class ShowReelActivity extends ListFragment<SmallVideoList, ShowReelPrese
     public void begin() {
 
         ((ViewGroup.MarginLayoutParams) mIvBack.getLayoutParams()).topMargin =
-                (e_2.a() + com.blankj.utilcode.util.x0.a(5.0F));
+                (BarUtils.getStatusBarHeight() + com.blankj.utilcode.util.SizeUtils.dp2px(5.0F));
 
         // Replaces the initial empty list with the intent extra, which is null when the extra is
         // absent.
@@ -106,7 +106,7 @@ public class ShowReelActivity extends ListFragment<SmallVideoList, ShowReelPrese
         addSnapScrollListener(pagerSnapHelper);
 
         if (adapter != null) {
-            adapter.b(videoList);
+            adapter.setNewData(videoList);
         }
     }
 
@@ -176,7 +176,7 @@ public class ShowReelActivity extends ListFragment<SmallVideoList, ShowReelPrese
 
     @OnClick(R.id.main_iv_showreel_back)
     public void onBackClick() {
-        exit();
+        killMyself();
     }
 
 
@@ -184,7 +184,7 @@ public class ShowReelActivity extends ListFragment<SmallVideoList, ShowReelPrese
      * A tap on an item toggles playback of the tapped view.
      */
     @Override
-    public void a(c adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (videoAdapter != null) {
             videoAdapter.togglePlay(view);
         }
@@ -196,7 +196,7 @@ public class ShowReelActivity extends ListFragment<SmallVideoList, ShowReelPrese
     @Override
     protected void onDestroy() {
         if (videoAdapter != null) {
-            videoAdapter.releaseAllVideos();
+            videoAdapter.stopVideo();
         }
         super.onDestroy();
     }
@@ -222,7 +222,7 @@ public class ShowReelActivity extends ListFragment<SmallVideoList, ShowReelPrese
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerShowReelComponent
                 .builder()
                 .appComponent(appComponent)
@@ -232,8 +232,8 @@ public class ShowReelActivity extends ListFragment<SmallVideoList, ShowReelPrese
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return R.layout.main_activity_show_reel;
     }
 }

@@ -30,9 +30,9 @@ import com.bradabex.hongbao.module.main.ui.fragment.CommunityDynamicFragment;
 import com.bradabex.hongbao.module.mine.ui.dialog.CancelActionsDialog;
 import com.bradabex.hongbao.util.ClickUtils;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.flyco.tablayout.d.b;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.google.android.material.appbar.AppBarLayout;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 
@@ -80,22 +80,22 @@ public class SiteDetailsActivity extends BaseActivity<SiteDetailsPresenter>
     private void initTabs() {
         ArrayList<Fragment> fragments = new ArrayList<>();
         CommunityDynamicFragment fragmentHot = this.getAppConfig().getDialogManager()
-                .newCommunityDynamicFragment(5, siteId);
+                .toCommunityList(5, siteId);
         CommunityDynamicFragment fragmentLatest = this.getAppConfig()
-                .getDialogManager().newCommunityDynamicFragment(6, siteId);
+                .getDialogManager().toCommunityList(6, siteId);
         fragments.add(fragmentHot);
         fragments.add(fragmentLatest);
         if (this.getActivity() != null) {
-            mStlTab.a(mVp, new String[]{"热门", "最新"}, this, fragments);
+            mStlTab.setViewPager(mVp, new String[]{"热门", "最新"}, this, fragments);
             mVp.setCurrentItem(0);
         }
-        mStlTab.setOnTabSelectListener(new b() {
+        mStlTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabSelect(int position) {
             }
 
             @Override
-            public void b(int position) {
+            public void onTabReselect(int position) {
             }
         });
         mVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -127,13 +127,13 @@ public class SiteDetailsActivity extends BaseActivity<SiteDetailsPresenter>
                 .setFullScreen(true)
                 .setEmptyViewImage(R.mipmap.main_ic_site_details_search)
                 .setRetryClickListener(v -> ManagerHolder.getInstance().getDialogManager()
-                        .openSearch(SiteDetailsActivity.this))
+                        .toSearch(SiteDetailsActivity.this))
                 // 状态栏透明
                 .setStatusBarColor(R.color.translucent);
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         SiteDetailsComponent2.builder()
                 .appComponent(appComponent)
                 .siteDetailsModule(new SiteDetailsModule(this))
@@ -142,8 +142,8 @@ public class SiteDetailsActivity extends BaseActivity<SiteDetailsPresenter>
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return R.layout.main_activity_site_details;
     }
 
@@ -188,8 +188,8 @@ public class SiteDetailsActivity extends BaseActivity<SiteDetailsPresenter>
                         mTvCollectNum.setText(String.format("%s收藏", UserManager.formatCount
                                 (siteDetails.getCollect_num())));
                     }
-                    if (f != null) {
-                        f.submitSiteAction(siteDetails.getId(), isCollect);
+                    if (presenter != null) {
+                        presenter.submitSiteAction(siteDetails.getId(), isCollect);
                     }
                 } else {
                     showCancelCollectDialog();
@@ -216,8 +216,8 @@ public class SiteDetailsActivity extends BaseActivity<SiteDetailsPresenter>
                         mTvCollectNum.setText(String.format("%s收藏", UserManager.formatCount
                                 (siteDetails.getCollect_num())));
                     }
-                    if (f != null) {
-                        f.submitSiteAction(siteDetails.getId(), 0);
+                    if (presenter != null) {
+                        presenter.submitSiteAction(siteDetails.getId(), 0);
                     }
                     if (cancelDialog != null) {
                         cancelDialog.dismiss();
@@ -237,12 +237,12 @@ public class SiteDetailsActivity extends BaseActivity<SiteDetailsPresenter>
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Collect stays disabled until showSiteDetails enables it, so taps before the details
         // arrive are ignored.
         mRtvCollect.setEnabled(false);
-        if (f != null) {
-            f.loadSiteDetails(siteId);
+        if (presenter != null) {
+            presenter.loadSiteDetails(siteId);
         }
         initTabs();
     }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.ad.CLAdSdk;
 import com.bradabex.ad.base.dispatch.listener.SplashAdListener;
 import com.bradabex.ad.base.entity.AdData;
@@ -109,31 +109,31 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Hom
 	@Override
 	public void setupActivityComponent( @NonNull AppComponent appComponent ) {
 		SplashComponent.builder()
-				.initialize( appComponent )
-				.codeModule( new SplashCodeModule( this ) )
+				.setAppComponent( appComponent )
+				.setModule( new SplashCodeModule( this ) )
 				.build()
 				.inject( this );
 	}
 
 	@Override
-	public int getLayoutId( @Nullable Bundle savedInstanceState ) {
+	public int initView( @Nullable Bundle savedInstanceState ) {
 		// Injection must run before the check below, because isFullscreen is read from the intent
 		// extra.
 		ARouter.getInstance().inject( this );
 		// A splash that is not the task root is closed, unless it was opened full screen.
 		if( !isTaskRoot() && !isFullscreen ){
-			exit();
+			killMyself();
 		}
 		return R.layout.main_activity_splash;
 	}
 
 	@Override
-	public void initView( @Nullable Bundle savedInstanceState ) {
+	public void initData( @Nullable Bundle savedInstanceState ) {
 		if (isStoreOrVivo()) {
 			ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mFlContainer.getLayoutParams();
-			// Only these channels get the extra bottom margin from x0.a(70.0F) on the ad
+			// Only these channels get the extra bottom margin from SizeUtils.dp2px(70.0F) on the ad
 			// container.
-			layoutParams.bottomMargin = x0.a(70.0F);
+			layoutParams.bottomMargin = SizeUtils.dp2px(70.0F);
 		}
 	}
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.main.presenter.SplashPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * Injector for SplashActivity. Only the presenter is injected, through the base-activity helper,
  * once per call to a().
  */
-public final class SplashActivity_MembersInjector implements g_2<SplashActivity> {
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
     private final Provider<SplashPresenter> presenterProvider;
 
     public SplashActivity_MembersInjector(Provider<SplashPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static g_2<SplashActivity> create(
+    public static MembersInjector<SplashActivity> create(
             Provider<SplashPresenter> presenterProvider) {
         return new SplashActivity_MembersInjector(presenterProvider);
     }
 
     @Override
-    public void a(SplashActivity instance) {
+    public void injectMembers(SplashActivity instance) {
         BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
     }
 }

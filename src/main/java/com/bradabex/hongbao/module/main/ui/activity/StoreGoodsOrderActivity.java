@@ -90,7 +90,7 @@ public class StoreGoodsOrderActivity extends BaseActivity {
 	}
 
 	@Override
-	public int getLayoutId( @Nullable Bundle savedInstanceState ) {
+	public int initView( @Nullable Bundle savedInstanceState ) {
 		ARouter.getInstance().inject( this );
 		return R.layout.main_activity_store_goods_order;
 	}
@@ -103,12 +103,12 @@ public class StoreGoodsOrderActivity extends BaseActivity {
 		if (mFlGet != null && mLavGet != null) {
 			mFlGet.setVisibility(View.VISIBLE);
 			mLavGet.setVisibility(View.VISIBLE);
-			mLavGet.d();
+			mLavGet.cancelAnimation();
 			// isWishList is evaluated twice. Both results must agree so that the json and the
 			// images folder come from the same directory.
-			mLavGet.setAnimation(UserManager.isWishList(extractList) ? "blind_box_anim_wish/data.json" : "blind_box_anim_extract_once/data.json");
-			mLavGet.setImageAssetsFolder(UserManager.isWishList(extractList) ? "blind_box_anim_wish/images" : "blind_box_anim_extract_once/images");
-			mLavGet.j();
+			mLavGet.setAnimation(UserManager.hasWishGoods(extractList) ? "blind_box_anim_wish/data.json" : "blind_box_anim_extract_once/data.json");
+			mLavGet.setImageAssetsFolder(UserManager.hasWishGoods(extractList) ? "blind_box_anim_wish/images" : "blind_box_anim_extract_once/images");
+			mLavGet.playAnimation();
 		}
 	}
 
@@ -281,14 +281,14 @@ public class StoreGoodsOrderActivity extends BaseActivity {
 	}
 
 	@Override
-	public void initView( @Nullable Bundle savedInstanceState ) {
+	public void initData( @Nullable Bundle savedInstanceState ) {
 		// Fragments are added in status order, so list index, page index and status value are the
 		// same.
 		ArrayList<Fragment> fragmentList = new ArrayList<>();
-		payFragment = getAppConfig().getMainNavigator().getStoreGoodsOrderFragment(STATUS_PAY);
-		shipmentsFragment = getAppConfig().getMainNavigator().getStoreGoodsOrderFragment(STATUS_SHIPMENTS);
-		takeFragment = getAppConfig().getMainNavigator().getStoreGoodsOrderFragment(STATUS_TAKE);
-		finishFragment = getAppConfig().getMainNavigator().getStoreGoodsOrderFragment(STATUS_FINISH);
+		payFragment = getAppConfig().getMainNavigator().toStoreGoodsOrder(STATUS_PAY);
+		shipmentsFragment = getAppConfig().getMainNavigator().toStoreGoodsOrder(STATUS_SHIPMENTS);
+		takeFragment = getAppConfig().getMainNavigator().toStoreGoodsOrder(STATUS_TAKE);
+		finishFragment = getAppConfig().getMainNavigator().toStoreGoodsOrder(STATUS_FINISH);
 		fragmentList.add(payFragment);
 		fragmentList.add(shipmentsFragment);
 		fragmentList.add(takeFragment);
@@ -318,7 +318,7 @@ public class StoreGoodsOrderActivity extends BaseActivity {
 
 			}
 		});
-		mLavGet.a((ValueAnimator.AnimatorUpdateListener) animation -> {
+		mLavGet.addAnimatorUpdateListener((ValueAnimator.AnimatorUpdateListener) animation -> {
 			// The fraction times 100 reaches 100 only at a fraction of 1.0, so this runs at the
 			// end of playback. For example, 0.99 gives about 99 and does nothing.
 			if (animation.getAnimatedFraction() * 100 >= 100) {

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.list.EmptyView;
@@ -31,7 +31,7 @@ import com.bradabex.hongbao.bean.StoreGoodsItem;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.contract2.StoreSearch;
-import com.bradabex.hongbao.feature.main.di.component.DaggerStoreGoodsSearchComponent;
+import com.bradabex.hongbao.di.component.StoreGoodsSearchComponent;
 import com.bradabex.hongbao.di.provider.StoreGoodsSearchModule;
 import com.bradabex.hongbao.main.adapter.HotBlindBoxAdapter;
 import com.bradabex.hongbao.main.adapter.StoreGoodsAdapter;
@@ -40,7 +40,7 @@ import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoodsList;
 import com.bradabex.hongbao.module.main.presenter.StoreGoodsSearchPresenter;
 import com.bradabex.hongbao.util.SharedPrefsCache;
 
-import g.d.a.b.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -52,7 +52,7 @@ import java.util.List;
  */
 @Route(path = "/main/store_search")
 public class StoreGoodsSearchActivity extends ListFragment<StoreGoodsItem, StoreGoodsSearchPresenter> implements
-        StoreSearch.StoreSearchView, c.i_2, c.k_2 {
+        StoreSearch.StoreSearchView, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.main_et_store_goods_search)
     EditText mEtSearch;
@@ -86,12 +86,12 @@ public class StoreGoodsSearchActivity extends ListFragment<StoreGoodsItem, Store
     private String keyword = "";
 
     /**
-     * Clicks on result items go through c.k_2 to a(...) below, which opens the goods detail.
+     * Clicks on result items go through OnItemClickListener to onItemClick(...) below, which opens the goods detail.
      */
     @Override
-    public c<StoreGoodsItem, AdapterViewHolder> getAdapter() {
-        c<StoreGoodsItem, AdapterViewHolder> storeGoodsAdapter = new StoreGoodsAdapter();
-        storeGoodsAdapter.a((c.k_2) this);
+    public BaseQuickAdapter<StoreGoodsItem, AdapterViewHolder> getAdapter() {
+        BaseQuickAdapter<StoreGoodsItem, AdapterViewHolder> storeGoodsAdapter = new StoreGoodsAdapter();
+        storeGoodsAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
         return storeGoodsAdapter;
     }
 
@@ -106,7 +106,7 @@ public class StoreGoodsSearchActivity extends ListFragment<StoreGoodsItem, Store
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerStoreGoodsSearchComponent
+        StoreGoodsSearchComponent
                 .builder()
                 .appComponent(appComponent)
                 .storeGoodsSearchModule(new StoreGoodsSearchModule(this))
@@ -115,7 +115,7 @@ public class StoreGoodsSearchActivity extends ListFragment<StoreGoodsItem, Store
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.main_activity_store_goods_search;
     }
 
@@ -133,7 +133,7 @@ public class StoreGoodsSearchActivity extends ListFragment<StoreGoodsItem, Store
      * loadSearchHistory.
      */
     @Override
-    public void b(c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         Object item = adapter.getItem(position);
         if (item instanceof HotBlindBox) {
             HotBlindBox blindBox = (HotBlindBox) adapter.getItem(position);
@@ -142,7 +142,7 @@ public class StoreGoodsSearchActivity extends ListFragment<StoreGoodsItem, Store
                 String title = blindBox.getTitle();
                 if (!TextUtils.isEmpty(id)) {
                     // 热门盲盒
-                    ManagerHolder.getInstance().getBillManager().openBlindBox(id, title);
+                    ManagerHolder.getInstance().getBillManager().openDetail(id, title);
                 } else {
                     // 历史搜索
                     String keyword = blindBox.getTitle();
@@ -152,7 +152,7 @@ public class StoreGoodsSearchActivity extends ListFragment<StoreGoodsItem, Store
 
                         // The tapped keyword is saved again and the history list is rebuilt from
                         // storage before the results refresh.
-                        SharedPrefsCache.getInstance().saveSearchHistory(keyword);
+                        SharedPrefsCache.getInstance().addStoreSearchHistory(keyword);
                         loadSearchHistory();
                         mCLSearchResult.setVisibility(View.VISIBLE);
                         // The field must be set before onRefresh so the request sees the new
@@ -172,7 +172,7 @@ public class StoreGoodsSearchActivity extends ListFragment<StoreGoodsItem, Store
         recyclerView.setItemAnimator(null);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
-        ((ViewGroup.MarginLayoutParams) mEtSearch.getLayoutParams()).topMargin = e_2.a() + com.blankj.utilcode.util.x0.a(7.0F);
+        ((ViewGroup.MarginLayoutParams) mEtSearch.getLayoutParams()).topMargin = BarUtils.getStatusBarHeight() + com.blankj.utilcode.util.SizeUtils.dp2px(7.0F);
 
         setupRecyclerViews();
         // Hot searches are requested only when presenter2 is set. Otherwise the hot list stays
@@ -209,7 +209,7 @@ public class StoreGoodsSearchActivity extends ListFragment<StoreGoodsItem, Store
     @Override
     public void showHotBlindBoxes(List<HotBlindBox> data) {
         HotBlindBoxAdapter hotBlindBoxAdapter = new HotBlindBoxAdapter(data);
-        hotBlindBoxAdapter.a((c.i_2) this);
+        hotBlindBoxAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
         mRvSearchHot.setAdapter(hotBlindBoxAdapter);
     }
 
@@ -219,7 +219,7 @@ public class StoreGoodsSearchActivity extends ListFragment<StoreGoodsItem, Store
      * so getSearchHistory must return a list.
      */
     private void loadSearchHistory() {
-        List<String> history = SharedPrefsCache.getInstance().getSearchHistory();
+        List<String> history = SharedPrefsCache.getInstance().getStoreSearchHistory();
         List<HotBlindBox> hotSearchs = new ArrayList<>();
         List<HotBlindBox> moreSearchs = new ArrayList<>();
         updateHistoryEmptyView(history);
@@ -238,7 +238,7 @@ public class StoreGoodsSearchActivity extends ListFragment<StoreGoodsItem, Store
             }
         }
         HotBlindBoxAdapter hotBlindBoxAdapter = new HotBlindBoxAdapter(size > 8 ? moreSearchs : hotSearchs);
-        hotBlindBoxAdapter.a((c.i_2) this);
+        hotBlindBoxAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
         mRvSearchHistory.setAdapter(hotBlindBoxAdapter);
     }
 
@@ -287,7 +287,7 @@ public class StoreGoodsSearchActivity extends ListFragment<StoreGoodsItem, Store
                     if (parcelableExtra != null && parcelableExtra.getGoods() != null) {
                         BlindBoxGoods goods = parcelableExtra.getGoods();
                         if (adapter != null) {
-                            List<StoreGoodsItem> data1 = adapter.p();
+                            List<StoreGoodsItem> data1 = adapter.getData();
                             int size = data1.size();
                             for (int i = 0; i < size; i++) {
                                 StoreGoodsItem item = data1.get(i);
@@ -315,11 +315,11 @@ public class StoreGoodsSearchActivity extends ListFragment<StoreGoodsItem, Store
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.main_iv_store_goods_search_back:
-                exit();
+                killMyself();
                 break;
             case R.id.main_iv_store_goods_search_history_clear:
                 // 清除历史搜索
-                SharedPrefsCache.getInstance().clearSearchHistory();
+                SharedPrefsCache.getInstance().clearStoreSearchHistory();
                 loadSearchHistory();
                 break;
             case R.id.main_rtv_store_goods_search:
@@ -328,10 +328,10 @@ public class StoreGoodsSearchActivity extends ListFragment<StoreGoodsItem, Store
                 if (TextUtils.isEmpty(keyword)) {
                     // Blank or whitespace-only input shows the toast and neither saves history nor
                     // searches.
-                    com.blankj.utilcode.util.c1.b("请输入商品名称");
+                    com.blankj.utilcode.util.ToastUtils.showShort("请输入商品名称");
                     return;
                 }
-                SharedPrefsCache.getInstance().saveSearchHistory(keyword);
+                SharedPrefsCache.getInstance().addStoreSearchHistory(keyword);
                 loadSearchHistory();
                 mCLSearchResult.setVisibility(View.VISIBLE);
                 this.keyword = keyword;
@@ -369,7 +369,7 @@ public class StoreGoodsSearchActivity extends ListFragment<StoreGoodsItem, Store
     }
 
     @Override
-    public void a(c adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Object item = adapter.getItem(position);
         // Only StoreGoodsItem rows open a detail. Other row types are ignored.
         if (item instanceof StoreGoodsItem) {
@@ -398,7 +398,7 @@ public class StoreGoodsSearchActivity extends ListFragment<StoreGoodsItem, Store
             goodsNew.setBean_price(goods.getBean_price());
             blindBoxGoodsList.setGoods(goodsNew);
         }
-        ManagerHolder.getInstance().getBillManager().startGoodsDetail(this, blindBoxGoodsList, 2);
+        ManagerHolder.getInstance().getBillManager().openGoodsDetailFrom(this, blindBoxGoodsList, 2);
     }
 
     /**

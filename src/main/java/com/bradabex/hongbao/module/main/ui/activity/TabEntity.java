@@ -1,12 +1,12 @@
 package com.bradabex.hongbao.module.main.ui.activity;
 
-import com.flyco.tablayout.d.a;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
- * Tab item. a() gives the selected icon and c() the unselected one. b() gives the title, the only
+ * Tab item. getTabSelectedIcon() gives the selected icon and getTabUnselectedIcon() the unselected one. getTabTitle() gives the title, the only
  * field changeable after construction.
  */
-public class TabEntity implements a {
+public class TabEntity implements CustomTabEntity {
 
     private String title;
     private int selectedIcon;
@@ -19,7 +19,7 @@ public class TabEntity implements a {
     }
 
     @Override
-    public int a() {
+    public int getTabSelectedIcon() {
         return selectedIcon;
     }
 
@@ -28,12 +28,12 @@ public class TabEntity implements a {
     }
 
     @Override
-    public String b() {
+    public String getTabTitle() {
         return title;
     }
 
     @Override
-    public int c() {
+    public int getTabUnselectedIcon() {
         return unselectedIcon;
     }
 

@@ -52,14 +52,14 @@ public class VerifyMobileActivity extends BaseActivity<VerifyMobilePresenter> im
         DaggerVerifyMobileComponent
                 .builder()
                 .appComponent(appComponent)
-                .verifyMobileModule(new VerifyMobileModule(this))
+                .module(new VerifyMobileModule(this))
                 .captchaModule(new CaptchaModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.main_activity_verify_mobile;
     }
 
@@ -96,8 +96,8 @@ public class VerifyMobileActivity extends BaseActivity<VerifyMobilePresenter> im
 
     @Override
     public void onRewardDone() {
-        // The account helper is told the mobile is verified before the screen closes.
-        getAppConfig().getAccountHelper().onMobileVerified();
-        exit();
+        // The verified user goes on to bind the new phone before this screen closes.
+        getAppConfig().getMineNavigator().openBindPhone();
+        killMyself();
     }
 }

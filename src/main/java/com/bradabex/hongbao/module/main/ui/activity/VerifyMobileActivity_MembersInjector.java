@@ -4,7 +4,7 @@ import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.account.presenter.CaptchaPresenter;
 import com.bradabex.hongbao.module.main.presenter.VerifyMobilePresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Unlike its neighbours this injector fills two presenters. The shared one goes through the base
  * helper, and captchaPresenter is written directly.
  */
-public final class VerifyMobileActivity_MembersInjector implements g_2<VerifyMobileActivity> {
+public final class VerifyMobileActivity_MembersInjector implements MembersInjector<VerifyMobileActivity> {
     private final Provider<VerifyMobilePresenter> presenterProvider;
     private final Provider<CaptchaPresenter> captchaPresenterProvider;
 
@@ -22,13 +22,13 @@ public final class VerifyMobileActivity_MembersInjector implements g_2<VerifyMob
         this.captchaPresenterProvider = captchaPresenterProvider;
     }
 
-    public static g_2<VerifyMobileActivity> create(Provider<VerifyMobilePresenter> presenterProvider,
+    public static MembersInjector<VerifyMobileActivity> create(Provider<VerifyMobilePresenter> presenterProvider,
                                                    Provider<CaptchaPresenter> captchaPresenterProvider) {
         return new VerifyMobileActivity_MembersInjector(presenterProvider, captchaPresenterProvider);
     }
 
     @Override
-    public void a(VerifyMobileActivity instance) {
+    public void injectMembers(VerifyMobileActivity instance) {
         BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
         // Each provider is asked once per call. The base presenter is set before captchaPresenter.
         injectCaptchaPresenter(instance, captchaPresenterProvider.get());

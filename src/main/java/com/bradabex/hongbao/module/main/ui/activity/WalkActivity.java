@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.app.base.ViewConfig;
@@ -24,7 +24,7 @@ public class WalkActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.walk_activity;
     }
 
@@ -35,7 +35,7 @@ public class WalkActivity extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        b0.a(getSupportFragmentManager(), WalkFragment.newInstance(true), R.id.walk_fl_container);
+        FragmentUtils.add(getSupportFragmentManager(), WalkFragment.newInstance(true), R.id.walk_fl_container);
     }
 
     /**

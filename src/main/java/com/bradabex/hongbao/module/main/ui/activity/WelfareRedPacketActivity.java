@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.base.BaseActivity;
@@ -28,7 +28,7 @@ import com.bradabex.hongbao.base.widget.radius.RadiusTextView;
 import com.bradabex.hongbao.bean.Feed;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.contract2.FeedActionContract;
-import com.bradabex.hongbao.mvp.main.di.component.DaggerWelfareRedPacketDaggerComponent;
+import com.bradabex.hongbao.di.component.WelfareRedPacketDaggerComponent;
 import com.bradabex.hongbao.di.provider.WelfareRedPacketModule;
 import com.bradabex.hongbao.main.adapter.UserAvatarAdapter;
 import com.bradabex.hongbao.module.main.presenter.WelfareRedPacketPresenter;
@@ -37,7 +37,7 @@ import com.bradabex.hongbao.widget.VipRewardView;
 import com.jess.arms.di.component.AppComponent;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
-import g.d.a.b.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class WelfareRedPacketActivity extends BaseActivity<WelfareRedPacketPrese
 
 	@Override
 	public void setupActivityComponent(@NonNull AppComponent appComponent) {
-		DaggerWelfareRedPacketDaggerComponent //如找不到该类,请编译一下项目
+		WelfareRedPacketDaggerComponent //如找不到该类,请编译一下项目
 				.builder()
 				.appComponent(appComponent)
 				.module(new WelfareRedPacketModule(this))
@@ -109,7 +109,7 @@ public class WelfareRedPacketActivity extends BaseActivity<WelfareRedPacketPrese
     public void onBackPressed() {
 		// 倒计时结束前不允许返回
 		if (!UserManager.isAudit() && !AppConfig.debugFlag && !countdownFinished){
-			showMessage2("请小主观看片刻支持我们一下吧");
+			showMessage("请小主观看片刻支持我们一下吧");
 			return;
 		}
         super.onBackPressed();
@@ -146,7 +146,7 @@ public class WelfareRedPacketActivity extends BaseActivity<WelfareRedPacketPrese
 	@Override
 	public void initData(@Nullable Bundle savedInstanceState) {
 		((ViewGroup.MarginLayoutParams) mTvWelfareRedPacketBack.getLayoutParams())
-				.topMargin = e_2.a() + x0.a(7.0F);
+				.topMargin = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(7.0F);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
 		layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 		// With a reversed horizontal layout, item 0 sits at the right edge and later avatars
@@ -201,7 +201,7 @@ public class WelfareRedPacketActivity extends BaseActivity<WelfareRedPacketPrese
 					super.getItemOffsets(outRect, view, parent, state);
 					// 头像重叠显示, 最后一个除外
 					if (parent.getChildPosition(view) != (users.size() - 1)) {
-						outRect.left = -x0.d(12.0F);
+						outRect.left = -SizeUtils.sp2px(12.0F);
 					}
 				}
 			});

@@ -15,15 +15,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.jess.arms.base.j.i_2;
-import com.jess.arms.d.p.a;
-import com.jess.arms.d.q.g_2;
-import com.jess.arms.mvp.b;
+import com.jess.arms.base.delegate.IFragment;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
+import com.jess.arms.mvp.IPresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.subjects.BehaviorSubject;
@@ -35,11 +35,11 @@ import javax.inject.Inject;
  * Base for bottom-sheet comment dialogs. Lifecycle events go through a BehaviorSubject, so a late
  * subscriber still gets the most recent event emitted.
  */
-public abstract class BaseCommentDialogFragment<P extends b> extends BottomSheetDialogFragment implements i_2, g_2 {
+public abstract class BaseCommentDialogFragment<P extends IPresenter> extends BottomSheetDialogFragment implements IFragment, FragmentLifecycleable {
 
     protected final String tag = this.getClass().getSimpleName();
     private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
-    private a<String, Object> cache;
+    private Cache<String, Object> cache;
     private Unbinder unbinder;
 
     @Inject
@@ -48,37 +48,37 @@ public abstract class BaseCommentDialogFragment<P extends b> extends BottomSheet
 
     @NonNull
     @Override
-    public final Subject<FragmentEvent> Q() {
+    public final Subject<FragmentEvent> provideLifecycleSubject() {
         return this.lifecycleSubject;
     }
 
     protected int getMaxHeight() {
-        // Screen height minus x0.a(20F). For example, a 1920 px screen with that call returning 60
+        // Screen height minus SizeUtils.dp2px(20F). For example, a 1920 px screen with that call returning 60
         // gives 1860 px.
-        return getResources().getDisplayMetrics().heightPixels - x0.a(20F);
+        return getResources().getDisplayMetrics().heightPixels - SizeUtils.dp2px(20F);
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
-    public void a(@NonNull String message) {
-        com.jess.arms.e.i_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         // The message is logged first. Display is posted to the UI thread, so callers on other
         // threads can use this.
-        getActivity().runOnUiThread(() -> c1.a(message));
+        getActivity().runOnUiThread(() -> ToastUtils.showLong(message));
     }
 
-    public void b() {
-
-    }
-
-    public void c() {
+    public void hideLoading() {
 
     }
 
-    public void a(@NonNull Intent intent) {
+    public void showLoading() {
+
+    }
+
+    public void launchActivity(@NonNull Intent intent) {
 
     }
 
@@ -86,9 +86,9 @@ public abstract class BaseCommentDialogFragment<P extends b> extends BottomSheet
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // The content view is built from a() with no parent, because the dialog's container does
+        // The content view is built from initView() with no parent, because the dialog's container does
         // not exist yet.
-        View view = this.a(LayoutInflater.from(getContext()), null, savedInstanceState);
+        View view = this.initView(LayoutInflater.from(getContext()), null, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
         // Must come before the background change below: the view has no parent until it is set as
         // the dialog content.
@@ -118,7 +118,7 @@ public abstract class BaseCommentDialogFragment<P extends b> extends BottomSheet
                 unbinder.unbind();
             } catch (IllegalStateException exception) {
                 exception.printStackTrace();
-                n.a.b.e("onDestroyView: " + exception.getMessage());
+                timber.log.Timber.w("onDestroyView: " + exception.getMessage());
             }
         }
     }
@@ -127,20 +127,20 @@ public abstract class BaseCommentDialogFragment<P extends b> extends BottomSheet
     public void onStart() {
         super.onStart();
         //noinspection ConstantConditions
-        com.google.android.material.bottomsheet.a dialog = (com.google.android.material.bottomsheet.a) this.getDialog();
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.getDialog();
         // Looked up only once the dialog has started. If the sheet is absent, the default sizing
         // is kept.
         FrameLayout bottomSheet = dialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams)
                     bottomSheet.getLayoutParams();
-            // Both the layout height and behavior.b use getMaxHeight(), so overriding that method
+            // Both the layout height and behavior.setPeekHeight use getMaxHeight(), so overriding that method
             // changes both together.
             params.height = getMaxHeight();
             bottomSheet.setLayoutParams(params);
-            BottomSheetBehavior behavior = BottomSheetBehavior.b(bottomSheet);
-            behavior.b(getMaxHeight());
-            behavior.c(3);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+            behavior.setPeekHeight(getMaxHeight());
+            behavior.setState(3);
         }
     }
 
@@ -151,16 +151,16 @@ public abstract class BaseCommentDialogFragment<P extends b> extends BottomSheet
 
     @Override
     @NonNull
-    public synchronized a<String, Object> y0() {
+    public synchronized Cache<String, Object> provideCache() {
         if (cache == null) {
             // Created lazily on first use. synchronized makes concurrent first calls share one
             // cache.
-            cache = com.jess.arms.e.a.c(getActivity()).c().a(com.jess.arms.d.p.b.j);
+            cache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity()).cacheFactory().build(com.jess.arms.integration.cache.CacheType.FRAGMENT_CACHE);
         }
         return cache;
     }
 
-    public void a() {
+    public void killMyself() {
         // Finishes the host activity, not just this dialog. It does nothing when the fragment is
         // detached.
         if (getActivity() != null) {
@@ -169,7 +169,7 @@ public abstract class BaseCommentDialogFragment<P extends b> extends BottomSheet
     }
 
     @Override
-    public boolean w0() {
+    public boolean useEventBus() {
         return true;
     }
 }

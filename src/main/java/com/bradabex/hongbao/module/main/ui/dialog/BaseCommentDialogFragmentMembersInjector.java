@@ -1,8 +1,8 @@
 package com.bradabex.hongbao.module.main.ui.dialog;
 
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,27 +10,27 @@ import javax.inject.Provider;
  * Generic over the presenter type, so one injector serves every BaseCommentDialogFragment
  * presenter.
  */
-public final class BaseCommentDialogFragmentMembersInjector<P extends b> implements g_2<BaseCommentDialogFragment<P>> {
+public final class BaseCommentDialogFragmentMembersInjector<P extends IPresenter> implements MembersInjector<BaseCommentDialogFragment<P>> {
   private final Provider<P> presenterProvider;
 
   public BaseCommentDialogFragmentMembersInjector(Provider<P> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static <P extends b> g_2<BaseCommentDialogFragment<P>> create(
+  public static <P extends IPresenter> MembersInjector<BaseCommentDialogFragment<P>> create(
       Provider<P> presenterProvider) {
     return new BaseCommentDialogFragmentMembersInjector<P>(presenterProvider);
   }
 
   @Override
-  public void a(BaseCommentDialogFragment<P> instance) {
+  public void injectMembers(BaseCommentDialogFragment<P> instance) {
     injectPresenter(instance, presenterProvider.get());
   }
 
   /**
    * Assigns the field directly, with no null check.
    */
-  public static <P extends b> void injectPresenter(
+  public static <P extends IPresenter> void injectPresenter(
       BaseCommentDialogFragment<P> instance, P presenter) {
     instance.presenter = presenter;
   }

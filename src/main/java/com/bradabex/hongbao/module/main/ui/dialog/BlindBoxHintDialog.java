@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseDialogFragment;
 import com.bradabex.hongbao.base.widget.radius.RadiusTextView;
@@ -23,7 +23,7 @@ import com.bradabex.hongbao.contract2.ListItemContract;
 import com.bradabex.hongbao.di.component.BlindBoxHintComponent;
 import com.bradabex.hongbao.di.provider.BlindBoxHintModule;
 import com.bradabex.hongbao.module.main.presenter.BlindBoxHintPresenter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * @Desc: 盲盒提示弹窗
@@ -99,15 +99,15 @@ public class BlindBoxHintDialog extends BaseDialogFragment<BlindBoxHintPresenter
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                   @Nullable Bundle savedInstanceState) {
         // Called before inflation, on every view creation, not only the first.
-        g.a.a.a.c.a.f().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return inflater.inflate(R.layout.main_fragment_blind_box_hint, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Setters only store values and views are updated here, so setters must run before the
         // views are created to take effect.
         if (titleIconRes > 0) {
@@ -127,7 +127,7 @@ public class BlindBoxHintDialog extends BaseDialogFragment<BlindBoxHintPresenter
             String sGold = getString(R.string.two_decimal_places, gold);
             // The a(27, true) call applies to the formatted number only. 元 is appended afterwards
             // as its own span.
-            mTvGold.setText(new SpanUtils().a(sGold).a(27, true).a("元").b());
+            mTvGold.setText(new SpanUtils().append(sGold).setFontSize(27, true).append("元").create());
         } else {
             mTvGold.setVisibility(View.GONE);
         }
@@ -154,18 +154,18 @@ public class BlindBoxHintDialog extends BaseDialogFragment<BlindBoxHintPresenter
         // other than 0 and 1 keep the layout's margin.
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mIvRight.getLayoutParams();
         if (remindType == 0) {
-            layoutParams.topMargin = x0.a(gold > 0 ? 21f : 27f);
+            layoutParams.topMargin = SizeUtils.dp2px(gold > 0 ? 21f : 27f);
         } else if (remindType == 1) {
-            layoutParams.topMargin = x0.a(gold > 0 ? 36.5f : 19.5f);
+            layoutParams.topMargin = SizeUtils.dp2px(gold > 0 ? 36.5f : 19.5f);
         }
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Builds the component with this dialog passed to the module, then injects into this
         // instance.
-        BlindBoxHintComponent.builder().initialize(appComponent)
-                .blindBoxHintModule(new BlindBoxHintModule(this))
+        BlindBoxHintComponent.builder().appComponent(appComponent)
+                .module(new BlindBoxHintModule(this))
                 .build()
                 .inject(this);
     }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.ui.dialog;
 import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
 import com.bradabex.hongbao.module.main.presenter.BlindBoxHintPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each call to a fetches a presenter from the provider and assigns it through
  * BaseDialogFragmentInjector.
  */
-public final class BlindBoxHintDialogMembersInjector implements g_2<BlindBoxHintDialog> {
+public final class BlindBoxHintDialogMembersInjector implements MembersInjector<BlindBoxHintDialog> {
   private final Provider<BlindBoxHintPresenter> presenterProvider;
 
   public BlindBoxHintDialogMembersInjector(
@@ -19,13 +19,13 @@ public final class BlindBoxHintDialogMembersInjector implements g_2<BlindBoxHint
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<BlindBoxHintDialog> create(
+  public static MembersInjector<BlindBoxHintDialog> create(
       Provider<BlindBoxHintPresenter> presenterProvider) {
     return new BlindBoxHintDialogMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(BlindBoxHintDialog instance) {
+  public void injectMembers(BlindBoxHintDialog instance) {
     BaseDialogFragmentInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

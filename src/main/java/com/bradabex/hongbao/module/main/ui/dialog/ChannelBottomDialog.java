@@ -12,9 +12,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.aries.ui.view.radius.RadiusTextView;
-import com.blankj.utilcode.util.u0;
-import com.blankj.utilcode.util.x0;
-import com.chad.library.b.a.c;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.base.BaseBottomSheetDialog;
@@ -30,7 +30,7 @@ import java.util.List;
  * addable grid, and both lists are saved after every move.
  */
 public class ChannelBottomDialog extends BaseBottomSheetDialog
-      implements c.k_2, c.i_2 {
+      implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
    @BindView(R.id.main_tv_article_channel_edit)
    RadiusTextView mTvEdit;
@@ -65,26 +65,26 @@ public class ChannelBottomDialog extends BaseBottomSheetDialog
       mRvMyChannel.setLayoutManager(new GridLayoutManager(context, 4));
       // Computed once and reused, so both four-column grids get the same spacing. Integer division
       // drops any remainder.
-      int paddingLeft = (u0.f() - x0.a(324.0F)) / 3;
+      int paddingLeft = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(324.0F)) / 3;
       mRvMyChannel.addItemDecoration(new GridSpacingItemDecoration(0, paddingLeft, 4));
       // Key -1 reads the my-channel list and -2 reads the addable list. saveChannels uses the same
       // keys.
-      List<Channel> myChannels = UserManager.getChannels(-1);
+      List<Channel> myChannels = UserManager.getChannelList(-1);
       myChannelAdapter = new ChannelAdapter(myChannels, selectedPosition);
-      myChannelAdapter.a((c.i_2) this);
-      myChannelAdapter.a((c.k_2) this);
+      myChannelAdapter.setOnItemChildClickListener(this);
+      myChannelAdapter.setOnItemClickListener(this);
       mRvMyChannel.setAdapter(myChannelAdapter);
 
       mRvAdd.setLayoutManager(new GridLayoutManager(context, 4));
       mRvAdd.addItemDecoration(new GridSpacingItemDecoration(0, paddingLeft, 4));
-      List<Channel> addChannels = UserManager.getChannels(-2);
+      List<Channel> addChannels = UserManager.getChannelList(-2);
       addChannelAdapter = new ChannelAddAdapter(addChannels);
-      addChannelAdapter.a((c.k_2) this);
+      addChannelAdapter.setOnItemClickListener(this);
       mRvAdd.setAdapter(addChannelAdapter);
    }
 
    @Override
-   public void b(c adapter, View view, int position) {
+   public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
       Channel channel = (Channel) adapter.getItem(position);
       // Only a tap on the delete icon moves an item; other child clicks are ignored. If the
       // removed item was the selected one, selection falls back to index 0.
@@ -92,8 +92,8 @@ public class ChannelBottomDialog extends BaseBottomSheetDialog
          if (selectedPosition == position) {
             selectedPosition = 0;
          }
-         adapter.m(position);
-         addChannelAdapter.a(channel);
+         adapter.remove(position);
+         addChannelAdapter.addData(channel);
          refreshChannels();
       }
    }
@@ -103,8 +103,8 @@ public class ChannelBottomDialog extends BaseBottomSheetDialog
       myChannelAdapter.notifyDataSetChanged();
       addChannelAdapter.notifyDataSetChanged();
       // Saving after each change keeps the stored lists in step with what both grids show.
-      UserManager.saveChannels(myChannelAdapter.p(), -1);
-      UserManager.saveChannels(addChannelAdapter.p(), -2);
+      UserManager.saveChannels(myChannelAdapter.getData(), -1);
+      UserManager.saveChannels(addChannelAdapter.getData(), -2);
    }
 
    public int getSelectedPosition() {
@@ -130,15 +130,15 @@ public class ChannelBottomDialog extends BaseBottomSheetDialog
     * Item clicks from both adapters arrive here and are told apart by adapter type.
     */
    @Override
-   public void a(c adapter, View view, int position) {
+   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
       Channel channel = (Channel) adapter.getItem(position);
       if (adapter instanceof ChannelAddAdapter) {
          if (channel != null) {
-            adapter.m(position);
-            myChannelAdapter.a(channel);
+            adapter.remove(position);
+            myChannelAdapter.addData(channel);
             refreshChannels();
             // 将新添加的 item 自动选中
-            selectedPosition = myChannelAdapter.p().size() - 1;
+            selectedPosition = myChannelAdapter.getData().size() - 1;
             myChannelAdapter.setSelectedPosition(selectedPosition);
          }
       } else if (adapter instanceof ChannelAdapter) {

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.bradabex.hongbao.bean.CreationReward;
 
-import g.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "main_creation_reward" parcelable from the dialog's arguments into mCreationReward.
@@ -15,7 +15,7 @@ public class CreationRewardDialog$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CreationRewardDialog substitute = (CreationRewardDialog)target;
     substitute.mCreationReward = (CreationReward) substitute.getArguments().getParcelable("main_creation_reward");
   }

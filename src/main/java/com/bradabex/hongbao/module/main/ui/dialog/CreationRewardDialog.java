@@ -60,20 +60,20 @@ public class CreationRewardDialog extends BaseDialogFragment<CreationRewardPrese
     private int pendingReward = 0;
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.b.a.a appComponent) {
-        CreationRewardComponent.builder().appComponent(appComponent).creationRewardModule(new CreationRewardModule(this)).unionAdModule(new UnionAdModule(this)).build().inject(this);
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        CreationRewardComponent.builder().setAppComponent(appComponent).setModule(new CreationRewardModule(this)).setCodeModule(new UnionAdModule(this)).build().inject(this);
     }
 
     @Nullable
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Called with this dialog before setupViews reads mCreationReward, an @Autowired field.
-        g.a.a.a.c.a.f().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return inflater.inflate(R.layout.main_fragment_creation_reward, container, false);
     }
 
     @Override
-    public void setupViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mRvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // With no reward object, the list stays empty and the button keeps its layout defaults.
         if (mCreationReward != null){
@@ -114,7 +114,7 @@ public class CreationRewardDialog extends BaseDialogFragment<CreationRewardPrese
         // 看完广告回到页面后展示奖励弹窗并关闭自身
         if (pendingReward > 0){
             if (getActivity() != null)
-                ManagerHolder.getDialogManager().getRewardDialog().setReward(pendingReward).show(getActivity().getSupportFragmentManager());
+                ManagerHolder.getInstance().getDialogManager().toSignedDialog(pendingReward).showDialog(getActivity().getSupportFragmentManager());
             // Reset before dismissing so a later resume does not show it again. This also happens
             // when the activity is gone and no dialog was shown.
             pendingReward = 0;

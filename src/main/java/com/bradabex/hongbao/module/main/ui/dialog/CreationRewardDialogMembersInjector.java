@@ -4,7 +4,7 @@ import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
 import com.bradabex.hongbao.module.main.presenter.CreationRewardPresenter;
 import com.bradabex.hongbao.module.union.presenter.CodePresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects two presenters: the dialog's own one and a CodePresenter. Each provider is asked once
  * per injection.
  */
-public final class CreationRewardDialogMembersInjector implements g_2<CreationRewardDialog> {
+public final class CreationRewardDialogMembersInjector implements MembersInjector<CreationRewardDialog> {
   private final Provider<CreationRewardPresenter> presenterProvider;
 
   private final Provider<CodePresenter> codePresenterProvider;
@@ -23,14 +23,14 @@ public final class CreationRewardDialogMembersInjector implements g_2<CreationRe
     this.codePresenterProvider = codePresenterProvider;
   }
 
-  public static g_2<CreationRewardDialog> create(
+  public static MembersInjector<CreationRewardDialog> create(
       Provider<CreationRewardPresenter> presenterProvider,
       Provider<CodePresenter> codePresenterProvider) {
     return new CreationRewardDialogMembersInjector(presenterProvider, codePresenterProvider);
   }
 
   @Override
-  public void a(CreationRewardDialog instance) {
+  public void injectMembers(CreationRewardDialog instance) {
     BaseDialogFragmentInjector.injectPresenter(instance, presenterProvider.get());
     injectCodePresenter(instance, codePresenterProvider.get());
   }
@@ -40,6 +40,6 @@ public final class CreationRewardDialogMembersInjector implements g_2<CreationRe
    * no null check.
    */
   public static void injectCodePresenter(CreationRewardDialog instance, CodePresenter codePresenter) {
-    instance.codePresenter = codePresenter;
+    instance.mCodePresenter = codePresenter;
   }
 }

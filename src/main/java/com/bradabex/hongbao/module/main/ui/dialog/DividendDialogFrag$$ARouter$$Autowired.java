@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.ui.dialog;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import g.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class DividendDialogFrag$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -11,7 +11,7 @@ public class DividendDialogFrag$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     // serializationService is assigned here but not read in this method.
-    serializationService = a.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     DividendDialogFrag substitute = (DividendDialogFrag)target;
     // Bundle.getInt returns 0 when "mGold" is absent; getArguments() must not be null.
     substitute.gold = substitute.getArguments().getInt("mGold");

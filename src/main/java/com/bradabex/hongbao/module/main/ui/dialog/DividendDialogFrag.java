@@ -33,7 +33,7 @@ import com.bradabex.hongbao.di.provider.DividendModule;
 import com.bradabex.hongbao.module.common.ui.dialog.CommonTimerDialogFrag;
 import com.bradabex.hongbao.module.main.presenter.DividendPresenter;
 import com.bradabex.hongbao.util.EventBus;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 @Route(path = "/main/dividend/dialog")
 public class DividendDialogFrag extends CommonTimerDialogFrag<DividendPresenter> implements Dividend2.DividendView {
@@ -83,7 +83,7 @@ public class DividendDialogFrag extends CommonTimerDialogFrag<DividendPresenter>
     }
 
     @Override
-    public void setupComponent(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DividendDialogComponent.builder()
                 .appComponent(appComponent)
                 .dividendModule(new DividendModule(this))
@@ -177,14 +177,14 @@ public class DividendDialogFrag extends CommonTimerDialogFrag<DividendPresenter>
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Injects the @Autowired arguments
-        g.a.a.a.c.a.f().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return inflater.inflate(R.layout.main_dialog_dividend, container, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Starts in the finished state, so the close icon works even if no ad becomes ready and
         // the timer never runs.
         onCountdownFinish();

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.ui.dialog;
 import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
 import com.bradabex.hongbao.module.main.presenter.DividendPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * Each call to a fetches a presenter from the provider and assigns it through
  * BaseDialogFragmentInjector.
  */
-public final class DividendDialogFragMembersInjector implements g_2<DividendDialogFrag> {
+public final class DividendDialogFragMembersInjector implements MembersInjector<DividendDialogFrag> {
   private final Provider<DividendPresenter> presenterProvider;
 
   public DividendDialogFragMembersInjector(Provider<DividendPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<DividendDialogFrag> create(
+  public static MembersInjector<DividendDialogFrag> create(
       Provider<DividendPresenter> presenterProvider) {
     return new DividendDialogFragMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(DividendDialogFrag instance) {
+  public void injectMembers(DividendDialogFrag instance) {
     BaseDialogFragmentInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

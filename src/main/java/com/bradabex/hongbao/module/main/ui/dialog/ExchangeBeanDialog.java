@@ -20,7 +20,7 @@ import com.bradabex.hongbao.contract2.Login;
 import com.bradabex.hongbao.di.component.ExchangeBeanComponent;
 import com.bradabex.hongbao.di.provider.ExchangeBeanModule;
 import com.bradabex.hongbao.module.main.presenter.ExchangeBeanPresenter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 public class ExchangeBeanDialog extends BaseDialogFragment<ExchangeBeanPresenter> implements Login.LoginView {
 
@@ -53,7 +53,7 @@ public class ExchangeBeanDialog extends BaseDialogFragment<ExchangeBeanPresenter
     private int iconRes = 0;
 
     @Override
-    public void setupComponent(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ExchangeBeanComponent.builder()
                 .appComponent(appComponent)
                 .exchangeBeanModule(new ExchangeBeanModule(this))
@@ -62,13 +62,13 @@ public class ExchangeBeanDialog extends BaseDialogFragment<ExchangeBeanPresenter
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.main_fragment_exchange_bean, container, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // All setters must be called before initView; values are read only here and later changes
         // are not shown.
         if (iconRes > 0) {
@@ -79,10 +79,10 @@ public class ExchangeBeanDialog extends BaseDialogFragment<ExchangeBeanPresenter
         mTvCount.setText(String.format("x%s", String.valueOf(count)));
         int color = getResources().getColor(R.color.color_FFFFD645);
         // Price 20 gives "花费 20仙豆", with color_FFFFD645 applied within the span chain.
-        mTvPrice.setText(new SpanUtils().a("花费 ")
-                .a(String.format("%s仙豆", String.valueOf(price)))
-                .g(color)
-                .b());
+        mTvPrice.setText(new SpanUtils().append("花费 ")
+                .append(String.format("%s仙豆", String.valueOf(price)))
+                .setForegroundColor(color)
+                .create());
         // An empty or null left text hides the left button.
         if (!TextUtils.isEmpty(leftText)) {
             mRtvLeft.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.u0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.base.widget.radius.RadiusImageView;
 import com.bradabex.hongbao.widget.dialog.BaseDialog;
@@ -55,10 +55,10 @@ public class FeedAppDownloadDialog extends BaseDialog {
     private int downloadId = 0;
     //保存路径
     private String apkName = "quhongbao.apk";
-    private String apkPath = FileDownloadUtils.b() + File.separator
+    private String apkPath = FileDownloadUtils.getDefaultSaveRootPath() + File.separator
             + "download" + File.separator + apkName;
     //取消下载时清除任务所用的下载目录
-    private String downloadDir = FileDownloadUtils.b() + File.separator + "download";
+    private String downloadDir = FileDownloadUtils.getDefaultSaveRootPath() + File.separator + "download";
 
     /**
      * 启动文件下载
@@ -66,7 +66,7 @@ public class FeedAppDownloadDialog extends BaseDialog {
      */
     private void startDownload(String appUrl) {
         downloadTask = FileDownloader.getImpl().create(appUrl).setPath(apkPath)
-                .e(300).a(400).setListener(new FileDownloadListener() {
+                .setCallbackProgressTimes(300).setMinIntervalUpdateSpeed(400).setListener(new FileDownloadListener() {
                     @Override
                     protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                     }
@@ -115,14 +115,14 @@ public class FeedAppDownloadDialog extends BaseDialog {
      * 取消下载并删除apk及相关文件
      */
     public void cancelDownload() {
-        FileDownloader.getImpl().a(downloadId, downloadDir);
+        FileDownloader.getImpl().clear(downloadId, downloadDir);
         File file = new File(apkPath);
         if (file.exists()) {
             file.delete();
         }
 
         //同时删除下载过程中的临时文件
-        new File(FileDownloadUtils.k(apkPath)).delete();
+        new File(FileDownloadUtils.getTempPath(apkPath)).delete();
     }
 
     public String getAppName() {
@@ -142,7 +142,7 @@ public class FeedAppDownloadDialog extends BaseDialog {
     }
 
     public void pauseDownload() {
-        FileDownloader.getImpl().d(downloadId);
+        FileDownloader.getImpl().pause(downloadId);
     }
 
     public void setAppName(String appName) {
@@ -191,27 +191,27 @@ public class FeedAppDownloadDialog extends BaseDialog {
     @Override
     public void onStart() {
         super.onStart();
-        getDialog().getWindow().setLayout(u0.f(), getDialog().getWindow().getAttributes().height);
+        getDialog().getWindow().setLayout(ScreenUtils.getScreenWidth(), getDialog().getWindow().getAttributes().height);
     }
 
     @Override
     protected void configureDialog(View view, AlertDialog dialog) {
         int color = getResources().getColor(R.color.color_fc5448);
         mTvTitle.setText(new SpanUtils()
-                .a("安装并打开 ")
-                .a("+60金币")
-                .g(color)
-                .b());
+                .append("安装并打开 ")
+                .append("+60金币")
+                .setForegroundColor(color)
+                .create());
 
         mTvDesc.setText(new SpanUtils()
-                .a("下载完成后并安装")
-                .a("打开，")
-                .g(color)
-                .a("领取")
-                .a("60")
-                .g(color)
-                .a("个金币")
-                .b());
+                .append("下载完成后并安装")
+                .append("打开，")
+                .setForegroundColor(color)
+                .append("领取")
+                .append("60")
+                .setForegroundColor(color)
+                .append("个金币")
+                .create());
 
         startDownload(getDownloadUrl());
     }

@@ -27,13 +27,13 @@ import com.bradabex.hongbao.bean.Code;
 import com.bradabex.hongbao.bean.EventInfo;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.contract2.EventDetail;
-import com.bradabex.hongbao.feature.main.di.component.DaggerFriendHelpComponent;
+import com.bradabex.hongbao.di.component.FriendHelpComponentImpl;
 import com.bradabex.hongbao.di.provider.FriendHelpModule;
 import com.bradabex.hongbao.feature.union.contract.UnionAdContract;
 import com.bradabex.hongbao.feature.union.di.module.UnionAdModule;
 import com.bradabex.hongbao.module.main.presenter.FriendHelpPresenter;
 import com.bradabex.hongbao.module.union.presenter.CodePresenter;
-import com.bradabex.hongbao.util.image.ImageLoader;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Inject;
@@ -71,7 +71,7 @@ public class FriendHelpDialog extends BaseDialogFragment<FriendHelpPresenter> im
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerFriendHelpComponent.builder()
+        FriendHelpComponentImpl.builder()
                 .appComponent(appComponent)
                 .friendHelpModule(new FriendHelpModule(this))
                 .unionAdModule(new UnionAdModule(this))
@@ -86,10 +86,10 @@ public class FriendHelpDialog extends BaseDialogFragment<FriendHelpPresenter> im
 
     @OnClick(R.id.main_tv_friend_help_start)
     public void onStartClick() {
-        if (mPresenter == null || TextUtils.isEmpty(token)) {
+        if (presenter == null || TextUtils.isEmpty(token)) {
             return;
         }
-        mPresenter.requestHelpEvent(token);
+        presenter.requestHelpEvent(token);
     }
 
     @Override
@@ -112,10 +112,10 @@ public class FriendHelpDialog extends BaseDialogFragment<FriendHelpPresenter> im
                 eventInfo.getMax_money() - eventInfo.getMoney())));
 
         mTvAlreadyGetSum.setText(new SpanUtils()
-                .a("￥")
-                .a(UserManager.formatMoney(eventInfo.getMoney()))
-                .a(42, true)
-                .b());
+                .append("￥")
+                .append(UserManager.formatMoney(eventInfo.getMoney()))
+                .setFontSize(42, true)
+                .create());
         mTvTarget.setText(String.format("累计到%s元就能提现到微信零钱", UserManager.formatMoney(eventInfo.getMax_money())));
     }
 
@@ -126,7 +126,7 @@ public class FriendHelpDialog extends BaseDialogFragment<FriendHelpPresenter> im
         }
         // 助力成功弹框
         ManagerHolder.getInstance().getDialogManager()
-                .createHelpSucceedDialog(eventInfo)
+                .toFriendHelpSucceed(eventInfo)
                 .showDialog(getActivity().getSupportFragmentManager());
         // 关闭自己
         dismiss();

@@ -4,7 +4,7 @@ import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
 import com.bradabex.hongbao.module.main.presenter.FriendHelpPresenter;
 import com.bradabex.hongbao.module.union.presenter.CodePresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects two presenters: the dialog's own one and a CodePresenter. Each provider is asked once
  * per injection.
  */
-public final class FriendHelpDialogMembersInjector implements g_2<FriendHelpDialog> {
+public final class FriendHelpDialogMembersInjector implements MembersInjector<FriendHelpDialog> {
   private final Provider<FriendHelpPresenter> presenterProvider;
 
   private final Provider<CodePresenter> codePresenterProvider;
@@ -23,14 +23,14 @@ public final class FriendHelpDialogMembersInjector implements g_2<FriendHelpDial
     this.codePresenterProvider = codePresenterProvider;
   }
 
-  public static g_2<FriendHelpDialog> create(
+  public static MembersInjector<FriendHelpDialog> create(
       Provider<FriendHelpPresenter> presenterProvider,
       Provider<CodePresenter> codePresenterProvider) {
     return new FriendHelpDialogMembersInjector(presenterProvider, codePresenterProvider);
   }
 
   @Override
-  public void a(FriendHelpDialog instance) {
+  public void injectMembers(FriendHelpDialog instance) {
     BaseDialogFragmentInjector.injectPresenter(instance, presenterProvider.get());
     injectCodePresenter(instance, codePresenterProvider.get());
   }

@@ -27,7 +27,7 @@ import com.bradabex.hongbao.contract2.Guide;
 import com.bradabex.hongbao.feature.main.di.component.DaggerFriendHelpSucceedComponent;
 import com.bradabex.hongbao.di.provider.FriendHelpSucceedModule;
 import com.bradabex.hongbao.module.main.presenter.FriendHelpSucceedPresenter;
-import com.bradabex.hongbao.util.image.ImageLoader;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.jess.arms.di.component.AppComponent;
 
 /**
@@ -65,7 +65,7 @@ public class FriendHelpSucceedDialog extends BaseDialogFragment<FriendHelpSuccee
                 if (eventInfo == null || TextUtils.isEmpty(eventInfo.getEvent_url())) {
                     return;
                 }
-                ManagerHolder.getInstance().getUserManager().openEventUrl(eventInfo.getEvent_url());
+                ManagerHolder.getInstance().getUserManager().toWebPage(eventInfo.getEvent_url());
                 dismiss();
                 break;
             case R.id.main_iv_friend_help_suc_close:
@@ -92,11 +92,11 @@ public class FriendHelpSucceedDialog extends BaseDialogFragment<FriendHelpSuccee
             ImageLoader.loadImage(mIvAvatar, eventInfo.getUser().getHead());
         }
         mTvHelpSum.setText(new SpanUtils()
-                .a("为他助力")
-                .a(UserManager.formatMoney(eventInfo.getAdd_money()))
-                .a(32, true)
-                .a("元")
-                .b());
+                .append("为他助力")
+                .append(UserManager.formatMoney(eventInfo.getAdd_money()))
+                .setFontSize(32, true)
+                .append("元")
+                .create());
         mTvTarget.setText(String.format("已得%s元，剩余%s元可提现", UserManager.formatMoney(eventInfo.getMoney()),
                 UserManager.formatMoney(eventInfo.getMax_money() - eventInfo.getMoney())));
         float shortRate = (eventInfo.getMax_money() - eventInfo.getMoney()) / eventInfo.getMax_money() * 100;

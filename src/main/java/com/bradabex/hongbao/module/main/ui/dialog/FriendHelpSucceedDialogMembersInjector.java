@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.ui.dialog;
 import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
 import com.bradabex.hongbao.module.main.presenter.FriendHelpSucceedPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each call to a fetches a presenter from the provider and assigns it through
  * BaseDialogFragmentInjector.
  */
-public final class FriendHelpSucceedDialogMembersInjector implements g_2<FriendHelpSucceedDialog> {
+public final class FriendHelpSucceedDialogMembersInjector implements MembersInjector<FriendHelpSucceedDialog> {
   private final Provider<FriendHelpSucceedPresenter> presenterProvider;
 
   public FriendHelpSucceedDialogMembersInjector(
@@ -19,13 +19,13 @@ public final class FriendHelpSucceedDialogMembersInjector implements g_2<FriendH
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<FriendHelpSucceedDialog> create(
+  public static MembersInjector<FriendHelpSucceedDialog> create(
       Provider<FriendHelpSucceedPresenter> presenterProvider) {
     return new FriendHelpSucceedDialogMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(FriendHelpSucceedDialog instance) {
+  public void injectMembers(FriendHelpSucceedDialog instance) {
     BaseDialogFragmentInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -26,7 +26,7 @@ import com.bradabex.hongbao.base.widget.radius.RadiusTextView;
 import com.bradabex.hongbao.bean.EventInfo;
 import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.contract2.Bind;
-import com.bradabex.hongbao.feature.main.di.component.DaggerGetFriendHelpComponent;
+import com.bradabex.hongbao.di.component.GetFriendHelpComponent;
 import com.bradabex.hongbao.di.provider.GetFriendHelpModule;
 import com.bradabex.hongbao.module.main.presenter.GetFriendHelpPresenter;
 import com.jess.arms.di.component.AppComponent;
@@ -55,8 +55,8 @@ public class GetFriendHelpDialog extends BaseDialogFragment<GetFriendHelpPresent
     EventInfo eventInfo;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerGetFriendHelpComponent
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        GetFriendHelpComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(new GetFriendHelpModule(this))
@@ -75,7 +75,7 @@ public class GetFriendHelpDialog extends BaseDialogFragment<GetFriendHelpPresent
         } else if (id == R.id.main_iv_get_friend_help_invite) {
             // Invite does nothing unless there is an event with a non-empty event URL.
             if (eventInfo != null && !TextUtils.isEmpty(eventInfo.getEvent_url())) {
-                ManagerHolder.getInstance().getUserManager().checkContentLength(eventInfo.getEvent_url());
+                ManagerHolder.getInstance().getUserManager().toWebPage(eventInfo.getEvent_url());
             }
         }
     }
@@ -96,7 +96,7 @@ public class GetFriendHelpDialog extends BaseDialogFragment<GetFriendHelpPresent
         }
         if (eventInfo != null) {
             if (eventInfo.getUser() != null) {
-                ImageLoader.loadAvatar(mIvAvatar, eventInfo.getUser().getHead());
+                ImageLoader.loadCircleImage(mIvAvatar, eventInfo.getUser().getHead());
                 String nickname = eventInfo.getUser().getNick_name();
                 // Names longer than five characters keep the first five plus "...". For example,
                 // an eight-character name shows its first five characters, then "...".

@@ -15,7 +15,7 @@ import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.base.BaseDialogFragment;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.contract2.Rank;
-import com.bradabex.hongbao.feature.main.di.component.DaggerGuessIdiomLargeRewardDaggerComponent;
+import com.bradabex.hongbao.di.component.GuessIdiomLargeRewardDaggerComponent;
 import com.bradabex.hongbao.di.provider.GuessIdiomRewardModule;
 import com.bradabex.hongbao.feature.union.contract.UnionAdContract;
 import com.bradabex.hongbao.feature.union.di.module.UnionAdModule;
@@ -63,8 +63,8 @@ public class GuessIdiomLargeRewardDialog extends BaseDialogFragment<GuessIdiomLa
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerGuessIdiomLargeRewardDaggerComponent
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        GuessIdiomLargeRewardDaggerComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(new GuessIdiomRewardModule(this))

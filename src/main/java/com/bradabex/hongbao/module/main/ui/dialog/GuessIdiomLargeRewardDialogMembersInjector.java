@@ -4,7 +4,7 @@ import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
 import com.bradabex.hongbao.module.main.presenter.GuessIdiomLargeRewardPresenter;
 import com.bradabex.hongbao.module.union.presenter.CodePresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects two presenters: the dialog's own one and a CodePresenter. Each provider is asked once
  * per injection.
  */
-public final class GuessIdiomLargeRewardDialogMembersInjector implements g_2<GuessIdiomLargeRewardDialog> {
+public final class GuessIdiomLargeRewardDialogMembersInjector implements MembersInjector<GuessIdiomLargeRewardDialog> {
   private final Provider<GuessIdiomLargeRewardPresenter> presenterProvider;
 
   private final Provider<CodePresenter> codePresenterProvider;
@@ -24,14 +24,14 @@ public final class GuessIdiomLargeRewardDialogMembersInjector implements g_2<Gue
     this.codePresenterProvider = codePresenterProvider;
   }
 
-  public static g_2<GuessIdiomLargeRewardDialog> create(
+  public static MembersInjector<GuessIdiomLargeRewardDialog> create(
       Provider<GuessIdiomLargeRewardPresenter> presenterProvider,
       Provider<CodePresenter> codePresenterProvider) {
     return new GuessIdiomLargeRewardDialogMembersInjector(presenterProvider, codePresenterProvider);
   }
 
   @Override
-  public void a(GuessIdiomLargeRewardDialog instance) {
+  public void injectMembers(GuessIdiomLargeRewardDialog instance) {
     BaseDialogFragmentInjector.injectPresenter(instance, presenterProvider.get());
     injectCodePresenter(instance, codePresenterProvider.get());
   }

@@ -29,7 +29,7 @@ import com.bradabex.hongbao.app.base.BaseDialogFragment;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.contract2.InterstitialAdContract;
-import com.bradabex.hongbao.feature.main.di.component.DaggerInviteSucDialogComponent;
+import com.bradabex.hongbao.di.component.InviteSucDialogComponent2;
 import com.bradabex.hongbao.di.provider.InviteSucDialogModule;
 import com.bradabex.hongbao.module.main.presenter.InviteSucDialogPresenter;
 import com.jess.arms.di.component.AppComponent;
@@ -86,8 +86,8 @@ public class InviteSucDialogFrag extends BaseDialogFragment<InviteSucDialogPrese
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerInviteSucDialogComponent
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        InviteSucDialogComponent2
                 .builder()
                 .appComponent(appComponent)
                 .module(new InviteSucDialogModule(this))
@@ -118,8 +118,8 @@ public class InviteSucDialogFrag extends BaseDialogFragment<InviteSucDialogPrese
         if (ad.getTTNativeAd() != null) {
             TTNativeAd ttNativeAd = ad.getTTNativeAd();
             mTvAdDesc.setText(ttNativeAd.getDescription());
-            ImageLoader.load(mIvAdImg, UserManager.getFirstImageUrl(ttNativeAd.getImageList()));
-            ImageLoader.load(mIvAdSource, ttNativeAd.getIcon().getImageUrl());
+            ImageLoader.loadImage(mIvAdImg, UserManager.getFirstImageUrl(ttNativeAd.getImageList()));
+            ImageLoader.loadImage(mIvAdSource, ttNativeAd.getIcon().getImageUrl());
             mTvAdTitle.setText(ttNativeAd.getTitle());
             // Download-type ads label the button "立即下载"; all others use "查看详情".
             boolean isDownload = ttNativeAd.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD;
@@ -208,7 +208,7 @@ public class InviteSucDialogFrag extends BaseDialogFragment<InviteSucDialogPrese
         // May open a follow-up dialog from the factory, tagged with this class's simple name,
         // before this dialog closes.
         if (UserManager.shouldShowAdDialog(1)) {
-            getAppConfig().getDialogFactory().createDialog().show(getFragmentManager(), InviteSucDialogFrag.class.getSimpleName());
+            getAppConfig().getDialogFactory().toAdDialog().show(getFragmentManager(), InviteSucDialogFrag.class.getSimpleName());
         }
         dismiss();
     }

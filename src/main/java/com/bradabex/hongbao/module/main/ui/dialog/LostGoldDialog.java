@@ -25,7 +25,7 @@ import com.bradabex.hongbao.contract2.StealMoneyContract;
 import com.bradabex.hongbao.di.component.LostGoldComponentImpl;
 import com.bradabex.hongbao.di.provider.LostGoldModule;
 import com.bradabex.hongbao.module.main.presenter.LostGoldPresenter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Shows a lost-gold sum. The details button is handed to the caller, and a StealMoney result hands
@@ -87,7 +87,7 @@ public class LostGoldDialog extends BaseDialogFragment<LostGoldPresenter> implem
     }
 
     @Override
-    public void injectDependencies(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         LostGoldComponentImpl.builder()
                 .appComponent(appComponent)
                 .lostGoldModule(new LostGoldModule(this))
@@ -96,16 +96,16 @@ public class LostGoldDialog extends BaseDialogFragment<LostGoldPresenter> implem
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.main_fragment_lost_gold, container, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // A null or empty sum leaves the layout's own text. Otherwise a sum of "120" shows as "120
         // 金币".
         if (!TextUtils.isEmpty(lossSum)){
-            mTvLossSum.setText(new SpanUtils().a((CharSequence) lossSum).a((CharSequence) " 金币").a(24, true).b());
+            mTvLossSum.setText(new SpanUtils().append((CharSequence) lossSum).append((CharSequence) " 金币").setFontSize(24, true).create());
         }
     }
 
@@ -113,7 +113,7 @@ public class LostGoldDialog extends BaseDialogFragment<LostGoldPresenter> implem
     public void showStealMoney(StealMoney stealMoneyInfo) {
         // A null result is ignored and the dialog stays open.
         if (stealMoneyInfo != null){
-            User user = UserManager.getCurrentUser();
+            User user = UserManager.getUser();
             OthersHomepage bean = new OthersHomepage();
             bean.setMax_power(stealMoneyInfo.getMax_power());
             bean.setMy_power(stealMoneyInfo.getMy_power());
@@ -129,7 +129,7 @@ public class LostGoldDialog extends BaseDialogFragment<LostGoldPresenter> implem
             }
             bean.setAccept_steal_gold(0);
             ManagerHolder.getInstance().getDialogManager()
-                    .showHomepage(bean, true ,stealMoneyInfo.getPower_video_times());
+                    .toOthersHomepage(bean, true ,stealMoneyInfo.getPower_video_times());
             // Dismisses only after the homepage dialog is requested, which also clears lossSum.
             dismiss();
         }

@@ -3,14 +3,14 @@ package com.bradabex.hongbao.module.main.ui.dialog;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import g.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class NoAdGoldDialog$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     NoAdGoldDialog substitute = (NoAdGoldDialog)target;
     // Throws if the fragment has no arguments. A missing "mGold" key yields 0.
     substitute.gold = substitute.getArguments().getInt("mGold");

@@ -21,7 +21,7 @@ import com.bradabex.hongbao.contract2.Splash;
 import com.bradabex.hongbao.di.component.NoAdGoldComponent;
 import com.bradabex.hongbao.di.provider.NoAdGoldModule;
 import com.bradabex.hongbao.module.main.presenter.NoAdGoldPresenter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Opened by route, with the gold amount passed as the "mGold" argument.
@@ -38,7 +38,7 @@ public class NoAdGoldDialog extends BaseDialogFragment<NoAdGoldPresenter> implem
     int gold;
 
     @Override
-    public void injectDependencies(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         NoAdGoldComponent.builder()
                 .appComponent(appComponent)
                 .noAdGoldModule(new NoAdGoldModule(this))
@@ -57,20 +57,20 @@ public class NoAdGoldDialog extends BaseDialogFragment<NoAdGoldPresenter> implem
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Runs before inflation, and so before initView reads gold.
-        g.a.a.a.c.a.f().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return inflater.inflate(R.layout.main_fragment_no_ad_gold, container, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // With gold 50 the text reads "恭喜！获得50金币". If the argument is missing it shows 0.
         mTvContent.setText(new SpanUtils()
-                .a((CharSequence) "恭喜！获得")
-                .a((CharSequence) String.valueOf(gold))
-                .g(getResources().getColor(R.color.color_FCE041))
-                .a((CharSequence) "金币")
-                .b());
+                .append((CharSequence) "恭喜！获得")
+                .append((CharSequence) String.valueOf(gold))
+                .setForegroundColor(getResources().getColor(R.color.color_FCE041))
+                .append((CharSequence) "金币")
+                .create());
     }
 }

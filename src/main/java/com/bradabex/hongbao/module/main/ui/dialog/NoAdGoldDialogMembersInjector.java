@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.ui.dialog;
 import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
 import com.bradabex.hongbao.module.main.presenter.NoAdGoldPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * Each call to a fetches a presenter from the provider and assigns it through
  * BaseDialogFragmentInjector.
  */
-public final class NoAdGoldDialogMembersInjector implements g_2<NoAdGoldDialog> {
+public final class NoAdGoldDialogMembersInjector implements MembersInjector<NoAdGoldDialog> {
   private final Provider<NoAdGoldPresenter> presenterProvider;
 
   public NoAdGoldDialogMembersInjector(Provider<NoAdGoldPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<NoAdGoldDialog> create(
+  public static MembersInjector<NoAdGoldDialog> create(
       Provider<NoAdGoldPresenter> presenterProvider) {
     return new NoAdGoldDialogMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(NoAdGoldDialog instance) {
+  public void injectMembers(NoAdGoldDialog instance) {
     BaseDialogFragmentInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

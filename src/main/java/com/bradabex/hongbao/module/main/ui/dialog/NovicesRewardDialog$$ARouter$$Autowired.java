@@ -3,14 +3,14 @@ package com.bradabex.hongbao.module.main.ui.dialog;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import g.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class NovicesRewardDialog$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     NovicesRewardDialog substitute = (NovicesRewardDialog)target;
     // Throws if the fragment has no arguments. Missing keys give 0, which the > 0 checks and the
     // type branches treat as nothing to show.

@@ -13,13 +13,13 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.widget.dialog.BaseDialog;
 import com.umeng.analytics.MobclickAgent;
 
-import g.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Non-cancelable reward dialog. Amounts and reward type arrive as route arguments.
@@ -67,7 +67,7 @@ public class NovicesRewardDialog extends BaseDialog {
     @Override
     protected void configureDialog(View contentView, final AlertDialog dialog) {
         // Runs before newerGold, newerBlindBoxReward and rewardType are read below.
-        a.f().a(this);
+        ARouter.getInstance().inject(this);
 
         // Back presses and outside taps do nothing, so only the close icon or the caller's
         // listeners can end the dialog.
@@ -90,20 +90,20 @@ public class NovicesRewardDialog extends BaseDialog {
             // 类型 1 显示金币，类型 2 显示元
             if (rewardType == 1) {
                 mTvWithdrawSum.setText(new SpanUtils()
-                        .a((CharSequence) UserManager.formatMoney(newerGold))
-                        .a((CharSequence) "金币")
-                        .a(17, true)
-                        .b());
+                        .append((CharSequence) UserManager.formatMoney(newerGold))
+                        .append((CharSequence) "金币")
+                        .setFontSize(17, true)
+                        .create());
                 // -1 clears the end constraint, so the text sits at a fixed left margin instead of
                 // aligning to the background.
                 layoutParams.endToEnd = -1;
-                layoutParams.leftMargin = x0.a(43.5f);
+                layoutParams.leftMargin = SizeUtils.dp2px(43.5f);
             } else if (rewardType == 2) {
                 mTvWithdrawSum.setText(new SpanUtils()
-                        .a((CharSequence) UserManager.formatMoney(newerGold))
-                        .a((CharSequence) "元")
-                        .a(17, true)
-                        .b());
+                        .append((CharSequence) UserManager.formatMoney(newerGold))
+                        .append((CharSequence) "元")
+                        .setFontSize(17, true)
+                        .create());
                 // Pins the end to the background image and drops the margin.
                 layoutParams.endToEnd = R.id.main_iv_novices_reward_withdraw_sum_bg;
                 layoutParams.leftMargin = 0;

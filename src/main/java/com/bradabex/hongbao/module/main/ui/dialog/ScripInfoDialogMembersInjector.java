@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.ui.dialog;
 import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
 import com.bradabex.hongbao.module.main.presenter.ScripInfoPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each call to a fetches a presenter from the provider and assigns it through
  * BaseDialogFragmentInjector.
  */
-public final class ScripInfoDialogMembersInjector implements g_2<ScripInfoDialog> {
+public final class ScripInfoDialogMembersInjector implements MembersInjector<ScripInfoDialog> {
 
     private final Provider<ScripInfoPresenter> presenterProvider;
 
@@ -19,12 +19,12 @@ public final class ScripInfoDialogMembersInjector implements g_2<ScripInfoDialog
         this.presenterProvider = presenterProvider;
     }
 
-    public static g_2<ScripInfoDialog> create(Provider<ScripInfoPresenter> injectProvider){
+    public static MembersInjector<ScripInfoDialog> create(Provider<ScripInfoPresenter> injectProvider){
         return new ScripInfoDialogMembersInjector(injectProvider);
     }
 
     @Override
-    public void a(ScripInfoDialog accountFrag) {
+    public void injectMembers(ScripInfoDialog accountFrag) {
         BaseDialogFragmentInjector.injectPresenter(accountFrag, presenterProvider.get());
     }
 

@@ -3,14 +3,14 @@ package com.bradabex.hongbao.module.main.ui.dialog;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import g.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class TaskSignDialog$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TaskSignDialog substitute = (TaskSignDialog)target;
     // getArguments() must be non-null here. A missing key leaves sign null, and setupViews then
     // only starts the timer.

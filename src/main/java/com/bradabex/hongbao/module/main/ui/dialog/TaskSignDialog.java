@@ -19,25 +19,25 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.u0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bytedance.msdk.api.format.TTNativeAdView;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.UnionAd;
-import com.bradabex.hongbao.module.main.contract.TaskSignContract;
+import com.bradabex.hongbao.contract2.AdError2;
 import com.bradabex.hongbao.di.component.TaskSignDaggerComponent;
 import com.bradabex.hongbao.di.provider.TaskSignModule;
 import com.bradabex.hongbao.main.adapter.SignedDaysAdapter;
 import com.bradabex.hongbao.module.common.ui.dialog.CommonTimerDialogFrag;
 import com.bradabex.hongbao.module.main.model.bean.Sign;
 import com.bradabex.hongbao.module.main.presenter.TaskSignPresenter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 签到弹窗
  */
 @Route(path = "/main/task/sign")
-public class TaskSignDialog extends CommonTimerDialogFrag<TaskSignPresenter> implements TaskSignContract.View {
+public class TaskSignDialog extends CommonTimerDialogFrag<TaskSignPresenter> implements AdError2.AdErrorView {
 
     @Autowired(name = "main_task_sign")
     Sign sign;
@@ -66,53 +66,53 @@ public class TaskSignDialog extends CommonTimerDialogFrag<TaskSignPresenter> imp
     private UnionAd mUnionAd;
 
     @Override
-    public void setupComponent(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         TaskSignDaggerComponent.builder()
                 .appComponent(appComponent)
                 .taskSignModule(new TaskSignModule(this))
                 .build()
-                .injectTaskSignDialog(this);
+                .inject(this);
     }
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return inflater.inflate(R.layout.main_fragment_task_sign, container, false);
     }
 
     @Override
-    public void setupViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         if (sign != null) {
-            // Width is 88% of u0.f(), truncated toward zero; for example, 1080 gives 950. The
+            // Width is 88% of ScreenUtils.getScreenWidth(), truncated toward zero; for example, 1080 gives 950. The
             // background and the ad request both use this width.
-            int width = (int) (u0.f() * 0.88);
+            int width = (int) (ScreenUtils.getScreenWidth() * 0.88);
             mClTaskSignBg.getLayoutParams().width = width;
 
             // The ad is requested with the same width as the background, so a loaded ad fits
             // inside the card.
-            mPresenter.loadAd(this.adKey, width);
+            presenter.loadUnionAd(this.adKey, width);
 
             if (getActivity() != null) {
                 // This requires day_num ≥ 1. Entry day_num - 1 is the latest day counted in "已签到 N
                 // 天", and its isSign flag picks the "今日获得" or "恭喜获得" prefix.
                 mTvTitle.setText(new SpanUtils()
-                        .a((CharSequence) (sign.getDay_list().get(sign.getDay_num() - 1).isSign() ? "今日获得 " : "恭喜获得 "))
-                        .a((CharSequence) String.valueOf(sign.getDay_list().get(sign.getDay_num() - 1).getGold()))
-                        .g(getActivity().getResources().getColor(R.color.color_fc5448))
-                        .a((CharSequence) " 金币")
-                        .b());
+                        .append((CharSequence) (sign.getDay_list().get(sign.getDay_num() - 1).isSign() ? "今日获得 " : "恭喜获得 "))
+                        .append((CharSequence) String.valueOf(sign.getDay_list().get(sign.getDay_num() - 1).getGold()))
+                        .setForegroundColor(getActivity().getResources().getColor(R.color.color_fc5448))
+                        .append((CharSequence) " 金币")
+                        .create());
                 // This reads entry day_num as tomorrow's reward, so day_list must hold at least
                 // day_num + 1 entries. For example, day_num 3 reads entries 2 and 3.
                 mTvDays.setText(new SpanUtils()
-                        .a((CharSequence) "已签到 ")
-                        .a((CharSequence) String.valueOf(sign.getDay_num()))
-                        .g(getActivity().getResources().getColor(R.color.color_fc5448))
-                        .a((CharSequence) " 天 明天可获得 ")
-                        .a((CharSequence) String.valueOf(sign.getDay_list().get(sign.getDay_num()).getGold()))
-                        .g(getActivity().getResources().getColor(R.color.color_fc5448))
-                        .a((CharSequence) " 金币")
-                        .b());
+                        .append((CharSequence) "已签到 ")
+                        .append((CharSequence) String.valueOf(sign.getDay_num()))
+                        .setForegroundColor(getActivity().getResources().getColor(R.color.color_fc5448))
+                        .append((CharSequence) " 天 明天可获得 ")
+                        .append((CharSequence) String.valueOf(sign.getDay_list().get(sign.getDay_num()).getGold()))
+                        .setForegroundColor(getActivity().getResources().getColor(R.color.color_fc5448))
+                        .append((CharSequence) " 金币")
+                        .create());
             }
 
             // The listener is attached only here, so setRewardListener must be called before
@@ -123,7 +123,7 @@ public class TaskSignDialog extends CommonTimerDialogFrag<TaskSignPresenter> imp
 
             // The double-reward group shows only when the sign allows video and video is not
             // disabled for the user.
-            boolean show = sign.showVideo() && !UserManager.isVideoDisabled();
+            boolean show = sign.showVideo() && !UserManager.isAudit();
             mGroupDouble.setVisibility(show ? View.VISIBLE : View.GONE);
 
             SignedDaysAdapter adapter = new SignedDaysAdapter(sign.getDay_list());

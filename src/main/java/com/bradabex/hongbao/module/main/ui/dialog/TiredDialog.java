@@ -17,17 +17,17 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.base.BaseDialogFragment;
-import com.bradabex.hongbao.module.main.contract.TiredContract;
+import com.bradabex.hongbao.contract2.Help2;
 import com.bradabex.hongbao.di.component.TiredDaggerComponent;
 import com.bradabex.hongbao.di.provider.TiredModule;
 import com.bradabex.hongbao.module.main.presenter.TiredPresenter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 任务页体力不足弹窗
  */
 @Route(path = "/main/task/tired")
-public class TiredDialog extends BaseDialogFragment<TiredPresenter> implements TiredContract.View {
+public class TiredDialog extends BaseDialogFragment<TiredPresenter> implements Help2.HelpView {
 
     @Autowired(name = "main_show_video")
     boolean showVideo;
@@ -41,30 +41,30 @@ public class TiredDialog extends BaseDialogFragment<TiredPresenter> implements T
     private View.OnClickListener acquireListener;
 
     @Override
-    public void setupComponent(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         TiredDaggerComponent.builder()
                 .appComponent(appComponent)
                 .tiredModule(new TiredModule(this))
                 .build()
-                .injectTiredDialog(this);
+                .inject(this);
     }
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return inflater.inflate(R.layout.main_fragment_tired, container, false);
     }
 
     @Override
-    public void setupViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         // The same video condition drives the button text, icon, title and "我知道了" link. Change all
         // four together so they stay consistent.
-        mTvButton.setText(showVideo && !UserManager.isVideoDisabled() ? "免费领体力" : "我知道了");
+        mTvButton.setText(showVideo && !UserManager.isAudit() ? "免费领体力" : "我知道了");
         mTvButton.setCompoundDrawablesWithIntrinsicBounds(
-                showVideo && !UserManager.isVideoDisabled() ? R.mipmap.main_ic_task_video : 0, 0, 0, 0);
-        mTvTitle.setText(showVideo && !UserManager.isVideoDisabled() ? "您的体力已用完！" : "您今天已经没有体力了哦\n请明天再来吧！");
-        mTvISee.setVisibility(showVideo && !UserManager.isVideoDisabled() ?  View.VISIBLE : View.GONE);
+                showVideo && !UserManager.isAudit() ? R.mipmap.main_ic_task_video : 0, 0, 0, 0);
+        mTvTitle.setText(showVideo && !UserManager.isAudit() ? "您的体力已用完！" : "您今天已经没有体力了哦\n请明天再来吧！");
+        mTvISee.setVisibility(showVideo && !UserManager.isAudit() ?  View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class TiredDialog extends BaseDialogFragment<TiredPresenter> implements T
     @OnClick(R.id.main_tv_task_dialog_acquire)
     public void onButtonClick(View view) {
         // Even in video mode, a missing listener makes the button dismiss rather than do nothing.
-        if (showVideo && !UserManager.isVideoDisabled() && acquireListener != null) {
+        if (showVideo && !UserManager.isAudit() && acquireListener != null) {
             acquireListener.onClick(view);
         } else {
             dismiss();

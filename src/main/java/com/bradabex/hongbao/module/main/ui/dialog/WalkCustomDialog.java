@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.widget.dialog.BaseDialog;
 
-import g.a.a.a.e.f_2;
+import com.alibaba.android.arouter.utils.TextUtils;
 
 public class WalkCustomDialog extends BaseDialog {
 
@@ -73,9 +73,9 @@ public class WalkCustomDialog extends BaseDialog {
 
     private void bindContent() {
 
-        // When f_2.a reports true for the title, the title view is removed from layout, not left
+        // When TextUtils.isEmpty reports true for the title, the title view is removed from layout, not left
         // blank.
-        if (!f_2.a(titleText)) {
+        if (!TextUtils.isEmpty(titleText)) {
             mTvTitle.setVisibility(View.VISIBLE);
             mTvTitle.setText(titleText);
         } else {
@@ -84,7 +84,7 @@ public class WalkCustomDialog extends BaseDialog {
 
         // Text content takes precedence over contentRes. With neither set, the layout's text
         // stays.
-        if (!f_2.a(contentText)) {
+        if (!TextUtils.isEmpty(contentText)) {
             mTvContent.setText(contentText);
         } else if (contentRes > 0){
             mTvContent.setText(contentRes);
@@ -97,7 +97,7 @@ public class WalkCustomDialog extends BaseDialog {
 
         // Without a listener, the positive button just dismisses.
         mTvExchangePromptly.setOnClickListener(promptlyListener == null ? view -> dismiss() : promptlyListener);
-        if (!f_2.a((CharSequence) promptlyText)) {
+        if (!TextUtils.isEmpty((CharSequence) promptlyText)) {
             mTvExchangePromptly.setText(promptlyText);
         }
         if (promptlyColor != -1) {
@@ -105,7 +105,7 @@ public class WalkCustomDialog extends BaseDialog {
         }
 
         mTvExchangeLater.setOnClickListener(laterListener == null ? view -> dismiss() : laterListener);
-        if (!f_2.a((CharSequence) laterText)) {
+        if (!TextUtils.isEmpty((CharSequence) laterText)) {
             mTvExchangeLater.setText(laterText);
         }
         if (laterColor != -1) {

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.ui.dialog;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import g.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies routed arguments into the dialog's fields. Missing int keys read as 0 and missing strings
@@ -14,7 +14,7 @@ public class WalkRewardDoubleDialogFrag$$ARouter$$Autowired implements ISyringe{
 
   @Override
   public void inject(Object target) {
-    serializationService = a.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     WalkRewardDoubleDialogFrag substitute = (WalkRewardDoubleDialogFrag)target;
     substitute.title = substitute.getArguments().getString("main_title");
     substitute.gold = substitute.getArguments().getInt("mGold");

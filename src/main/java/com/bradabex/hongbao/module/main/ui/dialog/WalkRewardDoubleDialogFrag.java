@@ -20,8 +20,8 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.u0;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.bean.UnionAd;
@@ -34,7 +34,7 @@ import com.bradabex.hongbao.di.component.WalkRewardDoubleDialogComponent;
 import com.bradabex.hongbao.di.provider.WalkRewardDoubleModule;
 import com.bradabex.hongbao.util.EventBus;
 import com.bradabex.hongbao.widget.MyNativeAdView;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Dialog shown after a walk reward. It shows the gold amount, offers a multiplied reward through a
@@ -111,7 +111,7 @@ public class WalkRewardDoubleDialogFrag extends CommonTimerDialogFrag<WalkReward
     }
 
     @Override
-    public void setupComponent(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         WalkRewardDoubleDialogComponent.builder()
                 .appComponent(appComponent)
                 .walkRewardDoubleModule(new WalkRewardDoubleModule(this))
@@ -120,16 +120,16 @@ public class WalkRewardDoubleDialogFrag extends CommonTimerDialogFrag<WalkReward
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return inflater.inflate(R.layout.main_dialog_walk_reward_double, container, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        // Width is 300/375 of u0.f(), so a value of 1080 gives 864. The same width goes to the ad
+    public void initData(@Nullable Bundle savedInstanceState) {
+        // Width is 300/375 of ScreenUtils.getScreenWidth(), so a value of 1080 gives 864. The same width goes to the ad
         // request and to the content root so the ad fits the dialog.
-        float adWidth = u0.f() * 300 / 375.0F;
+        float adWidth = ScreenUtils.getScreenWidth() * 300 / 375.0F;
         presenter.loadRewardAd(videoType, adWidth);
         mClRoot.getLayoutParams().width = (int) adWidth;
         mTvTitle.setText(title);
@@ -139,9 +139,9 @@ public class WalkRewardDoubleDialogFrag extends CommonTimerDialogFrag<WalkReward
         // A gold value of 0 or less shows fixed conversion text instead of an amount.
         if (gold > 0) {
             CharSequence span = new SpanUtils()
-                    .a(String.valueOf(gold)).f(x0.d(25F))
-                    .a(" 金币").g(getResources().getColor(R.color.white))
-                    .b();
+                    .append(String.valueOf(gold)).setFontSize(SizeUtils.sp2px(25F))
+                    .append(" 金币").setForegroundColor(getResources().getColor(R.color.white))
+                    .create();
             mTvGold.setText(span);
         } else {
             mTvGold.setText("10000金币=1元");
@@ -188,7 +188,7 @@ public class WalkRewardDoubleDialogFrag extends CommonTimerDialogFrag<WalkReward
                 // skipped.
                 if (getActivity() != null) {
                     ManagerHolder.getInstance().getDialogManager()
-                            .createRewardDialog("恭喜获得奖励", this.gold, "BlackPopup", null, null, 0)
+                            .toWalkRewardDouble("恭喜获得奖励", this.gold, "BlackPopup", null, null, 0)
                             .show(getChildFragmentManager(), WalkFragment.class.getSimpleName());
                 }
                 this.gold = 0;

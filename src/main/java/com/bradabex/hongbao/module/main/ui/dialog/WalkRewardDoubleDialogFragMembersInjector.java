@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.ui.dialog;
 import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
 import com.bradabex.hongbao.module.main.presenter.WalkRewardDoublePresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each call to a fetches a presenter from the provider and assigns it through
  * BaseDialogFragmentInjector.
  */
-public final class WalkRewardDoubleDialogFragMembersInjector implements g_2<WalkRewardDoubleDialogFrag> {
+public final class WalkRewardDoubleDialogFragMembersInjector implements MembersInjector<WalkRewardDoubleDialogFrag> {
   private final Provider<WalkRewardDoublePresenter> presenterProvider;
 
   public WalkRewardDoubleDialogFragMembersInjector(
@@ -19,13 +19,13 @@ public final class WalkRewardDoubleDialogFragMembersInjector implements g_2<Walk
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<WalkRewardDoubleDialogFrag> create(
+  public static MembersInjector<WalkRewardDoubleDialogFrag> create(
       Provider<WalkRewardDoublePresenter> presenterProvider) {
     return new WalkRewardDoubleDialogFragMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(WalkRewardDoubleDialogFrag instance) {
+  public void injectMembers(WalkRewardDoubleDialogFrag instance) {
     BaseDialogFragmentInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

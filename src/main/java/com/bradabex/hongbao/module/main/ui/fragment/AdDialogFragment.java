@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.analytics.UmengTracker;
@@ -27,7 +27,7 @@ import com.bradabex.hongbao.di.component.DaggerAdDialogComponent;
 import com.bradabex.hongbao.di.provider.AdDialogModule;
 import com.bradabex.hongbao.module.main.presenter.AdDialogPresenter;
 import com.bradabex.hongbao.module.main.ui.widget.DialogAdView;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class AdDialogFragment extends BaseDialogFragment<AdDialogPresenter> impl
     private boolean mAnimating = true;
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerAdDialogComponent
                 .builder()
                 .appComponent(appComponent)
@@ -85,25 +85,25 @@ public class AdDialogFragment extends BaseDialogFragment<AdDialogPresenter> impl
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.main_fragment_ad_dialog, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        mPresenter.loadAd();
+    public void initData(@Nullable Bundle savedInstanceState) {
+        presenter.loadAfterDialogAd();
         // A fraction of 1.0 gives 100, so this fires when a run completes. mAnimating keeps later
         // updates from loading the second animation again.
-        mLavDraw.a((ValueAnimator.AnimatorUpdateListener) animation -> {
+        mLavDraw.addAnimatorUpdateListener((ValueAnimator.AnimatorUpdateListener) animation -> {
             float percent = animation.getAnimatedFraction() * 100;
             if (percent >= 100 && mAnimating) {
                 mAnimating = false;
                 mIvClose.setVisibility(View.VISIBLE);
-                mLavDraw.d();
+                mLavDraw.cancelAnimation();
                 mLavDraw.setAnimation("main_anim_btn_dialog_get/data.json");
                 mLavDraw.setImageAssetsFolder("main_anim_btn_dialog_get/images");
-                mLavDraw.b(true);
-                mLavDraw.j();
+                mLavDraw.loop(true);
+                mLavDraw.playAnimation();
             }
         });
     }
@@ -129,11 +129,11 @@ public class AdDialogFragment extends BaseDialogFragment<AdDialogPresenter> impl
     }
 
     private ConstraintLayout.LayoutParams createAdLayoutParams() {
-        // Fixed width of 240 with left margin 41 and top margin 200, each passed through x0.a,
+        // Fixed width of 240 with left margin 41 and top margin 200, each passed through SizeUtils.dp2px,
         // anchored to the parent's start and top.
-        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(x0.a(240.0F), ConstraintLayout.LayoutParams.WRAP_CONTENT);
-        params.leftMargin = x0.a(41.0F);
-        params.topMargin = x0.a(200.0F);
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(SizeUtils.dp2px(240.0F), ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        params.leftMargin = SizeUtils.dp2px(41.0F);
+        params.topMargin = SizeUtils.dp2px(200.0F);
         params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
         params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         return params;

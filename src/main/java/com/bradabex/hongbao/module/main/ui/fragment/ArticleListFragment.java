@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.base.BaseLazyFragment;
@@ -24,7 +24,7 @@ import com.bradabex.hongbao.di.component.ArticleListComponent2;
 import com.bradabex.hongbao.di.provider.ArticleListModule;
 import com.bradabex.hongbao.main.adapter.ChannelPagerAdapter;
 import com.bradabex.hongbao.module.main.presenter.ArticleListPresenter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Lazily loaded tab that hosts the article web page in a child container. The page is attached
@@ -39,7 +39,7 @@ public class ArticleListFragment extends BaseLazyFragment<ArticleListPresenter> 
     private ChannelPagerAdapter mPresenterHolder;
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ArticleListComponent2.builder()
                 .appComponent(appComponent)
                 .articleListModule(new ArticleListModule(this))
@@ -48,15 +48,15 @@ public class ArticleListFragment extends BaseLazyFragment<ArticleListPresenter> 
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.main_fragment_article_list, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        // The title background's height is 44 through x0.a plus a value x0.a derives from the
+    public void initData(@Nullable Bundle savedInstanceState) {
+        // The title background's height is 44 through SizeUtils.dp2px plus the measured height of the
         // status-bar view. Changing either part changes the header height.
-        mIvTitle.getLayoutParams().height = x0.a(44.0F) + x0.a(mViewStatus);
+        mIvTitle.getLayoutParams().height = SizeUtils.dp2px(44.0F) + SizeUtils.getMeasuredHeight(mViewStatus);
     }
 
     @Override
@@ -64,8 +64,8 @@ public class ArticleListFragment extends BaseLazyFragment<ArticleListPresenter> 
         ServerConfig config = UserManager.getServerConfig();
         // With no config or an empty URL, nothing is attached and the container stays blank.
         if (config != null && !TextUtils.isEmpty(config.getHome_article_url())) {
-            ArticleWebFragment webFragment = getAppConfig().getMainNavigator().getArticleWebFragment(config.getHome_article_url());
-            b0.a(getChildFragmentManager(), webFragment, R.id.main_fl_article_container);
+            ArticleWebFragment webFragment = getAppConfig().getMainNavigator().toArticleWeb(config.getHome_article_url());
+            FragmentUtils.add(getChildFragmentManager(), webFragment, R.id.main_fl_article_container);
         }
     }
 

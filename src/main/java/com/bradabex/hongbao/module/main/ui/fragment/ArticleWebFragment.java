@@ -19,9 +19,9 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.v;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.base.BaseAgentWebFragment;
@@ -30,7 +30,7 @@ import com.bradabex.hongbao.di.component.ArticleWebComponentImpl;
 import com.bradabex.hongbao.di.provider.ArticleWebModule;
 import com.bradabex.hongbao.module.main.presenter.ArticleWebPresenter;
 import com.bradabex.hongbao.widget.OverScrollWebView;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.just.agentweb.WebViewClient;
 
 /**
@@ -50,16 +50,16 @@ public class ArticleWebFragment extends BaseAgentWebFragment<ArticleWebPresenter
     @BindView(R.id.main_fl_article_web_layout) FrameLayout mFlLayout;
 
     private String buildArticleUrl() {
-        String im = UserManager.getImei();
-        // With no IMEI, the imMd5 part is left empty and x.d is not called.
-        String imMd5 = TextUtils.isEmpty(im) ? "" : x.d(im);
+        String im = UserManager.getDeviceId();
+        // With no IMEI, the imMd5 part is left empty and EncryptUtils.encryptMD5ToString is not called.
+        String imMd5 = TextUtils.isEmpty(im) ? "" : EncryptUtils.encryptMD5ToString(im);
         // Parts are joined with '&', so channelUrl must already carry a query string, e.g.
         // "...?c=1" becomes "...?c=1&im=...".
-        return String.format("%s&im=%s&imMd5=%s&androidId=%s", channelUrl, im, imMd5, v.b());
+        return String.format("%s&im=%s&imMd5=%s&androidId=%s", channelUrl, im, imMd5, DeviceUtils.getAndroidID());
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ArticleWebComponentImpl.builder()
                 .appComponent(appComponent)
                 .articleWebModule(new ArticleWebModule(this))
@@ -68,7 +68,7 @@ public class ArticleWebFragment extends BaseAgentWebFragment<ArticleWebPresenter
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Injection runs before inflation so that channelUrl is set before the later setup
         // override loads it.
         ARouter.getInstance().inject(this);
@@ -76,8 +76,8 @@ public class ArticleWebFragment extends BaseAgentWebFragment<ArticleWebPresenter
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        g0.b("article url: " + buildArticleUrl());
+    public void initData(@Nullable Bundle savedInstanceState) {
+        LogUtils.d("article url: " + buildArticleUrl());
         loadUrl(channelUrl);
     }
 
@@ -106,7 +106,7 @@ public class ArticleWebFragment extends BaseAgentWebFragment<ArticleWebPresenter
                 // and other schemes fall through to default handling. The request overload exists
                 // from Lollipop; the String overload covers older versions.
                 if (url.startsWith("http") || url.startsWith("https")) {
-                    getAppConfig().getCommonNavigator().openWebActivity(url);
+                    getAppConfig().getWebNavigator().toWebPage(url);
                     return true;
                 } else {
                     return super.shouldOverrideUrlLoading(view, request);
@@ -116,7 +116,7 @@ public class ArticleWebFragment extends BaseAgentWebFragment<ArticleWebPresenter
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("http") || url.startsWith("https")) {
-                    getAppConfig().getCommonNavigator().openWebActivity(url);
+                    getAppConfig().getWebNavigator().toWebPage(url);
                     return true;
                 } else {
                     return super.shouldOverrideUrlLoading(view, url);

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseDialogFragment;
 import com.bradabex.hongbao.bean.Feed;
@@ -29,7 +29,7 @@ import com.bradabex.hongbao.di.provider.BigRedPacketModule;
 import com.bradabex.hongbao.main.adapter.UserAvatarAdapter;
 import com.bradabex.hongbao.module.main.presenter.BigRedPacketPresenter;
 import com.bradabex.hongbao.widget.VipRewardView;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class BigRedPacketFragment extends BaseDialogFragment<BigRedPacketPresent
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         BigRedPacketComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -76,14 +76,14 @@ public class BigRedPacketFragment extends BaseDialogFragment<BigRedPacketPresent
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         return inflater.inflate(R.layout.main_fragment_big_red_packet, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        mPresenter.getFeedDetail(feedId, feedType);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        presenter.loadFeed(feedId, feedType);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         manager.setStackFromEnd(true);
@@ -121,10 +121,10 @@ public class BigRedPacketFragment extends BaseDialogFragment<BigRedPacketPresent
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
-                    // Every avatar except the last gets a left offset of minus x0.d(12), so
+                    // Every avatar except the last gets a left offset of minus SizeUtils.sp2px(12), so
                     // neighbouring avatars overlap.
                     if (parent.getChildPosition(view) != users.size() - 1) {
-                        outRect.left = -x0.d(12.0F);
+                        outRect.left = -SizeUtils.sp2px(12.0F);
                     }
                 }
             });

@@ -30,10 +30,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.b1;
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.x0;
-import com.chad.library.b.a.c;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.UserManager;
@@ -53,7 +53,7 @@ import com.bradabex.hongbao.di.provider.CommentDetailsModule;
 import com.bradabex.hongbao.module.main.presenter.CommentDetailsPresenter;
 import com.bradabex.hongbao.main.adapter.CommentDetailsAdapter;
 import com.bradabex.hongbao.module.main.ui.dialog.BaseCommentDialogFragment;
-import com.bradabex.hongbao.util.EventBusHelper;
+import com.bradabex.hongbao.util.EventBus;
 import com.bradabex.hongbao.widget.dialog.CustomDialog;
 import com.google.gson.Gson;
 
@@ -68,7 +68,7 @@ import java.util.regex.Pattern;
  * keyboard height.
  */
 public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDetailsPresenter>
-		implements CommentDetailContract.View2, KeyboardUtils.c, c.i_2 {
+		implements CommentDetailContract.View2, KeyboardUtils.OnSoftInputChangedListener, BaseQuickAdapter.OnItemChildClickListener {
 
 	@BindView(R.id.base_recycler_view)
 	RecyclerView mRecyclerView;
@@ -99,7 +99,7 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 	private CloseListener closeListener;
 	/**
 	 * Next page to request. Starts at 1, goes up after every reply response and is reset to 1 by
-	 * reloadComments.
+	 * showEmpty.
 	 */
 	private int page = 1;
 	/**
@@ -115,8 +115,8 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 		// Runs only after the adapter exists. bindHeader and showLikeAvatars read from headerView,
 		// so this must run before them.
 		if (commentAdapter != null){
-			if (commentAdapter.w() > 0){
-				commentAdapter.S();// 清除顶级评论层
+			if (commentAdapter.getHeaderLayoutCount() > 0){
+				commentAdapter.removeAllHeaderView();// 清除顶级评论层
 			}
 			headerView = View.inflate(getActivity(), R.layout.comment_include_comment_details_header, null);
 			commentAdapter.addHeaderView(headerView);// 设置顶级评论层
@@ -184,7 +184,7 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 			return false;
 		});
 		commentAdapter = new CommentDetailsAdapter();
-		commentAdapter.a(this);// 子item点击监听
+		commentAdapter.setOnItemChildClickListener(this);// 子item点击监听
 		mRecyclerView.setAdapter(commentAdapter);
 		// Must come before bindHeader, which does nothing while headerView is null.
 		resetHeaderView();// 设置评论详情头部信息
@@ -195,7 +195,7 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 					if (commentHeader.getReply_count() == 0) {// 暂无回复,开启键盘
 						// Posted so the keyboard call runs after the input bar is attached.
 						mClInput.post(() -> {
-							KeyboardUtils.e(getActivity());
+							KeyboardUtils.showSoftInput(getActivity());
 						});
 					}
 				}
@@ -281,21 +281,21 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 				mTvSign.setText((header) == null ? "" : header.getUser().getSign());// 个性签名
 				final int replyCount = commentHeader.getReply_count();// 回复数量
 				mIvImport.setVisibility(replyCount > 0 ? View.GONE : View.VISIBLE);// 所属层标识
-				mTvImportTitle.setPadding(x0.a(replyCount > 0 ? 16f : 8f), 0, 0, 0);
+				mTvImportTitle.setPadding(SizeUtils.dp2px(replyCount > 0 ? 16f : 8f), 0, 0, 0);
 				mTvImportTitle.setTextColor(getResources().getColor(replyCount > 0 ? R.color.color_FF333333 : R.color.color_FF999999));//所属层名称、
 				mTvImportTitle.setText(replyCount > 0 ? "全部评论" : "抢先评论");//所属层名称
 				// Above 9999 the exact count is kept and "+" is appended, e.g. 10500 gives
 				// "10500+条回复". Zero shows "暂无回复".
 				mTvTitle.setText(replyCount > 0 ? (replyCount > 9999 ? String.format("%d+条回复", replyCount) : String.format("%d条回复", replyCount)) : "暂无回复");// 设置评论数量
 
-				ImageLoader.load(mRivAvatar, commentUser != null ? commentUser.getHead() : "");// 用户头像
+				ImageLoader.loadImage(mRivAvatar, commentUser != null ? commentUser.getHead() : "");// 用户头像
 				// Nicknames longer than 9 characters are cut to 9 plus "...", e.g. 11 characters
 				// become the first 9 and "...".
 				mTvNickname.setText(commentUser != null ? (commentUser.getNick_name().length() > 9 ? String.format("%s...", commentUser.getNick_name().substring(0, 9)) : commentUser.getNick_name()) : "");// 用户昵称
 				mTvContent.setText(header == null ? "" : header.getContent());// 评论内容
 				// create_time is in seconds and is turned into milliseconds here. addLocalComment
 				// stores seconds for the same reason.
-				mTvTime.setText(b1.c(header.getCreate_time()*1000L));// 回复时间
+				mTvTime.setText(TimeUtils.getFriendlyTimeSpanByNow(header.getCreate_time()*1000L));// 回复时间
 				final boolean isMine = !TextUtils.isEmpty(UserManager.getUserId()) && UserManager.getUserId().equals(commentHeader.getUser_id());
 				mTvOtherActions.setText(isMine ? "删除" : "举报");// 其它操作
 				mTvOtherActions.setTextColor(getResources().getColor(isMine ? R.color.color_FFD88D8D : R.color.color_FF0290E0));// 文案颜色
@@ -311,7 +311,7 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 					// paste_status 0 means not followed: plus icon, "关注" and red colors. Any other
 					// value shows "已关注".
 					mRtvAttention.setCompoundDrawables(isAttention == 0 ? drawable : null, null, null, null);//设置关注左边的图片
-					mRtvAttention.setPadding(x0.a(isAttention==0?9.5f:8.5f), 0, x0.a(isAttention != 0 ? 8.5f : 9.5f), 0);//设置padding
+					mRtvAttention.setPadding(SizeUtils.dp2px(isAttention==0?9.5f:8.5f), 0, SizeUtils.dp2px(isAttention != 0 ? 8.5f : 9.5f), 0);//设置padding
 					mRtvAttention.getDelegate().setTextColor(getResources().getColor(isAttention == 0 ? R.color.color_FFFE4654 : R.color.color_FFCCCCCC));//设置文字颜色
 					mRtvAttention.getDelegate().setStrokeColor(getResources().getColor(isAttention == 0 ? R.color.color_FFFE4654 : R.color.color_FFCCCCCC));//设置边框颜色
 					mRtvAttention.setText(isAttention == 0 ? "关注" : "已关注");
@@ -319,7 +319,7 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 
 				// 点赞
 				int likeNum = commentHeader.getLike_num();// 点赞数量
-				mTvLikeArrows.setPadding(likeNum > 0 ? x0.a(8f) : 0, 0, 0, 0);// 左边的距离
+				mTvLikeArrows.setPadding(likeNum > 0 ? SizeUtils.dp2px(8f) : 0, 0, 0, 0);// 左边的距离
 				String likeNumStr = String.valueOf(commentHeader.getLike_num());// 点赞数字段
 				// Above 4 digits the count is shown in units of 10,000 with two truncated
 				// decimals: 123456 gives "12.34w人赞过" and 12345 gives "1.23w人赞过".
@@ -345,17 +345,17 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 						replyTarget = null;
 					}
 					resetReplyTarget();
-					if (KeyboardUtils.d(getActivity())) {
+					if (KeyboardUtils.isSoftInputVisible(getActivity())) {
 						hideKeyboard();
 					} else {
-						KeyboardUtils.e(getActivity());
+						KeyboardUtils.showSoftInput(getActivity());
 					}
 				});
 				// 查看用户主页
 				mRivAvatar.setOnClickListener(v -> {
 					if (!TextUtils.isEmpty(header.getUser_id())) {
 						commentUser.setId(header.getUser_id());
-						ManagerHolder.getInstance().getNavigator().openUserHome(getActivity(), commentUser);// 他人主页
+						ManagerHolder.getInstance().getNavigator().openPersonalCenter(getActivity(), commentUser);// 他人主页
 					}
 				});
 				// 关注用户
@@ -363,11 +363,11 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 					if (!TextUtils.isEmpty(header.getUser_id())) {
 						int isPaste = header.getUser().getPaste_status();
 						// Optimistic: the flag is flipped and redrawn first, then the new status
-						// is sent. revertAttention undoes it.
+						// is sent. showPosition undoes it.
 						header.getUser().setPaste_status(isPaste == 0 ? 1 : 0);// 关注改变
 						bindHeader(header);// 更新界面
 						if (presenter != null) {
-							presenter.followUser(header.getUser_id(), isPaste == 0 ? 1 : 0);// 关注状态切换
+							presenter.likeComment(header.getUser_id(), isPaste == 0 ? 1 : 0);// 关注状态切换
 						}
 					}
 				});
@@ -386,7 +386,7 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 						toggleHeaderLike();// 界面显示改变
 						if (!TextUtils.isEmpty(header.getComment_id())) {
 							if (presenter != null) {
-								presenter.likeComment(header.getComment_id(), 0, null, 0, true);
+								presenter.handleCommentDelete(header.getComment_id(), 0, null, 0, true);
 							}
 						}
 					}
@@ -431,17 +431,17 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 			for (int i = 0; i < userList.size() && i < limit; i++) {
 				ivAvatar = new RadiusImageView(getActivity());
 				ivAvatar.setOval(true);
-				params.width = x0.a(20f);
-				params.height = x0.a(20f);
-				params.rightMargin = x0.a(4f);
-				ImageLoader.load(ivAvatar, userList.get(i).getHead());// 显示已赞用户头像
+				params.width = SizeUtils.dp2px(20f);
+				params.height = SizeUtils.dp2px(20f);
+				params.rightMargin = SizeUtils.dp2px(4f);
+				ImageLoader.loadImage(ivAvatar, userList.get(i).getHead());// 显示已赞用户头像
 				mLlLikeAvatar.addView(ivAvatar, params);
 			}
 		}
 	}
 
 	@Override
-	public void reloadComments() {
+	public void showEmpty() {
 		if (presenter != null) {
 			// Page 1 makes showReplies replace the list instead of appending to it.
 			page = 1;
@@ -464,7 +464,7 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 
 	@Override
 	public void hideRefresh() {
-		commentAdapter.O();
+		commentAdapter.loadMoreFail();
 	}
 
 	public void hideKeyboard() {
@@ -491,9 +491,9 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 	}
 
 	@Override
-	public void onCommentDeleted(boolean success) {
+	public void setLikeEnabled(boolean success) {
 		if (success) {
-			EventBusHelper.post("refresh_comment_list");// 更新评论item
+			EventBus.post("refresh_comment_list");// 更新评论item
 			dismiss();
 		}
 	}
@@ -523,8 +523,8 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 					// count becomes the remaining list size.
 					if (!isPrimaryLayer) {//二级评论
 						if (commentAdapter != null) {
-							commentAdapter.m(position);
-							int count = commentAdapter.p().size();
+							commentAdapter.remove(position);
+							int count = commentAdapter.getData().size();
 							if (header != null) {
 								header.setReply_count(count);
 								bindHeader(header);
@@ -533,13 +533,13 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 					}
 					if (!TextUtils.isEmpty(article.getComment_id())) {
 						if (presenter != null) {
-							presenter.deleteComment(article.getComment_id(), isPrimaryLayer);
+							presenter.updateFollowState(article.getComment_id(), isPrimaryLayer);
 						}
 					}
 				} else {
 					// Report opens only when the comment carries an article id.
 					if (!TextUtils.isEmpty(article.getArticle_id())) {
-						ManagerHolder.getInstance().getNavigator().openReport(getActivity(), article.getArticle_id(), article.getComment_id());
+						ManagerHolder.getInstance().getNavigator().openComplain(getActivity(), article.getArticle_id(), article.getComment_id());
 					}
 				}
 				customDialog.dismiss();
@@ -550,15 +550,15 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 	}
 
 	@Override
-	public void onAttentionChanged(String userId, int status) {
+	public void showToast(String userId, int status) {
 		AttentionStatus attentionStatus = new AttentionStatus();
 		attentionStatus.setUserId(userId);
 		attentionStatus.setStatus(status);
-		EventBusHelper.post("update_attention_status", attentionStatus);
+		EventBus.post("update_attention_status", attentionStatus);
 	}
 
 	@Override
-	public void revertAttention(int status) {
+	public void showPosition(int status) {
 		if (header != null) {
 			// status is the value that was sent, so the flag is set back to its opposite.
 			header.getUser().setPaste_status(status == 0 ? 1 : 0);
@@ -575,7 +575,7 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 			int likeNum = reply.getLike_num();// 被点赞总数
 			reply.setLike_num(isLike == 1 ? (likeNum > 0 ? likeNum - 1 : 0) : likeNum + 1);// 被点赞总数
 			if (commentAdapter != null) {
-				commentAdapter.notifyItemChanged(position + commentAdapter.w());// 更新回复评论
+				commentAdapter.notifyItemChanged(position + commentAdapter.getHeaderLayoutCount());// 更新回复评论
 			}
 		}
 	}
@@ -591,14 +591,14 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 			}
 			// Page 1 replaces the list and later pages append to it.
 			if (1 == page) {
-				commentAdapter.b(replies);// 第一页数据
+				commentAdapter.setNewData(replies);// 第一页数据
 			} else {
-				commentAdapter.p().addAll(replies);// 添加下一页数据
+				commentAdapter.getData().addAll(replies);// 添加下一页数据
 			}
 			if (CollectionUtils.isEmpty(replies)) {
-				commentAdapter.N();
+				commentAdapter.loadMoreEnd();
 			} else {
-				commentAdapter.M();
+				commentAdapter.loadMoreComplete();
 			}
 			// Incremented after every response, even an empty one.
 			page++;
@@ -614,7 +614,7 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 	}
 
 	@Override
-	public void setupComponent(@NonNull com.jess.arms.b.a.a component) {
+	public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent component) {
 		DaggerCommentDetailsComponent.builder()
 				.appComponent(component)
 				.commentDetailsModule(new CommentDetailsModule(this))
@@ -629,7 +629,7 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 
 	// 键盘高度变化
 	@Override
-	public void j(int height) {
+	public void onSoftInputChanged(int height) {
 		// Heights of 50 or less are treated as the keyboard being closed and hide the input bar.
 		if (height > 50) {
 			adjustInputMargin(height);// 评论输入栏高度设置
@@ -641,16 +641,16 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 	}
 
 	@Override
-	public void onInit(@Nullable Bundle savedInstanceState) {
+	public void initData(@Nullable Bundle savedInstanceState) {
 		if (getActivity() != null) {
-			KeyboardUtils.a(getActivity(), this);
+			KeyboardUtils.registerSoftInputChangedListener(getActivity(), this);
 		}
 		mIvTread.setVisibility(View.GONE);// 不显示踩
 		mIvComment.setVisibility(View.GONE);// 不显示回复
 		highlightGambits();// 话题内容高亮
 		initRecyclerView();
 		// Must follow initRecyclerView, which creates commentAdapter.
-		commentAdapter.a(() -> {
+		commentAdapter.setOnLoadMoreListener(() -> {
 			if (presenter != null) {
 				presenter.loadComments(getCommentId(), page);// 加载更多
 			}
@@ -659,23 +659,23 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 
 	// 子item点击
 	@Override
-	public void b(c adapter, View view, int position) {
+	public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 		switch (view.getId()) {
 			case R.id.main_cl_comment_root:// 子item点击
 				if (adapter.getItem(position) != null) {
-					// The target is cleared first. Depending on KeyboardUtils.d, it then reverts
+					// The target is cleared first. Depending on KeyboardUtils.isSoftInputVisible, it then reverts
 					// to the top comment or becomes the clicked reply.
 					if (replyTarget != null) {
 						replyTarget = null;
 					}
-					if (KeyboardUtils.d(getActivity())) {
+					if (KeyboardUtils.isSoftInputVisible(getActivity())) {
 						resetReplyTarget();
 						hideKeyboard();
 					} else {
 						replyTarget = (ArticleComment) adapter.getItem(position);
 						// replyNested false makes addLocalComment leave reply_comment_id empty.
 						replyNested = false;
-						KeyboardUtils.e(getActivity());
+						KeyboardUtils.showSoftInput(getActivity());
 						if (replyTarget != null && replyTarget.getUser() != null) {// 设置输入框提示内容
 							mEtInput.setHint(String.format("回复：%s", replyTarget.getUser().getNick_name()));
 						}
@@ -687,7 +687,7 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 					ArticleComment comment = (ArticleComment) adapter.getItem(position);
 					if (comment != null && comment.getUser() != null) {
 						comment.getUser().setId(comment.getUser_id());
-						ManagerHolder.getInstance().getNavigator().openUserHome(getActivity(), comment.getUser());// 他人主页
+						ManagerHolder.getInstance().getNavigator().openPersonalCenter(getActivity(), comment.getUser());// 他人主页
 					}
 				}
 				break;
@@ -702,11 +702,11 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 						int likeNum = item.getLike_num();// 被点赞总数
 						item.setLike_num(isLike == 0 ? (likeNum > 0 ? likeNum - 1 : 0) : likeNum + 1);// 被点赞总数
 						if (commentAdapter != null) {
-							commentAdapter.notifyItemChanged(position + commentAdapter.w());// 更新回复评论
+							commentAdapter.notifyItemChanged(position + commentAdapter.getHeaderLayoutCount());// 更新回复评论
 						}
 						if (!TextUtils.isEmpty(item.getComment_id())) {
 							if (presenter != null) {
-								presenter.likeComment(item.getComment_id(), isLike, item, position, false);
+								presenter.handleCommentDelete(item.getComment_id(), isLike, item, position, false);
 							}
 						}
 					}
@@ -739,14 +739,14 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 				break;
 			case R.id.main_view_article_details_comment: // 打开键盘
 				if (getActivity() != null) {
-					KeyboardUtils.e(getActivity());
+					KeyboardUtils.showSoftInput(getActivity());
 				}
 				break;
 			case R.id.article_tv_forum_input_submit: // 发布评论
 				// Trimmed, so input that is only whitespace is rejected as empty.
 				String commentText = mEtInput.getText().toString().trim();
 				if (TextUtils.isEmpty(commentText)) {
-					c1.b("请输入评论内容");
+					ToastUtils.showShort("请输入评论内容");
 					return;
 				}
 				Gson gson = new Gson();
@@ -785,7 +785,7 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 					toggleHeaderLike();
 					if (!TextUtils.isEmpty(header.getComment_id())) {
 						if (presenter != null) {
-							presenter.likeComment(header.getComment_id(), 0, null, 0, true);
+							presenter.handleCommentDelete(header.getComment_id(), 0, null, 0, true);
 						}
 					}
 				}
@@ -829,9 +829,9 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 				if (commentAdapter != null) {
 					// The new reply goes to the top of the list, and the header count becomes the
 					// list size, not a server total.
-					commentAdapter.p().add(0,reply);//添加一个回复评论
+					commentAdapter.getData().add(0,reply);//添加一个回复评论
 					commentAdapter.notifyDataSetChanged();//刷新列表
-					int count = commentAdapter.p().size();
+					int count = commentAdapter.getData().size();
 					if (header != null) {
 						header.setReply_count(count);
 						bindHeader(header);

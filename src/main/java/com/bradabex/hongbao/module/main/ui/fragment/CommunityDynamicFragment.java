@@ -313,7 +313,7 @@ public class CommunityDynamicFragment extends BaseListFragment<Object, Community
         adAdapter = new CommunityListAdapter(0, selectTab==5||selectTab==6, adapter);
         adapter.addDelegate(adAdapter);
         adapter.addDelegate(new KsVideoAdAdapter(getActivity()));
-        adapter.addDelegate(new CommunityItemClickListener(getActivity()));
+        adapter.setOnItemClickListener(new CommunityItemClickListener(getActivity()));
         adapter.setOnItemChildClickListener(this);
         return adapter;
     }
@@ -391,8 +391,8 @@ public class CommunityDynamicFragment extends BaseListFragment<Object, Community
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (!UserManager.isLogin()) {
-            ManagerHolder.getInstance().getAdManager().showLogin();
+        if (!UserManager.isLoggedIn()) {
+            ManagerHolder.getInstance().getAdManager().toLoginDefault();
             return;
         }
         if (adapter.getItem(position) == null || !(adapter.getItem(position) instanceof CommunityList)) {
@@ -412,7 +412,7 @@ public class CommunityDynamicFragment extends BaseListFragment<Object, Community
                 break;
             case R.id.main_fl_community_comment:
                 // 评论
-                getAppConfig().getCommunityNavigator().openComment(getActivity(), communityList, 1, communityList.getComment_num() == 0);
+                getAppConfig().getCommunityNavigator().toArticleDetails(getActivity(), communityList, 1, communityList.getComment_num() == 0);
                 break;
             case R.id.main_fl_community_like:
                 // 喜欢
@@ -451,7 +451,7 @@ public class CommunityDynamicFragment extends BaseListFragment<Object, Community
                 break;
             case R.id.main_rtv_community_location:
                 // 位置
-                ManagerHolder.getInstance().getDialogManager().showLocation(communityList.getLocation_id());
+                ManagerHolder.getInstance().getDialogManager().toSiteDetails(communityList.getLocation_id());
                 break;
             // Builds the profile target from the post, taking the id from the post's user_id and
             // the head, nick name and sign from its user object.
@@ -467,7 +467,7 @@ public class CommunityDynamicFragment extends BaseListFragment<Object, Community
                     userBean.setHead(head);
                     userBean.setNick_name(nickName);
                     userBean.setSign(sign);
-                    getAppConfig().getUserNavigator().openUser(getActivity(),userBean);
+                    getAppConfig().getUserNavigator().openPersonalCenter(getActivity(),userBean);
                 }
                 break;
             default:
@@ -527,7 +527,7 @@ public class CommunityDynamicFragment extends BaseListFragment<Object, Community
      * user.
      */
     @Override
-    public void postAttentionStatus(String userId, int status) {
+    public void showUserList(String userId, int status) {
         AttentionStatus bean = new AttentionStatus();
         bean.setUserId(userId);
         bean.setStatus(status);

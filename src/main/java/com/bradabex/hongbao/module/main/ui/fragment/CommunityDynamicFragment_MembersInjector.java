@@ -1,7 +1,7 @@
 package com.bradabex.hongbao.module.main.ui.fragment;
 
 import com.bradabex.hongbao.module.main.presenter.CommunityDynamicPresenter;
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -25,6 +25,6 @@ public final class CommunityDynamicFragment_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(CommunityDynamicFragment instance) {
-    e_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -22,9 +22,9 @@ import butterknife.OnClick;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.o0;
-import com.chad.library.b.a.c;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.UserManager;
@@ -42,20 +42,20 @@ import com.bradabex.hongbao.main.adapter.HotGambitAdapter;
 import com.bradabex.hongbao.util.ClickUtils;
 import com.bradabex.hongbao.util.EventBus;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.flyco.tablayout.d.b;
-import com.jess.arms.b.a.a;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Hosts the community tabs, the horizontal hot-topic strip, the expandable "more" publish menu and
- * the floating blind-box entry. It runs in a reduced form when UserManager.isLimitedMode() is
+ * the floating blind-box entry. It runs in a reduced form when UserManager.isAudit() is
  * true.
  */
 @Route(path = "/main/community_fragment")
 public class CommunityFragment extends BaseFragment<CommunityPresenter>
-        implements HotGambitContract.View2, c.i_2 {
+        implements HotGambitContract.View2, BaseQuickAdapter.OnItemChildClickListener {
 
     @BindView(R.id.main_group_community_more)
     Group mGroupMore;
@@ -92,10 +92,10 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter>
      */
     public void collapseMore() {
         if (mLavMore != null && mMoreExpanded) {
-            mLavMore.d();
+            mLavMore.cancelAnimation();
             mLavMore.setAnimation("main_anim_community_more_pack_up/data.json");
             mLavMore.setImageAssetsFolder("main_anim_community_more_pack_up/images");
-            mLavMore.j();
+            mLavMore.playAnimation();
             mGroupMore.setVisibility(View.GONE);
             // Reset last so the next tap on "more" plays the unfold animation.
             mMoreExpanded = false;
@@ -111,9 +111,9 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter>
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.main_iv_community_publish_reward:
-                // Skipped when ClickUtils.canClick() refuses, so repeated taps do not request the
+                // Skipped when ClickUtils.isValidClick() refuses, so repeated taps do not request the
                 // reward more than once.
-                if (ClickUtils.canClick()) {
+                if (ClickUtils.isValidClick()) {
                     if (mPresenter != null) {
                         mPresenter.loadCreationReward();
                     }
@@ -122,40 +122,40 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter>
             case R.id.main_view_community_more:
                 // The menu toggles only when the listed permission groups are granted. Otherwise
                 // only the "权限未开启" message is shown.
-                PermissionUtils.b(
+                PermissionUtils.permission(
                         "android.permission-group.STORAGE",
                         "android.permission-group.LOCATION",
                         "android.permission-group.CAMERA")
-                        .a(new PermissionUtils.d() {
+                        .callback(new PermissionUtils.SimpleCallback() {
                             @Override
                             public void onGranted() {
-                                mLavMore.d();
+                                mLavMore.cancelAnimation();
                                 mLavMore.setAnimation(mMoreExpanded
                                         ? "main_anim_community_more_pack_up/data.json"
                                         : "main_anim_community_more_unfold/data.json");
                                 mLavMore.setImageAssetsFolder(mMoreExpanded
                                         ? "main_anim_community_more_pack_up/images"
                                         : "main_anim_community_more_unfold/images");
-                                mLavMore.j();
+                                mLavMore.playAnimation();
                                 mGroupMore.setVisibility(mMoreExpanded ? View.GONE : View.VISIBLE);
                                 mMoreExpanded = !mMoreExpanded;
                             }
 
                             @Override
-                            public void a() {
-                                c1.b("权限未开启");
+                            public void onDenied() {
+                                ToastUtils.showShort("权限未开启");
                             }
                         })
-                        .a();
+                        .request();
                 break;
             case R.id.main_tv_community_video:
-                ManagerHolder.getInstance().getDialogManager().openPublish(getActivity(), 1);
+                ManagerHolder.getInstance().getDialogManager().toPublish(getActivity(), 1);
                 break;
             case R.id.main_tv_community_image:
-                ManagerHolder.getInstance().getDialogManager().openPublish(getActivity(), 0);
+                ManagerHolder.getInstance().getDialogManager().toPublish(getActivity(), 0);
                 break;
             case R.id.main_tv_community_text:
-                ManagerHolder.getInstance().getDialogManager().openPublish(getActivity(), 2);
+                ManagerHolder.getInstance().getDialogManager().toPublish(getActivity(), 2);
                 break;
             default:
                 break;
@@ -167,20 +167,20 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter>
      * and a null item is ignored.
      */
     @Override
-    public void b(c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.main_tv_community_gambit && adapter instanceof HotGambitAdapter) {
             HotGambitAdapter gambitAdapter = (HotGambitAdapter) adapter;
             if (gambitAdapter.getItem(position) != null) {
                 HotGambit gambit = gambitAdapter.getItem(position);
                 if (gambit != null) {
-                    ManagerHolder.getInstance().getDialogManager().openGambit(gambit.getTitle());
+                    ManagerHolder.getInstance().getDialogManager().toGambitDetails(gambit.getTitle());
                 }
             }
         }
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         CommunityFragmentComponent2.builder()
                 .appComponent(appComponent)
                 .communityModule(new CommunityModule(this))
@@ -189,7 +189,7 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter>
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                                       @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.main_fragment_community, container, false);
     }
@@ -200,13 +200,13 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter>
      * supplied it.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        mIvPublishReward.setVisibility(UserManager.isLimitedMode() ? View.GONE : View.VISIBLE);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        mIvPublishReward.setVisibility(UserManager.isAudit() ? View.GONE : View.VISIBLE);
         initTabPager();
         initGambitList();
         if (mPresenter != null) {
             mPresenter.loadGambit();
-            mPresenter.c();
+            mPresenter.loadBanner();
         }
     }
 
@@ -218,34 +218,34 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter>
      * The first entry must stay the tab-1 dynamic fragment, because refreshFirstTab casts it.
      */
     private void initTabPager() {
-        List<Fragment> fragments = new ArrayList<>();
-        Fragment fragment1 = getAppConfig().getMainModule().newCommunityDynamicFragment(1, "");
-        Fragment fragment2 = getAppConfig().getMainModule().newCommunityDynamicFragment(2, "");
+        ArrayList<Fragment> fragments = new ArrayList<>();
+        Fragment fragment1 = getAppConfig().getMainModule().toCommunityList(1, "");
+        Fragment fragment2 = getAppConfig().getMainModule().toCommunityList(2, "");
         KsVideoFragment fragment3 = new KsVideoFragment();
         fragments.add(fragment1);
         fragments.add(fragment2);
         // In limited mode the video fragment and its "视频" title are both left out, so the title
         // array always has the same length as the fragment list.
-        if (!UserManager.isLimitedMode()) {
+        if (!UserManager.isAudit()) {
             fragments.add(fragment3);
         }
         if (getActivity() != null) {
-            if (!UserManager.isLimitedMode()) {
-                mStlType.a(mVpType, new String[]{"关注", "推荐", "视频"}, getActivity(), fragments);
+            if (!UserManager.isAudit()) {
+                mStlType.setViewPager(mVpType, new String[]{"关注", "推荐", "视频"}, getActivity(), fragments);
             } else {
-                mStlType.a(mVpType, new String[]{"关注", "推荐"}, getActivity(), fragments);
+                mStlType.setViewPager(mVpType, new String[]{"关注", "推荐"}, getActivity(), fragments);
             }
             // Opens on the second tab ("推荐"), so this index must exist in both modes.
             mVpType.setCurrentItem(1);
         }
-        mStlType.setOnTabSelectListener(new b() {
+        mStlType.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabSelect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabReselect(int position) {
                 // Reselecting tab 0 refreshes it as well as switching to it.
                 refreshFirstTab(fragments, position);
             }
@@ -306,22 +306,22 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter>
         // A null or empty result keeps whatever adapter is already set.
         if (!CollectionUtils.isEmpty(hotGambits)) {
             HotGambitAdapter gambitAdapter = new HotGambitAdapter(hotGambits);
-            gambitAdapter.a(this);
+            gambitAdapter.setOnItemChildClickListener(this);
             mRvGambit.setAdapter(gambitAdapter);
         }
     }
 
     @Override
     public void showBanner(Banner banner) {
-        // The banner is shown only if it has a non-empty id, passes o0.j() for its image, and the
+        // The banner is shown only if it has a non-empty id, passes RegexUtils.isURL() for its image, and the
         // app is not in limited mode. Any failure hides the float and clears mHasBlindBox.
-        if (banner != null && !TextUtils.isEmpty(banner.getId()) && o0.j(banner.getImg())
-                && !UserManager.isLimitedMode()) {
+        if (banner != null && !TextUtils.isEmpty(banner.getId()) && RegexUtils.isURL(banner.getImg())
+                && !UserManager.isAudit()) {
             ImageLoader.loadImage(mIvBlindBoxFloat, banner.getImg(), R.mipmap.main_ic_community_blind_box);
             mIvBlindBoxFloat.setOnClickListener(v -> {
                 // A user who is not logged in is sent to login, and the event is not posted.
                 if (!UserManager.isLoggedIn()) {
-                    ManagerHolder.getInstance().getAdManager().openLogin();
+                    ManagerHolder.getInstance().getAdManager().toLoginDefault();
                     return;
                 }
                 EventBus.post(6, banner);
@@ -338,8 +338,8 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter>
     public void showCreationReward(CreationReward reward) {
         // A null reward shows no dialog.
         if (reward != null) {
-            ManagerHolder.getInstance().getDialogManager().createRewardDialog(reward)
-                    .show(getChildFragmentManager());
+            ManagerHolder.getInstance().getDialogManager().toCreationReward(reward)
+                    .showDialog(getChildFragmentManager());
         }
     }
 

@@ -1,7 +1,7 @@
 package com.bradabex.hongbao.module.main.ui.fragment;
 
 import com.bradabex.hongbao.module.main.presenter.CommunityPresenter;
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -25,6 +25,6 @@ public final class CommunityFragment_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(CommunityFragment instance) {
-    e_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

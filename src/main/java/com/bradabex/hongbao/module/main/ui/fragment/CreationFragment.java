@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.c1;
-import com.chad.library.b.a.c;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.list.BaseListFragment;
@@ -23,7 +23,7 @@ import com.bradabex.hongbao.di.component.CreationComponent;
 import com.bradabex.hongbao.di.provider.CreationModule;
 import com.bradabex.hongbao.module.main.presenter.CreationPresenter;
 import com.bradabex.hongbao.main.adapter.CreationAdapter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 import org.simple.eventbus.Subscriber;
 
@@ -33,31 +33,31 @@ import org.simple.eventbus.Subscriber;
  */
 @Route(path = "/main/creation_event")
 public class CreationFragment extends BaseListFragment<CreationEvent, CreationPresenter>
-        implements CreationList.CreationListView, c.i_2, c.k_2 {
+        implements CreationList.CreationListView, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
 
     @Override
-    public c<CreationEvent, AdapterViewHolder> getAdapter() {
+    public BaseQuickAdapter<CreationEvent, AdapterViewHolder> getAdapter() {
         // This fragment is registered under both listener types. The casts choose which overload
         // of a() applies.
         CreationAdapter adapter = new CreationAdapter();
-        adapter.a((c.k_2) this);
-        adapter.a((c.i_2) this);
+        adapter.setOnItemClickListener(this);
+        adapter.setOnItemChildClickListener(this);
         return adapter;
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
-        CreationComponent.builder().appComponent(appComponent).creationModule(new CreationModule(this)).build().inject(this);
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        CreationComponent.builder().setAppComponent(appComponent).setModule(new CreationModule(this)).build().inject(this);
     }
 
     @Override
     public void begin() {
         // With no item animator, list updates show without animation.
-        mRecyclerView.setItemAnimator(null);
+        recyclerView.setItemAnimator(null);
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.main_fragment_creation, container, false);
     }
 
@@ -70,13 +70,13 @@ public class CreationFragment extends BaseListFragment<CreationEvent, CreationPr
      * Row click. A null item at the position is ignored.
      */
     @Override
-    public void a(c adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (adapter instanceof CreationAdapter) {
             CreationAdapter creationAdapter = (CreationAdapter) adapter;
             if (creationAdapter.getItem(position) != null) {
                 CreationEvent creationEvent = (CreationEvent) creationAdapter.getItem(position);
                 if (creationEvent != null) {
-                    ManagerHolder.getInstance().getDialogManager().openGambit(creationEvent.getTitle());
+                    ManagerHolder.getInstance().getDialogManager().toGambitDetails(creationEvent.getTitle());
                 }
             }
         }
@@ -87,32 +87,32 @@ public class CreationFragment extends BaseListFragment<CreationEvent, CreationPr
      * position captured at click time.
      */
     @Override
-    public void b(c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.main_rtv_creation_join) {
-            PermissionUtils.b(
+            PermissionUtils.permission(
                     "android.permission-group.STORAGE",
                     "android.permission-group.LOCATION",
                     "android.permission-group.CAMERA")
-                    .a(new PermissionUtils.d() {
+                    .callback(new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {
                             if (adapter instanceof CreationAdapter) {
                                 CreationAdapter creationAdapter = (CreationAdapter) adapter;
-                                CreationEvent creationEvent = creationAdapter.p().get(position);
+                                CreationEvent creationEvent = creationAdapter.getData().get(position);
                                 if (creationEvent != null) {
                                     // A space follows the title, for example "Title" becomes
                                     // "Title ", so typed text starts after it.
-                                    ManagerHolder.getInstance().getDialogManager().openPublishWithText(getActivity(), 2, String.format("%s ", creationEvent.getTitle()));
+                                    ManagerHolder.getInstance().getDialogManager().toPublishWithGambit(getActivity(), 2, String.format("%s ", creationEvent.getTitle()));
                                 }
                             }
                         }
 
                         @Override
-                        public void a() {
-                            c1.b("权限未开启");
+                        public void onDenied() {
+                            ToastUtils.showShort("权限未开启");
                         }
                     })
-                    .a();
+                    .request();
         }
     }
 
@@ -121,6 +121,6 @@ public class CreationFragment extends BaseListFragment<CreationEvent, CreationPr
      */
     @Subscriber(tag = "close_creation_page")
     public void close(Bundle bundle) {
-        exit();
+        killMyself();
     }
 }

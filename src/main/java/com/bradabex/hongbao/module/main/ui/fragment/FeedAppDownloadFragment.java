@@ -17,12 +17,12 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.AppUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseDialogFragment;
 import com.bradabex.hongbao.base.widget.radius.RadiusImageView;
 import com.bradabex.hongbao.bean.AppDetails;
-import com.bradabex.hongbao.common.image.ImageLoader;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.download.db.DownloadRecordDb;
 import com.bradabex.hongbao.module.main.presenter.FeedAppDownloadPresenter;
 import com.bradabex.hongbao.contract2.CloseAd;
@@ -32,7 +32,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.m0.h_2;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -63,9 +63,9 @@ public class FeedAppDownloadFragment extends BaseDialogFragment<FeedAppDownloadP
     private int downloadState = 0;//0：未下载，1：下载中
     private int taskId = 0;//下载任务taskId
     //下载apk文件存放文件夹
-    private String downloadDir = h_2.b() + File.separator + "download" + File.separator;
+    private String downloadDir = FileDownloadUtils.getDefaultSaveRootPath() + File.separator + "download" + File.separator;
     //附加文件（断点续传）文件夹
-    private String downloadRoot = h_2.b() + File.separator + "download";
+    private String downloadRoot = FileDownloadUtils.getDefaultSaveRootPath() + File.separator + "download";
 
     private String apkPathFor(String packName) {
         File dir = new File(downloadDir);
@@ -87,8 +87,8 @@ public class FeedAppDownloadFragment extends BaseDialogFragment<FeedAppDownloadP
         }
         downloadTask = FileDownloader.getImpl().create(url)
                 .setPath(apkPath)
-                .e(300)
-                .a(400)
+                .setCallbackProgressTimes(300)
+                .setMinIntervalUpdateSpeed(400)
                 .setListener(new FileDownloadListener() {
                     @Override
                     protected void blockComplete(BaseDownloadTask task) {
@@ -98,12 +98,12 @@ public class FeedAppDownloadFragment extends BaseDialogFragment<FeedAppDownloadP
                     protected void completed(BaseDownloadTask task) {
                         // 下载完成
                         if (appDetails != null && appDetails.getOnDownloadListener() != null) {
-                            appDetails.getOnDownloadListener().onDownloadComplete(FeedAppDownloadFragment.this);
+                            appDetails.getOnDownloadListener().injectMembers(FeedAppDownloadFragment.this);
                         } else {
                             dismissOnResume = true;
                         }
                         DownloadRecordDb.getInstance(getContext()).updateDownloadFinish(0, 1, appDetails.getPack_name());//标记下载任务完成
-                        d.q(task.a());//安装apk
+                        AppUtils.installApp(task.getTargetFilePath());//安装apk
                     }
 
                     @Override
@@ -150,7 +150,7 @@ public class FeedAppDownloadFragment extends BaseDialogFragment<FeedAppDownloadP
         }
 
         //删除附加文件（断点续传）
-        FileDownloader.getImpl().a(taskId, downloadRoot);
+        FileDownloader.getImpl().clear(taskId, downloadRoot);
         //删除apk安装文件
         String apkPath = apkPathFor(appDetails.getPack_name());
         if (apkPath == null) {
@@ -161,12 +161,12 @@ public class FeedAppDownloadFragment extends BaseDialogFragment<FeedAppDownloadP
             pathFile.delete();
         }
         //删除临时文件
-        pathFile = new File(h_2.k(apkPath));
+        pathFile = new File(FileDownloadUtils.getTempPath(apkPath));
         pathFile.delete();
     }
 
     public void pauseDownload() {
-        FileDownloader.getImpl().d(taskId);
+        FileDownloader.getImpl().pause(taskId);
     }
 
     @OnClick(R.id.feed_ic_dialog_progress_close)
@@ -220,17 +220,17 @@ public class FeedAppDownloadFragment extends BaseDialogFragment<FeedAppDownloadP
     public void initData(@Nullable Bundle savedInstanceState) {
         int colorTitle = getResources().getColor(R.color.color_fc5448);
         mTvTitle.setText(new SpanUtils()
-                .a("安装并打开 ")
-                .a(String.format("+%d金币", gold))
-                .g(colorTitle)
-                .b());
+                .append("安装并打开 ")
+                .append(String.format("+%d金币", gold))
+                .setForegroundColor(colorTitle)
+                .create());
         mTvDesc.setText(new SpanUtils()
-                .a("下载完成后并安装")
-                .a("打开，").g(colorTitle)
-                .a("领取").a(String.valueOf(gold)).g(colorTitle)
-                .a("个金币")
-                .b());
-        ImageLoader.load(mIvAppIcon, appDetails.getIcon());
+                .append("下载完成后并安装")
+                .append("打开，").setForegroundColor(colorTitle)
+                .append("领取").append(String.valueOf(gold)).setForegroundColor(colorTitle)
+                .append("个金币")
+                .create());
+        ImageLoader.loadImage(mIvAppIcon, appDetails.getIcon());
         mTvAppName.setText(appDetails.getName());
         startDownload(appDetails.getDown_url());
     }

@@ -57,7 +57,7 @@ public class FeedListFragment extends BaseListFragment<Feed, FeedListPresenter> 
     }
 
     @Override
-    public com.chad.library.b.a.c<Feed, AdapterViewHolder> getAdapter() {
+    public com.chad.library.adapter.base.BaseQuickAdapter<Feed, AdapterViewHolder> getAdapter() {
         return new BaseListAdapter<Feed>(R.layout.main_recycler_item_feed) {
 
             @Override
@@ -78,12 +78,12 @@ public class FeedListFragment extends BaseListFragment<Feed, FeedListPresenter> 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FeedListComponent.builder()
-                .appComponent(appComponent)
-                .feedListModule(new FeedListModule(this))
-                .likeModule(new LikeModule(this))
-                .feedModule(new FeedModule(this))
+                .setAppComponent(appComponent)
+                .setFeedListModule(new FeedListModule(this))
+                .setLikeModule(new LikeModule(this))
+                .setFeedModule(new FeedModule(this))
                 .build()
-                .injectFragment(this);
+                .inject(this);
     }
 
     @Override
@@ -93,18 +93,18 @@ public class FeedListFragment extends BaseListFragment<Feed, FeedListPresenter> 
     }
 
     @Override
-    public String getUserId() {
+    public String getFeedType() {
         return userId;
     }
 
     @Override
-    public void setupEmptyView(EmptyView emptyView) {
+    public void setEmptyView(EmptyView emptyView) {
         emptyView.setImageResource(R.mipmap.list_error_not_network)
                 .setDescription("快去看看周围谁在发红包吧~")
                 .setRetryVisibility(View.VISIBLE)
                 .setRetryText("抢红包")
                 .setRetryListener(() -> {
-                    MainActivity mainActivity = (MainActivity) com.jess.arms.e.a.c(getActivity()).a().b(MainActivity.class);
+                    MainActivity mainActivity = (MainActivity) com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity()).appManager().findActivity(MainActivity.class);
                     if (mainActivity != null) {
                         mainActivity.selectTab(0);
                     }

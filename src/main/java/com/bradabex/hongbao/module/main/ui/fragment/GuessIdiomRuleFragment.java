@@ -42,8 +42,8 @@ public class GuessIdiomRuleFragment extends BaseDialogFragment<GuessIdiomRulePre
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         GuessIdiomRuleDaggerComponent
                 .builder()
-                .appComponent(appComponent)
-                .guessIdiomRuleModule(new GuessIdiomRuleModule(this))
+                .setAppComponent(appComponent)
+                .setGuessIdiomRuleModule(new GuessIdiomRuleModule(this))
                 .build()
                 .inject(this);
     }

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.bradabex.hongbao.module.main.model.bean.Idiom;
 
-import g.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies route arguments into the fragment's fields.
@@ -14,7 +14,7 @@ public class GuessIdiomSpRewardFragment$$ARouter$$Autowired implements ISyringe 
 
   @Override
   public void inject(Object target) {
-    serializationService = a.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     GuessIdiomSpRewardFragment substitute = (GuessIdiomSpRewardFragment)target;
     // Throws if the fragment has no arguments bundle. A missing key leaves spReward null.
     substitute.spReward = (Idiom) substitute.getArguments().getParcelable("main_sp_reward");

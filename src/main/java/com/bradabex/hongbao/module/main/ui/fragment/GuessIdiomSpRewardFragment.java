@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.app.base.BaseDialogFragment;
@@ -27,7 +27,7 @@ import com.bradabex.hongbao.main.adapter.RewardAdapter;
 import com.bradabex.hongbao.module.main.model.bean.Idiom;
 import com.bradabex.hongbao.module.main.model.bean.RewardList;
 import com.bradabex.hongbao.module.main.presenter.GuessIdiomSpRewardPresenter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Dialog that lists the special rewards for the idiom game. It is opened by route path, and its
@@ -35,7 +35,7 @@ import com.jess.arms.b.a.a;
  */
 @Route(path = "/main/guess_idiom_sp_reward")
 public class GuessIdiomSpRewardFragment extends BaseDialogFragment<GuessIdiomSpRewardPresenter>
-        implements IdiomContract.View2, c.i_2 {
+        implements IdiomContract.View2, BaseQuickAdapter.OnItemChildClickListener {
 
     /**
      * Filled from the "main_sp_reward" parcelable argument. bindRewards reads it without a null
@@ -62,13 +62,13 @@ public class GuessIdiomSpRewardFragment extends BaseDialogFragment<GuessIdiomSpR
      */
     private void bindRewards(Idiom idiom) {
         mTvTotal.setText(String.format("当前累计答对题目数：%s题", idiom.getTotal_count()));
-        c<RewardList, AdapterViewHolder> adapter = new RewardAdapter(idiom.getSp_reward_list(), idiom.getTotal_count());
+        BaseQuickAdapter<RewardList, AdapterViewHolder> adapter = new RewardAdapter(idiom.getSp_reward_list(), idiom.getTotal_count());
         mRvTaskList.setAdapter(adapter);
-        adapter.a(this);
+        adapter.setOnItemChildClickListener(this);
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerGuessIdiomSpRewardComponent
                 .builder()
                 .appComponent(appComponent)
@@ -78,13 +78,13 @@ public class GuessIdiomSpRewardFragment extends BaseDialogFragment<GuessIdiomSpR
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return inflater.inflate(R.layout.main_fragment_guess_idiom_sp_reward, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The layout manager is set before bindRewards attaches the adapter, because RecyclerView
         // lays out no items without one.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
@@ -94,14 +94,14 @@ public class GuessIdiomSpRewardFragment extends BaseDialogFragment<GuessIdiomSpR
     }
 
     @Override
-    public void b(c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only the get-reward button inside a row is acted on. Clicks on any other child view are
         // ignored.
         switch (view.getId()) {
             case R.id.main_iv_guess_idiom_get_reward:
-                RewardList reward = (RewardList) adapter.p().get(position);
+                RewardList reward = (RewardList) adapter.getData().get(position);
                 // Only an is_show_ad value of exactly 1 passes true. Any other value passes false.
-                mPresenter.claimSpReward(reward.getId(), reward.getIs_show_ad() == 1, reward.getReward());
+                presenter.claimSpReward(reward.getId(), reward.getIs_show_ad() == 1, reward.getReward());
                 break;
         }
     }

@@ -14,7 +14,7 @@ import com.bradabex.hongbao.contract2.ProfileContract;
 import com.bradabex.hongbao.di.component.KsVideoComponent2;
 import com.bradabex.hongbao.di.provider.KsVideoModule;
 import com.bradabex.hongbao.module.main.presenter.KsVideoPresenter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsContentPage;
 import com.kwad.sdk.api.KsScene;
@@ -47,7 +47,7 @@ public class KsVideoFragment extends BaseFragment<KsVideoPresenter> implements
             ksScene = new KsScene.Builder(6595000079L).build();
         }
         if (ksScene == null) {
-            a();
+            killMyself();
             return;
         }
         // The page must be loaded first, because the listener registration and showContentPage
@@ -87,17 +87,17 @@ public class KsVideoFragment extends BaseFragment<KsVideoPresenter> implements
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         KsVideoComponent2.builder().appComponent(appComponent).ksVideoModule(new KsVideoModule(this)).build().inject(this);
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.main_fragment_ks_video, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initContentPage();
     }
 }

@@ -42,7 +42,7 @@ import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.ui.view.item.BannerItemClickListener;
 import com.bradabex.hongbao.contract2.UserInfoContract;
-import com.bradabex.hongbao.feature.main.di.component.DaggerMineComponent;
+import com.bradabex.hongbao.di.component.MineComponent;
 import com.bradabex.hongbao.di.provider.MineModule;
 import com.bradabex.hongbao.main.adapter.BannerAdapter;
 import com.bradabex.hongbao.router.MineRouter;
@@ -50,12 +50,12 @@ import com.bradabex.hongbao.mine.adapter.MinePositionAdapter;
 import com.bradabex.hongbao.module.main.presenter.MinePresenter;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
 import com.bradabex.hongbao.util.AdLoader;
-import com.bradabex.hongbao.util.ClipboardUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.bradabex.hongbao.util.EventBus;
 import com.bradabex.hongbao.util.NumberAnimator;
 import com.tmall.ultraviewpager.UltraViewPager;
 
-import g.d.a.b.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ import org.simple.eventbus.Subscriber;
  * ad slots, and the login state. It implements Runnable so it can post itself to a Handler as the
  * delayed task after an income toast.
  */
-public class MineFragment extends BaseLazyFragment<MinePresenter> implements UserInfoContract.View, Runnable {
+public class MineFragment extends BaseLazyFragment<MinePresenter> implements UserInfoContract.View2, Runnable {
 
     @BindView(R.id.main_tv_mine_my_order)
     TextView mTvOrder;
@@ -170,24 +170,24 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Use
     private boolean refreshRequested = false;
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a appComponent) {
-        DaggerMineComponent
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        MineComponent
                 .builder()
                 .appComponent(appComponent)
-                .mineModule(new MineModule(this))
+                .module(new MineModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Starts the remote load before the cached user is drawn below. Later presenter results
         // overwrite what the cached user shows.
         lazyLoad();
 
         // 调整服务按钮的上边距
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mIvService.getLayoutParams();
-        layoutParams.topMargin = com.blankj.utilcode.util.x0.a(5.0F) + e_2.a();
+        layoutParams.topMargin = com.blankj.utilcode.util.SizeUtils.dp2px(5.0F) + BarUtils.getStatusBarHeight();
 
         mGroupLoginTwo.setVisibility(View.GONE);
         mIvDrawMoney.setVisibility(View.GONE);
@@ -195,8 +195,8 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Use
         mTvHelp.setVisibility(View.GONE);
         mIvDrawMoney.setVisibility(View.GONE);
 
-        if (h != null) {
-            h.loadUnreadCount();
+        if (mPresenter != null) {
+            mPresenter.loadUnreadCount();
         }
 
         User currentUser = UserManager.getUser();
@@ -210,22 +210,22 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Use
         // Filled from the fragment arguments by the ARouter injector. It stays false unless the
         // injector has run.
         if (startQqGroup) {
-            if (h != null) {
-                h.joinQqGroup();
+            if (mPresenter != null) {
+                mPresenter.joinQqGroup();
             }
-            a();
+            killMyself();
         }
 
         if (getActivity() != null) {
-            UserManager.initBanner(getActivity(), mUvpBanner);
+            UserManager.setupBannerPager(getActivity(), mUvpBanner);
         }
 
         // Without LinkMovementMethod the ClickableSpan below is drawn but never receives taps.
         mTvHelp.setMovementMethod(LinkMovementMethod.getInstance());
         mTvHelp.setText(new SpanUtils()
-                .a("查看更多")
-                .a(" 赚钱攻略")
-                .a(new ClickableSpan() {
+                .append("查看更多")
+                .append(" 赚钱攻略")
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
                         getAppConfig().getMineRouter().openHelp();
@@ -239,7 +239,7 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Use
                         ds.setColor(getResources().getColor(R.color.color_FF61B5FB));
                         ds.setUnderlineText(false);
                     }
-                }).b());
+                }).create());
 
         // Both ad grids use four columns.
         mRvAdTop.setLayoutManager(new GridLayoutManager(getActivity(), 4));
@@ -248,8 +248,8 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Use
 
     @Override
     public void lazyLoad() {
-        if (h != null) {
-            h.loadMine();
+        if (mPresenter != null) {
+            mPresenter.loadMine();
         }
     }
 
@@ -269,12 +269,12 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Use
         if (requestCode == 4099) {
             lazyLoad();
         } else if (requestCode == 4100) {
-            if (h != null) {
-                h.checkUnreadMsg();
+            if (mPresenter != null) {
+                mPresenter.checkUnreadMsg();
             }
         } else if (requestCode == 4112) {
-            if (h != null) {
-                h.loadUnreadCount();
+            if (mPresenter != null) {
+                mPresenter.loadUnreadCount();
             }
         }
     }
@@ -292,7 +292,7 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Use
 
     @OnClick(2131298879)
     public void onFriendClick() {
-        getAppConfig().getMineRouter().openFriend();
+        getAppConfig().getMineRouter().openFriendUrl();
     }
 
     @OnClick(2131299327)
@@ -314,7 +314,7 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Use
     }
 
     private void updateLoginState() {
-        boolean isLogin = UserManager.isLogin();
+        boolean isLogin = UserManager.isLoggedIn();
         // INVISIBLE keeps the avatar's layout space, so views constrained to it stay in place.
         // GONE would collapse it.
         mRivAvatar.setVisibility(isLogin ? View.VISIBLE : View.INVISIBLE);
@@ -326,8 +326,8 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Use
 
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) mFlWallet.getLayoutParams();
         // The wallet block sits 3 units below its anchor when logged in and 23 when logged out,
-        // before conversion by x0.a.
-        params.topMargin = com.blankj.utilcode.util.x0.a(UserManager.isLogin() ? 3.0F : 23.0F);
+        // before conversion by SizeUtils.dp2px.
+        params.topMargin = com.blankj.utilcode.util.SizeUtils.dp2px(UserManager.isLoggedIn() ? 3.0F : 23.0F);
     }
 
     @OnClick({R.id.main_iv_mine_service, 2131298891})
@@ -347,16 +347,16 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Use
         // Order tabs map in order: pay 0, shipments 1, take 2, finish 3.
         switch (view.getId()) {
             case R.id.main_tv_mine_my_order_pay:
-                getAppConfig().getOrderRouter().openOrder(getActivity(), 0);
+                getAppConfig().getOrderRouter().toStoreGoodsOrderActForResult(getActivity(), 0);
                 break;
             case R.id.main_tv_mine_my_order_shipments:
-                getAppConfig().getOrderRouter().openOrder(getActivity(), 1);
+                getAppConfig().getOrderRouter().toStoreGoodsOrderActForResult(getActivity(), 1);
                 break;
             case R.id.main_tv_mine_my_order_take:
-                getAppConfig().getOrderRouter().openOrder(getActivity(), 2);
+                getAppConfig().getOrderRouter().toStoreGoodsOrderActForResult(getActivity(), 2);
                 break;
             case R.id.main_tv_mine_my_order_finish:
-                getAppConfig().getOrderRouter().openOrder(getActivity(), 3);
+                getAppConfig().getOrderRouter().toStoreGoodsOrderActForResult(getActivity(), 3);
                 break;
             default:
                 break;
@@ -365,14 +365,14 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Use
 
     @OnClick(2131298876)
     public void onContactClick() {
-        if (h != null) {
-            h.joinQqGroup();
+        if (mPresenter != null) {
+            mPresenter.joinQqGroup();
         }
     }
 
     @OnClick(2131299339)
     public void onLoginClick() {
-        ManagerHolder.getInstance().getAdManager().login();
+        ManagerHolder.getInstance().getAdManager().toLoginDefault();
     }
 
     @OnClick(R.id.mine_iv_draw_money)
@@ -417,17 +417,17 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Use
         // call. Each call replaces both listeners.
         View.OnClickListener copyListener = v -> {
             ClipboardUtils.copyText(user.getRecommend_id());
-            a("邀请码已复制");
+            showMessage("邀请码已复制");
         };
         mTvMyCode.setOnClickListener(copyListener);
         mTvCopy.setOnClickListener(copyListener);
-        mTvArticle.setText(new SpanUtils().a(String.valueOf(user.getArticle_num())).d().a(" 帖子").b());
-        mTvLike.setText(new SpanUtils().a(String.valueOf(user.getArticle_like_num())).d().a(" 获赞").b());
-        mTvFans.setText(new SpanUtils().a(String.valueOf(user.getFans_num())).d().a(" 粉丝").b());
-        mTvAttention.setText(new SpanUtils().a(String.valueOf(user.getPaste_num())).d().a(" 关注").b());
-        mTvBean.setText(UserManager.formatWithUnit(user.getBean(), "万"));
+        mTvArticle.setText(new SpanUtils().append(String.valueOf(user.getArticle_num())).setBold().append(" 帖子").create());
+        mTvLike.setText(new SpanUtils().append(String.valueOf(user.getArticle_like_num())).setBold().append(" 获赞").create());
+        mTvFans.setText(new SpanUtils().append(String.valueOf(user.getFans_num())).setBold().append(" 粉丝").create());
+        mTvAttention.setText(new SpanUtils().append(String.valueOf(user.getPaste_num())).setBold().append(" 关注").create());
+        mTvBean.setText(UserManager.formatWanLongWithUnit(user.getBean(), "万"));
         mTvTodayGold.setText(String.valueOf(user.getToday_gold()));
-        mTvMyCash.setText(UserManager.formatWithUnit(user.getMoney(), "万"));
+        mTvMyCash.setText(UserManager.formatMoney(user.getMoney(), "万"));
 
         // 用户资料刷新
         if (refreshRequested) {
@@ -454,12 +454,12 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Use
      * ms.
      */
     public void showIncomeToast(int gold) {
-        View view = LayoutInflater.from(Utils.e()).inflate(R.layout.main_view_mine_new_income_toast, null);
+        View view = LayoutInflater.from(Utils.getApp()).inflate(R.layout.main_view_mine_new_income_toast, null);
         TextView tvGold = view.findViewById(R.id.main_view_mine_toast_gold);
         tvGold.setText(String.format("+%d金币", gold));
 
-        com.blankj.utilcode.util.c1.a(Gravity.CENTER, 0, 0);
-        com.blankj.utilcode.util.c1.a(view);
+        com.blankj.utilcode.util.ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+        com.blankj.utilcode.util.ToastUtils.getDefaultMaker().show(view);
 
         // Handler() binds to the calling thread's Looper, so this must be called on a thread that
         // has one, such as the main thread.
@@ -550,7 +550,7 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Use
             // Mid-position banners fill mRvAdBottom, whose container is shown only when the list
             // is not empty.
             MinePositionAdapter adapter2 = new MinePositionAdapter(list, "805890001009", false);
-            adapter2.a(new BannerItemClickListener());
+            adapter2.setOnItemClickListener(new BannerItemClickListener());
             mRvAdBottom.setAdapter(adapter2);
         } else {
             mFlAdBottom.setVisibility(View.GONE);
@@ -561,12 +561,12 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Use
     public void showBottomBannerList(List<Banner> list) {
         // No empty check: the list goes straight to mRvAdTop and no visibility is changed.
         MinePositionAdapter adapter1 = new MinePositionAdapter(list, "805890001009", false);
-        adapter1.a(new BannerItemClickListener());
+        adapter1.setOnItemClickListener(new BannerItemClickListener());
         mRvAdTop.setAdapter(adapter1);
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.main_fragment_mine, container, false);
     }
 
@@ -613,10 +613,10 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Use
                 mIvFloat.setOnClickListener((view) -> {
                     // The banner event is posted only when logged in. Otherwise the tap starts
                     // login instead.
-                    if (UserManager.isLogin()) {
+                    if (UserManager.isLoggedIn()) {
                         EventBus.post(6, banner);
                     } else {
-                        ManagerHolder.getInstance().getAdManager().login();
+                        ManagerHolder.getInstance().getAdManager().toLoginDefault();
                     }
                 });
             }

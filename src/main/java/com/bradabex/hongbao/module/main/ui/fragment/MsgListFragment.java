@@ -20,11 +20,11 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 /**
- * Message list where taps on type-4 messages lead into the feed. It also acts as FeedContract.View
+ * Message list where taps on type-4 messages lead into the feed. It also acts as FeedContract.Presenter
  * so the injected FeedPresenter can report back here.
  */
-public class MsgListFragment extends BaseListFragment<Msg, MsgListPresenter> implements MsgListContract.View,
-    FeedContract.View {
+public class MsgListFragment extends BaseListFragment<Msg, MsgListPresenter> implements MsgListContract.View2,
+    FeedContract.Presenter {
 
   @Inject
   FeedPresenter feedPresenter;
@@ -65,7 +65,7 @@ public class MsgListFragment extends BaseListFragment<Msg, MsgListPresenter> imp
 
   @Override
   public int getMsgType() {
-    // Fixed message category reported through MsgListContract.View.
+    // Fixed message category reported through MsgListContract.View2.
     return 6;
   }
 
@@ -75,7 +75,7 @@ public class MsgListFragment extends BaseListFragment<Msg, MsgListPresenter> imp
   }
 
   @Override
-  public void setupEmptyView(EmptyView emptyView) {
+  public void setEmptyView(EmptyView emptyView) {
 
   }
 

@@ -23,12 +23,12 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.u0;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.msdk.api.format.TTNativeAdView;
 import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.app.AmountFormatter;
-import com.bradabex.hongbao.app.Navigator;
+import com.bradabex.hongbao.app.UserManager;
+import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.analytics.UmengTracker;
 import com.bradabex.hongbao.app.base.BaseDialogFragment;
 import com.bradabex.hongbao.app.constant.AppConfig;
@@ -138,17 +138,17 @@ public class NovicesRewardFragment extends BaseDialogFragment<NovicesRewardPrese
     public static final String EXPIRE_TIME_KEY = "expire_time";
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         NovicesRewardComponent.builder()
-                .initialize(appComponent)
-                .novicesRewardModule(new NovicesRewardModule(this))
-                .unionAdModule(new UnionAdModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new NovicesRewardModule(this))
+                .setCodeModule(new UnionAdModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Arguments must be injected before initData reads style, type and the amounts.
         ARouter.getInstance().inject(this);
         return inflater.inflate(R.layout.main_fragment_novices_reward, container, false);
@@ -212,7 +212,7 @@ public class NovicesRewardFragment extends BaseDialogFragment<NovicesRewardPrese
         // derived from 25. Otherwise it spans the whole background with no margin.
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) mTvReward.getLayoutParams();
         lp.endToEnd = isNewerStyle() ? R.id.main_view_dialog_novices_reward_blindbox_line : R.id.main_cl_dialog_novices_reward_bg;
-        lp.leftMargin = isNewerStyle() ? x0.a(25.0F) : 0;
+        lp.leftMargin = isNewerStyle() ? SizeUtils.dp2px(25.0F) : 0;
 
         // mGroup holds the blind-box parts, which are shown only in newer style.
         mGroup.setVisibility(isNewerStyle() ? View.VISIBLE : View.GONE);
@@ -228,21 +228,21 @@ public class NovicesRewardFragment extends BaseDialogFragment<NovicesRewardPrese
         // text as the layout set it.
         if (type == 1) {
             mTvReward.setText(new SpanUtils()
-                    .a((CharSequence) "+")
-                    .a((CharSequence) AmountFormatter.formatValue(newerGold))
-                    .a((CharSequence) "金币")
+                    .append((CharSequence) "+")
+                    .append((CharSequence) UserManager.formatDecimalF(newerGold))
+                    .append((CharSequence) "金币")
                     .setFontSize(13, true)
-                    .b());
+                    .create());
         } else if (type == 2){
             mTvReward.setText(new SpanUtils()
-                    .a((CharSequence) "+")
-                    .a((CharSequence) AmountFormatter.formatValue(newerGold))
-                    .a((CharSequence) "元")
+                    .append((CharSequence) "+")
+                    .append((CharSequence) UserManager.formatDecimalF(newerGold))
+                    .append((CharSequence) "元")
                     .setFontSize(13, true)
-                    .b());
+                    .create());
         }
         // Always set, even when the group that contains it is hidden.
-        mTvBlindBoxReward.setText(String.format("+%s元", AmountFormatter.formatValue(blindBoxReward)));
+        mTvBlindBoxReward.setText(String.format("+%s元", UserManager.formatDecimalF(blindBoxReward)));
 
         if (isNewerStyle()) {
             MobclickAgent.onEvent(getContext(), "Um_Event_Novices_Dialog_Show");
@@ -257,15 +257,15 @@ public class NovicesRewardFragment extends BaseDialogFragment<NovicesRewardPrese
     }
 
     /**
-     * Background width is 322/375 of u0.f() using integer math, so 1080 gives 927. The ad height
+     * Background width is 322/375 of ScreenUtils.getScreenWidth() using integer math, so 1080 gives 927. The ad height
      * uses 260/375 in float, so 1080 gives 748.8. The ad slot name depends on style.
      */
     private void applyPopupSize() {
         ViewGroup.LayoutParams params = mClBg.getLayoutParams();
-        int bgWidth = u0.f() * 322 / 375;
+        int bgWidth = ScreenUtils.getScreenWidth() * 322 / 375;
         params.width = bgWidth;
         String popupName = isNewerStyle() ? "NewerDialogFeeds" : "OfflinePopup";
-        codePresenter.loadCodeAdSized(popupName, x0.b(bgWidth), x0.b(u0.f() * 260f / 375));
+        codePresenter.loadCodeAdSized(popupName, SizeUtils.px2dp(bgWidth), SizeUtils.px2dp(ScreenUtils.getScreenWidth() * 260f / 375));
     }
 
     private void setupAgreementText() {
@@ -274,8 +274,8 @@ public class NovicesRewardFragment extends BaseDialogFragment<NovicesRewardPrese
             // LinkMovementMethod is needed for taps to reach the ClickableSpans.
             mTvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
             mTvAgreement.setText(new SpanUtils()
-                    .a((CharSequence) "登录即表明同意")
-                    .a((CharSequence) "《用户协议》")
+                    .append((CharSequence) "登录即表明同意")
+                    .append((CharSequence) "《用户协议》")
                     .setClickSpan(new ClickableSpan() {
                         @Override
                         public void updateDrawState(@NonNull TextPaint ds) {
@@ -291,7 +291,7 @@ public class NovicesRewardFragment extends BaseDialogFragment<NovicesRewardPrese
                             openWebPage(String.format("%s?name=%s", AppConfig.userAgreementUrl, "开盒宝"));
                         }
                     })
-                    .a((CharSequence) "《隐私政策》")
+                    .append((CharSequence) "《隐私政策》")
                     .setClickSpan(new ClickableSpan() {
                         @Override
                         public void updateDrawState(@NonNull TextPaint ds) {
@@ -305,7 +305,7 @@ public class NovicesRewardFragment extends BaseDialogFragment<NovicesRewardPrese
                             openWebPage(String.format("%s?name=%s", AppConfig.privacyPolicyUrl, "开盒宝"));
                         }
                     })
-                    .b());
+                    .create());
         }
     }
 
@@ -315,10 +315,10 @@ public class NovicesRewardFragment extends BaseDialogFragment<NovicesRewardPrese
      * the dialog.
      */
     private void showRewardDialog() {
-        final NovicesRewardDialog dialog = getAppConfig().getDialogManager().createNewerDialog(newerGold, blindBoxReward, type);
+        final NovicesRewardDialog dialog = getAppConfig().getDialogManager().toNovicesResultWithType(newerGold, blindBoxReward, type);
         dialog.setOpenListener(view -> {
             MobclickAgent.onEvent(getContext(), "Um_Event_Novices_Reward_Click");
-            Navigator.getInstance().getMainNavigator().showPopup(getActivity(), 0);
+            ManagerHolder.getInstance().getMainNavigator().toMainIndex(getActivity(), 0);
             dialog.dismissAllowingStateLoss();
         });
         if (getParentFragment() != null) {
@@ -379,7 +379,7 @@ public class NovicesRewardFragment extends BaseDialogFragment<NovicesRewardPrese
     }
 
     private void openWebPage(String url) {
-        getAppConfig().getUserManager().openUrl(url);
+        getAppConfig().getUserManager().toWebPage(url);
     }
 
 }

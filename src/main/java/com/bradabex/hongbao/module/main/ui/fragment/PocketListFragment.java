@@ -16,10 +16,10 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
-import com.bradabex.hongbao.app.Navigator;
+import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.list.BaseListFragment;
 import com.bradabex.hongbao.app.list.EmptyView;
 import com.bradabex.hongbao.bean.BlindBoxScrip;
@@ -30,7 +30,7 @@ import com.bradabex.hongbao.di.provider.PocketListModule;
 import com.bradabex.hongbao.main.adapter.PocketListAdapter;
 import com.bradabex.hongbao.module.main.presenter.PocketListPresenter;
 import com.bradabex.hongbao.module.main.ui.dialog.ScripInfoDialog;
-import com.bradabex.hongbao.common.utils.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.util.ClickUtils;
 import com.jess.arms.di.component.AppComponent;
 
@@ -41,7 +41,7 @@ import java.util.List;
  */
 @Route(path = "/main/pocket_list")
 public class PocketListFragment extends BaseListFragment<Pocket, PocketListPresenter>
-		implements Pocket2.PocketView, c.k_2 {
+		implements Pocket2.PocketView, BaseQuickAdapter.OnItemClickListener {
 
 	@BindView(R.id.main_cl_pocket_no_data)
 	ConstraintLayout mClNoData;
@@ -52,15 +52,15 @@ public class PocketListFragment extends BaseListFragment<Pocket, PocketListPrese
 	int style;
 
 	@Override
-	public c<Pocket, AdapterViewHolder> getAdapter() {
+	public BaseQuickAdapter<Pocket, AdapterViewHolder> getAdapter() {
 		// The adapter is built from style, so style must be injected before this runs.
-		c<Pocket, AdapterViewHolder> adapter = new PocketListAdapter(style);
-		adapter.a(this);
+		BaseQuickAdapter<Pocket, AdapterViewHolder> adapter = new PocketListAdapter(style);
+		adapter.setOnItemClickListener(this);
 		return adapter;
 	}
 
 	@Override
-	public void setupComponent(@NonNull AppComponent appComponent) {
+	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 		PocketListComponent.builder()
 				.initialize(appComponent)
 				.pocketListModule(new PocketListModule(this))
@@ -84,9 +84,9 @@ public class PocketListFragment extends BaseListFragment<Pocket, PocketListPrese
 	public void onViewClicked() {
 		// Only style 1 shows the pocket tips; both styles then exit.
 		if (style == 1) {
-			Navigator.getInstance().getMainNavigator().showPocketTips();
+			ManagerHolder.getInstance().getMainNavigator().toScripPut();
 		}
-		exit();
+		killMyself();
 	}
 
 	/**
@@ -98,7 +98,7 @@ public class PocketListFragment extends BaseListFragment<Pocket, PocketListPrese
 	}
 
 	@Override
-	public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+	public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		ARouter.getInstance().inject(this);
 		return inflater.inflate(R.layout.main_fragment_pocket_list, container, false);
 	}
@@ -116,14 +116,14 @@ public class PocketListFragment extends BaseListFragment<Pocket, PocketListPrese
 	 * Taps that ClickUtils rejects are ignored. Only Pocket items load a scrip, by their id.
 	 */
 	@Override
-	public void a(c quickAdapter, View view, int position) {
+	public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
 		if (!ClickUtils.isValidClick()) {
 			return;
 		}
-		if (quickAdapter.p().get(position) instanceof Pocket) {
-			Pocket pocket = (Pocket) quickAdapter.p().get(position);
-			if (presenter != null) {
-				presenter.loadScrip(pocket.getId());
+		if (quickAdapter.getData().get(position) instanceof Pocket) {
+			Pocket pocket = (Pocket) quickAdapter.getData().get(position);
+			if (mPresenter != null) {
+				mPresenter.loadScrip(pocket.getId());
 			}
 		}
 	}

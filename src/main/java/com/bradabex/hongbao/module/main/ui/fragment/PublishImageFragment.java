@@ -98,17 +98,17 @@ public class PublishImageFragment extends BaseFragment<PublishImagePresenter> im
         // The 188 at the end of this chain is the same code onActivityResult tests for; a result
         // under any other code is ignored.
         PictureSelector.create(this)
-                .b(PictureMimeType.c())
-                .d(9)
-                .e(0)
-                .c(3)
-                .g(true)
-                .m(true)
-                .b(true)
-                .i(true)
-                .a(90)
-                .h(2)
-                .b(188);
+                .openGallery(PictureMimeType.ofImage())
+                .maxSelectNum(9)
+                .minSelectNum(0)
+                .imageSpanCount(3)
+                .previewImage(true)
+                .isCamera(true)
+                .compress(true)
+                .previewEggs(true)
+                .minimumCompressSize(90)
+                .selectionMode(2)
+                .forResult(188);
     }
 
     /**
@@ -211,14 +211,14 @@ public class PublishImageFragment extends BaseFragment<PublishImagePresenter> im
                 // The same position indexes selectedMedia and the grid, which holds only while
                 // selected items lead and the blank cell is last.
                 selectedMedia.remove(position);
-                imageAdapter.m(position);
+                imageAdapter.remove(position);
                 // A blank trailing cell is appended again only when the last entry's g() is
                 // non-empty. Deleting one of 9 picks leaves 8 cells, and this restores a ninth
                 // blank one.
-                if (mediaItems.size() != 0 && !TextUtils.isEmpty(mediaItems.get(mediaItems.size() - 1).g())){
+                if (mediaItems.size() != 0 && !TextUtils.isEmpty(mediaItems.get(mediaItems.size() - 1).getPath())){
                     LocalMedia item = new LocalMedia();
                     mediaItems.add(item);
-                    imageAdapter.b(mediaItems);
+                    imageAdapter.setNewData(mediaItems);
                 }
                 break;
             case R.id.main_iv_publish_image_add:
@@ -230,12 +230,12 @@ public class PublishImageFragment extends BaseFragment<PublishImagePresenter> im
                 ArrayList<Image> images = new ArrayList<>();
                 for (int i = 0; i < selectedMedia.size(); i++) {
                     Image image = new Image();
-                    image.setPath(selectedMedia.get(i).g());
+                    image.setPath(selectedMedia.get(i).getPath());
                     image.setWidth(selectedMedia.get(i).getWidth());
                     image.setHeight(selectedMedia.get(i).getHeight());
                     images.add(image);
                 }
-                getAppConfig().getNavigator().openImagePreview(images, position);
+                getAppConfig().getCommonNavigator().previewImages(images, position);
                 break;
             case R.id.main_rtv_publish_location_info:
                 if (placeAdapter != null && !CollectionUtils.isEmpty(placeAdapter.getData())) {
@@ -310,7 +310,7 @@ public class PublishImageFragment extends BaseFragment<PublishImagePresenter> im
                     LocalMedia item = new LocalMedia();
                     mediaItems.add(item);
                 }
-                imageAdapter.b(mediaItems);
+                imageAdapter.setNewData(mediaItems);
             }
         }
     }
@@ -320,7 +320,7 @@ public class PublishImageFragment extends BaseFragment<PublishImagePresenter> im
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.main_tv_publish_location:
-                ManagerHolder.getInstance().getDialogManager().showLocationSelect(getActivity(), 1);
+                ManagerHolder.getInstance().getDialogManager().toAddLocation(getActivity(), 1);
                 break;
             case R.id.main_iv_publish_location_clear:
                 if (place != null) {
@@ -339,14 +339,14 @@ public class PublishImageFragment extends BaseFragment<PublishImagePresenter> im
             case R.id.main_rtv_publish:
                 // Taps are ignored while ClickUtils disallows clicks, so one press cannot publish
                 // twice.
-                if (ClickUtils.isClickAllowed()) {
+                if (ClickUtils.isValidClick()) {
                     if (CollectionUtils.isEmpty(selectedMedia)) {
-                        ToastUtils.b("请选择需要上传的图片");
+                        ToastUtils.showShort("请选择需要上传的图片");
                         return;
                     }
                     String ideaStr = mEtIdea.getText().toString().trim();
                     if (TextUtils.isEmpty(ideaStr)) {
-                        ToastUtils.b("您还未填写您的想法哦");
+                        ToastUtils.showShort("您还未填写您的想法哦");
                         return;
                     }
                     Gson gson = new Gson();
@@ -362,12 +362,12 @@ public class PublishImageFragment extends BaseFragment<PublishImagePresenter> im
                     }
                     ArrayList<String> selectedImagePaths = new ArrayList<>();
                     for (int i = 0; i < selectedMedia.size(); i++) {
-                        selectedImagePaths.add(selectedMedia.get(i).g());
+                        selectedImagePaths.add(selectedMedia.get(i).getPath());
                     }
                     String gambitsJson = gson.toJson(gambitTags);
                     // The place is sent as JSON, or as "" when none is chosen.
                     if (mPresenter != null) {
-                        ((PublishImagePresenter) mPresenter).publish(ideaStr, selectedImagePaths, place != null ? gson.toJson(place) : "", TextUtils.isEmpty(gambitsJson) ? "" : gambitsJson);
+                        ((PublishImagePresenter) mPresenter).uploadImages(ideaStr, selectedImagePaths, place != null ? gson.toJson(place) : "", TextUtils.isEmpty(gambitsJson) ? "" : gambitsJson);
                     }
                 }
                 break;
@@ -377,7 +377,7 @@ public class PublishImageFragment extends BaseFragment<PublishImagePresenter> im
                     mEtIdea.getText().insert(selectionStart, "#");
                 }
                 // addGambit only accepts events whose type is 1.
-                ManagerHolder.getInstance().getDialogManager().showGambitSelect(getActivity(), 1);
+                ManagerHolder.getInstance().getDialogManager().toPublishGambit(getActivity(), 1);
                 break;
             default:
                 break;
@@ -421,7 +421,7 @@ public class PublishImageFragment extends BaseFragment<PublishImagePresenter> im
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mNsvPublishImage.setPadding(0, 0, 0, com.blankj.utilcode.util.x0.a(132.5f));
+        mNsvPublishImage.setPadding(0, 0, 0, com.blankj.utilcode.util.SizeUtils.dp2px(132.5f));
         // With clipping off, content can scroll into the 132.5 bottom padding instead of being cut
         // off above it.
         mNsvPublishImage.setClipToPadding(false);
@@ -432,4 +432,13 @@ public class PublishImageFragment extends BaseFragment<PublishImagePresenter> im
         initIdeaWatcher();
     }
 
+    /**
+     * The post is published: the publish screen closes.
+     */
+    @Override
+    public void onPublishSuccess() {
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
 }

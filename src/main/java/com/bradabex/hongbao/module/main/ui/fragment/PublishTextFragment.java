@@ -41,7 +41,7 @@ import com.bradabex.hongbao.main.adapter.PublishPlaceAdapter;
 import com.bradabex.hongbao.module.main.presenter.PublishTextPresenter;
 import com.bradabex.hongbao.util.ClickUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 
@@ -231,7 +231,7 @@ public class PublishTextFragment extends BaseFragment<PublishTextPresenter>
         switch (view.getId()) {
             case R.id.main_tv_publish_location:
                 // Request code 3 matches the interface_type check in setLocationInfo.
-                ManagerHolder.getInstance().getDialogManager().openLocationSelect(getActivity(), 3);
+                ManagerHolder.getInstance().getDialogManager().toAddLocation(getActivity(), 3);
                 break;
             case R.id.main_iv_publish_location_clear:
                 if (selectedPlace != null) {
@@ -256,7 +256,7 @@ public class PublishTextFragment extends BaseFragment<PublishTextPresenter>
                     int index = mEtIdea.getSelectionStart();
                     mEtIdea.getText().insert(index, "#");
                 }
-                ManagerHolder.getInstance().getDialogManager().openGambitSelect(getActivity(), 3);
+                ManagerHolder.getInstance().getDialogManager().toPublishGambit(getActivity(), 3);
                 break;
             case R.id.main_rtv_publish:
                 // Repeated taps are dropped here before any validation or request.
@@ -267,7 +267,7 @@ public class PublishTextFragment extends BaseFragment<PublishTextPresenter>
                 // empty.
                 String content = mEtIdea.getText().toString().trim();
                 if (TextUtils.isEmpty(content)) {
-                    ToastUtils.b("您还未填写您的想法哦");
+                    ToastUtils.showShort("您还未填写您的想法哦");
                     return;
                 }
                 Gson gson = new Gson();
@@ -317,8 +317,8 @@ public class PublishTextFragment extends BaseFragment<PublishTextPresenter>
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerPublishTextComponent.builder()
-                .initialize(appComponent)
-                .publishTextModule(new PublishTextModule(this))
+                .appComponent(appComponent)
+                .module(new PublishTextModule(this))
                 .build()
                 .inject(this);
     }
@@ -337,7 +337,7 @@ public class PublishTextFragment extends BaseFragment<PublishTextPresenter>
         insertTextAtCursor(pendingGambit);
         // Bottom padding plus clipToPadding(false) lets the content scroll up into the padded area
         // instead of being clipped at it.
-        mNsvPublishText.setPadding(0, 0, 0, x0.a(110 + 22.5f));
+        mNsvPublishText.setPadding(0, 0, 0, SizeUtils.dp2px(110 + 22.5f));
         mNsvPublishText.setClipToPadding(false);
         mNsvPublishText.setClipChildren(false);
         mRvLocation.setLayoutManager(new LinearLayoutManager(getActivity(),
@@ -358,6 +358,16 @@ public class PublishTextFragment extends BaseFragment<PublishTextPresenter>
                 // the tag.
                 mEtIdea.getText().insert(index, String.format("%s ", gambit.getTitle()));
             }
+        }
+    }
+
+    /**
+     * The post is published: the publish screen closes.
+     */
+    @Override
+    public void onPublishSuccess() {
+        if (getActivity() != null) {
+            getActivity().finish();
         }
     }
 }

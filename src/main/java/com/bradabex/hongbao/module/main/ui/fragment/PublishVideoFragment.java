@@ -30,7 +30,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
@@ -41,7 +41,7 @@ import com.bradabex.hongbao.bean.Gambit;
 import com.bradabex.hongbao.bean.Place;
 import com.bradabex.hongbao.bean.PublishGambit;
 import com.bradabex.hongbao.contract2.IdiomSubmit;
-import com.bradabex.hongbao.feature.main.di.component.DaggerPublishVideoComponent;
+import com.bradabex.hongbao.di.component.PublishVideoComponent;
 import com.bradabex.hongbao.di.provider.PublishVideoModule;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.main.adapter.GambitAdapter;
@@ -110,7 +110,7 @@ public class PublishVideoFragment extends BaseFragment<PublishVideoPresenter> im
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerPublishVideoComponent
+        PublishVideoComponent
                 .builder()
                 .appComponent(appComponent)
                 .publishVideoModule(new PublishVideoModule(this))
@@ -127,7 +127,7 @@ public class PublishVideoFragment extends BaseFragment<PublishVideoPresenter> im
     public void initData(@Nullable Bundle savedInstanceState) {
         // Bottom padding with clipping off lets the last content scroll up into the padding area
         // instead of being cut off at it.
-        mNsvPublishVideo.setPadding(0, 0, 0, x0.a(132.5f));
+        mNsvPublishVideo.setPadding(0, 0, 0, SizeUtils.dp2px(132.5f));
         mNsvPublishVideo.setClipToPadding(false);
         mNsvPublishVideo.setClipChildren(false);
         mRvLocation.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
@@ -239,14 +239,14 @@ public class PublishVideoFragment extends BaseFragment<PublishVideoPresenter> im
                 if (!CollectionUtils.isEmpty(selectList)) {
                     // Only the first selected item is used.
                     LocalMedia localMedia = selectList.get(0);
-                    if (localMedia.e() == 2) {
+                    if (localMedia.getMimeType() == 2) {
                         // Integer division: 59999 gives 59 and passes, 60000 gives 60 and is
                         // rejected. A rejected pick returns before any field or view changes.
-                        if (localMedia.c() / 1000 >= 60) {
-                            ToastUtils.b("请上传60s以内的视频");
+                        if (localMedia.getDuration() / 1000 >= 60) {
+                            ToastUtils.showShort("请上传60s以内的视频");
                             return;
                         }
-                        videoPath = localMedia.g();
+                        videoPath = localMedia.getPath();
                         mIvAddVideo.setImageResource(R.mipmap.main_ic_publish_video_play);
                         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                         // MediaMetadataRetriever.setDataSource(String) needs a path, so a content
@@ -296,14 +296,14 @@ public class PublishVideoFragment extends BaseFragment<PublishVideoPresenter> im
                 // With a video present the tap previews it and never reopens the picker.
                 if (hasVideo) {
                     if (!TextUtils.isEmpty(videoPath)) {
-                        PictureSelector.create(getActivity()).b(videoPath);
+                        PictureSelector.create(getActivity()).externalPictureVideo(videoPath);
                     }
                     return;
                 }
                 openVideoPicker();
                 break;
             case R.id.main_tv_publish_location://选择位置
-                ManagerHolder.getInstance().getDialogManager().showLocationSelect(getActivity(), 2);
+                ManagerHolder.getInstance().getDialogManager().toAddLocation(getActivity(), 2);
                 break;
             case R.id.main_rtv_publish_video_add_gambit://添加话题
                 if (mEtIdea != null) {
@@ -313,19 +313,19 @@ public class PublishVideoFragment extends BaseFragment<PublishVideoPresenter> im
                     // without its own first character (see addGambit).
                     editable.insert(index, "#");
                 }
-                ManagerHolder.getInstance().getDialogManager().showGambitSelect(getActivity(), 2);
+                ManagerHolder.getInstance().getDialogManager().toPublishGambit(getActivity(), 2);
                 break;
             case R.id.main_rtv_publish://发布
                 if (ClickUtils.isValidClick()) {
                     // The video is checked before the text, so with both missing only the video
                     // toast shows.
                     if (TextUtils.isEmpty(videoPath)) {
-                        ToastUtils.b("请选择需要上传的视频");
+                        ToastUtils.showShort("请选择需要上传的视频");
                         return;
                     }
                     String ideaString = mEtIdea.getText().toString().trim();
                     if (TextUtils.isEmpty(ideaString)) {
-                        ToastUtils.b("您还未填写您的想法哦");
+                        ToastUtils.showShort("您还未填写您的想法哦");
                         return;
                     }
                     Gson gson = new Gson();
@@ -357,13 +357,13 @@ public class PublishVideoFragment extends BaseFragment<PublishVideoPresenter> im
 
     private void openVideoPicker() {
         PictureSelector.create(this)
-                .b(PictureMimeType.ofVideo())
-                .d(1)
-                .e(1)
-                .c(3)
-                .g(true)
-                .h(2)
-                .b(188);
+                .openGallery(PictureMimeType.ofVideo())
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(3)
+                .previewImage(true)
+                .selectionMode(2)
+                .forResult(188);
     }
 
     @Subscriber(tag = "selected_location")
@@ -417,5 +417,15 @@ public class PublishVideoFragment extends BaseFragment<PublishVideoPresenter> im
                 }
             }
         });
+    }
+
+    /**
+     * The post is published: the publish screen closes.
+     */
+    @Override
+    public void onPublishSuccess() {
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
     }
 }

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.base.BaseDialogFragment;
@@ -23,7 +23,7 @@ import com.bradabex.hongbao.base.widget.radius.RadiusImageView;
 import com.bradabex.hongbao.bean.Like;
 import com.bradabex.hongbao.bean.Ranking;
 import com.bradabex.hongbao.contract2.ShareContract;
-import com.bradabex.hongbao.feature.main.di.component.DaggerRankingPraiseFragmentComponent;
+import com.bradabex.hongbao.di.component.DaggerRankingPraiseFragmentComponent;
 import com.bradabex.hongbao.di.provider.RankingPraiseModule;
 import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.module.main.presenter.RankingPraisePresenter;
@@ -94,20 +94,20 @@ public class RankingPraiseFragment extends BaseDialogFragment<RankingPraisePrese
 		if (like != null) {
 			// A reward of 50 shows as "+50" followed by "金币".
 			mTvMeGold.setText(new SpanUtils()
-					.a(String.format("+%d", like.getReward()))
-					.a("金币")
-					.a(12, true)
-					.b());
+					.append(String.format("+%d", like.getReward()))
+					.append("金币")
+					.setFontSize(12, true)
+					.create());
 			// The VIP view shows only for a positive VIP reward. In that case the tips get the
-			// larger top margin (24 rather than 14 passed to x0.a).
+			// larger top margin (24 rather than 14 passed to SizeUtils.dp2px).
 			mViewVipMeRewardGold.setVisibility(like.getVip_reward() > 0 ? View.VISIBLE : View.GONE);
-			((ViewGroup.MarginLayoutParams) mTvTips.getLayoutParams()).topMargin = x0.a(like.getVip_reward() > 0 ? 24.0f : 14.0f);
+			((ViewGroup.MarginLayoutParams) mTvTips.getLayoutParams()).topMargin = SizeUtils.dp2px(like.getVip_reward() > 0 ? 24.0f : 14.0f);
 			mViewVipMeRewardGold.setGold(like.getVip_reward());
 			mTvGold.setText(new SpanUtils()
-					.a(String.format("+%d", like.getAccept_reward()))
-					.a("金币")
-					.a(12, true)
-					.b());
+					.append(String.format("+%d", like.getAccept_reward()))
+					.append("金币")
+					.setFontSize(12, true)
+					.create());
 		}
 	}
 

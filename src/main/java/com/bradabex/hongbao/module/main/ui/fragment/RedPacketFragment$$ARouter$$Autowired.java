@@ -3,14 +3,14 @@ package com.bradabex.hongbao.module.main.ui.fragment;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import g.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class RedPacketFragment$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     RedPacketFragment substitute = (RedPacketFragment)target;
     // Needs non-null arguments, or this throws. A missing feed_type reads as 0, which gives a
     // normal packet; missing strings read as null.

@@ -18,17 +18,17 @@ import butterknife.OnClick;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.u0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.app.Navigator;
+import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.base.BaseDialogFragment;
 import com.bradabex.hongbao.contract.PayConstants;
 import com.bradabex.hongbao.contract2.FeedDetailContract;
-import com.bradabex.hongbao.feature.main.di.component.DaggerRedPacketDaggerComponent;
+import com.bradabex.hongbao.di.component.RedPacketDaggerComponent;
 import com.bradabex.hongbao.di.provider.RedPacketModule;
 import com.bradabex.hongbao.module.main.presenter.RedPacketPresenter;
-import com.jess.arms.http.imageloader.glide.b;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 
 /**
  * Dialog reached through the "/main/red_packet" route; feed_id, feed_type and feed_name come from
@@ -65,19 +65,19 @@ public class RedPacketFragment extends BaseDialogFragment<RedPacketPresenter> im
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return inflater.inflate(R.layout.main_viewpager_item_red_packet, container, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mTvName.setText(feedName);
         boolean isRewardPacket = feedType == 1; // 类型为 1 时显示奖励红包并播放动画，否则为普通红包
         // Image loading is skipped when the fragment is not attached to an activity. The normal
         // background is the placeholder, so a reward packet shows it until its own image loads.
         if (getActivity() != null){
-            b.a(getActivity())
+            GlideArms.with(getActivity())
                     .load(isRewardPacket ? R.mipmap.main_bg_home_draw_packet_reward : R.mipmap.main_bg_home_draw_packet_normal)
                     .placeholder(R.mipmap.main_bg_home_draw_packet_normal)
                     .into(mIvBg);
@@ -96,8 +96,8 @@ public class RedPacketFragment extends BaseDialogFragment<RedPacketPresenter> im
         View view = View.inflate(getActivity(), R.layout.main_viewstub_home_dialog_draw, null);
         LottieAnimationView lavBg = view.findViewById(R.id.main_lav_red_packet_bg);
         LottieAnimationView lavOpen = view.findViewById(R.id.main_lav_red_packet_open);
-        lavBg.j();
-        lavOpen.j();
+        lavBg.playAnimation();
+        lavOpen.playAnimation();
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
         layoutParams.topToTop = R.id.main_iv_dialog_red_packet;
         layoutParams.bottomToBottom = R.id.main_iv_dialog_red_packet;
@@ -107,8 +107,8 @@ public class RedPacketFragment extends BaseDialogFragment<RedPacketPresenter> im
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a component) {
-        DaggerRedPacketDaggerComponent.builder()
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent component) {
+        RedPacketDaggerComponent.builder()
                 .appComponent(component)
                 .redPacketModule(new RedPacketModule(this))
                 .build()
@@ -121,7 +121,7 @@ public class RedPacketFragment extends BaseDialogFragment<RedPacketPresenter> im
         // Runs after super.onStart so the dialog window exists. The width is replaced and the
         // current height is kept. A null getDialog() would throw here.
         Window window = getDialog().getWindow();
-        window.setLayout(u0.f(), window.getAttributes().height);
+        window.setLayout(ScreenUtils.getScreenWidth(), window.getAttributes().height);
     }
 
     @OnClick(R.id.main_iv_red_packet_close)
@@ -133,12 +133,12 @@ public class RedPacketFragment extends BaseDialogFragment<RedPacketPresenter> im
     public void onOpenClick() {
         // Logged-out users never reach the presenter: the ad manager is shown and the dialog
         // closes.
-        boolean login = UserManager.isLogin();
+        boolean login = UserManager.isLoggedIn();
         if (!login) {
-            Navigator.getInstance().getAdManager().show();
+            ManagerHolder.getInstance().getAdManager().toLoginDefault();
             dismiss();
         } else {
-            mPresenter.openRedPacket(feedId, feedType);
+            presenter.handleRedPacketAction(feedId, feedType);
         }
     }
 
@@ -148,9 +148,9 @@ public class RedPacketFragment extends BaseDialogFragment<RedPacketPresenter> im
 
     public interface OpenListener {
         /**
-         * feedType must be one of the values allowed by PayConstants.Marker2.
+         * feedType must be one of the values allowed by PayConstants.FeedType.
          */
-        void onOpen(String feedId, @PayConstants.Marker2 int feedType);
+        void onOpen(String feedId, @PayConstants.FeedType int feedType);
     }
 
 }

@@ -54,13 +54,13 @@ public class RegressFragment extends BaseDialogFragment<RegressPresenter> implem
     private boolean isRewardSuc = false;
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return inflater.inflate(R.layout.main_fragment_regress, container, false);
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a component) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent component) {
         DaggerRegressComponent.builder()
                 .appComponent(component)
                 .regressModule(new RegressModule(this))
@@ -82,7 +82,7 @@ public class RegressFragment extends BaseDialogFragment<RegressPresenter> implem
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // With no earnings or a zero leave_time, the views keep their layout defaults.
         if (offlineEarnings == null || offlineEarnings.getLeave_time() == 0) {
             return;
@@ -119,7 +119,7 @@ public class RegressFragment extends BaseDialogFragment<RegressPresenter> implem
             dismiss();
         } else if(id == R.id.main_tv_dialog_regress_get_reward) {
             if (codePresenter != null) {
-                codePresenter.loadUnionAd(getActivity(), "OfflineDialog2", buildLeaveTimeParam());
+                codePresenter.loadUnionAdWithCode(getActivity(), "OfflineDialog2", buildLeaveTimeParam());
             }
         }
     }
@@ -131,7 +131,7 @@ public class RegressFragment extends BaseDialogFragment<RegressPresenter> implem
         // nothing and leave the dialog open. The total is reward_gold plus vip_reward.
         if (code != null && code.getType() == 7) {
             if (offlineEarnings != null) {
-                UserManager.addGold(offlineEarnings.getReward_gold() + offlineEarnings.getVip_reward());
+                UserManager.showGoldToast(offlineEarnings.getReward_gold() + offlineEarnings.getVip_reward());
                 isRewardSuc = true;
             }
         }

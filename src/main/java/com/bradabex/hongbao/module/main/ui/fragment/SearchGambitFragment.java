@@ -10,26 +10,26 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.app.Navigator;
+import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.list.BaseListFragment;
 import com.bradabex.hongbao.app.list.EmptyView;
 import com.bradabex.hongbao.bean.PublishGambit;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.contract2.GambitListContract;
-import com.bradabex.hongbao.feature.main.di.component.DaggerSearchGambitComponent;
+import com.bradabex.hongbao.di.component.SearchGambitComponent2;
 import com.bradabex.hongbao.di.provider.SearchGambitModule;
 import com.bradabex.hongbao.main.adapter.SearchGambitAdapter;
 import com.bradabex.hongbao.module.main.presenter.SearchGambitPresenter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 话题列表
  */
 @Route(path = "/main/topic/list")
 public class SearchGambitFragment extends BaseListFragment<PublishGambit, SearchGambitPresenter> implements
-        GambitListContract.View2, c.k_2 {
+        GambitListContract.View2, BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Filled from arguments: a missing main_topic_type leaves 0 and a missing keyword leaves null.
@@ -43,13 +43,13 @@ public class SearchGambitFragment extends BaseListFragment<PublishGambit, Search
 
 
     @Override
-    public c<PublishGambit, AdapterViewHolder> getAdapter() {
+    public BaseQuickAdapter<PublishGambit, AdapterViewHolder> getAdapter() {
         return new SearchGambitAdapter();
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a component) {
-        DaggerSearchGambitComponent.builder()
+    public void setupFragmentComponent(@NonNull AppComponent component) {
+        SearchGambitComponent2.builder()
                 .appComponent(component)
                 .searchGambitModule(new SearchGambitModule(this))
                 .build()
@@ -60,7 +60,7 @@ public class SearchGambitFragment extends BaseListFragment<PublishGambit, Search
     public void begin() {
         // Load-more is switched off for this list.
         setLoadingMore(false);
-        adapter.a(this);
+        adapter.setOnItemClickListener(this);
     }
 
     @Override
@@ -82,10 +82,10 @@ public class SearchGambitFragment extends BaseListFragment<PublishGambit, Search
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                                   @Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
-        return super.createContentView(inflater, container, savedInstanceState);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
+        return super.initView(inflater, container, savedInstanceState);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class SearchGambitFragment extends BaseListFragment<PublishGambit, Search
      * otherwise the topic opens by its title.
      */
     @Override
-    public void a(c adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (adapter instanceof SearchGambitAdapter){
             SearchGambitAdapter adapter1 = ((SearchGambitAdapter) adapter);
             if (adapter1.getItem(position) == null){
@@ -106,7 +106,7 @@ public class SearchGambitFragment extends BaseListFragment<PublishGambit, Search
             }
             PublishGambit publishGambit = adapter1.getItem(position);
             if (publishGambit != null){
-                Navigator.getInstance().getDialogManager().openTopic(publishGambit.getTitle());
+                ManagerHolder.getInstance().getDialogManager().toGambitDetails(publishGambit.getTitle());
             }
         }
     }

@@ -30,7 +30,7 @@ import com.bradabex.hongbao.module.main.presenter.SearchSitePresenter;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.e.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
@@ -83,7 +83,7 @@ public class SearchSiteFragment extends BaseFragment<SearchSitePresenter> implem
 
 	@Override
 	public void initData(@Nullable Bundle saved) {
-		mRefreshLayout.n(false);
+		mRefreshLayout.setEnableLoadMore(false);
 		mRvSite.setItemAnimator(null);
 
 		mRvSite.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
@@ -116,9 +116,9 @@ public class SearchSiteFragment extends BaseFragment<SearchSitePresenter> implem
 				}
 			}
 		});
-		mRefreshLayout.a(new b() {
+		mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 			@Override
-			public void a(@NonNull RefreshLayout refreshLayout) {
+			public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 				if (mPresenter != null) {
 					if (searchType == 0) {
 						// Passes page unchanged, because the last non-empty result already
@@ -136,7 +136,7 @@ public class SearchSiteFragment extends BaseFragment<SearchSitePresenter> implem
 		if (siteAdapter != null) {
 			View notMoreFooter = View.inflate(getActivity(), R.layout.common_include_no_more_data_footer, null);
 			siteAdapter.addFooterView(notMoreFooter);
-			mRefreshLayout.n(false);
+			mRefreshLayout.setEnableLoadMore(false);
 		}
 	}
 
@@ -149,7 +149,7 @@ public class SearchSiteFragment extends BaseFragment<SearchSitePresenter> implem
 		if (!CollectionUtils.isEmpty(list)) {
 			if (siteAdapter != null) {
 				page++;
-				siteAdapter.addList(list);
+				siteAdapter.addData(list);
 			}
 		} else {
 			addNoMoreFooter();
@@ -161,7 +161,7 @@ public class SearchSiteFragment extends BaseFragment<SearchSitePresenter> implem
 		// Any child-view click opens the gambit by its id. A null item is ignored.
 		PublishGambit gambit = siteAdapter.getItem(position);
 		if (gambit != null) {
-			ManagerHolder.getInstance().getDialogManager().openGambit(gambit.getId());
+			ManagerHolder.getInstance().getDialogManager().toGambitDetails(gambit.getId());
 		}
 	}
 
@@ -184,19 +184,19 @@ public class SearchSiteFragment extends BaseFragment<SearchSitePresenter> implem
 	@Override
 	public void appendGambits(List<PublishGambit> list) {
 		if (siteAdapter != null) {
-			siteAdapter.setList(list);
+			siteAdapter.setNewData(list);
 		}
 		if (!CollectionUtils.isEmpty(list)) {
 			page++;
 			// Drop the "no more data" footer left over from an earlier page
-			if (siteAdapter != null && siteAdapter.t() > 0) {
-					siteAdapter.R();
+			if (siteAdapter != null && siteAdapter.getFooterLayoutCount() > 0) {
+					siteAdapter.removeAllFooterView();
 			}
 			mTvEmptyBg.setVisibility(View.GONE);
-			mRefreshLayout.n(true);
+			mRefreshLayout.setEnableLoadMore(true);
 		} else {
 			mTvEmptyBg.setVisibility(View.VISIBLE);
-			mRefreshLayout.n(false);
+			mRefreshLayout.setEnableLoadMore(false);
 		}
 	}
 

@@ -31,7 +31,7 @@ import com.bradabex.hongbao.util.EventBus;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.e.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public class SearchUserFragment extends BaseFragment<SearchUserPresenter> implem
 	@Override
 	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 		SearchUserComponent2.builder().appComponent(appComponent)
-				.searchUserModule(new SearchUserModule(this))
+				.module(new SearchUserModule(this))
 				.build().inject(this);
 	}
 
@@ -78,7 +78,7 @@ public class SearchUserFragment extends BaseFragment<SearchUserPresenter> implem
 
 	@Override
 	public void initData(@Nullable Bundle saved) {
-		mRefreshLayout.n(false);
+		mRefreshLayout.setEnableLoadMore(false);
 		mRvGambit.setItemAnimator(null);
 
 		mRvGambit.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
@@ -103,9 +103,9 @@ public class SearchUserFragment extends BaseFragment<SearchUserPresenter> implem
 				}
 			}
 		});
-		mRefreshLayout.a(new b() {
+		mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 			@Override
-			public void a(@NonNull RefreshLayout refreshLayout) {
+			public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 				if (mPresenter != null) {
 					mPresenter.loadMoreSearchUsers(keyword, page, refreshLayout);
 				}
@@ -119,7 +119,7 @@ public class SearchUserFragment extends BaseFragment<SearchUserPresenter> implem
 		if (adapter.getItem(position) != null) {
 			CommunityUser user = (CommunityUser) adapter.getItem(position);
 			if (user != null) {
-				getManagers().getNavigator().openUser(getActivity(), user);
+				getAppConfig().getNavigator().openPersonalCenter(getActivity(), user);
 			}
 
 		}
@@ -129,7 +129,7 @@ public class SearchUserFragment extends BaseFragment<SearchUserPresenter> implem
 		if (userAdapter != null) {
 			View notMoreFooter = View.inflate(getActivity(), R.layout.common_include_no_more_data_footer, null);
 			userAdapter.addFooterView(notMoreFooter);
-			mRefreshLayout.n(false);
+			mRefreshLayout.setEnableLoadMore(false);
 		}
 	}
 
@@ -142,7 +142,7 @@ public class SearchUserFragment extends BaseFragment<SearchUserPresenter> implem
 		if (!CollectionUtils.isEmpty(list)) {
 			if (userAdapter != null) {
 				page++;
-				userAdapter.addList(list);
+				userAdapter.addData(list);
 			}
 		} else {
 			addNoMoreFooter();
@@ -155,14 +155,14 @@ public class SearchUserFragment extends BaseFragment<SearchUserPresenter> implem
 		// Only the follow button acts. The row's state changes before the request is sent, so the
 		// button updates without waiting for the reply.
 		if (view.getId() == R.id.main_rtv_search_user_follow) {
-			if (userAdapter != null && !CollectionUtils.isEmpty(userAdapter.p())) {
-				if (userAdapter.p().get(position) == null) {
+			if (userAdapter != null && !CollectionUtils.isEmpty(userAdapter.getData())) {
+				if (userAdapter.getData().get(position) == null) {
 					return;
 				}
 				// State and id are read before updateFollowState changes the row, so type is the
 				// state from before the tap.
-				int type = userAdapter.p().get(position).getPaste_status();
-				String userId = userAdapter.p().get(position).getId();
+				int type = userAdapter.getData().get(position).getPaste_status();
+				String userId = userAdapter.getData().get(position).getId();
 				userAdapter.updateFollowState(position, type);
 				if (mPresenter != null) {
 					// Send the opposite of the current follow state
@@ -200,19 +200,19 @@ public class SearchUserFragment extends BaseFragment<SearchUserPresenter> implem
 	@Override
 	public void appendUsers(List<CommunityUser> list) {
 		if (userAdapter != null) {
-			userAdapter.setList(list);
+			userAdapter.setNewData(list);
 		}
 		if (!CollectionUtils.isEmpty(list)) {
 			page++;
 			// Drop the "no more data" footer left over from an earlier page
-			if (userAdapter != null && userAdapter.t() > 0) {
-				userAdapter.R();
+			if (userAdapter != null && userAdapter.getFooterLayoutCount() > 0) {
+				userAdapter.removeAllFooterView();
 			}
 			mTvEmptyBg.setVisibility(View.GONE);
-			mRefreshLayout.n(true);
+			mRefreshLayout.setEnableLoadMore(true);
 		} else {
 			mTvEmptyBg.setVisibility(View.VISIBLE);
-			mRefreshLayout.n(false);
+			mRefreshLayout.setEnableLoadMore(false);
 		}
 	}
 

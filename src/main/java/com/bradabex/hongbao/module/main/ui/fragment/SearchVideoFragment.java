@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseFragment;
 import com.bradabex.hongbao.bean.CommunityList;
@@ -30,9 +30,9 @@ import com.bradabex.hongbao.main.adapter.SearchVideoAdapter;
 import com.bradabex.hongbao.module.main.presenter.SearchVideoPresenter;
 import com.bradabex.hongbao.util.ClickUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.e.b;
-import com.scwang.smartrefresh.layout.e.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import java.util.List;
  */
 @Route(path = "/main/search/video")
 public class SearchVideoFragment extends BaseFragment<SearchVideoPresenter> implements
-        CommunityListContract.View, c.i_2 {
+        CommunityListContract.View2, BaseQuickAdapter.OnItemChildClickListener {
 
     @BindView(R.id.main_rv_search_video)
     RecyclerView mRvGambit;
@@ -66,37 +66,37 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoPresenter> impl
     private int mPage = 1;
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SearchVideoComponent.builder()
                 .appComponent(appComponent)
-                .searchVideoModule(new SearchVideoModule(this))
+                .module(new SearchVideoModule(this))
                 .build()
                 .inject(this);
     }
 
     @Nullable
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                                   @Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return inflater.inflate(R.layout.main_fragment_search_video, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        mRefreshLayout.n(false);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        mRefreshLayout.setEnableLoadMore(false);
         // With no item animator, replacing the whole list (setItems) redraws without change
         // animations.
         mRvGambit.setItemAnimator(null);
         mRvGambit.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         mAdapter = new SearchVideoAdapter();
-        mAdapter.a(this);
+        mAdapter.setOnItemChildClickListener(this);
         mRvGambit.setAdapter(mAdapter);
         initRefreshListeners();
         // The first request always uses page 1 and the keyword from the arguments. Nothing is
         // requested while h is null.
-        if (h != null) {
-            h.refreshVideos(mKeyword, mPage, mRefreshLayout);
+        if (mPresenter != null) {
+            mPresenter.refreshVideos(mKeyword, mPage, mRefreshLayout);
         }
     }
 
@@ -105,20 +105,20 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoPresenter> impl
      * because it already points past the last loaded page.
      */
     private void initRefreshListeners() {
-        mRefreshLayout.a(new d() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
-                if (h != null) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                if (mPresenter != null) {
                     mPage = 1;
-                    h.refreshVideos(mKeyword, mPage, refreshLayout);
+                    mPresenter.refreshVideos(mKeyword, mPage, refreshLayout);
                 }
             }
         });
-        mRefreshLayout.a(new b() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
-                if (h != null) {
-                    h.loadMoreVideos(mKeyword, mPage, refreshLayout);
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                if (mPresenter != null) {
+                    mPresenter.loadMoreVideos(mKeyword, mPage, refreshLayout);
                 }
             }
         });
@@ -132,18 +132,18 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoPresenter> impl
     @Override
     public void showCommunities(List<CommunityList> communityLists) {
         if (mAdapter != null) {
-            mAdapter.setItems(communityLists);
+            mAdapter.setNewData(communityLists);
         }
         if (!CollectionUtils.isEmpty(communityLists)) {
             mPage++;
-            if (mAdapter != null && mAdapter.t() > 0) {
-                mAdapter.R();
+            if (mAdapter != null && mAdapter.getFooterLayoutCount() > 0) {
+                mAdapter.removeAllFooterView();
             }
             mTvEmptyBg.setVisibility(View.GONE);
-            mRefreshLayout.n(true);
+            mRefreshLayout.setEnableLoadMore(true);
         } else {
             mTvEmptyBg.setVisibility(View.VISIBLE);
-            mRefreshLayout.n(false);
+            mRefreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -156,7 +156,7 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoPresenter> impl
         if (!CollectionUtils.isEmpty(communityLists)) {
             if (mAdapter != null) {
                 mPage++;
-                mAdapter.addItems(communityLists);
+                mAdapter.addData(communityLists);
             }
         } else {
             addNoMoreFooter();
@@ -167,7 +167,7 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoPresenter> impl
         if (mAdapter != null) {
             View noMoreView = View.inflate(getActivity(), R.layout.common_include_no_more_data_footer, null);
             mAdapter.addFooterView(noMoreView);
-            mRefreshLayout.n(false);
+            mRefreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -177,10 +177,10 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoPresenter> impl
      * adapter position.
      */
     @Override
-    public void b(c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.main_iv_search_video_image && ClickUtils.isValidClick()) {
             if (mAdapter != null) {
-                List<CommunityList> list = mAdapter.p();
+                List<CommunityList> list = mAdapter.getData();
                 ArrayList<SmallVideoList> videoList = new ArrayList<>();
                 for (int i = 0, size = list.size(); i < size; i++) {
                     SmallVideoList smallVideoList = new SmallVideoList();
@@ -199,7 +199,7 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoPresenter> impl
                 videoList.get(0).setPosition(position);
                 videoList.get(0).setPage(mPage);
                 // Request code 1 must match the check in onActivityResult.
-                getAppConfig().getMainNavigator().openSmallVideoForResult(videoList, getActivity(), mKeyword, 1);
+                getAppConfig().getMainNavigator().toLikeSmallVideo(videoList, getActivity(), mKeyword, 1);
             }
         }
     }
@@ -235,7 +235,7 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoPresenter> impl
                     mPage = list.get(0).getPage();
                     int position = list.get(0).getPosition();
                     if (mAdapter != null) {
-                        mAdapter.setItems(communityLists);
+                        mAdapter.setNewData(communityLists);
                         if (mRvGambit != null) {
                             // Posted so the scroll runs after the adapter has taken the new list.
                             mRvGambit.post(() -> mRvGambit.scrollToPosition(position));
@@ -252,8 +252,8 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoPresenter> impl
     public void search(String keyword) {
         mKeyword = keyword;
         mPage = 1;
-        if (h != null) {
-            h.refreshVideos(mKeyword, mPage, mRefreshLayout);
+        if (mPresenter != null) {
+            mPresenter.refreshVideos(mKeyword, mPage, mRefreshLayout);
         }
     }
 }

@@ -3,14 +3,14 @@ package com.bradabex.hongbao.module.main.ui.fragment;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import g.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SignDialogFragment$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SignDialogFragment substitute = (SignDialogFragment)target;
     substitute.mGold = substitute.getArguments().getInt("mGold");
     substitute.mIsDouble = substitute.getArguments().getBoolean("is_double");

@@ -27,7 +27,7 @@ import com.bradabex.hongbao.app.analytics.UmengTracker;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.contract2.UnionAdPage;
-import com.bradabex.hongbao.di.component.SignDialogComponent;
+import com.bradabex.hongbao.di.component.SignDialogComponent2;
 import com.bradabex.hongbao.di.provider.SignDialogModule;
 import com.bradabex.hongbao.feature.union.contract.UnionAdContract;
 import com.bradabex.hongbao.feature.union.di.module.UnionAdModule;
@@ -44,8 +44,8 @@ import javax.inject.Inject;
  * one native ad slot. The close control follows a countdown.
  */
 @Route(path = "/main/signed_dialog")
-public class SignDialogFragment extends CommonTimerDialogFrag<SignDialogPresenter> implements UnionAdPage.View,
-        UnionAdContract.View {
+public class SignDialogFragment extends CommonTimerDialogFrag<SignDialogPresenter> implements UnionAdPage.UnionAdPageView,
+        UnionAdContract.UnionAdView {
 
     @BindView(R.id.main_iv_dialog_sign_close)
     ImageView mIvClose;
@@ -98,8 +98,8 @@ public class SignDialogFragment extends CommonTimerDialogFrag<SignDialogPresente
     CodePresenter mCodePresenter;
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a appComponent) {
-        SignDialogComponent.builder()
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        SignDialogComponent2.builder()
                 .appComponent(appComponent)
                 .signDialogModule(new SignDialogModule(this))
                 .unionAdModule(new UnionAdModule(this))
@@ -109,19 +109,19 @@ public class SignDialogFragment extends CommonTimerDialogFrag<SignDialogPresente
 
     @Nullable
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                                   @Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return inflater.inflate(R.layout.main_dialog_sign, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         SignTracker.onShow();
-        mTvAmount.setText(new SpanUtils().a(String.valueOf(mGold))
-                .g(getResources().getColor(R.color.color_FFFDA013))
-                .a("金币已到账")
-                .b());
+        mTvAmount.setText(new SpanUtils().append(String.valueOf(mGold))
+                .setForegroundColor(getResources().getColor(R.color.color_FFFDA013))
+                .append("金币已到账")
+                .create());
 
         // The double button and both hint texts appear only when is_double is true.
         if (mIsDouble) {
@@ -136,10 +136,10 @@ public class SignDialogFragment extends CommonTimerDialogFrag<SignDialogPresente
 
         // nextInt(215) yields 0 to 214, so the shown value is 132 to 346.
         int revenue = new Random().nextInt(215) + 132;
-        mTvEstimate.setText(new SpanUtils().a("本月预估收益：")
-                .a(String.format("%d元", revenue))
-                .g(getResources().getColor(R.color.color_FFFF5E4E))
-                .b());
+        mTvEstimate.setText(new SpanUtils().append("本月预估收益：")
+                .append(String.format("%d元", revenue))
+                .setForegroundColor(getResources().getColor(R.color.color_FFFF5E4E))
+                .create());
 
         // INVISIBLE keeps the space laid out until showUnionAd chooses which container to show.
         mClAdLayout.setVisibility(View.INVISIBLE);
@@ -173,7 +173,7 @@ public class SignDialogFragment extends CommonTimerDialogFrag<SignDialogPresente
     public void onResume() {
         super.onResume();
         if (mReward > 0) {
-            UserManager.showReward(mReward);
+            UserManager.showGoldToast(mReward);
             mReward = 0;
             dismiss();
         }
@@ -213,7 +213,7 @@ public class SignDialogFragment extends CommonTimerDialogFrag<SignDialogPresente
             mClGdt.setVisibility(View.GONE);
 
             mTvTitle.setText(ttNativeAd.getDescription());
-            ImageLoader.loadImage(mIvBanner, UserManager.getImageUrl(ttNativeAd.getImageList()));
+            ImageLoader.loadImage(mIvBanner, UserManager.getFirstImageUrl(ttNativeAd.getImageList()));
             mTvSource.setText(ttNativeAd.getTitle());
             ImageLoader.loadImage(mIvSource, ttNativeAd.getIcon().getImageUrl());
             // getIcon() is dereferenced directly in the line above, so this branch expects a

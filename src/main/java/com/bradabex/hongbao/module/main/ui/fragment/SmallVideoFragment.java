@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.NetworkUtils;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.analytics.UmengTracker;
@@ -41,7 +41,7 @@ import com.bradabex.hongbao.feature.union.contract.UnionAdContract;
 import com.bradabex.hongbao.feature.union.di.module.UnionAdModule;
 import com.bradabex.hongbao.widget.VideoLikeView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.e.d;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ import org.simple.eventbus.Subscriber;
  * Description : 小视频页
  */
 public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implements SmallVideo2.SmallVideoView,
-    c.i_2, UnionAdContract.UnionAdView {
+    BaseQuickAdapter.OnItemChildClickListener, UnionAdContract.UnionAdView {
 
     @BindView(R.id.main_like_view_small_video_root)
     VideoLikeView mLikeViewRoot;
@@ -114,7 +114,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
             doubleClickHandled = true;
             // ✅ 获取当前播放的视频ID和点赞状态
             int position = !isListEmpty() ? cachedVideoList.get(0).getPosition() : currentPosition;
-            SmallVideoList videoModel = (SmallVideoList) adapter.p().get(position);
+            SmallVideoList videoModel = (SmallVideoList) adapter.getData().get(position);
             int currentLikeStatus = videoModel.getIs_like(); // 0未赞 1已赞
             String videoId = videoModel.getId();
 
@@ -138,26 +138,26 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
 
     public void startCountDownAnim() {
         rewardAnimPlaying = false;
-        mLavReward.d();
+        mLavReward.cancelAnimation();
         mLavReward.setAnimation("main_anim_video_reward_count_down/data.json");
         mLavReward.setImageAssetsFolder("main_anim_video_reward_count_down/images");
-        mLavReward.j();
+        mLavReward.playAnimation();
     }
 
     // ==================== 暂停/恢复倒计时 ====================
     public void pauseReward() {
         // mPresenter or its timer may not exist yet when called early in the lifecycle.
         if (isListEmpty() && !UserManager.isVip()
-                && mPresenter != null && mPresenter.timer != null) {
-            mLavReward.i();
-            mPresenter.timer.dispose();
+                && mPresenter != null && mPresenter.mTimer != null) {
+            mLavReward.pauseAnimation();
+            mPresenter.mTimer.dispose();
         }
     }
 
     public void resumeReward() {
         if (isListEmpty() && !UserManager.isVip()) {
             mPresenter.startTimer();
-            mLavReward.o();
+            mLavReward.resumeAnimation();
             rewardPendingResume = false;
         }
     }
@@ -247,7 +247,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SmallVideoComponent.builder().appComponent(appComponent)
                 .smallVideoModule(new SmallVideoModule(this))
                 .unionAdModule(new UnionAdModule(this))
@@ -255,12 +255,12 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.main_fragment_small_video, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         if (!isListEmpty()) {
             // A passed-in list carries the page to resume paging from.
             pageNumber = cachedVideoList.get(0).getPage();
@@ -270,15 +270,15 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
             mPresenter.loadVideo(1);
         }
 
-        mFlNoNetwork.setVisibility(NetworkUtils.o() ? View.GONE : View.VISIBLE);
-        mLikeViewRoot.setVisibility(NetworkUtils.o() ? View.VISIBLE : View.GONE);
+        mFlNoNetwork.setVisibility(NetworkUtils.isConnected() ? View.GONE : View.VISIBLE);
+        mLikeViewRoot.setVisibility(NetworkUtils.isConnected() ? View.VISIBLE : View.GONE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         mRvVideo.setLayoutManager(linearLayoutManager);
 
         PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
         pagerSnapHelper.attachToRecyclerView(mRvVideo);
 
-        mRefreshLayout.n(false);
+        mRefreshLayout.setEnableLoadMore(false);
         mLavReward.setVisibility(UserManager.isVip() ? View.GONE : View.VISIBLE);
 
         setupListeners(linearLayoutManager, pagerSnapHelper);
@@ -288,17 +288,17 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
     }
 
     @Override
-    public void b(c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int viewId = view.getId();
         if (viewId == R.id.main_fl_small_video_like) {
             // Status is read before toggling, so 0 reports a like (1) and anything else reports 0.
-            int currentLikeStatus = ((SmallVideoList) this.adapter.p().get(position)).getIs_like();
+            int currentLikeStatus = ((SmallVideoList) this.adapter.getData().get(position)).getIs_like();
             this.adapter.toggleLike();
             mPresenter.reportVideo(currentLikeStatus == 0 ? 1 : 0,
-                    ((SmallVideoList) this.adapter.p().get(position)).getId());
+                    ((SmallVideoList) this.adapter.getData().get(position)).getId());
         } else if (viewId == R.id.main_fl_video_container) {
             if (this.adapter != null) {
-                if (((SmallVideoList) this.adapter.p().get(position)).getView_type() == 0) {
+                if (((SmallVideoList) this.adapter.getData().get(position)).getView_type() == 0) {
                     clickCount++;
                     // Taps inside 400 ms are counted together. Play/pause toggles only for exactly
                     // one tap that the like view did not claim as a double tap. With two taps, the
@@ -358,7 +358,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
 
         if (isListEmpty() && mLavReward != null && !rewardAnimPlaying) {
             if (!isAdPage && !rewardFinished) {
-                mLavReward.o();
+                mLavReward.resumeAnimation();
                 if (firstProgressTick) {
                     startProgress = countdownTime;
                     firstProgressTick = false;
@@ -368,8 +368,8 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
                 // 60.
                 rewardProgress = nextTime + rewardBaseProgress - startProgress;
 
-                // Asks for a reward at each multiple of 30 ticks, only when mLavReward.g() holds.
-                if (rewardProgress % 30 == 0 && mLavReward.g()) {
+                // Asks for a reward at each multiple of 30 ticks, only when mLavReward.isAnimating() holds.
+                if (rewardProgress % 30 == 0 && mLavReward.isAnimating()) {
                     mPresenter.loadVideoReward();
                 }
 
@@ -377,13 +377,13 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
                 // keeps ticking but progress stops.
                 if (rewardProgress >= 60 + rewardBaseProgress) {
                     rewardFinished = true;
-                    mLavReward.i();
+                    mLavReward.pauseAnimation();
                     return;
                 }
 
                 updateRewardProgress(rewardProgress, 0);
             } else {
-                mLavReward.i();
+                mLavReward.pauseAnimation();
             }
         }
     }
@@ -391,10 +391,10 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
     private void updateRewardProgress(long progress, int animIndex) {
         if (animIndex == 1) {
             rewardAnimPlaying = true;
-            mLavReward.d();
+            mLavReward.cancelAnimation();
             mLavReward.setAnimation("main_anim_video_reward/data.json");
             mLavReward.setImageAssetsFolder("main_anim_video_reward/images");
-            mLavReward.j();
+            mLavReward.playAnimation();
         } else {
             rewardAnimPlaying = false;
             // One reward cycle is 30 ticks, so 45 gives 15/30 = 0.5.
@@ -430,12 +430,12 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
             mFlNoNetwork.setVisibility(View.GONE);
             mLikeViewRoot.setVisibility(View.VISIBLE);
             adapter = new SmallVideoAdapter2(list, nativeViews);
-            adapter.a(this);
+            adapter.setOnItemChildClickListener(this);
             mRvVideo.setAdapter(adapter);
             // Scrolling is deferred until the new adapter's views exist; playback resumes 500 ms
             // later.
             mRvVideo.post(() -> {
-                mRefreshLayout.n(true);
+                mRefreshLayout.setEnableLoadMore(true);
                 mRvVideo.scrollToPosition(!isListEmpty() ? list.get(0).getPosition() : currentPosition);
                 new Handler().postDelayed(() -> adapter.resumeAll(), 500);
 
@@ -455,7 +455,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
             });
             listLoaded = true;
         }
-        mRefreshLayout.V();
+        mRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -476,14 +476,14 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
                     }
                 }
             }
-            adapter.a(list);
+            adapter.addData(list);
             pageNumber = page;
         } else if (refresh) {
-            mRefreshLayout.n(false);
+            mRefreshLayout.setEnableLoadMore(false);
             // An empty page on refresh means no more data.
             Toast.makeText(getActivity(), "没有更多数据了", Toast.LENGTH_SHORT).show();
         }
-        mRefreshLayout.b();
+        mRefreshLayout.finishLoadMore();
     }
 
     private void setupListeners(LinearLayoutManager linearLayoutManager, PagerSnapHelper pagerSnapHelper) {
@@ -500,7 +500,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
                         adapter.setAutoPlay(true);
                         // Settling on the second-to-last item in feed mode prefetches the next
                         // page.
-                        if (adapter.p().size() - 2 == currentPosition && isListEmpty()) {
+                        if (adapter.getData().size() - 2 == currentPosition && isListEmpty()) {
                             mPresenter.loadVideoPage(pageNumber + 1);
                         }
                     }
@@ -522,9 +522,9 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
 
                             // Only real videos (view_type 0) report watch time and resume a
                             // user-paused timer; ad pages hide the reward.
-                            if (((SmallVideoList) adapter.p().get(currentPosition)).getView_type() == 0) {
+                            if (((SmallVideoList) adapter.getData().get(currentPosition)).getView_type() == 0) {
                                 isAdPage = false;
-                                String videoId = ((SmallVideoList) adapter.p().get(currentPosition)).getId();
+                                String videoId = ((SmallVideoList) adapter.getData().get(currentPosition)).getId();
                                 UmengTracker.getInstance().onVideoDuration(videoId, watchDuration);
                                 firstCountTick = true;
 
@@ -561,7 +561,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
             }
         });
 
-        mRefreshLayout.a((d) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             if (!isListEmpty()) {
                 mPresenter.loadVideoList(1);
             } else {
@@ -571,7 +571,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
             }
         });
 
-        mRefreshLayout.a((com.scwang.smartrefresh.layout.e.b) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
             if (!isListEmpty()) {
                 mPresenter.loadVideoListPage(pageNumber + 1);
             } else {
@@ -599,7 +599,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
     @Override
     public void showAd(String tag, UnionAd unionAd) {
         new Handler().postDelayed(() -> {
-            getAppConfig().getDialogFactory().createRewardDialog("金币已到账", 266, 0,
+            getAppConfig().getDialogFactory().toWalkReward("金币已到账", 266, 0,
                     "VideoGiftDialog").show(getChildFragmentManager(), WalkFragment.class.getSimpleName());
             // After the gift ad the countdown restarts from zero, with no carried progress.
             startCountDownAnim();

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.main.ui.fragment;
 
 import com.bradabex.hongbao.module.main.presenter.SmallVideoPresenter;
 import com.bradabex.hongbao.module.union.presenter.CodePresenter;
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -32,7 +32,7 @@ public final class SmallVideoFragment_MembersInjector implements MembersInjector
   public void injectMembers(SmallVideoFragment instance) {
     // The base presenter goes in first through e_2.a, then codePresenter. Each provider is asked
     // once per call.
-    e_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectCodePresenter(instance, codePresenterProvider.get());
   }
 

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.app.Navigator;
+import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.list.BaseListFragment;
 import com.bradabex.hongbao.app.list.EmptyView;
 import com.bradabex.hongbao.bean.StoreHeader;
@@ -41,7 +41,7 @@ import com.bradabex.hongbao.main.adapter.StoreHeaderProvider;
 import com.bradabex.hongbao.main.adapter.StoreTabAdapter;
 import com.bradabex.hongbao.module.main.ui.widget.CenterLayoutManager;
 
-import g.d.a.b.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ import java.util.List;
  * of the header's tab strip that is shown once the header has scrolled away.
  */
 public class StoreFragment extends BaseListFragment<Object, StorePresenter> implements Store
-        .StoreView, c.i_2, StoreHeaderProvider.OnTabClickListener, c.k_2
+        .StoreView, BaseQuickAdapter.OnItemChildClickListener, StoreHeaderProvider.OnTabClickListener, BaseQuickAdapter.OnItemClickListener
 {
 
     /**
@@ -72,20 +72,20 @@ public class StoreFragment extends BaseListFragment<Object, StorePresenter> impl
     private StoreTabAdapter tabAdapter;
 
     @Override
-    public void a( @NonNull com.jess.arms.b.a.a appComponent ) {
-        StoreComponent.builder().initialize( appComponent ).storeModule( new StoreModule( this ) )
+    public void setupFragmentComponent( @NonNull com.jess.arms.di.component.AppComponent appComponent ) {
+        StoreComponent.builder().appComponent( appComponent ).storeModule( new StoreModule( this ) )
                 .build().inject( this );
     }
 
     @Override
-    public View a( @NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState ) {
+    public View initView( @NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState ) {
         return inflater.inflate( R.layout.main_fragment_store, container, false );
     }
 
     @Override
     public void begin() {
         ViewGroup.MarginLayoutParams mtl = (ViewGroup.MarginLayoutParams) mTvSearch.getLayoutParams();
-        mtl.topMargin = e_2.a() + com.blankj.utilcode.util.x0.a( 7.0F );
+        mtl.topMargin = BarUtils.getStatusBarHeight() + com.blankj.utilcode.util.SizeUtils.dp2px( 7.0F );
         // Item animations are turned off on both lists because both are redrawn with
         // notifyDataSetChanged.
         recyclerView.setItemAnimator( null );
@@ -123,8 +123,8 @@ public class StoreFragment extends BaseListFragment<Object, StorePresenter> impl
                 // This is skipped while tabHelper reports scrolling, so the two strips do not keep
                 // driving each other.
                 if ( tabHelper != null && !tabHelper.isScrolling() ) {
-                    if ( tabHelper.getTabRecyclerView() != null ) {
-                        tabHelper.getTabRecyclerView().scrollBy( dx, dy );
+                    if ( tabHelper.getTabRecycler() != null ) {
+                        tabHelper.getTabRecycler().scrollBy( dx, dy );
                     }
                 }
             }
@@ -144,8 +144,8 @@ public class StoreFragment extends BaseListFragment<Object, StorePresenter> impl
                 }
                 int vv = 0;
                 if ( tabHelper != null ) {
-                    if ( tabHelper.getTabRecyclerView() != null ) {
-                        vv = tabHelper.getTabRecyclerView().getTop();
+                    if ( tabHelper.getTabRecycler() != null ) {
+                        vv = tabHelper.getTabRecycler().getTop();
                     }
                 }
                 if ( mFlTab != null ) {
@@ -179,22 +179,22 @@ public class StoreFragment extends BaseListFragment<Object, StorePresenter> impl
         if ( adapter == null ) {
             return;
         }
-        if ( tabHelper.getTabRecyclerView() != null ) {
+        if ( tabHelper.getTabRecycler() != null ) {
             // Both strips return to their first tab whenever new data is set.
-            tabHelper.getTabRecyclerView().scrollTo( 0, 0 );
+            tabHelper.getTabRecycler().scrollTo( 0, 0 );
         }
         mRvTab.scrollTo( 0, 0 );
-        if ( CollectionUtils.isEmpty( adapter.p() ) ) {
+        if ( CollectionUtils.isEmpty( adapter.getData() ) ) {
             return;
         }
-        for ( int i = 0, count = adapter.p().size(); i < count; i++ ) {
+        for ( int i = 0, count = adapter.getData().size(); i < count; i++ ) {
             if ( adapter.getItem( i ) instanceof StoreHeader ) {
                 StoreHeader bean = (StoreHeader) adapter.getItem( i );
                 if ( bean != null ) {
                     // The floating strip is rebuilt from the first non-null StoreHeader's tab
-                    // list. Its tab clicks come back to a(...) below.
+                    // list. Its tab clicks come back to onItemClick(...) below.
                     tabAdapter = new StoreTabAdapter( bean.getTab_list() );
-                    tabAdapter.a( (c.k_2) this );
+                    tabAdapter.setOnItemClickListener( (BaseQuickAdapter.OnItemClickListener) this );
                     mRvTab.setAdapter( tabAdapter );
                     break;
                 }
@@ -208,7 +208,7 @@ public class StoreFragment extends BaseListFragment<Object, StorePresenter> impl
             // The list is rebuilt as the first non-null header followed by the new goods rows.
             // Null or empty data leaves only the header.
             List<Object> localList = new ArrayList<>();
-            for ( int i = 0, count = adapter.p().size(); i < count; i++ ) {
+            for ( int i = 0, count = adapter.getData().size(); i < count; i++ ) {
                 if ( adapter.getItem( i ) instanceof StoreHeader ) {
                     StoreHeader item = (StoreHeader) adapter.getItem( i );
                     if ( item != null ) {
@@ -223,7 +223,7 @@ public class StoreFragment extends BaseListFragment<Object, StorePresenter> impl
             if ( tabHelper != null ) {
                 tabHelper.setNeedRefresh( true );
             }
-            adapter.b( localList );
+            adapter.setNewData( localList );
         }
     }
 
@@ -247,9 +247,9 @@ public class StoreFragment extends BaseListFragment<Object, StorePresenter> impl
      * run.
      */
     private void scrollToPosition( int current ) {
-        if ( tabHelper != null && tabHelper.getTabRecyclerView() != null ) {
+        if ( tabHelper != null && tabHelper.getTabRecycler() != null ) {
             tabHelper.setNeedRefresh( true );
-            tabHelper.getTabRecyclerView().post( () -> tabHelper.getTabRecyclerView().smoothScrollToPosition( current ) );
+            tabHelper.getTabRecycler().post( () -> tabHelper.getTabRecycler().smoothScrollToPosition( current ) );
         }
         if ( mRvTab != null ) {
             mRvTab.post( () -> mRvTab.smoothScrollToPosition( current ) );
@@ -267,7 +267,7 @@ public class StoreFragment extends BaseListFragment<Object, StorePresenter> impl
         //添加的两个商品数据时，把两个商品放到同一对象中
         if ( !CollectionUtils.isEmpty( data ) ) {
             if ( adapter != null ) {
-                int size = adapter.p().size();//当前数据条目个数
+                int size = adapter.getData().size();//当前数据条目个数
                 int addSize = data.size(); //新增数据数
                 // Set when some existing row still has an empty right half.
                 boolean isHaveNoData = false;//是否有商品右侧数据为空
@@ -380,10 +380,10 @@ public class StoreFragment extends BaseListFragment<Object, StorePresenter> impl
     public void onViewClicked( View view ) {
         switch ( view.getId() ) {
             case R.id.main_iv_store_community://种草社区
-                Navigator.getInstance().getMainNavigator().openCommunity();
+                ManagerHolder.getInstance().getMainNavigator().toCommunity();
                 break;
             case R.id.main_rtv_store_search://搜索
-                Navigator.getInstance().getMainNavigator().openSearch();
+                ManagerHolder.getInstance().getMainNavigator().toStoreSearch();
                 break;
             default:
                 break;
@@ -401,7 +401,7 @@ public class StoreFragment extends BaseListFragment<Object, StorePresenter> impl
                 if ( goodInfo != null && goodInfo.getGoods() != null ) {
                     BlindBoxGoods goods = goodInfo.getGoods();
                     if ( adapter != null ) {
-                        int size = adapter.p().size();
+                        int size = adapter.getData().size();
                         for ( int i = 0; i < size; i++ ) {
                             if ( adapter.getItem( i ) instanceof StoreList ) {
                                 StoreList storeList = (StoreList) adapter.getItem( i );
@@ -428,14 +428,14 @@ public class StoreFragment extends BaseListFragment<Object, StorePresenter> impl
     }
 
     @Override
-    public c<Object, AdapterViewHolder> getAdapter() {
+    public BaseQuickAdapter<Object, AdapterViewHolder> getAdapter() {
         MultiTypeAdapter mAdapter = new MultiTypeAdapter();
         // tabHelper is bound to mRvTab here and is also the header row delegate. Goods rows use
         // StoreAdapter.
         tabHelper = new StoreHeaderProvider( mRvTab );
         mAdapter.addDelegate( tabHelper );
         mAdapter.addDelegate( new StoreAdapter() );
-        mAdapter.a( (c.i_2) this );
+        mAdapter.setOnItemChildClickListener( (BaseQuickAdapter.OnItemChildClickListener) this );
         return mAdapter;
     }
 
@@ -451,7 +451,7 @@ public class StoreFragment extends BaseListFragment<Object, StorePresenter> impl
      * container.
      */
     @Override
-    public void b( c adapter, View view, int position ) {
+    public void onItemChildClick( BaseQuickAdapter adapter, View view, int position ) {
         //点击商品
         if ( adapter.getItem( position ) instanceof StoreList ) {
             StoreList bean = (StoreList) adapter.getItem( position );
@@ -489,18 +489,18 @@ public class StoreFragment extends BaseListFragment<Object, StorePresenter> impl
             goods.setBean_price( isRight ? stdndBean.getBean_price_two() : stdndBean.getBean_price() );
             bean.setGoods( goods );
         }
-        Navigator.getInstance().getBlindBoxNavigator().openGoodsDetail( getActivity(), bean, 2 );
+        ManagerHolder.getInstance().getBlindBoxNavigator().openGoodsDetailFrom( getActivity(), bean, 2 );
     }
 
     @Override
-    public void a( c mAdapter, View view, int position ) {
+    public void onItemClick( BaseQuickAdapter mAdapter, View view, int position ) {
         if ( adapter == null ) {
             return;
         }
-        if ( CollectionUtils.isEmpty( adapter.p() ) ) {
+        if ( CollectionUtils.isEmpty( adapter.getData() ) ) {
             return;
         }
-        for ( int i = 0, count = adapter.p().size(); i < count; i++ ) {
+        for ( int i = 0, count = adapter.getData().size(); i < count; i++ ) {
             if ( adapter.getItem( i ) instanceof StoreHeader ) {
                 StoreHeader bean = (StoreHeader) adapter.getItem( i );
                 if ( bean == null ) {
@@ -519,9 +519,9 @@ public class StoreFragment extends BaseListFragment<Object, StorePresenter> impl
                         tabBean.setSelected( true );
                         scrollToPosition( j );
                         //发送请求
-                        if ( h != null ) {
-                            h.setLastId( tabBean.getId() );
-                            h.e();
+                        if ( mPresenter != null ) {
+                            mPresenter.setLastId( tabBean.getId() );
+                            mPresenter.loadStoreList();
                         }
                     }
                     else {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.list.BaseListFragment;
@@ -46,7 +46,7 @@ import java.util.List;
  */
 @Route(path = "/main/store_goods_order")
 public class StoreGoodsOrderFragment extends BaseListFragment<GoodsOrder, StoreGoodsOrderPresenter>
-        implements BlindBoxOrderView, c.i_2, c.k_2 {
+        implements BlindBoxOrderView, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Filled from the "style" argument by ARouter injection in initView. Style 0 selects the
@@ -78,9 +78,9 @@ public class StoreGoodsOrderFragment extends BaseListFragment<GoodsOrder, StoreG
         dialog.setImageUrl(url);
         // The dialog is dismissed even when the presenter is null, so confirming never leaves it
         // open.
-        dialog.setConfirmListener(v -> {
+        dialog.setTakeListener(v -> {
             if(mPresenter != null){
-                mPresenter.takeGoods(orderId);
+                mPresenter.refreshStorage(orderId);
             }
             dialog.dismissAllowingStateLoss();
         });
@@ -109,7 +109,7 @@ public class StoreGoodsOrderFragment extends BaseListFragment<GoodsOrder, StoreG
             if (!TextUtils.isEmpty(pendingOrderNo)) {
                 new Handler().postDelayed(()->{
                     if(mPresenter!=null){
-                        mPresenter.queryPayResult(pendingOrderNo);
+                        mPresenter.queryOrderState(pendingOrderNo);
                         pendingOrderNo = "";
                     }
                 },3000);
@@ -139,9 +139,9 @@ public class StoreGoodsOrderFragment extends BaseListFragment<GoodsOrder, StoreG
         if (!TextUtils.isEmpty(pendingOrderNo)) {
             if(mPresenter!=null){
                 if(pendingOrderId>0){
-                    mPresenter.queryBlindBoxResult(String.valueOf(pendingOrderId),pendingOrderNo);
+                    mPresenter.loadBlindBoxGoods(String.valueOf(pendingOrderId),pendingOrderNo);
                 }else{
-                    mPresenter.queryPayResult(pendingOrderNo);
+                    mPresenter.queryOrderState(pendingOrderNo);
                 }
             }
 
@@ -167,7 +167,7 @@ public class StoreGoodsOrderFragment extends BaseListFragment<GoodsOrder, StoreG
             if (!TextUtils.isEmpty(pendingOrderNo)) {
                 new Handler().postDelayed(()->{
                     if(mPresenter!=null){
-                        mPresenter.queryBlindBoxResult(String.valueOf(pendingOrderId),pendingOrderNo);
+                        mPresenter.loadBlindBoxGoods(String.valueOf(pendingOrderId),pendingOrderNo);
                         pendingOrderId = 0;
                         pendingOrderNo = "";
                     }
@@ -186,12 +186,12 @@ public class StoreGoodsOrderFragment extends BaseListFragment<GoodsOrder, StoreG
     }
 
     @Override
-    public c<GoodsOrder, AdapterViewHolder> getAdapter() {
+    public BaseQuickAdapter<GoodsOrder, AdapterViewHolder> getAdapter() {
         // The adapter receives style once at creation, so a later change to the field does not
         // reach it.
         adapter2 = new GoodsOrderAdapter(style);
-        adapter2.a((c.k_2) this);
-        adapter2.a((c.i_2) this);
+        adapter2.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
+        adapter2.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
         return adapter2;
     }
 
@@ -202,9 +202,9 @@ public class StoreGoodsOrderFragment extends BaseListFragment<GoodsOrder, StoreG
         // Nothing is shown until showBlindBoxGoods has stored a non-empty result.
         if (!CollectionUtils.isEmpty(goodsList) && ClickUtils.isValidClick()) {
             BlindBoxEventExtractResultDialog dialog = new BlindBoxEventExtractResultDialog();
-            dialog.setOrderType(0);
-            dialog.setGoodsList(goodsList);
-            dialog.show(getChildFragmentManager());
+            dialog.setSource(0);
+            dialog.setGoods(goodsList);
+            dialog.showDialog(getChildFragmentManager());
         }
     }
 
@@ -218,7 +218,7 @@ public class StoreGoodsOrderFragment extends BaseListFragment<GoodsOrder, StoreG
     }
 
     @Override
-    public void b(c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if(adapter.getItem(position) instanceof GoodsOrder){
             GoodsOrder order = (GoodsOrder) adapter.getItem(position);
             if(order!=null){
@@ -256,9 +256,9 @@ public class StoreGoodsOrderFragment extends BaseListFragment<GoodsOrder, StoreG
         DeleteOrderDialog dialog = new DeleteOrderDialog();
         dialog.setLeftListener(view -> {
             if (adapter2 != null) {
-                adapter2.m(position);
+                adapter2.remove(position);
                 if (mPresenter != null) {
-                    mPresenter.deleteOrder(id);
+                    mPresenter.cancelOrder(id);
                 }
             }
             dialog.dismissAllowingStateLoss();
@@ -267,7 +267,7 @@ public class StoreGoodsOrderFragment extends BaseListFragment<GoodsOrder, StoreG
     }
 
     @Override
-    public void a(c adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if(adapter.getItem(position) instanceof GoodsOrder){
             GoodsOrder orderInfo = (GoodsOrder) adapter.getItem(position);
             if(null!=orderInfo){
@@ -280,7 +280,7 @@ public class StoreGoodsOrderFragment extends BaseListFragment<GoodsOrder, StoreG
                         // bb_id must be numeric text, because parseInt throws
                         // NumberFormatException on anything else.
                         if(Integer.parseInt(bb_id)>0){
-                            ManagerHolder.getInstance().getBillManager().openBlindBox(bb_id,title);
+                            ManagerHolder.getInstance().getBillManager().openDetail(bb_id,title);
                         }else{
                             openOrderGoods(orderInfo,true);
                         }
@@ -325,10 +325,10 @@ public class StoreGoodsOrderFragment extends BaseListFragment<GoodsOrder, StoreG
             resultGoods.setGoods(goods);
         }
         if(isPay){
-            ManagerHolder.getInstance().getBillManager().openGoodsOrderDetail(resultGoods,2,true);
+            ManagerHolder.getInstance().getBillManager().openOrderDetails(resultGoods,2);
         }else{
             // Style 2 opens with type 1, and every other style opens with 0.
-            ManagerHolder.getInstance().getBillManager().openGoodsOrder(resultGoods,style==2?1:0);
+            ManagerHolder.getInstance().getBillManager().openOrderDetails(resultGoods,style==2?1:0);
         }
     }
 
@@ -343,7 +343,7 @@ public class StoreGoodsOrderFragment extends BaseListFragment<GoodsOrder, StoreG
 
     @Override
     public void begin() {
-        mRecyclerView.setItemAnimator(null);
+        recyclerView.setItemAnimator(null);
     }
 
 }

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.u0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseDialogFragment;
 import com.bradabex.hongbao.bean.Banner;
@@ -69,7 +69,7 @@ public class TabDialogFragment extends BaseDialogFragment<TabDialogPresenter> im
         if (getDialog() != null && getDialog().getWindow() != null) {
             // The height wraps its content. The window is only resized when both the dialog and
             // its window exist.
-            getDialog().getWindow().setLayout(u0.f(), WindowManager.LayoutParams.WRAP_CONTENT);
+            getDialog().getWindow().setLayout(ScreenUtils.getScreenWidth(), WindowManager.LayoutParams.WRAP_CONTENT);
         }
         mVpTab.setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL);
         // With no banners the dialog is dismissed and the method returns before the indicator
@@ -81,16 +81,16 @@ public class TabDialogFragment extends BaseDialogFragment<TabDialogPresenter> im
             dismiss();
             return;
         }
-        mVpTab.e();
+        mVpTab.initIndicator();
         // 小圆点指示器
         mVpTab.getIndicator()
                 .setOrientation(UltraViewPager.Orientation.HORIZONTAL)
-                .d(bannerList.size() > 1 ? Color.WHITE : Color.TRANSPARENT)
-                .h(bannerList.size() > 1 ? getResources().getColor(R.color.transparent_white_60) : Color.TRANSPARENT)
-                .c((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3f, getResources().getDisplayMetrics()));
+                .setFocusColor(bannerList.size() > 1 ? Color.WHITE : Color.TRANSPARENT)
+                .setNormalColor(bannerList.size() > 1 ? getResources().getColor(R.color.transparent_white_60) : Color.TRANSPARENT)
+                .setRadius((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3f, getResources().getDisplayMetrics()));
         // With a single banner both indicator colours above are transparent, so no dots are
         // visible.
-        mVpTab.getIndicator().f(Gravity.CENTER | Gravity.BOTTOM);
+        mVpTab.getIndicator().setGravity(Gravity.CENTER | Gravity.BOTTOM);
         mVpTab.getIndicator().build();
         mVpTab.setMultiScreen(0.7f);
         mVpTab.setItemRatio(1.0);

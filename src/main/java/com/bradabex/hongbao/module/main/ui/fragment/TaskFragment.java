@@ -23,8 +23,8 @@ import com.bradabex.hongbao.app.list.BaseListFragment;
 import com.bradabex.hongbao.app.list.EmptyView;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.MultiTypeAdapter;
-import com.bradabex.hongbao.base.util.CollectionUtils;
-import com.bradabex.hongbao.base.util.ImageLoader;
+import com.bradabex.hongbao.common.util.CollectionUtils;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.bean.AppDetails;
 import com.bradabex.hongbao.bean.Banner;
 import com.bradabex.hongbao.bean.BannerList;
@@ -76,7 +76,7 @@ import org.simple.eventbus.Subscriber;
 
 public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implements
         TaskCenter.TaskCenterView, BaseQuickAdapter.OnItemChildClickListener, UnionAdContract.UnionAdView,
-        HomepageContract.View, FeedAppDownloadFragmentMembersInjector {
+        HomepageContract.View2, FeedAppDownloadFragmentMembersInjector {
 
     @BindDimen(R.dimen.main_task_load_ad)
     int mDpAdBottom;
@@ -157,13 +157,13 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
 
     private void showPendingReward() {
         // Ad-free users get the gold added directly with no dialog.
-        if (UserManager.isAdFree()) {
-            UserManager.addGold(pendingReward);
+        if (UserManager.isAudit()) {
+            UserManager.showGoldToast(pendingReward);
         } else {
             ManagerHolder
                     .getInstance()
                     .getDialogManager()
-                    .createRewardDialog("恭喜获得奖励", pendingReward, "BlackPopup", null, null, 0)
+                    .toWalkRewardDouble("恭喜获得奖励", pendingReward, "BlackPopup", null, null, 0)
                     .show(getChildFragmentManager(), WalkFragment.class.getSimpleName());
         }
     }
@@ -349,7 +349,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
     }
 
     @Override
-    public void showRewardMessage(String message) {
+    public void showTaskMessage(String message) {
         if (mPresenter != null) {
             ((TaskPresenter) mPresenter).loadGameCenter();
         }
@@ -363,7 +363,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
     @Override
     public void showCount(int count) {
         NovicesRewardDialog dialog = getAppConfig().getDialogManager()
-                .createNovicesRewardDialog(count, 0.0F);
+                .toNovicesResult(count, 0.0F);
         dialog.setOpenListener(view -> {
             MobclickAgent.onEvent(getContext(), "Um_Event_Novices_Reward_Click");
             dialog.dismiss();
@@ -534,7 +534,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Every child click requires a logged-in user. Otherwise the login screen opens.
         if (!UserManager.isLoggedIn()) {
-            ManagerHolder.getInstance().getAdManager().showLogin();
+            ManagerHolder.getInstance().getAdManager().toLoginDefault();
             return;
         }
 
@@ -572,7 +572,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
                 TaskHeader header = (TaskHeader) this.adapter.getItem(position);
                 // Ad-free users, and days without a video, get the sign dialog. Otherwise today's
                 // gold is kept as the fallback and the sign-double ad is loaded.
-                if (header.mSign.showVideo() && !UserManager.isAdFree()) {
+                if (header.mSign.showVideo() && !UserManager.isAudit()) {
                     SignDay todaySign = header.mSign.getTodayInfo();
                     if (todaySign != null) {
                         pendingRewardAmount = todaySign.getGold();
@@ -600,11 +600,11 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
                 break;
             case R.id.main_tv_task_balance:
             case R.id.main_tv_task_cash:
-                ManagerHolder.getInstance().getPayManager().openWallet(getActivity(), 1, 0);
+                ManagerHolder.getInstance().getPayManager().openMyWallet(getActivity(), 1, 0);
                 break;
             case R.id.main_tv_task_gold:
             case R.id.main_tv_task_today_gold:
-                ManagerHolder.getInstance().getPayManager().openWallet(getActivity(), 0, 0);
+                ManagerHolder.getInstance().getPayManager().openMyWallet(getActivity(), 0, 0);
                 break;
             case R.id.main_tv_task_item_button_daily:
             case R.id.main_tv_task_item_button_normal:
@@ -614,7 +614,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
                         return;
                     }
                     // Clicks rejected by ClickUtils do nothing, not even tracking.
-                    if (ClickUtils.isClickAllowed()) {
+                    if (ClickUtils.isValidClick()) {
                         currentTaskId = task.getId();
                         UmengTracker.getInstance().onTaskClick(task.getId());
                         boolean isAd = task.getJump_page() == 15;
@@ -623,7 +623,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
                         // loads an ad, and anything else is posted as a banner.
                         if (task.getProgress() == 1) {
                             if ("25".equals(task.getId())) {
-                                UserManager.openTaskPage(getContext(), true);
+                                UserManager.requestCalendarSignIn(getContext(), true);
                             } else if (isAd) {
                                 // For the sign-double ad the first TaskHeader's gold for today is
                                 // captured as the fallback reward.
@@ -672,7 +672,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         TaskComponentImpl.builder()
-                .appComponent(appComponent)
+                .setAppComponent(appComponent)
                 .taskBannerModule(new TaskBannerModule(this))
                 .unionAdModule(new UnionAdModule(this))
                 .stealMoneyModule(new StealMoneyModule(this))
@@ -737,7 +737,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
     public void showSign(Sign sign) {
         if (sign != null) {
             TaskSignDialog signDialog = getAppConfig().getDialogManager()
-                    .createSignDialog(sign, "SignDialog");
+                    .toTaskSign(sign, "SignDialog");
             signDialog.setRewardListener(view -> {
                 signDialog.dismiss();
                 if (sign.getReward() != null) {
@@ -755,10 +755,10 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
         // The floating icon is hidden unless the banner has a non-empty id. Its click also
         // requires login.
         if (banner != null && !TextUtils.isEmpty(banner.getId())) {
-            ImageLoader.load(mIvFloat, banner.getImg());
+            ImageLoader.loadImage(mIvFloat, banner.getImg());
             mIvFloat.setOnClickListener(v -> {
                 if (!UserManager.isLoggedIn()) {
-                    ManagerHolder.getInstance().getAdManager().showLogin();
+                    ManagerHolder.getInstance().getAdManager().toLoginDefault();
                     return;
                 }
                 EventBus.post(6, banner);
@@ -893,11 +893,11 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
     public void showTaskState(int pendingReward,boolean taskDouble,String taskId) {
         // Ad-free users get the gold directly. Otherwise the dialog offers the "TaskDouble" ad
         // only when taskDouble is true.
-        if (UserManager.isAdFree()) {
-            UserManager.addGold(pendingReward);
+        if (UserManager.isAudit()) {
+            UserManager.showGoldToast(pendingReward);
         } else {
             getAppConfig().getDialogManager()
-                    .createTaskRewardDialog("完成任务奖励", pendingReward,
+                    .toWalkRewardDoubleWithTask("完成任务奖励", pendingReward,
                             "Fragmentfeed", taskDouble ? "TaskDouble" : null,
                             taskDouble ? missionParam(taskId) : null, 2,taskId)
                     .show(getChildFragmentManager(), WalkFragment.class.getSimpleName());
@@ -939,7 +939,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
         if (adapter != null) {
             // The reward is added to the local gold before the task leaves the download section.
             // Removal matches the task with equals.
-            UserManager.addGold(task.getReward());
+            UserManager.showGoldToast(task.getReward());
             if (sectionAdapter != null && sectionAdapter.downAdapter != null) {
                 sectionAdapter.downAdapter.getData().remove(task);
                 adapter.notifyDataSetChanged();
@@ -977,7 +977,7 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
             }
             bean.setAccept_steal_gold(0);
             ManagerHolder.getInstance().getDialogManager()
-                    .showStealPowerDialog(bean, true, info.getPower_video_times());
+                    .toOthersHomepage(bean, true, info.getPower_video_times());
         }
     }
 
@@ -1023,6 +1023,10 @@ public class TaskFragment extends BaseListFragment<Object, TaskPresenter> implem
     }
 
     @Override
-    public void reload() {
+    public void showHomepage() {
+    }
+
+    @Override
+    public void onLoadEmpty() {
     }
 }

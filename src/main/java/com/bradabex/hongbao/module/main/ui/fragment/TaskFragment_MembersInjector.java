@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.ui.fragment;
 import com.bradabex.hongbao.module.main.presenter.TaskPresenter;
 import com.bradabex.hongbao.module.task.presenter.StealMoneyPresenter;
 import com.bradabex.hongbao.module.union.presenter.CodePresenter;
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -37,7 +37,7 @@ public final class TaskFragment_MembersInjector implements MembersInjector<TaskF
   public void injectMembers(TaskFragment instance) {
     // Order is base presenter through e_2.a, then codePresenter, then stealMoneyPresenter. Each
     // provider is asked once per call.
-    e_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectCodePresenter(instance, codePresenterProvider.get());
     injectStealMoneyPresenter(instance, stealMoneyPresenterProvider.get());
   }

@@ -21,18 +21,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.BindViews;
-import butterknife.ButterKnife;
+import butterknife.ViewCollections;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.t;
-import com.blankj.utilcode.util.u0;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.msdk.api.format.TTNativeAdView;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.analytics.UmengTracker;
 import com.bradabex.hongbao.app.base.BaseLazyFragment;
@@ -48,7 +48,7 @@ import com.bradabex.hongbao.bean.WalkConfig;
 import com.bradabex.hongbao.bean.WalkHome;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.common.util.ImageLoader;
-import com.bradabex.hongbao.mvp.main.contract.WalkContract;
+import com.bradabex.hongbao.contract2.Walk2;
 import com.bradabex.hongbao.di.component.WalkComponent;
 import com.bradabex.hongbao.di.provider.MainViewModule;
 import com.bradabex.hongbao.main.adapter.WalkBagAdapter;
@@ -56,15 +56,15 @@ import com.bradabex.hongbao.feature.union.contract.UnionAdContract;
 import com.bradabex.hongbao.feature.union.di.module.UnionAdModule;
 import com.bradabex.hongbao.util.NumberAnimator;
 import com.bradabex.hongbao.util.AdLoader;
-import com.bradabex.hongbao.util.EventDispatcher;
+import com.bradabex.hongbao.util.EventBus;
 import com.bradabex.hongbao.module.main.presenter.WalkPresenter;
 import com.bradabex.hongbao.module.mine.ui.dialog.CommonBottomDialog;
 import com.bradabex.hongbao.module.union.model.PopupNames;
 import com.bradabex.hongbao.widget.MyNativeAdView;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.e.d;
-import com.today.step.lib.j_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.today.step.lib.SportStepJsonUtils;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ import java.util.List;
  * updateWalkState call, and is 0 before either runs.
  */
 @Route(path = "/main/walk/fragmenthome")
-public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements WalkContract.View, c.i_2, d, UnionAdContract.UnionAdView {
+public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Walk2.WalkView, BaseQuickAdapter.OnItemChildClickListener, OnRefreshListener, UnionAdContract.UnionAdView {
 
     @BindView(R.id.main_ll_walk_banner)
     LinearLayout mLlBanners;
@@ -123,11 +123,11 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
     }
 
     @Override
-    public void showBanners(List<Banner> bannerList) {
+    public void showWalkBanners(List<Banner> bannerList) {
         // A non-empty list clears and rebuilds every banner. An empty or null list only hides the
         // activity header views.
         if (!CollectionUtils.isEmpty(bannerList)) {
-            ButterKnife.apply(mViewActivity, (view, index) -> view.setVisibility(View.VISIBLE));
+            ViewCollections.run(mViewActivity, (view, index) -> view.setVisibility(View.VISIBLE));
             mLlBanners.removeAllViews();
             for (int i = 0; i < bannerList.size(); i ++) {
                 ViewGroup bannerLayout = (ViewGroup) View.inflate(getActivity(), R.layout.main_inc_item_radius_banner, null);
@@ -144,14 +144,14 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
                 }
                 // Integer arithmetic with a 100:341 ratio. For example, a difference of 682 gives
                 // a height of 200.
-                int height = (u0.f() - x0.a(34f)) * 100 / 341;
+                int height = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(34f)) * 100 / 341;
                 ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, height);
-                layoutParams.bottomMargin = x0.a(15f);
+                layoutParams.bottomMargin = SizeUtils.dp2px(15f);
                 bannerLayout.setOnClickListener(view -> openBanner(banner.getTitle(), banner.getJump_page(), banner.getJump_url()));
                 mLlBanners.addView(bannerLayout, layoutParams);
             }
         }else {
-            ButterKnife.apply(mViewActivity, (view, index) -> view.setVisibility(View.GONE));
+            ViewCollections.run(mViewActivity, (view, index) -> view.setVisibility(View.GONE));
         }
     }
     @Override
@@ -167,13 +167,13 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
     @Override
     public void onWalkReady() {
         // Reaching this line means the walk data has arrived.
-        mSrlRefresh.V();
+        mSrlRefresh.finishRefresh();
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         WalkComponent.builder()
-                .appComponent(appComponent)
+                .setAppComponent(appComponent)
                 .mainViewModule(new MainViewModule(this))
                 .unionAdModule(new UnionAdModule(this))
                 .build()
@@ -190,11 +190,11 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
                 .setCode("WalkRewardLimit")
                 .setCodeSource(walkNumParam(steps))
                 .setVideoCompleteListener(() -> {
-                    if (UserManager.isDirectReward()) {
-                        UserManager.addReward(reward);
+                    if (UserManager.isAudit()) {
+                        UserManager.showGoldToast(reward);
                     } else {
                         ManagerHolder.getInstance().getDialogManager()
-                                .createRewardDialog("恭喜获得奖励", reward, "BlackPopup", "WalkRewardDouble", null, 2)
+                                .toWalkRewardDouble("恭喜获得奖励", reward, "BlackPopup", "WalkRewardDouble", null, 2)
                                 .show(getChildFragmentManager(), WalkFragment.class.getSimpleName());
                     }
                 });
@@ -206,7 +206,7 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
         // Only the last bag entry takes the loading flag. An empty list or a missing adapter
         // leaves everything as it is.
         if (bagAdapter != null) {
-            List<Walk> data = bagAdapter.p();
+            List<Walk> data = bagAdapter.getData();
             if (data.size() > 0) {
                 Walk walk = data.get(data.size() - 1);
                 walk.setReward(loading);
@@ -247,7 +247,7 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
 
     @OnClick(R.id.main_iv_walk_back)
     public void onViewClicked() {
-        exit();
+        killMyself();
     }
 
     @Override
@@ -258,31 +258,31 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
         int hours = minutes / 60 % 24 / 2;
         int minute = minutes % 60 / 2;
         mTvWalkTime.setText(new SpanUtils()
-                .a(formatTwoDigits(hours))
-                .d()
-                .f(t.d(21.0F))
-                .a("小时")
-                .a(formatTwoDigits(minute))
-                .d()
-                .f(t.d(21.0F))
-                .a("分钟")
-                .b());
-        String kiloCalorie = j_2.a(time);
+                .append(formatTwoDigits(hours))
+                .setBold()
+                .setFontSize(ConvertUtils.sp2px(21.0F))
+                .append("小时")
+                .append(formatTwoDigits(minute))
+                .setBold()
+                .setFontSize(ConvertUtils.sp2px(21.0F))
+                .append("分钟")
+                .create());
+        String kiloCalorie = SportStepJsonUtils.getCalorieByStep(time);
         mTvWalkKilocalorie.setText(new SpanUtils()
-                .a(kiloCalorie)
-                .d()
-                .f(t.d(21.0F))
-                .a("千卡")
-                .b());
+                .append(kiloCalorie)
+                .setBold()
+                .setFontSize(ConvertUtils.sp2px(21.0F))
+                .append("千卡")
+                .create());
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.main_fragment_walk, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         // With no arguments, showBackBtn stays false and the back button is hidden.
         if (getArguments() != null) {
@@ -291,7 +291,7 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
 
         // The refresh listener is registered before the first load, so a pull during loading
         // reaches this fragment.
-        mSrlRefresh.a(this);
+        mSrlRefresh.setOnRefreshListener(this);
         lazyLoad();
         mIvWalkBack.setVisibility(showBackBtn ? View.VISIBLE : View.GONE);
 
@@ -345,8 +345,8 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
             mTvExchange.setOnClickListener(v -> mPresenter.receiveWalkReward(walkNum, receiveNum));
             mLavWalkExchange.setImageAssetsFolder("main_anim_walk_exchange/images");
             mLavWalkExchange.setAnimation("main_anim_walk_exchange/data.json");
-            mLavWalkExchange.b(true);
-            mLavWalkExchange.j();
+            mLavWalkExchange.loop(true);
+            mLavWalkExchange.playAnimation();
         } else {
             mTvExchange.setText("步数不足");
             mTvExchange.setTextColor(gray);
@@ -355,18 +355,18 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
             mLavWalkExchange.setAnimation("main_anim_walk_exchange_no/data.json");
             // Example: 300 of 500 steps plays the animation from 0 to 0.6, once, without looping.
             float progress = walkNum / (float) (walkRewardNum);
-            mLavWalkExchange.a(0, progress);
-            mLavWalkExchange.b(false);
-            mLavWalkExchange.j();
+            mLavWalkExchange.setMinAndMaxProgress(0, progress);
+            mLavWalkExchange.loop(false);
+            mLavWalkExchange.playAnimation();
         }
 
-        String km = j_2.b(walkNum);
+        String km = SportStepJsonUtils.getDistanceByStep(walkNum);
         mTvWalkKm.setText(new SpanUtils()
-                .a(km)
-                .d()
-                .f(t.d(21.0F))
-                .a("公里")
-                .b());
+                .append(km)
+                .setBold()
+                .setFontSize(ConvertUtils.sp2px(21.0F))
+                .append("公里")
+                .create());
     }
 
     public static WalkFragment newInstance(boolean showBackBtn) {
@@ -392,12 +392,12 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
         mLavWalkExchange.setAnimation("main_anim_walk_exchange_no/data.json");
         // Example: 1230 steps gives 230/500 = 0.46.
         float progress = (walkNum % 500) / 500.0f;
-        mLavWalkExchange.a(0, progress);
-        mLavWalkExchange.b(false);
-        mLavWalkExchange.j();
+        mLavWalkExchange.setMinAndMaxProgress(0, progress);
+        mLavWalkExchange.loop(false);
+        mLavWalkExchange.playAnimation();
 
         if (bagAdapter != null) {
-            List<Walk> data = bagAdapter.p();
+            List<Walk> data = bagAdapter.getData();
             // Only today's bag entry is credited. With 1230 steps the remainder is 30, so walk_num
             // grows by 1200 and gold_num by 24.
             for (Walk walk1 : data) {
@@ -413,7 +413,7 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
         User user = UserManager.getUser();
         if (user != null) {
             boolean isNoAd = user.getHide_ad() == 1;
-            boolean isNewUser = UserManager.isRegisteredWithin(user.getRegister_date(), 3);
+            boolean isNewUser = !UserManager.isDaysPassed(user.getRegister_date(), 3);
             if (!isNoAd || isNewUser) {
                 showRewardDialog(reward, showDouble, true);
             } else {
@@ -425,12 +425,12 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         lazyLoad();
     }
 
     @Override
-    public void b(c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only the extra-reward view reacts. An entry that is not yet rewarded never loads the
         // double.
         if (view.getId() == R.id.main_tv_item_walk_extra_reward) {
@@ -438,7 +438,7 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
             if (walk1.isReward()) {
                 mPresenter.loadExtraDouble(walk1);
             } else {
-                c1.a("需要连续兑换7天才可领取");
+                ToastUtils.showLong("需要连续兑换7天才可领取");
             }
         }
     }
@@ -448,12 +448,12 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
         // A new adapter replaces the old one on every refresh, so the loading and state updates
         // act on the latest list.
         bagAdapter = new WalkBagAdapter(walkHome.getList());
-        bagAdapter.a(this);
+        bagAdapter.setOnItemChildClickListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRvBag.setLayoutManager(layoutManager);
         // Position 6 returns 2 and every other position returns 1.
-        bagAdapter.a((lookupManager, position) -> {
+        bagAdapter.setSpanSizeLookup((lookupManager, position) -> {
             if (position == 6) {
                 return 2;
             }
@@ -465,7 +465,7 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
     @Override
     public void showBubbleList(WalkBubbleList bubbleList) {
         // Index 0 to 3 maps to position_1 to position_4. A missing bubble hides its slot.
-        ButterKnife.apply(mClButtons, (viewGroup, index) -> {
+        ViewCollections.run(mClButtons, (viewGroup, index) -> {
             WalkBubble bubble = null;
             switch (index) {
                 case 0:
@@ -572,7 +572,7 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
         banner.setJump_page(type);
         banner.setJump_url(url);
         // The click is dispatched as event code 6, carrying a Banner built from the arguments.
-        EventDispatcher.dispatch(6, banner);
+        EventBus.post(6, banner);
     }
 
     @Override
@@ -587,10 +587,10 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
 
     @Override
     public void showWalkNotice(int reward, int codeId, @PopupNames.PopupNameAnnotation String popupNameDouble, @PopupNames.PopupNameAnnotation String popupNameOnce) {
-        if (UserManager.isDirectReward()) {
-            UserManager.addReward(reward);
+        if (UserManager.isAudit()) {
+            UserManager.showGoldToast(reward);
         } else {
-            getAppConfig().getDialogManager().createRewardDialog(
+            getAppConfig().getDialogManager().toWalkRewardDouble(
                     "恭喜获得奖励", reward,
                     popupNameDouble, popupNameOnce, null, 3)
                     .show(getChildFragmentManager(), WalkFragment.class.getSimpleName());
@@ -600,11 +600,11 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
     private void showRewardDialog(int reward, int showDouble, boolean isShowOnce) {
         // In direct-reward mode the reward is added without any dialog. With isShowOnce false,
         // null is passed as the second popup name.
-        if (UserManager.isDirectReward()) {
-            UserManager.addReward(reward);
+        if (UserManager.isAudit()) {
+            UserManager.showGoldToast(reward);
         } else {
             ManagerHolder.getInstance().getDialogManager()
-                    .createRewardDialog("恭喜获得奖励", reward, "BlackPopup", isShowOnce ? "WalkRewardDouble" : null, null, 2)
+                    .toWalkRewardDouble("恭喜获得奖励", reward, "BlackPopup", isShowOnce ? "WalkRewardDouble" : null, null, 2)
                     .show(getChildFragmentManager(), WalkFragment.class.getSimpleName());
         }
     }

@@ -1,7 +1,7 @@
 package com.bradabex.hongbao.module.main.ui.fragment;
 
 import com.bradabex.hongbao.module.main.presenter.WalkPresenter;
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -24,6 +24,6 @@ public final class WalkFragment_MembersInjector implements MembersInjector<WalkF
 
   @Override
   public void injectMembers(WalkFragment instance) {
-    e_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -19,8 +19,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.u0;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.msdk.api.format.TTNativeAdView;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
@@ -32,7 +32,7 @@ import com.bradabex.hongbao.module.common.ui.dialog.CommonTimerDialogFrag;
 import com.bradabex.hongbao.module.feed.ui.widget.FeedAdView;
 import com.bradabex.hongbao.module.main.presenter.WalkRewardPresenter;
 import com.bradabex.hongbao.widget.MyNativeAdView;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * <p>Description:  步数奖励弹框 </p>
@@ -73,7 +73,7 @@ public class WalkRewardDialogFrag extends CommonTimerDialogFrag<WalkRewardPresen
     }
 
     @Override
-    public void setupComponent(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // The module receives this dialog as its view, and inject fills presenter.
         WalkRewardDialogComponent
                 .builder()
@@ -94,9 +94,9 @@ public class WalkRewardDialogFrag extends CommonTimerDialogFrag<WalkRewardPresen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // Takes 300/375 of u0.f(), so 1080 gives 864.0. The same width goes with the ad request
+        // Takes 300/375 of ScreenUtils.getScreenWidth(), so 1080 gives 864.0. The same width goes with the ad request
         // and, truncated to int, onto the root layout.
-        float width = u0.f() * 300 / 375.0F;
+        float width = ScreenUtils.getScreenWidth() * 300 / 375.0F;
         presenter.loadRewardAd(this.videoType, width);
         mClRoot.getLayoutParams().width = (int) width;
         mTvTitle.setText(title);
@@ -104,14 +104,14 @@ public class WalkRewardDialogFrag extends CommonTimerDialogFrag<WalkRewardPresen
         // amount.
         if (gold > 0) {
             mTvGold.setText(new SpanUtils()
-                    .a("获得 ").a(String.valueOf(gold))
-                    .f(x0.d(25.0F)).a(" 金币")
-                    .b());
+                    .append("获得 ").append(String.valueOf(gold))
+                    .setFontSize(SizeUtils.sp2px(25.0F)).append(" 金币")
+                    .create());
         } else {
             mTvGold.setText("10000金币=1元");
         }
         // 需要登录才加载
-        if (UserManager.isLogin()) {
+        if (UserManager.isLoggedIn()) {
             // 加载全屏视频广告
             presenter.loadFullVideoAd();
         }

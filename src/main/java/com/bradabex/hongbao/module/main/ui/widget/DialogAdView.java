@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.analytics.UmengTracker;
-import com.bradabex.hongbao.util.common.ImageLoader;
+import com.bradabex.hongbao.common.util.ImageLoader;
 
 /**
  * Ad card for dialogs. The layout is inflated into this view and bound in every constructor, so
@@ -84,7 +84,7 @@ public class DialogAdView extends ConstraintLayout {
         mTvAdButton.setText(appDownload ? "立即下载" : "查看详情");
         setInteraction(ttNativeAd);
 
-        UserManager.bindAdClick(ttNativeAd, mTvAdButton);
+        UserManager.bindDownloadListener(ttNativeAd, mTvAdButton);
     }
 
     public void setInteraction(TTNativeAd ttNativeAd) {

@@ -41,18 +41,18 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements Versi
 
     @OnClick(R.id.mine_tv_about_private_protocol)
     public void onPrivateProtocol(){
-        getAppConfig().getWebNavigator().openPrivacyProtocol();
+        getAppConfig().getWebNavigator().toPrivacyPolicy();
     }
 
     @OnClick(R.id.mine_tv_about_contact_service)
     public void onServiceClick() {
         // Passes true. The account manager page opens the same screen with false for appeals.
-        getAppConfig().getMineNavigator().openCustomerService(true);
+        getAppConfig().getMineNavigator().openFeedback(true);
     }
 
     @OnClick(R.id.mine_tv_about_user_protocol)
     public void onUserProtocol() {
-        getAppConfig().getWebNavigator().openUserProtocol();
+        getAppConfig().getWebNavigator().toUserAgreement();
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.BindViews;
-import butterknife.ButterKnife;
+import butterknife.ViewCollections;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -65,7 +65,7 @@ public class AccountManagerActivity extends BaseActivity<AccountManagerPresenter
         customDialog.setContent("绑定新的手机号后，您的账号只能使用新手机号登录，确定要更换吗？");
         customDialog.setLeftButton(getString(R.string.cancel), view -> customDialog.dismiss());
         customDialog.setRightButton("换绑", view -> {
-            getAppConfig().getMineNavigator().openChangePhone(this);
+            getAppConfig().getMineNavigator().openVerifyMobile(this);
             customDialog.dismiss();
         });
         customDialog.setShowCloseButton(false);
@@ -91,7 +91,7 @@ public class AccountManagerActivity extends BaseActivity<AccountManagerPresenter
                 if (defaultUser.isBindWx() || defaultUser.isBindAli()) {
                     showUnbindMobileDialog();
                 } else {
-                    ToastUtils.b("请至少绑定微信或支付宝中的一个");
+                    ToastUtils.showShort("请至少绑定微信或支付宝中的一个");
                 }
             } else {
                 bindPhone();
@@ -100,7 +100,7 @@ public class AccountManagerActivity extends BaseActivity<AccountManagerPresenter
         // Index 0 is WeChat and 1 is Alipay, following the @BindViews order. showUnbindDialog and
         // setType use the same mapping. A nickname "abc" shows as "（abc）", and an empty one shows
         // "".
-        ButterKnife.apply(mCbStatus, (checkBox, index) -> {
+        ViewCollections.run(mCbStatus, (checkBox, index) -> {
             boolean isBind = index == 0 ? defaultUser.isBindWx() : defaultUser.isBindAli();
             String nickName = index == 0 ? defaultUser.getWx_name() : defaultUser.getAli_name();
             if (isBind) {
@@ -118,12 +118,12 @@ public class AccountManagerActivity extends BaseActivity<AccountManagerPresenter
                 if (isChecked) {
                     if (!isBind) {
                         if (index == 0) {
-                            if (mPresenter != null) {
-                                mPresenter.bindWeChat();
+                            if (presenter != null) {
+                                presenter.bindWeChat();
                             }
                         } else {
-                            if (mPresenter != null) {
-                                mPresenter.bindAlipay();
+                            if (presenter != null) {
+                                presenter.bindAlipay();
                             }
                         }
                     }
@@ -138,7 +138,7 @@ public class AccountManagerActivity extends BaseActivity<AccountManagerPresenter
                             showUnbindDialog(index);
                         }
                     } else {
-                        ToastUtils.b("请先绑定手机号");
+                        ToastUtils.showShort("请先绑定手机号");
                     }
                     mCbStatus[index].setChecked(true);
                 }
@@ -160,12 +160,12 @@ public class AccountManagerActivity extends BaseActivity<AccountManagerPresenter
         customDialog.setLeftButton(getString(R.string.cancel), view -> customDialog.dismiss());
         customDialog.setRightButton("解绑", view -> {
             if (index == 0) {
-                if (mPresenter != null) {
-                    mPresenter.unbindAccount(1);
+                if (presenter != null) {
+                    presenter.unbindAccount(1);
                 }
             } else {
-                if (mPresenter != null) {
-                    mPresenter.unbindAccount(2);
+                if (presenter != null) {
+                    presenter.unbindAccount(2);
                 }
             }
             customDialog.dismiss();
@@ -190,7 +190,7 @@ public class AccountManagerActivity extends BaseActivity<AccountManagerPresenter
 
     @OnClick(R.id.mine_tv_manager_appeal)
     public void onAppealClick() {
-        getAppConfig().getMineNavigator().openCustomerService(false);
+        getAppConfig().getMineNavigator().openFeedback(false);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class AccountManagerActivity extends BaseActivity<AccountManagerPresenter
 
     @Override
     public void showPage(int cash) {
-        ManagerHolder.getInstance().getDialogManager().createInviteSucDialog(cash, true).show(getSupportFragmentManager(), InviteSucDialogFrag.class.getSimpleName());
+        ManagerHolder.getInstance().getDialogManager().toInviteDialog(cash, true).show(getSupportFragmentManager(), InviteSucDialogFrag.class.getSimpleName());
     }
 
     @Override
@@ -259,6 +259,6 @@ public class AccountManagerActivity extends BaseActivity<AccountManagerPresenter
     }
 
     public void bindPhone() {
-        getAppConfig().getMineNavigator().openBindPhone(this);
+        getAppConfig().getMineNavigator().openBindPhoneForResult(this);
     }
 }

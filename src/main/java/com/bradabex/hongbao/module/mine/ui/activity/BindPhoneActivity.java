@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * presenter, from the same component.
  */
 @Route(path = "/mine/bind/phone")
-public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> implements AccountBindContract.View, CaptchaContract.View {
+public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> implements AccountBindContract.View2, CaptchaContract.View2 {
 
     @Inject
     CaptchaPresenter captchaPresenter;
@@ -56,7 +56,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> implemen
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.mine_activity_bind_phone;
     }
 
@@ -74,7 +74,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> implemen
         String phone = mEtCaptchaPhone.getText().toString().trim();
         String captcha = mEtCaptcha.getText().toString().trim();
         if (isBoundPhone(phone)) {
-            ToastUtils.b("请修改手机号");
+            ToastUtils.showShort("请修改手机号");
         } else if (presenter != null) {
             presenter.bindPhone(phone, captcha);
         }
@@ -88,7 +88,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> implemen
     public void onCaptchaClick(View view) {
         String phone = mEtCaptchaPhone.getText().toString().trim();
         if (isBoundPhone(phone)) {
-            ToastUtils.b("请修改手机号");
+            ToastUtils.showShort("请修改手机号");
         } else {
             captchaPresenter.sendCaptcha(phone, 2, (CaptchaButton) view);
         }
@@ -108,7 +108,12 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> implemen
      * Hands this activity's support fragment manager to callers of the view contract.
      */
     @Override
-    public FragmentManager getHostFragmentManager() {
+    public FragmentManager provideFragmentManager() {
         return getSupportFragmentManager();
+    }
+
+    @Override
+    public void onUserUpdated() {
+        killMyself();
     }
 }

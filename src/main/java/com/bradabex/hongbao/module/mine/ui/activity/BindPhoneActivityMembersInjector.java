@@ -4,7 +4,7 @@ import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.account.presenter.CaptchaPresenter;
 import com.bradabex.hongbao.module.mine.presenter.BindPhonePresenter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -10,7 +10,7 @@ import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.list.EmptyView;
 import com.bradabex.hongbao.app.list.ListFragment;
 import com.bradabex.hongbao.bean.OtherUserInfo;
-import com.bradabex.hongbao.common.adapter.AppViewHolder;
+import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.contract3.UserListContract;
 import com.bradabex.hongbao.di.component2.DaggerBlackListComponent;
@@ -23,13 +23,13 @@ import com.jess.arms.di.component.AppComponent;
  * Lists blocked users. Each row's button flips that user's paste status.
  */
 @Route(path = "/mine/black_list")
-public class BlackListActivity extends ListFragment<OtherUserInfo, BlackListPresenter> implements UserListContract.View,
+public class BlackListActivity extends ListFragment<OtherUserInfo, BlackListPresenter> implements UserListContract.View2,
         BaseQuickAdapter.OnItemChildClickListener {
 
     private BlackListAdapter blackListAdapter;
 
     @Override
-    public BaseQuickAdapter<OtherUserInfo, AppViewHolder> getAdapter() {
+    public BaseQuickAdapter<OtherUserInfo, AdapterViewHolder> getAdapter() {
         // Kept in a field because the click handler and the presenter callbacks read rows by
         // position.
         blackListAdapter = new BlackListAdapter();
@@ -55,8 +55,8 @@ public class BlackListActivity extends ListFragment<OtherUserInfo, BlackListPres
                 // The row flips locally before the request goes out. The status sent is the
                 // opposite of the old one: 0 becomes 1, anything else becomes 0.
                 blackListAdapter.togglePasteStatus(position, pasteStatus);
-                if (listPresenter != null) {
-                    listPresenter.removeFromBlackList(authorId, pasteStatus == 0 ? 1 : 0, position);
+                if (presenter2 != null) {
+                    presenter2.removeFromBlackList(authorId, pasteStatus == 0 ? 1 : 0, position);
                 }
             }
         }

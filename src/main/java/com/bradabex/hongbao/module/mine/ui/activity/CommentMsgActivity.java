@@ -21,7 +21,7 @@ import com.bradabex.hongbao.bean.CommunityList;
 import com.bradabex.hongbao.bean.CommunityUser;
 import com.bradabex.hongbao.bean.MsgContent;
 import com.bradabex.hongbao.bean.TargetArticle;
-import com.bradabex.hongbao.common.adapter.AppViewHolder;
+import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.contract3.MessageContract;
 import com.bradabex.hongbao.di.component2.DaggerCommentMsgComponent;
 import com.bradabex.hongbao.di.provider2.CommentMsgModule;
@@ -35,7 +35,7 @@ import com.jess.arms.di.component.AppComponent;
  * otherwise. Here isEmpty() means "comments mode", not an empty list.
  */
 @Route(path = "/mine/msg/comment")
-public class CommentMsgActivity extends ListFragment<MsgContent, CommentMsgPresenter> implements MessageContract.View
+public class CommentMsgActivity extends ListFragment<MsgContent, CommentMsgPresenter> implements MessageContract.View2
         , BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     /**
@@ -46,7 +46,7 @@ public class CommentMsgActivity extends ListFragment<MsgContent, CommentMsgPrese
     int commentType;
 
     @Override
-    public BaseQuickAdapter<MsgContent, AppViewHolder> getAdapter() {
+    public BaseQuickAdapter<MsgContent, AdapterViewHolder> getAdapter() {
         // The adapter is built with commentType, so routing injection has to run before the list
         // asks for its adapter.
         return new CommentMsgAdapter(commentType);
@@ -58,8 +58,8 @@ public class CommentMsgActivity extends ListFragment<MsgContent, CommentMsgPrese
         // later.
         ARouter.getInstance().inject(this);
         DaggerCommentMsgComponent.builder()
-                .appComponent(appComponent)
-                .commentMsgModule(new CommentMsgModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new CommentMsgModule(this))
                 .build().inject(this);
     }
 
@@ -84,7 +84,7 @@ public class CommentMsgActivity extends ListFragment<MsgContent, CommentMsgPrese
                     }
                 }
                 if (user != null) {
-                    ManagerHolder.getInstance().getPayManager().openUserHome(getActivity(), user);
+                    ManagerHolder.getInstance().getPayManager().openPersonalCenter(getActivity(), user);
                 }
             }
         }
@@ -129,7 +129,7 @@ public class CommentMsgActivity extends ListFragment<MsgContent, CommentMsgPrese
                 // Without a target article, nothing opens.
                 if (targetArticle != null) {
                     communityList.setArticle_id(targetArticle.getArticle_id());
-                    getAppConfig().getMainNavigator().openArticle(this, communityList, 1, false);
+                    getAppConfig().getMainNavigator().toArticleDetails(this, communityList, 1, false);
                 }
             } else if (targetType == 2) {
                 CurrentComment comment;
@@ -156,8 +156,8 @@ public class CommentMsgActivity extends ListFragment<MsgContent, CommentMsgPrese
                     // After the sheet closes, waits 100 ms and then runs the keyboard check
                     // against this activity.
                     fragment.setCloseListener(() -> new Handler().postDelayed(() -> {
-                        if (KeyboardUtils.d(this)) {
-                            KeyboardUtils.c(this);
+                        if (KeyboardUtils.isSoftInputVisible(this)) {
+                            KeyboardUtils.hideSoftInput(this);
                         }
                     }, 100));
                     fragment.show(getSupportFragmentManager(), fragment.getClass().getSimpleName());

@@ -46,7 +46,7 @@ import java.util.List;
  * article and comment ids come from the route.
  */
 @Route(path = "/mine/complain")
-public class ComplainActivity extends BaseActivity<ComplainPresenter> implements UploadContract.View, BaseQuickAdapter.OnItemChildClickListener {
+public class ComplainActivity extends BaseActivity<ComplainPresenter> implements UploadContract.View2, BaseQuickAdapter.OnItemChildClickListener {
 
     @Autowired(name = "main_article_id")
     String articleId;
@@ -87,18 +87,18 @@ public class ComplainActivity extends BaseActivity<ComplainPresenter> implements
     private void openImagePicker() {
         // The picked media come back in onActivityResult with request code 188
         PictureSelector.create(this)
-                .b(PictureMimeType.c())
-                .d(maxImageCount)
-                .e(0)
-                .c(3)
-                .g(true)
-                .m(true)
-                .b(true)
-                .i(true)
-                .a(90)
-                .a(selectedImages)
-                .h(2)
-                .b(188);
+                .openGallery(PictureMimeType.ofImage())
+                .maxSelectNum(maxImageCount)
+                .minSelectNum(0)
+                .imageSpanCount(3)
+                .previewImage(true)
+                .isCamera(true)
+                .compress(true)
+                .previewEggs(true)
+                .minimumCompressSize(90)
+                .selectionMedia(selectedImages)
+                .selectionMode(2)
+                .forResult(188);
     }
 
     private void addContentWatcher() {
@@ -147,13 +147,13 @@ public class ComplainActivity extends BaseActivity<ComplainPresenter> implements
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerComplainComponent.builder()
-                .appComponent(appComponent)
-                .complainModule(new ComplainModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new ComplainModule(this))
                 .build().inject(this);
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         // Routing extras are injected here, so articleId and commentId are set early in creation.
         ARouter.getInstance().inject(this);
         return R.layout.mine_activity_complain;
@@ -175,7 +175,7 @@ public class ComplainActivity extends BaseActivity<ComplainPresenter> implements
                     LocalMedia localMedia = new LocalMedia();
                     materialList.add(localMedia);
                 }
-                materialsAdapter.b(materialList);
+                materialsAdapter.setNewData(materialList);
             }
         }
     }
@@ -189,14 +189,14 @@ public class ComplainActivity extends BaseActivity<ComplainPresenter> implements
     @OnClick(R.id.mine_rtv_complain_submit)
     public void onSubmitClick() {
         if (TextUtils.isEmpty(selectedCause)) {
-            ToastUtils.b("请选择举报原因");
+            ToastUtils.showShort("请选择举报原因");
             return;
         }
         String content = mEtContent.getText().toString().trim();
         ArrayList<String> paths = new ArrayList<>();
         // Paths come only from selectedImages, never from the add tile.
         for (int i = 0; i < selectedImages.size(); i++) {
-            String path = selectedImages.get(i).g();
+            String path = selectedImages.get(i).getPath();
             paths.add(path);
         }
         if (presenter != null) {
@@ -231,22 +231,22 @@ public class ComplainActivity extends BaseActivity<ComplainPresenter> implements
                 // long as the add tile stays last.
                 for (int i = 0; i < selectedImages.size(); i++) {
                     data = new Image();
-                    data.setPath(selectedImages.get(i).g());
-                    data.setWidth(selectedImages.get(i).j());
-                    data.setHeight(selectedImages.get(i).d());
+                    data.setPath(selectedImages.get(i).getPath());
+                    data.setWidth(selectedImages.get(i).getWidth());
+                    data.setHeight(selectedImages.get(i).getHeight());
                     imgDatas.add(data);
                 }
-                getAppConfig().getImageNavigator().previewImages(imgDatas, position);
+                getAppConfig().getCommonNavigator().previewImages(imgDatas, position);
                 break;
             case R.id.main_iv_publish_image_delete:
                 // selectedImages and the grid must drop the same position to stay aligned.
                 selectedImages.remove(position);
-                materialsAdapter.m(position);
+                materialsAdapter.remove(position);
                 // Put the "add" placeholder back when the last item is a real image
-                if (materialList.size() != 0 && !TextUtils.isEmpty(materialList.get(materialList.size() - 1).g())) {
+                if (materialList.size() != 0 && !TextUtils.isEmpty(materialList.get(materialList.size() - 1).getPath())) {
                     LocalMedia localMedia = new LocalMedia();
                     materialList.add(localMedia);
-                    materialsAdapter.b(materialList);
+                    materialsAdapter.setNewData(materialList);
                 }
                 break;
         }

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.aries.ui.view.radius.RadiusEditText;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.app.base.ViewConfig;
@@ -24,15 +24,15 @@ import com.bradabex.hongbao.di.component2.DaggerFeedbackComponent;
 import com.bradabex.hongbao.di.provider2.FeedbackModule;
 import com.bradabex.hongbao.mine.adapter.FeedbackTypeAdapter;
 import com.bradabex.hongbao.module.mine.presenter.FeedbackPresenter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
-import g.a.a.a.e.f_2;
+import com.alibaba.android.arouter.utils.TextUtils;
 
 import java.util.List;
 
 @Route(path = "/mine/feedback")
 public class FeedbackActivity extends BaseActivity<FeedbackPresenter>
-        implements FeedbackTypeContract.View, c.i_2 {
+        implements FeedbackTypeContract.View2, BaseQuickAdapter.OnItemChildClickListener {
 
     //ARouter注入
     @Autowired(name = "mStartQQGroup")
@@ -53,18 +53,18 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter>
     private int selectedTypeId = -1;
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerFeedbackComponent
                 .builder()
-                .appComponent(appComponent)
-                .feedbackModule(new FeedbackModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new FeedbackModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return R.layout.mine_activity_feedback;
     }
 
@@ -76,7 +76,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter>
             if (this.presenter != null) {
                 this.presenter.openQqGroup();
             }
-            exit();
+            killMyself();
         }
         this.initView();
     }
@@ -112,7 +112,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter>
         // null it.
         if (typeList != null) {
             this.feedbackTypeAdapter = new FeedbackTypeAdapter(typeList);
-            this.feedbackTypeAdapter.a(this);
+            this.feedbackTypeAdapter.setOnItemChildClickListener(this);
             if (this.mRvType != null) {
                 this.mRvType.setAdapter(this.feedbackTypeAdapter);
             }
@@ -123,12 +123,12 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter>
      * Only taps on the type label inside an item change the selection.
      */
     @Override
-    public void b(c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.mine_tv_feedback_type) {
             if (this.feedbackTypeAdapter != null) {
-                List<FeedbackType> typeList = this.feedbackTypeAdapter.p();
+                List<FeedbackType> typeList = this.feedbackTypeAdapter.getData();
                 //获取选择的类型 ID，拿不到值时保留原值
-                if (!f_2.a(typeList.get(position).getId())) {
+                if (!TextUtils.isEmpty(typeList.get(position).getId())) {
                     // Integer.parseInt throws NumberFormatException on a non-numeric id, so ids
                     // must be decimal integer strings.
                     this.selectedTypeId = Integer.parseInt(typeList.get(position).getId());

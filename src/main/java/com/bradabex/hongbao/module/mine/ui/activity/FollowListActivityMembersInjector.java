@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.mine.presenter.FollowListPresenter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

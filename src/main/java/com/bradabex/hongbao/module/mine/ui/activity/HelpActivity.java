@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.ViewConfig;
 import com.bradabex.hongbao.app.list.EmptyView;
@@ -20,33 +20,33 @@ import com.bradabex.hongbao.di.component2.DaggerHelpComponent;
 import com.bradabex.hongbao.di.provider2.HelpModule;
 import com.bradabex.hongbao.mine.adapter.HelpAdapter;
 import com.bradabex.hongbao.module.mine.presenter.HelpPresenter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 @Route(path = "/mine/help", extras = 546)
-public class HelpActivity extends ListFragment<Help, HelpPresenter> implements HelpContract.View {
+public class HelpActivity extends ListFragment<Help, HelpPresenter> implements HelpContract.View2 {
 
     /**
      * This layout must contain mine_tv_help_feedback, because the view binding requires it.
      */
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.mine_activity_help;
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
-        DaggerHelpComponent.builder().appComponent(appComponent).helpModule(new HelpModule(this)).build().inject(this);
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerHelpComponent.builder().setAppComponent(appComponent).setModule(new HelpModule(this)).build().inject(this);
     }
 
     @Override
-    public c<Help, AdapterViewHolder> getAdapter() {
+    public BaseQuickAdapter<Help, AdapterViewHolder> getAdapter() {
         return new HelpAdapter();
     }
 
     @OnClick(R.id.mine_tv_help_feedback)
     public void onFeedBackClick() {
         // This handler only switches the flag off on the pay manager and does nothing else.
-        this.getAppConfig().getPayManager().setFeedbackEnabled(false);
+        this.getAppConfig().getPayManager().openFeedback(false);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class HelpActivity extends ListFragment<Help, HelpPresenter> implements H
         this.setRefreshEnabled(false);
         // With clipToPadding off, items draw into the bottom padding, so the last item can scroll
         // above the padded area.
-        this.recyclerView.setPadding(0, 0, 0, com.blankj.utilcode.util.x0.a(80.0F));
+        this.recyclerView.setPadding(0, 0, 0, com.blankj.utilcode.util.SizeUtils.dp2px(80.0F));
         this.recyclerView.setClipChildren(false);
         this.recyclerView.setClipToPadding(false);
     }

@@ -20,10 +20,10 @@ import com.bradabex.hongbao.di.component2.InputInviteComponentImpl;
 import com.bradabex.hongbao.di.provider2.InputInviteModule;
 import com.bradabex.hongbao.module.main.ui.dialog.InviteSucDialogFrag;
 import com.bradabex.hongbao.module.mine.presenter.InputInvitePresenter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 @Route(path = "/mine/input/invite")
-public class InputInviteActivity extends BaseActivity<InputInvitePresenter> implements LogoutContract.View {
+public class InputInviteActivity extends BaseActivity<InputInvitePresenter> implements LogoutContract.View2 {
 
     @BindView(R.id.mine_et_input_invite)
     RadiusEditText mEtInput;
@@ -33,12 +33,12 @@ public class InputInviteActivity extends BaseActivity<InputInvitePresenter> impl
     TextView mTvRule;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.mine_activity_input_invite;
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         InputInviteComponentImpl.builder().appComponent(appComponent).inputInviteModule(new InputInviteModule(this)).build().inject(this);
     }
 
@@ -57,13 +57,13 @@ public class InputInviteActivity extends BaseActivity<InputInvitePresenter> impl
     }
 
     /**
-     * This is the success callback of LogoutContract.View. On this screen it shows the
+     * This is the success callback of LogoutContract.View2. On this screen it shows the
      * invite-success dialog, tagged with its class simple name.
      */
     @Override
     public void onLogoutSuccess() {
         // 弹出邀请成功弹窗
-        ManagerHolder.getInstance().getDialogManager().newInviteSucDialog(3000, false)
+        ManagerHolder.getInstance().getDialogManager().toInviteDialog(3000, false)
                 .show(getSupportFragmentManager(), InviteSucDialogFrag.class.getSimpleName());
     }
 }

@@ -20,8 +20,8 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.x0;
-import com.chad.library.b.a.c;
+import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.list.EmptyView;
 import com.bradabex.hongbao.app.list.ListFragment;
@@ -35,9 +35,9 @@ import com.bradabex.hongbao.di.component2.LikeSmallVideoComponentImpl;
 import com.bradabex.hongbao.di.provider2.LikeSmallVideoModule;
 import com.bradabex.hongbao.module.mine.presenter.LikeSmallVideoPresenter;
 import com.bradabex.hongbao.widget.VideoLikeView;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
-import g.d.a.b.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ import java.util.List;
  */
 @Route(path = "/mine/like/small_video")
 public class LikeSmallVideoActivity extends ListFragment<SmallVideoList, LikeSmallVideoPresenter>
-        implements SmallVideoContract.View2, c.i_2 {
+        implements SmallVideoContract.View2, BaseQuickAdapter.OnItemChildClickListener {
 
     @Autowired(name = "main_search_keyword")
     String keyword;//视频类型
@@ -70,9 +70,9 @@ public class LikeSmallVideoActivity extends ListFragment<SmallVideoList, LikeSma
      * autoplay) can be reached; the base class receives the same instance.
      */
     @Override
-    public c<SmallVideoList, AdapterViewHolder> getAdapter() {
+    public BaseQuickAdapter<SmallVideoList, AdapterViewHolder> getAdapter() {
         adapter4 = new SmallVideoAdapter();
-        adapter4.a(this);
+        adapter4.setOnItemChildClickListener(this);
         return adapter4;
     }
 
@@ -85,7 +85,7 @@ public class LikeSmallVideoActivity extends ListFragment<SmallVideoList, LikeSma
         }
         mLikeViewRoot.setVisibility(View.GONE);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mIvBack.getLayoutParams();
-        layoutParams.topMargin = e_2.a() + x0.a(5.0F);
+        layoutParams.topMargin = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(5.0F);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(),RecyclerView.VERTICAL,false);
         recyclerView.setLayoutManager(layoutManager);
 
@@ -105,7 +105,7 @@ public class LikeSmallVideoActivity extends ListFragment<SmallVideoList, LikeSma
         // not read here.
         page = videoList.get(0).getPage();
         position = videoList.get(0).getPosition();
-        adapter.b(videoList);
+        adapter.setNewData(videoList);
         // Scrolling waits for a posted frame so the items are laid out first; playback resumes 500
         // ms after that.
         recyclerView.post(() -> {
@@ -114,7 +114,7 @@ public class LikeSmallVideoActivity extends ListFragment<SmallVideoList, LikeSma
         });
         // The callback requests page + 1, e.g. a stored page of 3 asks for page 4; addData then
         // moves page forward.
-        adapter.a(() -> requestPage(page + 1), recyclerView);
+        adapter.setOnLoadMoreListener(() -> requestPage(page + 1), recyclerView);
     }
 
     /**
@@ -125,7 +125,7 @@ public class LikeSmallVideoActivity extends ListFragment<SmallVideoList, LikeSma
     public void finish() {
         if (adapter4!=null){
             Intent intent = new Intent();
-            List<SmallVideoList> smallVideoLists = adapter4.p();
+            List<SmallVideoList> smallVideoLists = adapter4.getData();
             if (!CollectionUtils.isEmpty(smallVideoLists)) {
                 smallVideoLists.get(0).setPage(page);
                 smallVideoLists.get(0).setPosition(position);
@@ -139,7 +139,7 @@ public class LikeSmallVideoActivity extends ListFragment<SmallVideoList, LikeSma
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         // Injection runs as the layout is requested, so keyword is filled from the intent before
         // getVideoType can read it.
         ARouter.getInstance().inject(this);
@@ -223,7 +223,7 @@ public class LikeSmallVideoActivity extends ListFragment<SmallVideoList, LikeSma
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LikeSmallVideoComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -265,14 +265,14 @@ public class LikeSmallVideoActivity extends ListFragment<SmallVideoList, LikeSma
     }
 
     @Override
-    public void b(c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.main_fl_small_video_like:
                 // The status is read before updateLikeState runs. The request sends the opposite
                 // value: 0 becomes 1, and 1 becomes 0.
-                int status = adapter4.p().get(position).getIs_like();
+                int status = adapter4.getData().get(position).getIs_like();
                 adapter4.updateLikeState();
-                presenter2.likeVideo(status == 0 ? 1 : 0, adapter4.p().get(position).getId());
+                presenter2.likeVideo(status == 0 ? 1 : 0, adapter4.getData().get(position).getId());
                 break;
             case R.id.main_tv_small_video_share:
                 new ShareSheetDialog
@@ -289,8 +289,8 @@ public class LikeSmallVideoActivity extends ListFragment<SmallVideoList, LikeSma
         mLikeViewRoot.setCallBack(() -> {
             if (adapter4 != null) {
                 adapter4.setTapPending(true);
-                int is_like = adapter4.p().get(videoList.get(0).getPosition()).getIs_like();
-                String videoId = adapter4.p().get(videoList.get(0).getPosition()).getId();
+                int is_like = adapter4.getData().get(videoList.get(0).getPosition()).getIs_like();
+                String videoId = adapter4.getData().get(videoList.get(0).getPosition()).getId();
                 // A tap here only adds a like; an already-liked video is left as it is.
                 if (is_like == 0) {
                     adapter4.updateLikeState();
@@ -302,6 +302,6 @@ public class LikeSmallVideoActivity extends ListFragment<SmallVideoList, LikeSma
 
     @OnClick(R.id.mine_iv_small_video_back)
     public void onBackClick() {
-        exit();
+        killMyself();
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.list.EmptyView;
 import com.bradabex.hongbao.app.list.ListFragment;
@@ -24,7 +24,7 @@ import com.bradabex.hongbao.di.component2.LikeVideoComponentImpl;
 import com.bradabex.hongbao.di.provider2.LikeVideoModule;
 import com.bradabex.hongbao.module.mine.presenter.LikeVideoPresenter;
 import com.bradabex.hongbao.mine.adapter.LikeVideoAdapter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.Collections;
 import java.util.List;
@@ -36,7 +36,7 @@ import java.util.List;
  */
 @Route(path = "/mine/like_video")
 public class LikeVideoActivity extends ListFragment<SmallVideoList, LikeVideoPresenter>
-        implements SmallVideoListContract.View2, c.i_2 {
+        implements SmallVideoListContract.View2, BaseQuickAdapter.OnItemChildClickListener {
 
     /**
      * Request code matched in onActivityResult; any other code is ignored.
@@ -49,7 +49,7 @@ public class LikeVideoActivity extends ListFragment<SmallVideoList, LikeVideoPre
     private int page = 1;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.mine_activity_like_video;
     }
 
@@ -59,11 +59,11 @@ public class LikeVideoActivity extends ListFragment<SmallVideoList, LikeVideoPre
 
     //实现setupActivityComponent（）接口。注意注入代码
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LikeVideoComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .likeVideoModule(new LikeVideoModule(this))
+                .module(new LikeVideoModule(this))
                 .build()
                 .inject(this);
     }
@@ -75,10 +75,10 @@ public class LikeVideoActivity extends ListFragment<SmallVideoList, LikeVideoPre
     }
 
     @Override
-    public c<SmallVideoList, AdapterViewHolder> getAdapter() {
-        c<SmallVideoList, AdapterViewHolder> adapter = new LikeVideoAdapter();
-        adapter.a(this);
-        adapter.f(true);
+    public BaseQuickAdapter<SmallVideoList, AdapterViewHolder> getAdapter() {
+        BaseQuickAdapter<SmallVideoList, AdapterViewHolder> adapter = new LikeVideoAdapter();
+        adapter.setOnItemChildClickListener(this);
+        adapter.setEnableLoadMore(true);
         return adapter;
     }
 
@@ -86,7 +86,7 @@ public class LikeVideoActivity extends ListFragment<SmallVideoList, LikeVideoPre
     public void setData(@Nullable List<SmallVideoList> data, boolean hasMore) {
         super.setData(data, hasMore);
         // The footer is added and the empty text hidden only when the adapter has items.
-        if (adapter != null && adapter.p().size() != 0) {
+        if (adapter != null && adapter.getData().size() != 0) {
             View footerView = View.inflate(this, R.layout.main_recycle_footer_small_video, null);
             adapter.addFooterView(footerView);
             mTvEmpty.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ public class LikeVideoActivity extends ListFragment<SmallVideoList, LikeVideoPre
     }
 
     @Override
-    public void b(c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             default:
                 break;
@@ -124,12 +124,12 @@ public class LikeVideoActivity extends ListFragment<SmallVideoList, LikeVideoPre
                     if (integerList != null && integerList.size() != 0) {
                         for (int i = 0; i < integerList.size(); i++) {
                             // Any index at or past the current list size is skipped.
-                            if (integerList.get(i) < adapter.p().size()) {
-                                adapter.m(integerList.get(i));
+                            if (integerList.get(i) < adapter.getData().size()) {
+                                adapter.remove(integerList.get(i));
                             }
                             // The empty text appears as soon as the list runs out, even partway
                             // through the loop.
-                            if (adapter.p().size() == 0) {
+                            if (adapter.getData().size() == 0) {
                                 mTvEmpty.setVisibility(View.VISIBLE);
                             }
                         }

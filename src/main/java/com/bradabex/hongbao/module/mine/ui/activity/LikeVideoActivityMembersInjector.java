@@ -3,14 +3,14 @@ package com.bradabex.hongbao.module.mine.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.mine.presenter.LikeVideoPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the presenter on a LikeVideoActivity through the base activity injector.
  */
-public final class LikeVideoActivityMembersInjector implements g_2<LikeVideoActivity> {
+public final class LikeVideoActivityMembersInjector implements MembersInjector<LikeVideoActivity> {
 
   private final Provider<LikeVideoPresenter> provider;
 
@@ -18,12 +18,12 @@ public final class LikeVideoActivityMembersInjector implements g_2<LikeVideoActi
     this.provider = provider;
   }
 
-  public static g_2<LikeVideoActivity> create(Provider<LikeVideoPresenter> provider) {
+  public static MembersInjector<LikeVideoActivity> create(Provider<LikeVideoPresenter> provider) {
     return new LikeVideoActivityMembersInjector(provider);
   }
 
   @Override
-  public void a(LikeVideoActivity instance) {
+  public void injectMembers(LikeVideoActivity instance) {
       // provider.get() runs on every injection, so presenter reuse depends on the provider's
       // scope.
       BaseActivityMembersInjector.injectPresenter(instance, provider.get());

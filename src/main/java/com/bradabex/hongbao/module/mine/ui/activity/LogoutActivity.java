@@ -20,7 +20,7 @@ import com.bradabex.hongbao.di.component2.LogoutComponentImpl;
 import com.bradabex.hongbao.di.provider2.LogoutModule;
 import com.bradabex.hongbao.module.mine.presenter.LogoutPresenter;
 import com.bradabex.hongbao.widget.dialog.CustomDialog;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * <pre>
@@ -42,7 +42,7 @@ public class LogoutActivity extends BaseActivity<LogoutPresenter> implements Sig
     private int agreementState = 1;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.mine_activity_logout;
     }
 
@@ -52,11 +52,11 @@ public class LogoutActivity extends BaseActivity<LogoutPresenter> implements Sig
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LogoutComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .logoutModule(new LogoutModule(this))
+                .module(new LogoutModule(this))
                 .build()
                 .inject(this);
     }
@@ -76,7 +76,7 @@ public class LogoutActivity extends BaseActivity<LogoutPresenter> implements Sig
                 agreementState = agreementState == 1 ? 2 : 1;
                 break;
             case R.id.mine_tv_logout_protocol:
-                getAppConfig().getNavigator().openWebPage(AppConfig.cancelUrl);
+                getAppConfig().getWebNavigator().toWebPage(AppConfig.cancelUrl);
                 break;
             default:
                 break;
@@ -97,7 +97,7 @@ public class LogoutActivity extends BaseActivity<LogoutPresenter> implements Sig
         });
         dialog.setRightButton(getString(R.string.mine_logout_think), v -> dialog.dismiss());
         dialog.setShowCloseButton(false);
-        dialog.show(getSupportFragmentManager());
+        dialog.showDialog(getSupportFragmentManager());
     }
 
 }

@@ -3,14 +3,14 @@ package com.bradabex.hongbao.module.mine.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.mine.presenter.LogoutPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the presenter on a LogoutActivity through the base activity injector.
  */
-public final class LogoutActivityMembersInjector implements g_2<LogoutActivity> {
+public final class LogoutActivityMembersInjector implements MembersInjector<LogoutActivity> {
 
   private final Provider<LogoutPresenter> provider;
 
@@ -18,12 +18,12 @@ public final class LogoutActivityMembersInjector implements g_2<LogoutActivity> 
     this.provider = provider;
   }
 
-  public static g_2<LogoutActivity> create(Provider<LogoutPresenter> provider) {
+  public static MembersInjector<LogoutActivity> create(Provider<LogoutPresenter> provider) {
     return new LogoutActivityMembersInjector(provider);
   }
 
   @Override
-  public void a(LogoutActivity instance) {
+  public void injectMembers(LogoutActivity instance) {
       // A presenter is requested from the provider on every call, so its scope decides reuse.
       BaseActivityMembersInjector.injectPresenter(instance, provider.get());
   }

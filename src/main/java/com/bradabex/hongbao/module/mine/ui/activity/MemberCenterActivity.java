@@ -29,7 +29,7 @@ import com.bradabex.hongbao.base.widget.radius.RadiusImageView;
 import com.bradabex.hongbao.bean.VipInfo;
 import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.contract3.VipContract;
-import com.bradabex.hongbao.module.mine.di.component.DaggerMemberCenterComponent;
+import com.bradabex.hongbao.di.component2.MemberCenterComponentImpl;
 import com.bradabex.hongbao.di.provider2.MemberCenterModule;
 import com.bradabex.hongbao.module.mine.presenter.MemberCenterPresenter;
 import com.bradabex.hongbao.module.mine.ui.fragment.ServiceFragment;
@@ -91,13 +91,13 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterPresenter> im
 
 
 	@Override
-	public int getLayoutId(@Nullable Bundle savedInstanceState) {
+	public int initView(@Nullable Bundle savedInstanceState) {
 		return R.layout.mine_activity_member_center;
 	}
 
 	@Override
 	public void setupActivityComponent(@NonNull AppComponent appComponent) {
-		DaggerMemberCenterComponent
+		MemberCenterComponentImpl
 				.builder()
 				.appComponent(appComponent)
 				.module(new MemberCenterModule(this))
@@ -106,15 +106,15 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterPresenter> im
 	}
 
 	@Override
-	public void initView(@Nullable Bundle savedInstanceState) {
+	public void initData(@Nullable Bundle savedInstanceState) {
 		// Requests member info; showVipInfo fills the views when the presenter delivers it.
-		mPresenter.getVipInfo();
-		((ViewGroup.MarginLayoutParams) mViewBg.getLayoutParams()).topMargin = g.d.a.b.e_2.a();
+		presenter.loadVipInfo();
+		((ViewGroup.MarginLayoutParams) mViewBg.getLayoutParams()).topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
 		((ViewGroup.MarginLayoutParams) mIvClubCard.getLayoutParams()).topMargin =
-				g.d.a.b.e_2.a() + com.blankj.utilcode.util.x0.a(60.5f);
+				com.blankj.utilcode.util.BarUtils.getStatusBarHeight() + com.blankj.utilcode.util.SizeUtils.dp2px(60.5f);
 		// Uses the locally stored user so a member gets the member layout before showVipInfo runs;
 		// showVipInfo repeats this check with the fetched info.
-		if (UserManager.getUserInfo().getIs_vip() != 0) {
+		if (UserManager.getUser().getIs_vip() != 0) {
 			hideNonmemberViews();
 			showMemberViews();
 		}
@@ -132,10 +132,10 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterPresenter> im
 			// arrives.
 			setVipId(vipInfo.getVip_config().getId());
 			SpannableStringBuilder content = new SpanUtils()
-					.a((CharSequence) "已获得VVIP会员")
-					.a((CharSequence) "内测资格")
-					.g(getResources().getColor(R.color.color_FFFC5448))
-					.b();
+					.append((CharSequence) "已获得VVIP会员")
+					.append((CharSequence) "内测资格")
+					.setForegroundColor(getResources().getColor(R.color.color_FFFC5448))
+					.create();
 			mTvMemberContent.setText(content);
 			// Clears earlier entries so a repeated call does not duplicate the messages.
 			mVfMemberSystemMsg.removeAllViews();
@@ -150,16 +150,16 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterPresenter> im
 				View view = View.inflate(this, R.layout.mine_activity_member_center_viewflipper, null);
 				RadiusImageView ivAvatar = view.findViewById(R.id.mine_iv_member_avatar);
 				TextView tvMsg = view.findViewById(R.id.mine_tv_member_system_msg);
-				ImageLoader.load(ivAvatar, vipInfo.getMessage_vip_list().get(i).getHead());
+				ImageLoader.loadImage(ivAvatar, vipInfo.getMessage_vip_list().get(i).getHead());
 				tvMsg.setText(vipInfo.getMessage_vip_list().get(i).getNick_name());
 				mVfMemberSystemMsg.addView(view);
 			}
 			mTvMemberInsidePrice.setText(new SpanUtils()
-					.a((CharSequence) "内测价￥ ")
-					.a((CharSequence) vipInfo.getVip_config().getMoney())
-					.a(27, true)
-					.a((CharSequence) " /月")
-					.b());
+					.append((CharSequence) "内测价￥ ")
+					.append((CharSequence) vipInfo.getVip_config().getMoney())
+					.setFontSize(27, true)
+					.append((CharSequence) " /月")
+					.create());
 			mTvMemberPrice.setText(String.format("原价%s/月", vipInfo.getVip_config().getCost()));
 			// setFlags replaces every paint flag on this TextView with strikethrough plus
 			// anti-aliasing.
@@ -191,24 +191,24 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterPresenter> im
 				// The service dialog needs the contact from vipInfo, so the tap is ignored until
 				// the info has loaded.
 				if (vipInfo != null) {
-					getNavigator().getMineNavigator().getServiceFragment(vipInfo.getKf_contact())
+					getAppConfig().getMineNavigator().getServiceFragment(vipInfo.getKf_contact())
 							.show(getSupportFragmentManager(), ServiceFragment.class.getSimpleName());
 				}
 				break;
 			case R.id.mine_iv_member_center_close:
-				exit();
+				killMyself();
 				break;
 			case R.id.mine_tv_member_dredge:
 			case R.id.mine_tv_member_center_dredge_two:
 				// agreementChecked starts true, so opening works until the user unticks the box.
 				if (agreementChecked) {
-					mPresenter.openVip(getVipId());
+					presenter.requestPay(getVipId());
 				} else {
-					showMessage2("请先勾选付费协议！");
+					showMessage("请先勾选付费协议！");
 				}
 				break;
 			case R.id.mine_tv_member_center_explain:
-				getNavigator().getMineNavigator().openMemberExplain();
+				getAppConfig().getMineNavigator().openVipInfo();
 				break;
 			default:
 				break;
@@ -219,12 +219,12 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterPresenter> im
 		// Without LinkMovementMethod the ClickableSpan gets no taps.
 		mTvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
 		SpannableStringBuilder content = new SpanUtils()
-				.a((CharSequence) "同意")
-				.a((CharSequence) "《趣乐园付费会员协议》")
-				.a(new ClickableSpan() {
+				.append((CharSequence) "同意")
+				.append((CharSequence) "《趣乐园付费会员协议》")
+				.setClickSpan(new ClickableSpan() {
 					@Override
 					public void onClick(@NonNull View widget) {
-						getNavigator().getMineNavigator().openMemberAgreement();
+						getAppConfig().getMineNavigator().openVipProtocol();
 					}
 
 					// Sets the link's gold colour and underline in place of the default link
@@ -235,7 +235,7 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterPresenter> im
 						ds.setUnderlineText(true);
 					}
 				})
-				.b();
+				.create();
 		mTvAgreement.setText(content);
 	}
 

@@ -3,14 +3,14 @@ package com.bradabex.hongbao.module.mine.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.mine.presenter.MemberCenterPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the presenter on a MemberCenterActivity through the base activity injector.
  */
-public final class MemberCenterActivityMembersInjector implements g_2<MemberCenterActivity> {
+public final class MemberCenterActivityMembersInjector implements MembersInjector<MemberCenterActivity> {
 
   private final Provider<MemberCenterPresenter> provider;
 
@@ -18,12 +18,12 @@ public final class MemberCenterActivityMembersInjector implements g_2<MemberCent
     this.provider = provider;
   }
 
-  public static g_2<MemberCenterActivity> create(Provider<MemberCenterPresenter> provider) {
+  public static MembersInjector<MemberCenterActivity> create(Provider<MemberCenterPresenter> provider) {
     return new MemberCenterActivityMembersInjector(provider);
   }
 
   @Override
-  public void a(MemberCenterActivity instance) {
+  public void injectMembers(MemberCenterActivity instance) {
       // provider.get() runs on each injection, so whether instances are shared depends on the
       // provider's scope.
       BaseActivityMembersInjector.injectPresenter(instance, provider.get());

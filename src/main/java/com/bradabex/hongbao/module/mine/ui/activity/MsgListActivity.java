@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.base.ViewConfig;
 import com.bradabex.hongbao.app.list.EmptyView;
@@ -33,7 +33,7 @@ import java.util.List;
  * 通知消息列表页面
  */
 @Route(path = "/mine/msg/system")
-public class MsgListActivity extends ListActivity<Msg, MsgListPresenter> implements MsgListContract.View2, c.i_2 {
+public class MsgListActivity extends ListActivity<Msg, MsgListPresenter> implements MsgListContract.View2, BaseQuickAdapter.OnItemChildClickListener {
 
 	/**
 	 * Message type values. Only TYPE_WELCOME changes behaviour here, by prepending a local welcome
@@ -62,13 +62,13 @@ public class MsgListActivity extends ListActivity<Msg, MsgListPresenter> impleme
 	}
 
 	@Override
-	public c<Msg, AdapterViewHolder> getAdapter() {
+	public BaseQuickAdapter<Msg, AdapterViewHolder> getAdapter() {
 		return new MessageAdapter(msgType);
 	}
 
 	@Override
 	public void showEmptyMsg() {
-		adapter.k(false);
+		adapter.setUpFetching(false);
 	}
 
 	@Override
@@ -76,13 +76,13 @@ public class MsgListActivity extends ListActivity<Msg, MsgListPresenter> impleme
 		// Fills msgType from the launching intent; getMsgType and getAdapter read it.
 		ARouter.getInstance().inject(this);
 		MsgListActivityComponent.builder()
-				.appComponent(appComponent).module(new MsgListModule(this))
+				.appComponent(appComponent).msgListModule(new MsgListModule(this))
 				.build().inject(this);
 	}
 
 	@Override
 	public void markAllRead() {
-		adapter.k(true);
+		adapter.setUpFetching(true);
 	}
 
 	@Override
@@ -93,8 +93,8 @@ public class MsgListActivity extends ListActivity<Msg, MsgListPresenter> impleme
 			if (CollectionUtils.isEmpty(list)) {
 				hideEmptyMsg();
 			} else {
-				showContentView();
-				adapter.a(0, list);
+				setRefreshing(false);
+				adapter.addData(0, list);
 				showEmptyMsg();
 			}
 		} else {
@@ -104,32 +104,32 @@ public class MsgListActivity extends ListActivity<Msg, MsgListPresenter> impleme
 
 	@Override
 	public void begin() {
-		recyclerView.setPadding(0, 0, 0, com.blankj.utilcode.util.x0.a(22.0F));
+		recyclerView.setPadding(0, 0, 0, com.blankj.utilcode.util.SizeUtils.dp2px(22.0F));
 		recyclerView.setClipToPadding(false);
 		recyclerView.setClipChildren(false);
 		setRefreshEnabled(false);
 		setEmptyEnabled(false);
-		adapter.j(true);
+		adapter.setUpFetchEnable(true);
 		// The lambda marks all messages read, then asks for the page after the current one.
-		adapter.a(() -> {
+		adapter.setUpFetchListener(() -> {
 			markAllRead();
-			requestPage(getCurrentPage() + 1);
+			requestPage(getEmptyLayoutId() + 1);
 		});
-		adapter.a(this);
+		adapter.setOnItemChildClickListener(this);
 	}
 
 	@Override
 	public void hideEmptyMsg() {
-		adapter.j(false);
+		adapter.setUpFetchEnable(false);
 	}
 
 	@Override
 	public void setEmptyView(EmptyView emptyView) {
-		emptyView.setText("暂无消息");
+		emptyView.setDescription("暂无消息");
 	}
 
 	@Override
-	public void b(c adapter, View view, int position) {
+	public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 		Msg item = (Msg) adapter.getItem(position);
 		if (item != null) {
 			Banner banner = new Banner();
@@ -157,13 +157,13 @@ public class MsgListActivity extends ListActivity<Msg, MsgListPresenter> impleme
 			msg.setLink_txt("快去试试吧");
 			msg.setType(4);
 			msg.setLink_type(0);
-			msg.setCreate_date(UserManager.formatTime("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis() / 1000));
+			msg.setCreate_date(UserManager.formatTimestamp("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis() / 1000));
 			if (data != null) {
 				data.add(0, msg);
 			}
 		}
 		super.setData(data, more);
-		adapter.k(false);
+		adapter.setUpFetching(false);
 		// Scrolls only when more is true.
 		if (more) {
 			scrollToLast();
@@ -177,8 +177,8 @@ public class MsgListActivity extends ListActivity<Msg, MsgListPresenter> impleme
 	}
 
 	private int getLastIndex() {
-		// Example: if w() returns 1 and p() holds 10 items, the last index is 1 + 10 - 1 = 10.
-		return adapter.w() + adapter.p().size() - 1;
+		// Example: if getHeaderLayoutCount() returns 1 and getData() holds 10 items, the last index is 1 + 10 - 1 = 10.
+		return adapter.getHeaderLayoutCount() + adapter.getData().size() - 1;
 	}
 
 }

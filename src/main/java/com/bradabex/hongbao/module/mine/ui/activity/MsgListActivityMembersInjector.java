@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.mine.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.main.presenter.MsgListPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Sets the presenter on a MsgListActivity. Its presenter type comes from the main module's
  * package.
  */
-public final class MsgListActivityMembersInjector implements g_2<MsgListActivity> {
+public final class MsgListActivityMembersInjector implements MembersInjector<MsgListActivity> {
 
   private final Provider<MsgListPresenter> provider;
 
@@ -19,12 +19,12 @@ public final class MsgListActivityMembersInjector implements g_2<MsgListActivity
     this.provider = provider;
   }
 
-  public static g_2<MsgListActivity> create(Provider<MsgListPresenter> provider) {
+  public static MembersInjector<MsgListActivity> create(Provider<MsgListPresenter> provider) {
     return new MsgListActivityMembersInjector(provider);
   }
 
   @Override
-  public void a(MsgListActivity instance) {
+  public void injectMembers(MsgListActivity instance) {
       // provider.get() runs on each injection, so presenter reuse depends on the provider's scope.
       BaseActivityMembersInjector.injectPresenter(instance, provider.get());
   }

@@ -55,7 +55,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
 	}
 
 	@Override
-	public int getLayoutId(@Nullable Bundle savedInstanceState) {
+	public int initView(@Nullable Bundle savedInstanceState) {
 		// Fills selectTab from the launching intent; the field reads 0 until this runs.
 		ARouter.getInstance().inject(this);
 		return R.layout.mine_activity_my_collect;
@@ -63,16 +63,16 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
 
 	@OnClick({R.id.base_iv_header_back})
 	public void onBackClick() {
-		exit();
+		killMyself();
 	}
 
 	@Override
-	public void initView(@Nullable Bundle savedInstanceState) {
-		((ViewGroup.MarginLayoutParams) mStlCollect.getLayoutParams()).topMargin = g.d.a.b.e_2.a();
+	public void initData(@Nullable Bundle savedInstanceState) {
+		((ViewGroup.MarginLayoutParams) mStlCollect.getLayoutParams()).topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
 		// The fragment order must match the title array; selectTab indexes both.
 		ArrayList<Fragment> fragments = new ArrayList<>();
-		SearchGambitFragment searchGambitFragment = getNavigator().getMainNavigator().getSearchGambitFragment(1, null);
-		SearchSiteFragment searchSiteFragment = getNavigator().getMainNavigator().getSearchSiteFragment("", 1);
+		SearchGambitFragment searchGambitFragment = getAppConfig().getMainNavigator().toTopicList(1, null);
+		SearchSiteFragment searchSiteFragment = getAppConfig().getMainNavigator().toSearchSite("", 1);
 		fragments.add(searchGambitFragment);
 		fragments.add(searchSiteFragment);
 		mStlCollect.setViewPager(mVpCollect, new String[]{"话题", "地点"}, this, fragments);

@@ -3,14 +3,14 @@ package com.bradabex.hongbao.module.mine.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.mine.presenter.MyCollectPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the presenter on a MyCollectActivity through the base activity injector.
  */
-public final class MyCollectActivityMembersInjector implements g_2<MyCollectActivity> {
+public final class MyCollectActivityMembersInjector implements MembersInjector<MyCollectActivity> {
 
   private final Provider<MyCollectPresenter> provider;
 
@@ -18,12 +18,12 @@ public final class MyCollectActivityMembersInjector implements g_2<MyCollectActi
     this.provider = provider;
   }
 
-  public static g_2<MyCollectActivity> create(Provider<MyCollectPresenter> provider) {
+  public static MembersInjector<MyCollectActivity> create(Provider<MyCollectPresenter> provider) {
     return new MyCollectActivityMembersInjector(provider);
   }
 
   @Override
-  public void a(MyCollectActivity instance) {
+  public void injectMembers(MyCollectActivity instance) {
       // A presenter is requested from the provider on every call, so its scope decides reuse.
       BaseActivityMembersInjector.injectPresenter(instance, provider.get());
   }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.list.EmptyView;
@@ -22,14 +22,14 @@ import com.bradabex.hongbao.di.provider2.MyFansModule;
 import com.bradabex.hongbao.mine.adapter.OtherUserAdapter;
 import com.bradabex.hongbao.module.mine.presenter.MyFansPresenter;
 import com.bradabex.hongbao.util.EventBus;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 我的粉丝
  */
 
 @Route(path = "/mine/my_fans")
-public class MyFansActivity extends ListFragment<OtherUserInfo, MyFansPresenter> implements FollowerContract.View2, c.i_2, c.k_2 {
+public class MyFansActivity extends ListFragment<OtherUserInfo, MyFansPresenter> implements FollowerContract.View2, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
 
     @Autowired(name = "user_id")
     String userId;
@@ -41,40 +41,40 @@ public class MyFansActivity extends ListFragment<OtherUserInfo, MyFansPresenter>
      * call replaces the field.
      */
     @Override
-    public c<OtherUserInfo, AdapterViewHolder> getAdapter() {
+    public BaseQuickAdapter<OtherUserInfo, AdapterViewHolder> getAdapter() {
         adapter = new OtherUserAdapter(1);
-        adapter.a((c.k_2) this);
-        adapter.a((c.i_2) this);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
         return adapter;
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
-        g.a.a.a.c.a.f().a(this);
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         DaggerMyFansComponent
                 .builder()
                 .appComponent(appComponent)
-                .myFansModule(new MyFansModule(this))
+                .module(new MyFansModule(this))
                 .build()
                 .inject(this);
     }
 
     // 子控件点击：切换关注状态
     @Override
-    public void b(c baseAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
         // Only the follow button inside a row toggles the follow state; other child views are
         // ignored.
         if(view.getId() == R.id.main_rtv_item_other_user_follow){
             // An empty list returns early. Otherwise position indexes straight into the adapter's
             // list.
-            if (adapter != null && !CollectionUtils.isEmpty(adapter.p())) {
-                int isFollow = adapter.p().get(position).getPaste_status();
-                String userId = adapter.p().get(position).getId();
+            if (adapter != null && !CollectionUtils.isEmpty(adapter.getData())) {
+                int isFollow = adapter.getData().get(position).getPaste_status();
+                String userId = adapter.getData().get(position).getId();
                 // The row flips at once, before the request is sent. The presenter gets the
                 // opposite status: 0 becomes 1, and any other value becomes 0.
                 adapter.toggleFollow(position, isFollow);
                 if (presenter2 != null) {
-                    presenter2.changeFollowStatus(userId, isFollow == 0 ? 1 : 0, position);
+                    presenter2.toggleFollow(userId, isFollow == 0 ? 1 : 0, position);
                 }
             }
         }
@@ -98,7 +98,7 @@ public class MyFansActivity extends ListFragment<OtherUserInfo, MyFansPresenter>
 
     // 条目点击：打开用户主页
     @Override
-    public void a(c baseAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         // Null items are ignored. Only id, nickname, head and sign are copied for the personal
         // center page.
         OtherUserInfo userInfo = (OtherUserInfo) baseAdapter.getItem(position);

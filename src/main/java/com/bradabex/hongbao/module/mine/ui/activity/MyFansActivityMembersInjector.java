@@ -3,14 +3,14 @@ package com.bradabex.hongbao.module.mine.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.mine.presenter.MyFansPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the presenter on a MyFansActivity through the base activity injector.
  */
-public final class MyFansActivityMembersInjector implements g_2<MyFansActivity> {
+public final class MyFansActivityMembersInjector implements MembersInjector<MyFansActivity> {
 
   private final Provider<MyFansPresenter> provider;
 
@@ -18,12 +18,12 @@ public final class MyFansActivityMembersInjector implements g_2<MyFansActivity> 
     this.provider = provider;
   }
 
-  public static g_2<MyFansActivity> create(Provider<MyFansPresenter> provider) {
+  public static MembersInjector<MyFansActivity> create(Provider<MyFansPresenter> provider) {
     return new MyFansActivityMembersInjector(provider);
   }
 
   @Override
-  public void a(MyFansActivity instance) {
+  public void injectMembers(MyFansActivity instance) {
       // provider.get() runs on each injection, so presenter reuse depends on the provider's scope.
       BaseActivityMembersInjector.injectPresenter(instance, provider.get());
   }

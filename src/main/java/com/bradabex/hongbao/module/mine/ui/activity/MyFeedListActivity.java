@@ -19,7 +19,7 @@ import com.bradabex.hongbao.di.component2.MyFeedListComponentImpl;
 import com.bradabex.hongbao.di.provider2.FeedListModule;
 import com.bradabex.hongbao.module.mine.presenter.MyFeedListPresenter;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 
@@ -39,12 +39,12 @@ public class MyFeedListActivity extends BaseActivity<MyFeedListPresenter> implem
     ViewPager mVpPager;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.mine_activity_my_feed_list;
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MyFeedListComponentImpl.builder()
                                .appComponent(appComponent)
                                .feedListModule(new FeedListModule(this))
@@ -68,7 +68,7 @@ public class MyFeedListActivity extends BaseActivity<MyFeedListPresenter> implem
         fragments.add(mineRouter.getMyFeedFragment("get"));
         fragments.add(mineRouter.getMyFeedFragment("send"));
         // Links the tab strip to the pager and pairs titles with fragments by index.
-        mStlTabs.a(mVpPager, new String[]{ "我收到的", "我发出的" }, this, fragments);
+        mStlTabs.setViewPager(mVpPager, new String[]{ "我收到的", "我发出的" }, this, fragments);
     }
 
 }

@@ -3,14 +3,14 @@ package com.bradabex.hongbao.module.mine.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.mine.presenter.MyFeedListPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the presenter on a MyFeedListActivity through the base activity injector.
  */
-public final class MyFeedListActivityMembersInjector implements g_2<MyFeedListActivity> {
+public final class MyFeedListActivityMembersInjector implements MembersInjector<MyFeedListActivity> {
 
   private final Provider<MyFeedListPresenter> provider;
 
@@ -18,12 +18,12 @@ public final class MyFeedListActivityMembersInjector implements g_2<MyFeedListAc
     this.provider = provider;
   }
 
-  public static g_2<MyFeedListActivity> create(Provider<MyFeedListPresenter> provider) {
+  public static MembersInjector<MyFeedListActivity> create(Provider<MyFeedListPresenter> provider) {
     return new MyFeedListActivityMembersInjector(provider);
   }
 
   @Override
-  public void a(MyFeedListActivity instance) {
+  public void injectMembers(MyFeedListActivity instance) {
       // A presenter is requested from the provider on every call, so the provider's scope decides
       // reuse.
       BaseActivityMembersInjector.injectPresenter(instance, provider.get());

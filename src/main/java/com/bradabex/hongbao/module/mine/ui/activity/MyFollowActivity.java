@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.UserManager;
@@ -20,19 +20,19 @@ import com.bradabex.hongbao.bean.OtherUserInfo;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.contract3.FollowingContract;
-import com.bradabex.hongbao.feature.mine.di.component.DaggerMyFollowComponent;
+import com.bradabex.hongbao.di.component2.DaggerMyFollowComponent;
 import com.bradabex.hongbao.di.provider2.MyFollowModule;
 import com.bradabex.hongbao.mine.adapter.OtherUserAdapter;
 import com.bradabex.hongbao.module.mine.presenter.MyFollowPresenter;
 import com.bradabex.hongbao.util.EventBus;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 我的关注
  */
 
 @Route(path = "/mine/my_follow")
-public class MyFollowActivity extends ListFragment<OtherUserInfo, MyFollowPresenter> implements FollowingContract.View2, c.i_2, c.k_2 {
+public class MyFollowActivity extends ListFragment<OtherUserInfo, MyFollowPresenter> implements FollowingContract.View2, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
 
     @Autowired(name = "user_id")
     String userId;
@@ -48,17 +48,17 @@ public class MyFollowActivity extends ListFragment<OtherUserInfo, MyFollowPresen
     }
 
     @Override
-    public c<OtherUserInfo, AdapterViewHolder> getAdapter() {
+    public BaseQuickAdapter<OtherUserInfo, AdapterViewHolder> getAdapter() {
         // The adapter is kept in a field so the click and result callbacks can reach its list.
         adapter = new OtherUserAdapter();
-        adapter.a((c.k_2) this);
-        adapter.a((c.i_2) this);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
         return adapter;
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
-        g.a.a.a.c.a.f().a(this);
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         DaggerMyFollowComponent
                 .builder()
                 .appComponent(appComponent)
@@ -69,20 +69,20 @@ public class MyFollowActivity extends ListFragment<OtherUserInfo, MyFollowPresen
 
     // 子控件点击：切换关注状态
     @Override
-    public void b(c baseAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
         // Only the follow button inside a row toggles the follow state; other child views are
         // ignored.
         if(view.getId() == R.id.main_rtv_item_other_user_follow){
             // An empty list returns early. Otherwise position indexes straight into the adapter's
             // list.
-            if (adapter != null && !CollectionUtils.isEmpty(adapter.p())) {
-                int isFollow = adapter.p().get(position).getPaste_status();
-                String userId = adapter.p().get(position).getId();
+            if (adapter != null && !CollectionUtils.isEmpty(adapter.getData())) {
+                int isFollow = adapter.getData().get(position).getPaste_status();
+                String userId = adapter.getData().get(position).getId();
                 // The row flips at once, before the request is sent. The presenter gets the
                 // opposite status: 0 becomes 1, and any other value becomes 0.
                 adapter.toggleFollow(position, isFollow);
                 if (presenter2 != null) {
-                    presenter2.changeFollowStatus(userId, isFollow == 0 ? 1 : 0, position);
+                    presenter2.toggleFollow(userId, isFollow == 0 ? 1 : 0, position);
                 }
             }
         }
@@ -106,7 +106,7 @@ public class MyFollowActivity extends ListFragment<OtherUserInfo, MyFollowPresen
 
     // 条目点击：打开用户主页
     @Override
-    public void a(c baseAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         // Null items are ignored. Only id, nickname, head and sign are copied for the personal
         // center page.
         OtherUserInfo userInfo = (OtherUserInfo) baseAdapter.getItem(position);

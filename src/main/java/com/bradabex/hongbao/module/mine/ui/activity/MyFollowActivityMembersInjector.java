@@ -3,14 +3,14 @@ package com.bradabex.hongbao.module.mine.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.mine.presenter.MyFollowPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the presenter on a MyFollowActivity through the base activity injector.
  */
-public final class MyFollowActivityMembersInjector implements g_2<MyFollowActivity> {
+public final class MyFollowActivityMembersInjector implements MembersInjector<MyFollowActivity> {
 
   private final Provider<MyFollowPresenter> provider;
 
@@ -18,12 +18,12 @@ public final class MyFollowActivityMembersInjector implements g_2<MyFollowActivi
     this.provider = provider;
   }
 
-  public static g_2<MyFollowActivity> create(Provider<MyFollowPresenter> provider) {
+  public static MembersInjector<MyFollowActivity> create(Provider<MyFollowPresenter> provider) {
     return new MyFollowActivityMembersInjector(provider);
   }
 
   @Override
-  public void a(MyFollowActivity instance) {
+  public void injectMembers(MyFollowActivity instance) {
       // provider.get() runs on each injection, so presenter reuse depends on the provider's scope.
       BaseActivityMembersInjector.injectPresenter(instance, provider.get());
   }

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.app.base.ViewConfig;
 import com.bradabex.hongbao.module.mine.ui.fragment.MyGoldFragment;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 我的赏金页
@@ -29,7 +29,7 @@ public class MyGoldActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.my_gold_activity;
     }
 
@@ -37,7 +37,7 @@ public class MyGoldActivity extends BaseActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         // The fragment is kept in a field so onActivityResult can refresh it later.
         fragment = new MyGoldFragment();
-        b0.a(getSupportFragmentManager(), fragment, R.id.gold_fl_container);
+        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.gold_fl_container);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class MyGoldActivity extends BaseActivity {
      * This screen injects nothing.
      */
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 }

@@ -17,13 +17,13 @@ import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.app.base.ViewConfig;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.contract3.BlankContract;
-import com.bradabex.hongbao.feature.mine.di.component.DaggerMyLikeComponent;
+import com.bradabex.hongbao.di.component2.DaggerMyLikeComponent;
 import com.bradabex.hongbao.di.provider2.MyLikeModule;
 import com.bradabex.hongbao.module.main.ui.fragment.SearchGambitFragment;
 import com.bradabex.hongbao.module.mine.presenter.MyLikePresenter;
 import com.bradabex.hongbao.module.mine.ui.fragment.TreasureFragment;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class MyLikeActivity extends BaseActivity<MyLikePresenter> implements Bla
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMyLikeComponent
                 .builder()
                 .appComponent(appComponent)
@@ -59,8 +59,8 @@ public class MyLikeActivity extends BaseActivity<MyLikePresenter> implements Bla
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return R.layout.mine_activity_my_like;
     }
 
@@ -85,13 +85,13 @@ public class MyLikeActivity extends BaseActivity<MyLikePresenter> implements Bla
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         ArrayList<Fragment> fragments = new ArrayList<>();
-        TreasureFragment treasureFragment = getAppConfig().getDialogManager().getTreasureFragment();
-        SearchGambitFragment searchGambitFragment = getAppConfig().getDialogManager().getSearchGambitFragment(1, null);
+        TreasureFragment treasureFragment = getAppConfig().getDialogManager().toTreasure();
+        SearchGambitFragment searchGambitFragment = getAppConfig().getDialogManager().toTopicList(1, null);
         // The add order fixes the tab indexes: 0 is 宝贝 and 1 is 话题. It must stay aligned with the
         // title array.
         fragments.add(treasureFragment);
         fragments.add(searchGambitFragment);
-        mStlCollect.a(mVpCollect,
+        mStlCollect.setViewPager(mVpCollect,
                 new String[]{"宝贝", "话题"}, this, fragments);
         // ViewPager clamps the index, so a selectTab outside 0–1 lands on the nearest tab.
         mVpCollect.setCurrentItem(selectTab);

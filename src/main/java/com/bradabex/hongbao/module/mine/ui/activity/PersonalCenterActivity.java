@@ -27,7 +27,7 @@ import com.bradabex.hongbao.app.list.EmptyView;
 import com.bradabex.hongbao.app.list.ListFragment;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.MultiTypeAdapter;
-import com.bradabex.hongbao.base.util.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.bean.AttentionStatus;
 import com.bradabex.hongbao.bean.CommunityList;
 import com.bradabex.hongbao.bean.CommunityUser;
@@ -38,12 +38,12 @@ import com.bradabex.hongbao.community.listener.CommunityItemClickListener;
 import com.bradabex.hongbao.main.adapter.CommunityListAdapter;
 import com.bradabex.hongbao.contract3.CommunityContract;
 import com.bradabex.hongbao.di.component2.PersonalCenterComponentImpl;
-import com.bradabex.hongbao.feature.mine.di.module.PersonalCenterModule;
+import com.bradabex.hongbao.di.provider2.PersonalCenterModule;
 import com.bradabex.hongbao.mine.adapter.PersonalInfoTopProvider;
 import com.bradabex.hongbao.module.common.ui.dialog.ShareSheetDialog;
 import com.bradabex.hongbao.module.mine.presenter.PersonalCenterPresenter;
 import com.bradabex.hongbao.module.mine.ui.dialog.MoreActionsDialog;
-import com.bradabex.hongbao.util.EventBusUtils;
+import com.bradabex.hongbao.util.EventBus;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
@@ -182,8 +182,8 @@ public class PersonalCenterActivity extends ListFragment<Object, PersonalCenterP
         multiTypeAdapter.addDelegate(new PersonalInfoTopProvider());
         communityAdapter = new CommunityListAdapter(1, false, multiTypeAdapter);
         multiTypeAdapter.addDelegate(communityAdapter);
-        multiTypeAdapter.setItemClickListener(new CommunityItemClickListener(this));
-        multiTypeAdapter.setItemChildClickListener(this);
+        multiTypeAdapter.setOnItemClickListener(new CommunityItemClickListener(this));
+        multiTypeAdapter.setOnItemChildClickListener(this);
         return multiTypeAdapter;
     }
 
@@ -267,7 +267,7 @@ public class PersonalCenterActivity extends ListFragment<Object, PersonalCenterP
         }
         // Every handler that casts getItem(0) to PersonalInfo relies on this item staying first.
         list.add(info);//第一项是用户信息
-        adapter.b(list);
+        adapter.setNewData(list);
     }
 
     @Subscriber(tag = "on_cover_update")
@@ -304,7 +304,7 @@ public class PersonalCenterActivity extends ListFragment<Object, PersonalCenterP
     }
 
     @Override
-    public String getUserId() {
+    public String getUserId_2() {
         // Never returns null; "" when no user was passed or the id is empty.
         if (user == null || TextUtils.isEmpty(user.getId())) {
             return "";
@@ -316,13 +316,13 @@ public class PersonalCenterActivity extends ListFragment<Object, PersonalCenterP
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.mine_iv_personal_center_back_black) {
-            exit();
+            killMyself();
         } else if (id == R.id.mine_iv_personal_center_more) {
             // The toolbar acts on the header (position 0), so the dialog gets an empty post item
             // and cannot report.
             showMoreActions(adapter, 0, false);
         } else if (id == R.id.mine_iv_personal_center_search) {
-            ManagerHolder.getInstance().getDialogManager().openSearch(getActivity());
+            ManagerHolder.getInstance().getDialogManager().toSearch(getActivity());
         }
     }
 
@@ -335,9 +335,9 @@ public class PersonalCenterActivity extends ListFragment<Object, PersonalCenterP
         if (id == R.id.main_iv_community_more) {
             showMoreActions(quickAdapter, position, true);
         } else if (id == R.id.mine_iv_personal_center_back_white) {
-            exit();
+            killMyself();
         } else if (id == R.id.mine_rtv_personal_center_edit) {
-            getAppConfig().getMineNavigator().openEditProfile(getActivity());
+            getAppConfig().getMineNavigator().openProfileEditForResult(getActivity());
         } else if (id == R.id.mine_iv_personal_center_top_bg) {// 点击个人信息顶部图片，可以选择大图
             PersonalInfo personalInfo = (PersonalInfo) quickAdapter.getItem(position);
             User user = UserManager.getUser();
@@ -355,7 +355,7 @@ public class PersonalCenterActivity extends ListFragment<Object, PersonalCenterP
                 }
             }
         } else if (id == R.id.mine_rtv_personal_center_add_friend) {
-            getAppConfig().getCommonNavigator().openAddFriend();
+            getAppConfig().getMineRouter().openInviteUrl();
         } else if (id == R.id.main_fl_community_like) {//喜欢
             if (item != null) {
                 int status = item.getIs_like();
@@ -367,7 +367,7 @@ public class PersonalCenterActivity extends ListFragment<Object, PersonalCenterP
                 likeNum = status == 0 ? (item.getLike_num() > 0 ? item.getLike_num() - 1 : 0) : likeNum + 1;
                 item.setLike_num(likeNum);
                 if (communityAdapter != null) {
-                    communityAdapter.setDataChanged(true);
+                    communityAdapter.setSkipPicture(true);
                 }
                 quickAdapter.notifyItemChanged(position);//刷新
                 // The header's like total moves with the single post.
@@ -378,7 +378,7 @@ public class PersonalCenterActivity extends ListFragment<Object, PersonalCenterP
             }
         } else if (id == R.id.main_fl_community_comment) {
             if (item != null) {
-                getAppConfig().getCommunityNavigator().openArticleDetail(getActivity(), item,
+                getAppConfig().getCommunityNavigator().toArticleDetails(getActivity(), item,
                         1, item.getComment_num() == 0);
             }
         } else if (id == R.id.main_fl_community_share) {
@@ -395,21 +395,21 @@ public class PersonalCenterActivity extends ListFragment<Object, PersonalCenterP
             if (quickAdapter.getItem(position) instanceof PersonalInfo) {
                 PersonalInfo info = (PersonalInfo) quickAdapter.getItem(position);
                 if (info != null) {
-                    ManagerHolder.getInstance().getPayManager().openFansList(this, info.getId());
+                    ManagerHolder.getInstance().getPayManager().openMyFans(this, info.getId());
                 }
             }
         } else if (id == R.id.mine_tv_personal_center_follow_num) {
             if (quickAdapter.getItem(position) instanceof PersonalInfo) {
                 PersonalInfo info = (PersonalInfo) quickAdapter.getItem(position);
                 if (info != null) {
-                    ManagerHolder.getInstance().getPayManager().openFollowList(this, info.getId());
+                    ManagerHolder.getInstance().getPayManager().openMyFollow(this, info.getId());
                 }
             }
         } else if (id == R.id.mine_rtv_personal_center_follow) {
             togglePasteStatus();
         } else if (id == R.id.main_rtv_community_location) {//点击圈子地址
             if (item != null) {
-                ManagerHolder.getInstance().getDialogManager().openLocation(item.getLocation_id());
+                ManagerHolder.getInstance().getDialogManager().toSiteDetails(item.getLocation_id());
             }
         }
 
@@ -445,7 +445,7 @@ public class PersonalCenterActivity extends ListFragment<Object, PersonalCenterP
                     })
                     .setReportListener(v -> {
                         if (!TextUtils.isEmpty(item.getArticle_id())) {
-                            ManagerHolder.getInstance().getPayManager().openReport(this, item.getArticle_id(), "");
+                            ManagerHolder.getInstance().getPayManager().openComplain(this, item.getArticle_id(), "");
                         }
                         moreActionsDialog.dismiss();
                     }).setFollowListener(v -> {
@@ -459,7 +459,7 @@ public class PersonalCenterActivity extends ListFragment<Object, PersonalCenterP
                     if (adapter != null) {
                         // The row is removed and the post count lowered before the server call,
                         // whatever its result.
-                        adapter.m(position);
+                        adapter.remove(position);
                         updateStatusCount(2, false);
                     }
 
@@ -515,7 +515,7 @@ public class PersonalCenterActivity extends ListFragment<Object, PersonalCenterP
         AttentionStatus status = new AttentionStatus();
         status.setUserId(id);
         status.setStatus(pasteStatus);
-        EventBusUtils.post("update_attention_status", status);
+        EventBus.post("update_attention_status", status);
     }
 
     @Override
@@ -543,7 +543,7 @@ public class PersonalCenterActivity extends ListFragment<Object, PersonalCenterP
         AttentionStatus attentionStatus = new AttentionStatus();
         attentionStatus.setArticleId(articleId);
         attentionStatus.setStatus(status);
-        EventBusUtils.post("update_like_status", attentionStatus);
+        EventBus.post("update_like_status", attentionStatus);
     }
 
     @Subscriber(tag = "update_like_status")
@@ -573,7 +573,7 @@ public class PersonalCenterActivity extends ListFragment<Object, PersonalCenterP
                     }
                 }
                 if (communityAdapter != null) {
-                    communityAdapter.setDataChanged(true);
+                    communityAdapter.setSkipPicture(true);
                 }
 
                 // Only runs when the list holds at least one post.
@@ -594,7 +594,7 @@ public class PersonalCenterActivity extends ListFragment<Object, PersonalCenterP
             likeNum = item.getIs_like() == 0 ? (item.getLike_num() > 0 ? item.getLike_num() - 1 : 0) : likeNum + 1;
             item.setLike_num(likeNum);
             if (communityAdapter != null) {
-                communityAdapter.setDataChanged(true);
+                communityAdapter.setSkipPicture(true);
             }
             adapter.notifyDataSetChanged();
 

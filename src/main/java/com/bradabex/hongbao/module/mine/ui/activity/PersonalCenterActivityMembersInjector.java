@@ -3,14 +3,14 @@ package com.bradabex.hongbao.module.mine.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.mine.presenter.PersonalCenterPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the presenter on a PersonalCenterActivity through the base activity injector.
  */
-public final class PersonalCenterActivityMembersInjector implements g_2<PersonalCenterActivity> {
+public final class PersonalCenterActivityMembersInjector implements MembersInjector<PersonalCenterActivity> {
 
   private final Provider<PersonalCenterPresenter> provider;
 
@@ -18,12 +18,12 @@ public final class PersonalCenterActivityMembersInjector implements g_2<Personal
     this.provider = provider;
   }
 
-  public static g_2<PersonalCenterActivity> create(Provider<PersonalCenterPresenter> provider) {
+  public static MembersInjector<PersonalCenterActivity> create(Provider<PersonalCenterPresenter> provider) {
     return new PersonalCenterActivityMembersInjector(provider);
   }
 
   @Override
-  public void a(PersonalCenterActivity instance) {
+  public void injectMembers(PersonalCenterActivity instance) {
       // provider.get() runs on each injection, so whether the same presenter is reused depends on
       // the provider's scope.
       BaseActivityMembersInjector.injectPresenter(instance, provider.get());

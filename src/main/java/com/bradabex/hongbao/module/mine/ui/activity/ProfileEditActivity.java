@@ -15,9 +15,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.c.a;
-import com.bigkoo.pickerview.e.g_2;
-import com.bigkoo.pickerview.g.c;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
@@ -27,10 +27,10 @@ import com.bradabex.hongbao.bean.Image;
 import com.bradabex.hongbao.bean.JsonBean;
 import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.contract3.PasswordContract;
-import com.bradabex.hongbao.feature.mine.di.component.DaggerProfileEditComponent;
+import com.bradabex.hongbao.di.component2.DaggerProfileEditComponent;
 import com.bradabex.hongbao.di.provider2.ProfileEditModule;
-import com.bradabex.hongbao.helper.common.CollectionUtils;
-import com.bradabex.hongbao.helper.common.ImageLoader;
+import com.bradabex.hongbao.common.util.CollectionUtils;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.module.mine.model.ProfileFieldNames;
 import com.bradabex.hongbao.module.mine.presenter.ProfileEditPresenter;
 import com.bradabex.hongbao.module.mine.ui.dialog.ProfileEditDialog;
@@ -52,7 +52,7 @@ import org.devio.takephoto.model.TakePhotoOptions;
 import org.json.JSONArray;
 
 @Route(path = "/mine/profile/edit")
-public class ProfileEditActivity extends TakePhotoBaseActivity<ProfileEditPresenter> implements PasswordContract.View2, g_2 {
+public class ProfileEditActivity extends TakePhotoBaseActivity<ProfileEditPresenter> implements PasswordContract.View2, OnTimeSelectListener {
 
     @BindView(R.id.mine_riv_profile_edit_avatar)
     RadiusImageView mRivAvatar;
@@ -72,7 +72,7 @@ public class ProfileEditActivity extends TakePhotoBaseActivity<ProfileEditPresen
     TextView mTvArea;
 
     private String avatarPath;
-    private c birthdayPicker;
+    private TimePickerView birthdayPicker;
     private ProfileEditDialog profileEditDialog;//修改昵称和签名的对话框
 
     /**
@@ -160,7 +160,7 @@ public class ProfileEditActivity extends TakePhotoBaseActivity<ProfileEditPresen
         if (user != null) {
             String avatar = user.getHead();
             if (!TextUtils.isEmpty(avatar)) {
-                ImageLoader.load(mRivAvatar, avatar);
+                ImageLoader.loadImage(mRivAvatar, avatar);
                 avatarPath = user.getHead();
             }
             mTvNickname.setText(TextUtils.isEmpty(user.getNick_name()) ? "待完善" : user.getNick_name());
@@ -190,7 +190,7 @@ public class ProfileEditActivity extends TakePhotoBaseActivity<ProfileEditPresen
     }
 
     private void showAreaPicker() {
-        com.bigkoo.pickerview.g.b areaPicker = new a(this,
+        com.bigkoo.pickerview.view.OptionsPickerView areaPicker = new OptionsPickerBuilder(this,
                 (options1, options2, options3, v) -> {
                     //返回的分别是三个级别的选中位置
                     String tx = provinces.size() > 0 ? provinces.get(options1) : "";
@@ -218,21 +218,21 @@ public class ProfileEditActivity extends TakePhotoBaseActivity<ProfileEditPresen
                     mTvArea.setTextColor(getResources().getColor(R.color.color_FF333333));
                     // Province and city are sent as separate fields, "province" and "area". The
                     // cached User only stores the joined text.
-                    if (f != null) {
-                        f.updateField("province", tx);
-                        f.updateField("area", tx2);
+                    if (presenter != null) {
+                        presenter.updateField("province", tx);
+                        presenter.updateField("area", tx2);
                     }
                 })
-                .c("城市选择")
-                .e(Color.BLACK)
-                .i(Color.BLACK)
-                .d(20)
-                .a();
+                .setTitleText("城市选择")
+                .setDividerColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(20)
+                .build();
 
         //选择器数据
-        areaPicker.a(provinces, cities);
+        areaPicker.setPicker(provinces, cities);
         //显示
-        areaPicker.n();
+        areaPicker.show();
     }
 
     /**
@@ -241,9 +241,9 @@ public class ProfileEditActivity extends TakePhotoBaseActivity<ProfileEditPresen
     private void initBirthdayPicker() {
         if (birthdayPicker == null) {
             //时间选择器
-            birthdayPicker = new com.bigkoo.pickerview.c.b(this, this)
-                    .a(new boolean[]{true, true, true, false, false, false})//显示年月日不显示时分秒
-                    .a();
+            birthdayPicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, this)
+                    .setType(new boolean[]{true, true, true, false, false, false})//显示年月日不显示时分秒
+                    .build();
         }
     }
 
@@ -252,7 +252,7 @@ public class ProfileEditActivity extends TakePhotoBaseActivity<ProfileEditPresen
      * TextView that receives the confirmed text: "nick_name" goes to the nickname, anything else
      * to the intro.
      */
-    private void showEditDialog(String content, @ProfileFieldNames.Field String field) {
+    private void showEditDialog(String content, @ProfileFieldNames.ProfileFieldQualifier String field) {
         String title = field.equals("nick_name") ? "请输入昵称" : "请输入签名";
         profileEditDialog.setTitle(title);
         profileEditDialog.setContent(content);
@@ -260,8 +260,8 @@ public class ProfileEditActivity extends TakePhotoBaseActivity<ProfileEditPresen
             TextView textView = field.equals("nick_name") ? mTvNickname : mTvIntro;
             textView.setText(content1);
             textView.setTextColor(getResources().getColor(R.color.color_FF333333));
-            if (f != null) {
-                f.updateField(field, content1);
+            if (presenter != null) {
+                presenter.updateField(field, content1);
             }
             profileEditDialog.dismiss();
         });
@@ -283,19 +283,19 @@ public class ProfileEditActivity extends TakePhotoBaseActivity<ProfileEditPresen
             }
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            birthdayPicker.a(calendar);
+            birthdayPicker.setDate(calendar);
         }
     }
 
     @OnClick(R.id.mine_iv_profile_edit_camera)
     public void onChangeAvatar() {
         // Request code 188 must match the check in onActivityResult.
-        PictureSelector.create(this).b(PictureMimeType.c())
-                .d(1)
-                .e(1)
-                .c(3)
-                .h(2)
-                .b(188);
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(3)
+                .selectionMode(2)
+                .forResult(188);
     }
 
     @OnClick(R.id.mine_tv_profile_edit_bg_image_title)
@@ -308,12 +308,12 @@ public class ProfileEditActivity extends TakePhotoBaseActivity<ProfileEditPresen
         Image image = new Image();
         image.setPath(user.getCover());
         images.add(image);
-        getAppConfig().getCommonNavigator().openImagePreview(images, 0, true);
+        getAppConfig().getCommonNavigator().previewImages(images, 0, true);
     }
 
     @OnClick(R.id.mine_tv_profile_edit_code_title)
     public void onCodeClick() {
-        getAppConfig().getMineNavigator().openQRCode();
+        getAppConfig().getMineNavigator().openQrCode();
     }
 
     @OnClick(R.id.mine_tv_profile_edit_gender_title)
@@ -323,8 +323,8 @@ public class ProfileEditActivity extends TakePhotoBaseActivity<ProfileEditPresen
                 .setItems(genders, (dialog, which) -> {
                     // The sent codes start at 1: 男 is 1, 女 is 2, 不展示 is 3.
                     int genderID = which + 1;
-                    if (f != null) {
-                        f.updateField("sex", String.valueOf(genderID));
+                    if (presenter != null) {
+                        presenter.updateField("sex", String.valueOf(genderID));
                     }
                     mTvGender.setText(genders[which]);
                     mTvGender.setTextColor(getResources().getColor(R.color.color_FF333333));
@@ -334,7 +334,7 @@ public class ProfileEditActivity extends TakePhotoBaseActivity<ProfileEditPresen
     @OnClick(R.id.mine_tv_profile_edit_birthday_title)
     public void onBirthdaySelect() {
         if (birthdayPicker != null) {
-            birthdayPicker.n();
+            birthdayPicker.show();
         }
     }
 
@@ -346,7 +346,7 @@ public class ProfileEditActivity extends TakePhotoBaseActivity<ProfileEditPresen
     @OnClick(R.id.mine_riv_profile_edit_avatar)
     public void onAvatarClick() {
         if (!TextUtils.isEmpty(avatarPath)) {
-            getAppConfig().getCommonNavigator().openImagePreview(avatarPath);
+            getAppConfig().getCommonNavigator().previewImage(avatarPath);
         }
     }
 
@@ -360,13 +360,13 @@ public class ProfileEditActivity extends TakePhotoBaseActivity<ProfileEditPresen
         // avatarPath is updated even when it is empty, but the upload call is only made for a
         // non-empty path.
         avatarPath = result.getImage().getOriginalPath();
-        if (!TextUtils.isEmpty(avatarPath) && f != null) {
-            f.updateAvatar(avatarPath);
+        if (!TextUtils.isEmpty(avatarPath) && presenter != null) {
+            presenter.updateAvatar(avatarPath);
         }
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerProfileEditComponent
                 .builder()
                 .appComponent(appComponent)
@@ -376,12 +376,12 @@ public class ProfileEditActivity extends TakePhotoBaseActivity<ProfileEditPresen
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.mine_activity_profile_edit;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Order matters here. The dialog and the birthday picker must exist before initUserInfo
         // runs, because it sets the picker's date and wires the dialog. If the picker is still
         // null, selectBirthday does nothing.
@@ -400,22 +400,22 @@ public class ProfileEditActivity extends TakePhotoBaseActivity<ProfileEditPresen
         if (requestCode == 188 && resultCode == RESULT_OK) {
             List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
             if (!CollectionUtils.isEmpty(localMedias)) {
-                avatarPath = localMedias.get(0).g();
-                if (f != null) {
-                    f.updateAvatar(avatarPath);
+                avatarPath = localMedias.get(0).getPath();
+                if (presenter != null) {
+                    presenter.updateAvatar(avatarPath);
                 }
             }
         }
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         //设置生日
         String birthday = TimeUtils.date2String(date, "yyyy-MM-dd");
         mTvBirthday.setText(birthday);
         mTvBirthday.setTextColor(getResources().getColor(R.color.color_FF333333));
-        if (f != null) {
-            f.updateField("birthday", birthday);
+        if (presenter != null) {
+            presenter.updateField("birthday", birthday);
         }
     }
 
@@ -431,7 +431,7 @@ public class ProfileEditActivity extends TakePhotoBaseActivity<ProfileEditPresen
     public void onPasswordSuccess() {
         // mRivAvatar is null after unbind, so loading is skipped then.
         if(mRivAvatar != null){
-            ImageLoader.load(mRivAvatar, avatarPath);
+            ImageLoader.loadImage(mRivAvatar, avatarPath);
         }
     }
 

@@ -3,14 +3,14 @@ package com.bradabex.hongbao.module.mine.ui.activity;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.mine.presenter.ProfileEditPresenter;
 
-import h.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the presenter on a ProfileEditActivity through the base activity injector.
  */
-public final class ProfileEditActivityMembersInjector implements g_2<ProfileEditActivity> {
+public final class ProfileEditActivityMembersInjector implements MembersInjector<ProfileEditActivity> {
 
   private final Provider<ProfileEditPresenter> provider;
 
@@ -18,12 +18,12 @@ public final class ProfileEditActivityMembersInjector implements g_2<ProfileEdit
     this.provider = provider;
   }
 
-  public static g_2<ProfileEditActivity> create(Provider<ProfileEditPresenter> provider) {
+  public static MembersInjector<ProfileEditActivity> create(Provider<ProfileEditPresenter> provider) {
     return new ProfileEditActivityMembersInjector(provider);
   }
 
   @Override
-  public void a(ProfileEditActivity instance) {
+  public void injectMembers(ProfileEditActivity instance) {
       // A presenter is requested from the provider on every call, so the provider's scope decides
       // reuse.
       BaseActivityMembersInjector.injectPresenter(instance, provider.get());

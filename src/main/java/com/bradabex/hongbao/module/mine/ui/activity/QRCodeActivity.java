@@ -28,7 +28,7 @@ import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.contract3.FeedbackContract;
 import com.bradabex.hongbao.di.component2.DaggerQRCodeComponent;
 import com.bradabex.hongbao.di.provider2.QRCodeModule;
-import com.bradabex.hongbao.helper.common.ImageLoader;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.module.common.ui.dialog.ShareSheetDialog;
 import com.bradabex.hongbao.module.mine.presenter.QRCodePresenter;
 
@@ -58,7 +58,7 @@ public class QRCodeActivity extends BaseActivity<QRCodePresenter> implements Fee
     private Bitmap qrCodeBitmap;
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerQRCodeComponent.builder()
                 .appComponent(appComponent)
                 .qrCodeModule(new QRCodeModule(this))
@@ -67,17 +67,17 @@ public class QRCodeActivity extends BaseActivity<QRCodePresenter> implements Fee
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return R.layout.mine_activity_invite;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         User user = UserManager.getUser();
-        ImageLoader.load(mRivAvatar, user.getHead());
+        ImageLoader.loadImage(mRivAvatar, user.getHead());
         mTvNickname.setText(user.getNick_name());
-        mIvPrCode.setImageBitmap(QRCodeUtils.createQRCode(user.getShare_url()));
+        mIvPrCode.setImageBitmap(presenter.createQrCode(user.getShare_url()));
         mTvMine.setText(user.getRecommend_id());
 
         if(showShare){
@@ -111,15 +111,15 @@ public class QRCodeActivity extends BaseActivity<QRCodePresenter> implements Fee
      */
     @Subscriber(tag = "share_task_finish")
     public void getShareReward(Bundle bundle) {
-        if (f != null) {
-            f.recordShare();
+        if (presenter != null) {
+            presenter.recordShare();
         }
     }
 
     private void shareInvite(){
         UmengTracker.getInstance().onInviteShareClick();
         // Without cached share info no sheet is shown, but the click is still tracked.
-        if (UserManager.getShareInfo() != null) {
+        if (UserManager.getServerConfig() != null) {
             new ShareSheetDialog.ConfigShareParams()
                     .build()
                     .showIn(getSupportFragmentManager());

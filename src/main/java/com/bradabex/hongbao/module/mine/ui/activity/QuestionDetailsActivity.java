@@ -19,13 +19,13 @@ import com.bradabex.hongbao.contract3.ActivityContract;
 import com.bradabex.hongbao.di.component2.DaggerQuestionDetailsComponent;
 import com.bradabex.hongbao.di.provider2.QuestionDetailsModule;
 import com.bradabex.hongbao.module.mine.presenter.QuestionDetailsPresenter;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 问题详情
  */
 @Route(path = "/mine/question_details")
-public class QuestionDetailsActivity extends BaseActivity<QuestionDetailsPresenter> implements ActivityContract.View {
+public class QuestionDetailsActivity extends BaseActivity<QuestionDetailsPresenter> implements ActivityContract.View2 {
 
     /**
      * Intent extra keys. The generated Autowired class reads the same literal strings, so renaming
@@ -47,7 +47,7 @@ public class QuestionDetailsActivity extends BaseActivity<QuestionDetailsPresent
     String answer;
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerQuestionDetailsComponent.builder()
                 .appComponent(appComponent)
                 .questionDetailsModule(new QuestionDetailsModule(this))
@@ -56,8 +56,8 @@ public class QuestionDetailsActivity extends BaseActivity<QuestionDetailsPresent
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return R.layout.mine_activity_question_details;
     }
 
@@ -74,14 +74,14 @@ public class QuestionDetailsActivity extends BaseActivity<QuestionDetailsPresent
         // Bottom padding combined with clipToPadding(false) lets the last lines scroll up past the
         // bottom edge. Content still draws into the padded area instead of being cut at the
         // padding line.
-        mSvScroll.setPadding(0,0,0, com.blankj.utilcode.util.x0.a(80.0F));
+        mSvScroll.setPadding(0,0,0, com.blankj.utilcode.util.SizeUtils.dp2px(80.0F));
         mSvScroll.setClipChildren(false);
         mSvScroll.setClipToPadding(false);
     }
 
     @OnClick(R.id.mine_tv_question_details_feedback)
     public void onFeedBackClick() {
-        getManagerHolder().getMineNavigator().toFeedbackActivity(false);
+        getAppConfig().getMineNavigator().openFeedback(false);
     }
 
     /**

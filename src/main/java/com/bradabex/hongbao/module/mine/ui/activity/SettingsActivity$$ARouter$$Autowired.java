@@ -3,13 +3,13 @@ package com.bradabex.hongbao.module.mine.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import g.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SettingsActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
   @Override
   public void inject(Object target) {
-    serializationService = a.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SettingsActivity substitute = (SettingsActivity)target;
     // The current field values act as defaults, so a missing extra keeps them (false unless
     // already set). Keys must match the activity exactly.

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.CleanUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.UserManager;
@@ -27,11 +27,11 @@ import com.bradabex.hongbao.contract3.UpdateContract;
 import com.bradabex.hongbao.di.component2.DaggerSettingsComponent;
 import com.bradabex.hongbao.di.provider2.SettingsModule;
 import com.bradabex.hongbao.util.MarketUtils;
-import com.bradabex.hongbao.util.FileSizeUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.bradabex.hongbao.module.mine.presenter.SettingsPresenter;
 import com.bradabex.hongbao.widget.DividerTextView;
 import com.bradabex.hongbao.widget.dialog.CustomDialog;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 import java.io.File;
 
@@ -39,7 +39,7 @@ import java.io.File;
  * 设置页
  */
 @Route(path = "/mine/settings", extras = 546)
-public class SettingsActivity extends BaseActivity<SettingsPresenter> implements UpdateContract.View, CompoundButton.OnCheckedChangeListener {
+public class SettingsActivity extends BaseActivity<SettingsPresenter> implements UpdateContract.View2, CompoundButton.OnCheckedChangeListener {
 
     /**
      * Read from the "need_update" extra. It picks which version text setLoading shows when the
@@ -68,17 +68,17 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
     CardView mCvLogout;
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSettingsComponent.builder()
-                .appComponent(appComponent)
-                .settingsModule(new SettingsModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new SettingsModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return R.layout.mine_activity_settings;
     }
 
@@ -90,13 +90,13 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
         updateCacheSize();
         // The box is checked before the listener is attached, so restoring the saved state does
         // not run onCheckedChanged or its login check.
-        mCbSign.setChecked(UserManager.isSignRemindEnabled(this));
+        mCbSign.setChecked(UserManager.checkCalendarSignIn(this));
         mCbSign.setOnCheckedChangeListener(this);
         // Opened only to launch the market: after onPraiseClick the activity exits without being
         // used.
         if (mOpenMarket) {
             onPraiseClick();
-            exit();
+            killMyself();
         }
     }
 
@@ -111,23 +111,23 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Without login, the login screen opens and the box flips back. CompoundButton does not
         // notify again from inside its own listener, so the revert does not loop.
-        if (!UserManager.isLogin()) {
-            ManagerHolder.getInstance().getMainNavigator().toLoginActivity();
+        if (!UserManager.isLoggedIn()) {
+            ManagerHolder.getInstance().getAdManager().toLoginDefault();
             mCbSign.setChecked(!isChecked);
             return;
         }
         // The reminder preference is written only for logged-in users.
-        UserManager.setSignRemindEnabled(this, isChecked);
+        UserManager.requestCalendarSignIn(this, isChecked);
     }
 
     @OnClick(R.id.mine_tv_setting_account)
     public void onAccountClick() {
-        getManagerHolder().getMineNavigator().toAccountActivity();
+        getAppConfig().getMineNavigator().openAccountManager();
     }
 
     @OnClick(R.id.mine_tv_setting_profile)
     public void onProfileClick() {
-        getManagerHolder().getMineNavigator().toProfileActivity();
+        getAppConfig().getMineNavigator().openProfileEditPage();
     }
 
     @OnClick(R.id.mine_tv_setting_update)
@@ -160,7 +160,7 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
                 dialog.dismiss();
             });
             dialog.setRightButton("去绑定", view -> {
-                getManagerHolder().getMineNavigator().toChangePasswordActivity();
+                getAppConfig().getMineNavigator().openBindPhone();
             });
             dialog.setDismissable(false);
             dialog.setContent(getString(R.string.mine_bind_phone_notice));
@@ -179,13 +179,13 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
     }
 
     @Override
-    public FragmentManager getHostFragmentManager() {
+    public FragmentManager getFragmentManager2() {
         return getSupportFragmentManager();
     }
 
     @OnClick(R.id.mine_tv_setting_black)
     public void onBlacklist() {
-        getManagerHolder().getMineNavigator().toBlacklistActivity(this);
+        getAppConfig().getMineNavigator().openBlackList(this);
     }
 
     @OnClick(R.id.mine_tv_setting_cache)
@@ -194,8 +194,8 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
         dialog.setContent(getString(R.string.mine_setting_cache_clear));
         dialog.setLeftButton(getString(R.string.cancel),v-> dialog.dismiss());
         dialog.setRightButton(getString(R.string.confirm),v->{
-            n_2.b();
-            com.blankj.utilcode.util.c1.b("清理完成");
+            CleanUtils.cleanInternalCache();
+            com.blankj.utilcode.util.ToastUtils.showShort("清理完成");
             // Recomputed after clearing so that the label shows what remains.
             updateCacheSize();
             dialog.dismiss();
@@ -212,7 +212,7 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
         // its previous text.
         File file = new File(this.getCacheDir().getPath());
         try {
-            mTvCacheSize.setText(FileSizeUtils.getFormatSize(file));
+            mTvCacheSize.setText(FileUtils.getSize(file));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -220,7 +220,7 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
 
     @OnClick(R.id.mine_tv_setting_about)
     public void onAboutClick() {
-        getManagerHolder().getMineNavigator().toAboutActivity();
+        getAppConfig().getMineNavigator().openAbout();
     }
 
     private void updateLogoutVisibility() {
@@ -229,7 +229,7 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
         // non-visitor sees it.
         boolean isVisitor = true;
 
-        if (UserManager.isLogin() && user != null && !user.isIs_visitor()) {
+        if (UserManager.isLoggedIn() && user != null && !user.isIs_visitor()) {
             isVisitor = false;
         }
         mCvLogout.setVisibility(isVisitor ? View.GONE : View.VISIBLE);

@@ -33,7 +33,7 @@ import butterknife.OnClick;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.o0;
+import com.blankj.utilcode.util.RegexUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
@@ -55,7 +55,7 @@ import com.bradabex.hongbao.account.module.AccountBindModule;
 import com.bradabex.hongbao.module.account.presenter.AccountBindPresenter;
 import com.bradabex.hongbao.module.main.ui.dialog.InviteSucDialogFrag;
 import com.bradabex.hongbao.contract3.HomeContract;
-import com.bradabex.hongbao.module.mine.di.component.DaggerWithdrawComponentImpl;
+import com.bradabex.hongbao.di.component2.DaggerWithdrawComponentImpl;
 import com.bradabex.hongbao.di.provider2.WithdrawModule;
 import com.bradabex.hongbao.module.mine.presenter.WithdrawPresenter;
 import com.bradabex.hongbao.mine.adapter.WithdrawEventAdapter;
@@ -158,7 +158,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
     }
 
     private void initViews() {
-        mGroupWatchVideo.setVisibility(UserManager.isRewardHidden() ? View.GONE : View.VISIBLE);
+        mGroupWatchVideo.setVisibility(UserManager.isAudit() ? View.GONE : View.VISIBLE);
 
         // The column counts match the split in showPackageListUpdate: 5 in the first row, the rest
         // in the second.
@@ -173,8 +173,8 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
         mRvNewer.setNestedScrollingEnabled(false);
         mRvNormal.setNestedScrollingEnabled(false);
 
-        if (mPresenter != null) {
-            mPresenter.loadBanner();
+        if (presenter != null) {
+            presenter.loadBanner();
         }
     }
 
@@ -245,7 +245,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
                 .setRightText("提现记录")
                 .setRightClickListener(v -> {
                     // 提现记录
-                    getAppConfig().getNavigator().openWithdrawRecord(this);
+                    getAppConfig().getNavigator().openWithdrawList(this);
                 });
     }
 
@@ -261,15 +261,15 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 
     @OnClick(R.id.mine_tv_withdraw_watch_video)
     public void onWatchVideoClick() {
-        if (mPresenter != null) {
+        if (presenter != null) {
             // The "CashPage" tag is matched again in showUnionAd to queue the reward.
-            mPresenter.getUnionAd("CashPage");
+            presenter.getUnionAd("CashPage");
         }
     }
 
     public void refreshData() {
-        if (mPresenter != null) {
-            mPresenter.loadPackageList();
+        if (presenter != null) {
+            presenter.loadPackageList();
         }
     }
 
@@ -308,7 +308,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
                 mSvWithdraw.scrollTo(0, 0);
             }
             mLavEventGuide.setVisibility(View.VISIBLE);
-            mLavEventGuide.j();
+            mLavEventGuide.playAnimation();
         }
     }
 
@@ -317,7 +317,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
             mLavEventGuide.setVisibility(View.INVISIBLE);
             // Resets to the first frame so the next showGuideAnimation starts from the beginning.
             mLavEventGuide.setProgress(0f);
-            mLavEventGuide.i();
+            mLavEventGuide.pauseAnimation();
         }
     }
 
@@ -344,7 +344,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
             List<WithdrawPackage> packages = packageList.getConfig_list();
             // The event section is hidden when the list is empty or rewards are hidden, like the
             // watch-video group.
-            if (!CollectionUtils.isEmpty(packages) && !UserManager.isRewardHidden()) {
+            if (!CollectionUtils.isEmpty(packages) && !UserManager.isAudit()) {
                 mClEvent.setVisibility(View.VISIBLE);
                 int size = packages.size();
                 List<WithdrawPackage> progressOne = new ArrayList<>();
@@ -378,15 +378,15 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 
     @Override
     public void showBindStatus(int status) {
-        ManagerHolder.getInstance().getDialogManager().createInviteSucDialog(status, true)
+        ManagerHolder.getInstance().getDialogManager().toInviteDialog(status, true)
                 .show(getSupportFragmentManager(), InviteSucDialogFrag.class.getSimpleName());
     }
 
     public void requestUnionAd(String adTag) {
-        if (mPresenter != null) {
+        if (presenter != null) {
             // Results come back through showUnionAd, which acts only on the "CashPage" and
             // "StartWithdrawal2" tags.
-            mPresenter.getUnionAd(adTag);
+            presenter.getUnionAd(adTag);
         }
     }
 
@@ -396,7 +396,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
         // The reward from a CashPage ad is applied once on the next resume, then cleared so later
         // resumes do not apply it again.
         if (pendingReward > 0) {
-            UserManager.handleReward(pendingReward);
+            UserManager.showGoldToast(pendingReward);
             pendingReward = 0;
         }
 
@@ -405,8 +405,8 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
         new Handler().postDelayed(() -> {
             if (awaitingReturn && isTopActivity(this)) {
                 awaitingReturn = false;
-                if (mPresenter != null) {
-                    mPresenter.loadPackageList();
+                if (presenter != null) {
+                    presenter.loadPackageList();
                 }
             }
         }, 500);
@@ -442,10 +442,10 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
             }
 
             mTvGold.setText(new SpanUtils()
-                    .a(String.valueOf(packageList.getUser_money()))
-                    .a("元")
-                    .a(14, true)
-                    .b());
+                    .append(String.valueOf(packageList.getUser_money()))
+                    .append("元")
+                    .setFontSize(14, true)
+                    .create());
         }
     }
 
@@ -520,13 +520,13 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
     @Override
     public void showBanner(Banner banner) {
         if (banner != null && !TextUtils.isEmpty(banner.getId())
-                && o0.j(banner.getImg())) {
-            ImageLoader.load(mIvFloat, banner.getImg(), R.drawable.def_bg_image);
+                && RegexUtils.isURL(banner.getImg())) {
+            ImageLoader.loadImage(mIvFloat, banner.getImg(), R.drawable.def_bg_image);
             // Logged-out users are sent to login. Otherwise awaitingReturn makes onResume reload
             // the list on return.
             mIvFloat.setOnClickListener(view -> {
                 if (!UserManager.isLoggedIn()) {
-                    ManagerHolder.getInstance().getAdManager().toLogin();
+                    ManagerHolder.getInstance().getAdManager().toLoginDefault();
                 } else {
                     awaitingReturn = true;
                     EventBus.post(6, banner);
@@ -540,7 +540,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 
     private void openWithdrawDialog(WithdrawDialogParam param) {
         withdrawDialog =
-                ManagerHolder.getInstance().getPayManager().createWithdrawDialog(3, param, null);
+                ManagerHolder.getInstance().getPayManager().getCommonWithdrawDialogWithPackage(3, param, null);
         // State-loss-tolerant show, because this can run from a click or after an async load.
         withdrawDialog.showAllowingStateLoss(getSupportFragmentManager(), WithdrawActivity.class.getSimpleName());
     }
@@ -608,17 +608,17 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
                 double money = selectedPackage.getGroup_type() == 1
                         && selectedPackage.getMax_money() > 0 ? selectedPackage.getMax_money() : selectedPackage.getMoney();
                 if (packageList.getUser_money() >= money) {
-                    if (mPresenter != null) {
+                    if (presenter != null) {
                         // The dialog is opened right away with only the title. When the package
                         // loads, showWithdrawPackage fills it through withdrawDialog.
-                        mPresenter.loadWithdrawPackage(selectedPackage.getId());
+                        presenter.loadWithdrawPackage(selectedPackage.getId());
                     }
                     param.setContent(selectedPackage.getTitle());
                     openWithdrawDialog(param);
                 } else {
                     param.setContent("余额不足");
                     // Type 0 dialog, showing only the "余额不足" content.
-                    ManagerHolder.getInstance().getPayManager().createWithdrawDialog(0, param, null)
+                    ManagerHolder.getInstance().getPayManager().getCommonWithdrawDialogWithPackage(0, param, null)
                             .showAllowingStateLoss(getSupportFragmentManager(), WithdrawActivity.class.getSimpleName());
                 }
             }
@@ -683,14 +683,14 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
                                     // Unlike the list click, this balance check always uses money
                                     // and ignores max_money.
                                     if (packageList.getUser_money() >= selectedPackage.getMoney()) {
-                                        if (mPresenter != null) {
-                                            mPresenter.loadWithdrawPackage(selectedPackage.getId());
+                                        if (presenter != null) {
+                                            presenter.loadWithdrawPackage(selectedPackage.getId());
                                         }
                                         param.setContent(selectedPackage.getTitle());
                                         openWithdrawDialog(param);
                                     } else {
                                         param.setContent("余额不足");
-                                        ManagerHolder.getInstance().getPayManager().createWithdrawDialog(0, param, null)
+                                        ManagerHolder.getInstance().getPayManager().getCommonWithdrawDialogWithPackage(0, param, null)
                                                 .showAllowingStateLoss(getSupportFragmentManager(), WithdrawActivity.class.getSimpleName());
                                     }
                                 }
@@ -736,7 +736,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
                             money += packages.get(i).getMoney();
                         }
 
-                        ManagerHolder.getInstance().getPayManager().createActivityDialog(1, 15, money)
+                        ManagerHolder.getInstance().getPayManager().getCommonWithdrawDialogForDays(1, 15, money)
                                 .showAllowingStateLoss(getSupportFragmentManager(), WithdrawActivity.class.getSimpleName());
                     }
                 }
@@ -751,9 +751,9 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
                 // An ad with isAsyn 0 carries its own reward. Otherwise the reward last read from
                 // the gold box is used.
                 pendingReward = unionAd.getIsAsyn() == 0 ? unionAd.getReward() : reward;
-                if (mPresenter != null) {
-                    mPresenter.loadPackageList();
-                    mPresenter.e();
+                if (presenter != null) {
+                    presenter.loadPackageList();
+                    presenter.loadGoldBox();
                 }
             } else if ("StartWithdrawal2".equals(type)) {
                 // This local reward shadows the field, so the gold-box reward is left unchanged.

@@ -4,7 +4,7 @@ import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.module.account.presenter.AccountBindPresenter;
 import com.bradabex.hongbao.module.mine.presenter.WithdrawPresenter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -5,36 +5,36 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.list.EmptyView;
 import com.bradabex.hongbao.app.list.ListFragment;
 import com.bradabex.hongbao.bean.Withdraw;
-import com.bradabex.hongbao.common.adapter.ItemViewHolder;
+import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.MultiTypeAdapter;
 import com.bradabex.hongbao.contract3.WithdrawContract;
-import com.bradabex.hongbao.feature.mine.di.component.DaggerWithdrawListComponent;
-import com.bradabex.hongbao.feature.mine.di.module.WithdrawListModule;
+import com.bradabex.hongbao.di.component2.DaggerWithdrawListComponent;
+import com.bradabex.hongbao.di.provider2.WithdrawListModule;
 import com.bradabex.hongbao.mine.adapter.WithdrawRecordAdapter;
 import com.bradabex.hongbao.module.mine.presenter.WithdrawListPresenter;
 import com.bradabex.hongbao.module.mine.ui.dialog.ArrivalNoticeDialog;
 import com.bradabex.hongbao.widget.dialog.CustomDialog;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Lists withdrawal records. Tapping a record opens a dialog chosen by the record's status.
  */
 @Route(path = "/mine/withdraw_list")
 public class WithdrawListActivity extends ListFragment<Withdraw, WithdrawListPresenter>
-        implements WithdrawContract.View2, c.i_2 {
+        implements WithdrawContract.View2, BaseQuickAdapter.OnItemChildClickListener {
 
     @Override
-    public c<Withdraw, ItemViewHolder> getAdapter() {
+    public BaseQuickAdapter<Withdraw, AdapterViewHolder> getAdapter() {
         // The WithdrawRecordAdapter delegate supplies the record item layout.
         MultiTypeAdapter adapter = new MultiTypeAdapter<>();
         adapter.addDelegate(new WithdrawRecordAdapter());
         // 点击事件处理
-        adapter.a(this);
+        adapter.setOnItemChildClickListener(this);
         return adapter;
     }
 
@@ -48,7 +48,7 @@ public class WithdrawListActivity extends ListFragment<Withdraw, WithdrawListPre
      * then injects into this.
      */
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerWithdrawListComponent.builder()
                                    .appComponent(appComponent)
                                    .withdrawListModule(new WithdrawListModule(this))
@@ -67,7 +67,7 @@ public class WithdrawListActivity extends ListFragment<Withdraw, WithdrawListPre
     }
 
     @Override
-    public void b(c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only taps on the record row are handled. Clicks on other child views are ignored.
         if (view.getId() == R.id.mine_cl_withdraw_record) {
             Withdraw withdraw = (Withdraw) adapter.getItem(position);

@@ -3,14 +3,14 @@ package com.bradabex.hongbao.module.mine.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import g.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class WithdrawSucActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     WithdrawSucActivity substitute = (WithdrawSucActivity)target;
     substitute.withdrawMoney = substitute.getIntent().getStringExtra("mine_withdraw_money");
     substitute.withdrawFee = substitute.getIntent().getStringExtra("mine_withdraw_fee");

@@ -17,11 +17,11 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.contract3.PermissionContract;
-import com.bradabex.hongbao.feature.mine.di.component.DaggerWithdrawSucComponent;
+import com.bradabex.hongbao.di.component2.WithdrawSucComponentImpl;
 import com.bradabex.hongbao.di.provider2.WithdrawSucModule;
 import com.bradabex.hongbao.module.mine.presenter.WithdrawSucPresenter;
 import com.bradabex.hongbao.util.EventBus;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 import java.text.SimpleDateFormat;
 
@@ -51,17 +51,17 @@ public class WithdrawSucActivity extends BaseActivity<WithdrawSucPresenter>
     double withdrawSum;
 
     @Override
-    public void a(@NonNull a appComponent) {
-        DaggerWithdrawSucComponent.builder()
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        WithdrawSucComponentImpl.builder()
                 .appComponent(appComponent)
-                .withdrawSucModule(new WithdrawSucModule(this))
+                .module(new WithdrawSucModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
-        g.a.a.a.c.a.f().a(this);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return R.layout.mine_activity_withdraw_suc;
     }
 
@@ -74,14 +74,14 @@ public class WithdrawSucActivity extends BaseActivity<WithdrawSucPresenter>
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Analytics.report();
         SpanUtils spanUtils = new SpanUtils()
-                .a(String.format("%s元", TextUtils.isEmpty(withdrawMoney) ? "0" : withdrawMoney))
-                .g(getResources().getColor(R.color.color_fc5448))
-                .a("提现申请已经提交，等待后台处理");
-        mTvTip1.setText(spanUtils.b());
-        mTvTime.setText(com.blankj.utilcode.util.b1.a(new SimpleDateFormat("MM-dd hh:mm")));
+                .append(String.format("%s元", TextUtils.isEmpty(withdrawMoney) ? "0" : withdrawMoney))
+                .setForegroundColor(getResources().getColor(R.color.color_fc5448))
+                .append("提现申请已经提交，等待后台处理");
+        mTvTip1.setText(spanUtils.create());
+        mTvTime.setText(com.blankj.utilcode.util.TimeUtils.getNowString(new SimpleDateFormat("MM-dd hh:mm")));
 
         // The fee line shows only when a fee string was passed. A null or empty fee hides it.
         if (!TextUtils.isEmpty(withdrawFee)) {
@@ -94,6 +94,6 @@ public class WithdrawSucActivity extends BaseActivity<WithdrawSucPresenter>
 
     @OnClick(R.id.mine_tv_withdraw_suc_btn)
     public void onBtnClick() {
-        getAppConfig().getNavigator().open(this);
+        getAppConfig().getDialogManager().toIndex(this);
     }
 }

@@ -23,14 +23,14 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.BindViews;
-import butterknife.ButterKnife;
+import butterknife.ViewCollections;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.ManagerHolder;
@@ -140,10 +140,10 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
      * presenter before use.
      */
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerCommonWithdrawComponent.builder()
-                .appComponent(appComponent)
-                .commonWithdrawModule(new CommonWithdrawModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new CommonWithdrawModule(this))
                 .build()
                 .inject(this);
     }
@@ -175,7 +175,7 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
             }
         } else if (id == R.id.main_tv_withdraw_activities_dialog_switch_account) {
             // 切换账号
-            ManagerHolder.getInstance().getPayManager().switchWithdrawAccount();
+            ManagerHolder.getInstance().getPayManager().openAccountManager();
             dismissAllowingStateLoss();
         } else if (id == R.id.mine_iv_common_withdraw_dialog_close) {
             // 关闭
@@ -250,10 +250,10 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
                 mIvClose.setVisibility(View.GONE);
 
                 if (contentLayoutParams != null) {
-                    contentLayoutParams.topMargin = x0.a(20.5f);
+                    contentLayoutParams.topMargin = SizeUtils.dp2px(20.5f);
                 }
                 if (tvBtnLayoutParams != null) {
-                    tvBtnLayoutParams.topMargin = x0.a(28f);
+                    tvBtnLayoutParams.topMargin = SizeUtils.dp2px(28f);
                 }
 
                 break;
@@ -266,11 +266,11 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
                 } else {
                     // Fallback text built from dayCount and money when no content is given.
                     CharSequence message =
-                            new SpanUtils().a((CharSequence) "无门槛活动提现限时开启")
-                                    .a((CharSequence) String.format("%s天\n", String.valueOf(dayCount)))
-                                    .g(redColor).a((CharSequence) "得")
-                                    .a((CharSequence) String.format("%s元", UserManager.formatMoney(money)))
-                                    .g(redColor).a((CharSequence) "大额现金提现\n").b();
+                            new SpanUtils().append((CharSequence) "无门槛活动提现限时开启")
+                                    .append((CharSequence) String.format("%s天\n", String.valueOf(dayCount)))
+                                    .setForegroundColor(redColor).append((CharSequence) "得")
+                                    .append((CharSequence) String.format("%s元", UserManager.formatMoney(money)))
+                                    .setForegroundColor(redColor).append((CharSequence) "大额现金提现\n").create();
                     mTvContent.setText(message);
                 }
                 mTvBtn.setText(dialogParam != null && !TextUtils.isEmpty(dialogParam.getBtn_content()) ?
@@ -284,11 +284,11 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
                     mTvContent.setText(dialogParam.getContent());
                 } else {
                     CharSequence contentText = new SpanUtils()
-                            .a((CharSequence) String.format("1.活动周期：专属活动提现周期为9天，必须连续9天不间断才能获得%s元；\n\n", UserManager.formatMoney(money)))
-                            .a((CharSequence) "2.提现规则：每日完成日常任务才可提现；\n\n")
-                            .a((CharSequence) "3.活动资格：每个用户仅2次开启专属活动提现资格，中途若提现间断则浪费一次开启机会；\n\n")
-                            .a((CharSequence) "4.活动进度金额规则：当用户2次开启专属提现活动机会用完后，活动提现进度金额将更新，部分金额将缩减至0.3；\n\n")
-                            .a((CharSequence) "5.活动最终解释权，归开盒宝所有。").b();
+                            .append((CharSequence) String.format("1.活动周期：专属活动提现周期为9天，必须连续9天不间断才能获得%s元；\n\n", UserManager.formatMoney(money)))
+                            .append((CharSequence) "2.提现规则：每日完成日常任务才可提现；\n\n")
+                            .append((CharSequence) "3.活动资格：每个用户仅2次开启专属活动提现资格，中途若提现间断则浪费一次开启机会；\n\n")
+                            .append((CharSequence) "4.活动进度金额规则：当用户2次开启专属提现活动机会用完后，活动提现进度金额将更新，部分金额将缩减至0.3；\n\n")
+                            .append((CharSequence) "5.活动最终解释权，归开盒宝所有。").create();
                     mTvContent.setText(contentText);
                 }
                 mTvBtn.setText(dialogParam != null && !TextUtils.isEmpty(dialogParam.getBtn_content()) ?
@@ -299,15 +299,15 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
                 mTvContent.setGravity(Gravity.NO_GRAVITY);
 
                 if (contentLayoutParams != null) {
-                    contentLayoutParams.topMargin = x0.a(20f);
-                    contentLayoutParams.leftMargin = x0.a(16f);
-                    contentLayoutParams.rightMargin = x0.a(16f);
+                    contentLayoutParams.topMargin = SizeUtils.dp2px(20f);
+                    contentLayoutParams.leftMargin = SizeUtils.dp2px(16f);
+                    contentLayoutParams.rightMargin = SizeUtils.dp2px(16f);
                 }
                 if (tvBtnLayoutParams != null) {
-                    tvBtnLayoutParams.topMargin = x0.a(10f);
-                    tvBtnLayoutParams.width = x0.a(120f);
-                    tvBtnLayoutParams.leftMargin = x0.a(85f);
-                    tvBtnLayoutParams.rightMargin = x0.a(85f);
+                    tvBtnLayoutParams.topMargin = SizeUtils.dp2px(10f);
+                    tvBtnLayoutParams.width = SizeUtils.dp2px(120f);
+                    tvBtnLayoutParams.leftMargin = SizeUtils.dp2px(85f);
+                    tvBtnLayoutParams.rightMargin = SizeUtils.dp2px(85f);
                 }
 
                 break;
@@ -342,8 +342,8 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
                     // Reads as 已完成 done/max, followed by 元 when config_type is 1 and 个任务
                     // otherwise.
                     CharSequence taskProgress = new SpanUtils()
-                            .a((CharSequence) "已完成").a((CharSequence) num).g(redColor)
-                            .a((CharSequence) (dialogParam.getConfig_type() == 1 ? "元" : "个任务")).b();
+                            .append((CharSequence) "已完成").append((CharSequence) num).setForegroundColor(redColor)
+                            .append((CharSequence) (dialogParam.getConfig_type() == 1 ? "元" : "个任务")).create();
                     mTvTaskProgress.setText(taskProgress);
                     // The bar works in hundredths so fractional amounts still show: a max of 5.5
                     // and done of 2.25 become 550 and 225.
@@ -351,7 +351,7 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
                     mPbTaskProgress.setProgress((int) (dialogParam.getTask_num() * 100));
 
                     if (tvBtnLayoutParams != null) {
-                        tvBtnLayoutParams.topMargin = x0.a(26f);
+                        tvBtnLayoutParams.topMargin = SizeUtils.dp2px(26f);
                     }
 
                     // The text reports the state: 去完成 while task_num is below the maximum, 下一步
@@ -392,7 +392,7 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
                     }
                 }
                 if (tvBtnLayoutParams != null) {
-                    tvBtnLayoutParams.topMargin = x0.a(38.5f);
+                    tvBtnLayoutParams.topMargin = SizeUtils.dp2px(38.5f);
                 }
 
                 break;
@@ -408,7 +408,7 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
                 mFlPayWay[0].setSelected(true);
                 // Clicking the frame that is already selected does nothing. Otherwise the
                 // selection moves and selectedPayWay follows the frame's index.
-                ButterKnife.apply(mFlPayWay, (layout, index) -> {
+                ViewCollections.run(mFlPayWay, (layout, index) -> {
                     layout.setOnClickListener(v -> {
                         if (index != selectedPayWay) {
                             mFlPayWay[selectedPayWay].setSelected(false);
@@ -426,7 +426,7 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
                         dialogParam.getBtn_content() : "下一步");
 
                 if (tvBtnLayoutParams != null) {
-                    tvBtnLayoutParams.topMargin = x0.a(10f);
+                    tvBtnLayoutParams.topMargin = SizeUtils.dp2px(10f);
                 }
 
                 break;
@@ -459,7 +459,7 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
                     // -1 is ConstraintLayout's unset value, so the button drops its bottom
                     // constraint and is placed by its top margin.
                     tvBtnLayoutParams.bottomToBottom = -1;
-                    tvBtnLayoutParams.topMargin = x0.a(10f);
+                    tvBtnLayoutParams.topMargin = SizeUtils.dp2px(10f);
                 }
 
                 break;
@@ -476,7 +476,7 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
                         dialogParam.getBtn_content() : "下一步");
 
                 if (tvBtnLayoutParams != null) {
-                    tvBtnLayoutParams.topMargin = x0.a(10f);
+                    tvBtnLayoutParams.topMargin = SizeUtils.dp2px(10f);
                 }
                 break;
             default:
@@ -529,7 +529,7 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
                     if (withdrawPackage.getProgress() == 1) {
                         if (getActivity() != null) {
                             ManagerHolder.getInstance().getPayManager()
-                                    .createWithdrawDialog(5, dialogParam, withdrawPackage)
+                                    .getCommonWithdrawDialogWithPackage(5, dialogParam, withdrawPackage)
                                     .showAllowingStateLoss(getActivity().getSupportFragmentManager(), CommonWithdrawDialog.class.getSimpleName());
                         }
                     } else if (withdrawPackage.getProgress() == 2) {
@@ -568,7 +568,7 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
                                     if (getActivity() != null) {
                                         dialogParam.setWithdraw_type(selectedPayWay);
                                         ManagerHolder.getInstance().getPayManager()
-                                                .createWithdrawDialog(7, dialogParam, withdrawPackage)
+                                                .getCommonWithdrawDialogWithPackage(7, dialogParam, withdrawPackage)
                                                 .showAllowingStateLoss(getActivity().getSupportFragmentManager(), CommonWithdrawDialog.class.getSimpleName());
                                     }
                                 } else {
@@ -651,7 +651,7 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
                 }
                 requestWithdrawResult(dialogParam);
             } else {
-                getAppConfig().getPayManager().showWithdrawSuccessDialog(formatAmount(amount), accountId, nextAmount);
+                getAppConfig().getPayManager().openWithdrawSuccess(formatAmount(amount), accountId, nextAmount);
             }
         }
         if (getActivity() instanceof WithdrawActivity) {
@@ -669,7 +669,7 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
             WithdrawDialogParam dialogParam = new WithdrawDialogParam();
             dialogParam.setContent(account);
             ManagerHolder.getInstance().getPayManager()
-                    .createWithdrawDialog(0, dialogParam, null)
+                    .getCommonWithdrawDialogWithPackage(0, dialogParam, null)
                     .showAllowingStateLoss(getActivity().getSupportFragmentManager(), CommonWithdrawDialog.class.getSimpleName());
             dismissAllowingStateLoss();
         }
@@ -697,7 +697,7 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
                         if (getActivity() != null) {
                             dialogParam.setWithdraw_type(selectedPayWay);
                             ManagerHolder.getInstance().getPayManager()
-                                    .createWithdrawDialog(7, dialogParam, withdrawPackage)
+                                    .getCommonWithdrawDialogWithPackage(7, dialogParam, withdrawPackage)
                                     .showAllowingStateLoss(getActivity().getSupportFragmentManager(), CommonWithdrawDialog.class.getSimpleName());
                         }
                     } else {
@@ -720,7 +720,7 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
     private void submitWithdraw(WithdrawDialogParam dialogParam, WithdrawPackage withdrawPackage) {
         if (getActivity() != null) {
             ManagerHolder.getInstance().getPayManager()
-                    .createWithdrawDialog(6, dialogParam, withdrawPackage)
+                    .getCommonWithdrawDialogWithPackage(6, dialogParam, withdrawPackage)
                     .showAllowingStateLoss(getActivity().getSupportFragmentManager(), CommonWithdrawDialog.class.getSimpleName());
         }
 
@@ -733,7 +733,7 @@ public class CommonWithdrawDialog extends BaseDialogFragment<CommonWithdrawPrese
     private void requestWithdrawResult(WithdrawDialogParam dialogParam) {
         if (getActivity() != null) {
             ManagerHolder.getInstance().getPayManager()
-                    .createWithdrawDialog(4, dialogParam)
+                    .getCommonWithdrawDialog(4, dialogParam)
                     .showAllowingStateLoss(getActivity().getSupportFragmentManager(), CommonWithdrawDialog.class.getSimpleName());
         }
 

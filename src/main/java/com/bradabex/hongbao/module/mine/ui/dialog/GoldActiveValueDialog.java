@@ -42,11 +42,11 @@ public class GoldActiveValueDialog extends BaseDialog {
         // activeType 0 shows the exchange-rate texts with an empty trailing part. Any other value
         // shows the gem texts plus yesterday's reward line built from gold, which prints "null"
         // when gold is absent.
-        mTvTips.setText(new SpanUtils().a(activeType == 0 ? "为避免风险用户薅羊毛行为，系统会自动计算平台用户的每日活跃值。汇率受每日运营收益影响金币兑换现金的汇率有所波动" :
+        mTvTips.setText(new SpanUtils().append(activeType == 0 ? "为避免风险用户薅羊毛行为，系统会自动计算平台用户的每日活跃值。汇率受每日运营收益影响金币兑换现金的汇率有所波动" :
                 "为避免风险用户薅羊毛行为，系统会自动计算平台用户的每日活跃值。宝石奖励受每日运营收益影响奖励金额有所波动")
-                .a(activeType == 0 ? "活跃值越高，汇率越高！" : "活跃值越高，宝石奖励越高！").g(getResources().getColor(R.color.color_FFFE5665))
-                .a(activeType == 0 ? "" : String.format("昨日每千宝石奖励为%s金币", gold))
-                .b());
+                .append(activeType == 0 ? "活跃值越高，汇率越高！" : "活跃值越高，宝石奖励越高！").setForegroundColor(getResources().getColor(R.color.color_FFFE5665))
+                .append(activeType == 0 ? "" : String.format("昨日每千宝石奖励为%s金币", gold))
+                .create());
     }
 
     @OnClick(R.id.main_tv_active_value_know)

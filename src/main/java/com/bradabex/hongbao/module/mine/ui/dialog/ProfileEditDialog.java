@@ -22,8 +22,8 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u0;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.widget.dialog.BaseDialog;
 import com.bradabex.hongbao.widget.dialog.OutsideTouchDialog;
@@ -81,9 +81,9 @@ public class ProfileEditDialog extends BaseDialog {
             //设置对话框窗口为贴顶起始动画
             window.setGravity(Gravity.TOP);
             window.setWindowAnimations(R.style.DialogTopAnimation);  //添加动画
-            // Window height is u0.e() / 3. The content height in configureDialog is derived from
+            // Window height is ScreenUtils.getScreenHeight() / 3. The content height in configureDialog is derived from
             // the same value, so the two must change together.
-            window.setLayout(u0.f(), u0.e() / 3);
+            window.setLayout(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight() / 3);
             // Requests the keyboard whenever the window gains focus.
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
@@ -112,15 +112,15 @@ public class ProfileEditDialog extends BaseDialog {
             if (confirmListener != null) {
                 String result = mEtContent.getText().toString().trim();
                 if (TextUtils.isEmpty(result)) {
-                    ToastUtils.a("内容不能为空！");
+                    ToastUtils.showLong("内容不能为空！");
                     return;
                 }
                 confirmListener.onConfirm(result);
             }
         });
-        // If u0.e() returns 1920 and x0.a(45.0F) returns 135, the window is 640 high and this
+        // If ScreenUtils.getScreenHeight() returns 1920 and SizeUtils.dp2px(45.0F) returns 135, the window is 640 high and this
         // content 505.
-        int height = u0.e() / 3 - x0.a(45.0F);
+        int height = ScreenUtils.getScreenHeight() / 3 - SizeUtils.dp2px(45.0F);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 height);
         mLlContent.setLayoutParams(params);
@@ -137,12 +137,12 @@ public class ProfileEditDialog extends BaseDialog {
     }
 
     /**
-     * KeyboardUtils.b runs on the edit field before super.dismiss(), while the view is still
+     * KeyboardUtils.hideSoftInput runs on the edit field before super.dismiss(), while the view is still
      * bound. Both the negative button and the outside-touch callback come through here.
      */
     @Override
     public void dismiss() {
-        KeyboardUtils.b(mEtContent);
+        KeyboardUtils.hideSoftInput(mEtContent);
         super.dismiss();
     }
 

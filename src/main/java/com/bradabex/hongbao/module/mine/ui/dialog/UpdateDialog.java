@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.widget.dialog.BaseDialog;
 
-import g.a.a.a.e.f_2;
+import com.alibaba.android.arouter.utils.TextUtils;
 
 /**
  * Update prompt that back press and outside touches cannot cancel. Setters must run before
@@ -36,17 +36,17 @@ public class UpdateDialog extends BaseDialog {
     private View.OnClickListener clickListener;
 
     private void refreshViews() {
-        // Each text is applied only when f_2.a returns false for it; otherwise the layout's own
+        // Each text is applied only when TextUtils.isEmpty returns false for it; otherwise the layout's own
         // text stays.
-        if (!f_2.a(version)) {
+        if (!TextUtils.isEmpty(version)) {
             mTvAppVersion.setText(version);
         }
-        if (!f_2.a(contentText)) {
+        if (!TextUtils.isEmpty(contentText)) {
             mTvContent.setText(contentText);
         }
         // Without a listener from setButton, the button falls back to dismissing.
         mTvUpdate.setOnClickListener(clickListener == null ? (v) -> dismiss() : clickListener);
-        if (!f_2.a((CharSequence) buttonText)) {
+        if (!TextUtils.isEmpty((CharSequence) buttonText)) {
             mTvUpdate.setText(buttonText);
         }
         mIvClose.setVisibility(closeVisible ? View.VISIBLE : View.GONE);

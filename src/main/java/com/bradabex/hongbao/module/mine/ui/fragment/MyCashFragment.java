@@ -56,7 +56,7 @@ public class MyCashFragment extends BaseListFragment<Object, MyCashPresenter>
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                                   @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.mine_fragment_my_cash, container, false);
     }
@@ -72,11 +72,11 @@ public class MyCashFragment extends BaseListFragment<Object, MyCashPresenter>
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerMyCashComponent
                 .builder()
                 .appComponent(appComponent)
-                .myCashModule(new MyCashModule(this))
+                .module(new MyCashModule(this))
                 .build()
                 .inject(this);
     }
@@ -90,7 +90,7 @@ public class MyCashFragment extends BaseListFragment<Object, MyCashPresenter>
                     // The box reward is stored before the ad request because showUnionAd may fall
                     // back to it.
                     if (item != null && item.getGold_box() != null) goldBoxReward = item.getGold_box().getReward();
-                    if (this.mPresenter != null) this.mPresenter.requestUnionAd("CashPage");
+                    if (this.mPresenter != null) this.mPresenter.loadUnionAd("CashPage");
                 }
                 break;
             case R.id.mine_rtv_my_wallet_withdraw : //提现
@@ -98,10 +98,10 @@ public class MyCashFragment extends BaseListFragment<Object, MyCashPresenter>
                 break;
             case R.id.mine_tv_my_gold_income : //收益说明
             case R.id.mine_tv_my_gold_income_explain :
-                getAppConfig().getWebRouter().openWeb(AppConfig.activeUrl);
+                getAppConfig().getWebRouter().toWebPage(AppConfig.activeUrl);
                 break;
             case R.id.mine_tv_gold_record_details : //金币记录
-                ManagerHolder.getInstance().getMineRouter().openGoldRecord(getActivity());
+                ManagerHolder.getInstance().getMineRouter().openWithdrawList(getActivity());
                 break;
         }
     }
@@ -121,7 +121,7 @@ public class MyCashFragment extends BaseListFragment<Object, MyCashPresenter>
 
     @OnClick(R.id.mine_tv_my_cash_notice)
     public void onNoticeClick() {
-        getAppConfig().getMineRouter().openNotice();
+        getAppConfig().getMineRouter().openSystemMessage(4);
     }
 
     @Override
@@ -146,9 +146,9 @@ public class MyCashFragment extends BaseListFragment<Object, MyCashPresenter>
 
     private void showRewardPopup() {
         // When popups are disabled, the reward goes to UserManager instead of a dialog.
-        if (UserManager.isPopupDisabled()) UserManager.showReward(rewardAmount);
+        if (UserManager.isAudit()) UserManager.showGoldToast(rewardAmount);
         else ManagerHolder.getInstance().getDialogFactory()
-                .createRewardPopup("恭喜获得奖励", rewardAmount, "BlackPopup", null, null, 0)
+                .toWalkRewardDouble("恭喜获得奖励", rewardAmount, "BlackPopup", null, null, 0)
                 .show(getChildFragmentManager(), WalkFragment.class.getSimpleName());
     }
 

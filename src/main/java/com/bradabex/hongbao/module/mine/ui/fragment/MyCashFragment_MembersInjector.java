@@ -24,6 +24,6 @@ public final class MyCashFragment_MembersInjector implements MembersInjector<MyC
   public void injectMembers(MyCashFragment instance) {
     // presenterProvider.get() runs once per injection; whether instances are shared depends on the
     // provider's scope.
-    com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

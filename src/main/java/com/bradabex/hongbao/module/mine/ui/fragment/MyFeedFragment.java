@@ -21,7 +21,7 @@ import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.DividerListAdapter;
 import com.bradabex.hongbao.contract3.FeedContract;
 import com.bradabex.hongbao.di.component2.DaggerMyFeedComponent;
-import com.bradabex.hongbao.feature.mine.di.module.MyFeedModule;
+import com.bradabex.hongbao.di.provider2.MyFeedModule;
 import com.bradabex.hongbao.module.mine.presenter.MyFeedPresenter;
 import com.jess.arms.di.component.AppComponent;
 
@@ -39,20 +39,20 @@ public class MyFeedFragment extends BaseListFragment<Feed, MyFeedPresenter>
     @Autowired(name = "mine_my_feed_type") String feedType;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerMyFeedComponent.builder()
                 .appComponent(appComponent)
-                .myFeedModule(new MyFeedModule(this))
+                .module(new MyFeedModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                                   @Nullable Bundle savedInstanceState) {
         // Runs before the content view is built, so feedType is set before any item is bound.
         ARouter.getInstance().inject(this);
-        return super.createContentView(inflater, container, savedInstanceState);
+        return super.initView(inflater, container, savedInstanceState);
     }
 
     @Override

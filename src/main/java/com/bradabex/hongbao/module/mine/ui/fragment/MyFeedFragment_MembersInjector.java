@@ -25,6 +25,6 @@ public final class MyFeedFragment_MembersInjector implements MembersInjector<MyF
   public void injectMembers(MyFeedFragment instance) {
     // One get() per injected fragment; reuse of the presenter across fragments depends on the
     // provider's scope.
-    com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -22,7 +22,7 @@ import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.MultiTypeAdapter;
 import com.bradabex.hongbao.contract3.IncomeContract;
-import com.bradabex.hongbao.feature.mine.di.component.MyGoldComponent;
+import com.bradabex.hongbao.di.component2.MyGoldComponent;
 import com.bradabex.hongbao.di.provider2.BannerMyGoldModule;
 import com.bradabex.hongbao.mine.adapter.GoldBannerAdapter;
 import com.bradabex.hongbao.mine.adapter.GoldCoinRecordAdapter;
@@ -56,7 +56,7 @@ public class MyGoldFragment extends BaseListFragment<Object, MyGoldPresenter>
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                                   @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.mine_fragment_my_gold, container, false);
     }
@@ -72,7 +72,7 @@ public class MyGoldFragment extends BaseListFragment<Object, MyGoldPresenter>
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MyGoldComponent
                 .builder()
                 .appComponent(appComponent)
@@ -90,7 +90,7 @@ public class MyGoldFragment extends BaseListFragment<Object, MyGoldPresenter>
                     // The box reward is stored before requesting the ad because showUnionAd may
                     // fall back to it.
                     if (item != null && item.getGold_box() != null) goldBoxReward = item.getGold_box().getReward();
-                    if (this.mPresenter != null) this.mPresenter.requestUnionAd("CashPage");
+                    if (this.mPresenter != null) this.mPresenter.loadUnionAd("CashPage");
                 }
                 break;
             case R.id.mine_rtv_my_wallet_withdraw : // 提现
@@ -98,10 +98,10 @@ public class MyGoldFragment extends BaseListFragment<Object, MyGoldPresenter>
                 break;
             case R.id.mine_tv_my_gold_income : // 收益说明
             case R.id.mine_tv_my_gold_income_explain :
-                getAppConfig().getWebRouter().openWeb(AppConfig.activeUrl);
+                getAppConfig().getWebRouter().toWebPage(AppConfig.activeUrl);
                 break;
             case R.id.mine_tv_gold_record_details : // 金币记录详情
-                ManagerHolder.getInstance().getMineRouter().openGoldRecord(getActivity());
+                ManagerHolder.getInstance().getMineRouter().openWithdrawList(getActivity());
                 break;
         }
     }
@@ -121,7 +121,7 @@ public class MyGoldFragment extends BaseListFragment<Object, MyGoldPresenter>
 
     @OnClick(R.id.mine_tv_my_wallet_notice)
     public void onNoticeClick() {
-        getAppConfig().getMineRouter().openNotice();
+        getAppConfig().getMineRouter().openSystemMessage(4);
     }
 
     @Override
@@ -146,9 +146,9 @@ public class MyGoldFragment extends BaseListFragment<Object, MyGoldPresenter>
 
     private void showRewardPopup() {
         // With popups disabled, the reward is passed to UserManager instead of a dialog.
-        if (UserManager.isPopupDisabled()) UserManager.showReward(rewardAmount);
+        if (UserManager.isAudit()) UserManager.showGoldToast(rewardAmount);
         else ManagerHolder.getInstance().getDialogFactory()
-                .createRewardPopup("恭喜获得奖励", rewardAmount, "BlackPopup", null, null, 0)
+                .toWalkRewardDouble("恭喜获得奖励", rewardAmount, "BlackPopup", null, null, 0)
                 .show(getChildFragmentManager(), WalkFragment.class.getSimpleName());
     }
 

@@ -23,6 +23,6 @@ public final class MyGoldFragment_MembersInjector implements MembersInjector<MyG
   @Override
   public void injectMembers(MyGoldFragment instance) {
     // Each injection calls get() once; shared or fresh presenters depend on the provider's scope.
-    com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

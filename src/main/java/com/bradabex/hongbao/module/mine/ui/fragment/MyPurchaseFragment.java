@@ -32,7 +32,7 @@ public class MyPurchaseFragment extends BaseListFragment<PurchaseRecord, MyPurch
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                                   @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.mine_fragment_my_purchase, container, false);
     }
@@ -44,7 +44,7 @@ public class MyPurchaseFragment extends BaseListFragment<PurchaseRecord, MyPurch
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Builds the Dagger graph with this fragment as the view of MyPurchaseModule. The
         // presenter is set by inject(this).
         MyPurchaseComponent

@@ -25,6 +25,6 @@ public final class MyPurchaseFragment_MembersInjector implements MembersInjector
   public void injectMembers(MyPurchaseFragment instance) {
     // presenterProvider.get() runs once per injection; the provider's scope decides whether
     // presenters are shared.
-    com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -36,20 +36,20 @@ public class MyStockFragment extends BaseListFragment<Object, MyStockPresenter>
 
     private void showGemRewardTip() {
         CustomDialog dialog = CustomDialog.newInstance(1);
-        dialog.setMessageGravity(3);
+        dialog.setGravity(3);
         dialog.setTitle("宝石奖励说明");
-        dialog.setMessage("每天中午12:00前会根据您的活跃值 x 平台广告收益 x 您的宝石数计算出最终宝石奖励数，会有浮动。\n\n若宝石奖励没有及时到账，别担心，可能会有延迟。");
-        dialog.setConfirmButton(getString(R.string.confirm), view -> dialog.dismiss());
-        dialog.setOutsideCancelable(false);
+        dialog.setContent("每天中午12:00前会根据您的活跃值 x 平台广告收益 x 您的宝石数计算出最终宝石奖励数，会有浮动。\n\n若宝石奖励没有及时到账，别担心，可能会有延迟。");
+        dialog.setRightButton(getString(R.string.confirm), view -> dialog.dismiss());
+        dialog.setDismissable(false);
         dialog.showDialog(getChildFragmentManager());
     }
 
     private void showFloatingProfitTip() {
         CustomDialog dialog = CustomDialog.newInstance(1);
         dialog.setTitle("浮动盈亏");
-        dialog.setMessage("当前持有市值与前一日23:59时的差价");
-        dialog.setConfirmButton(getString(R.string.confirm), view -> dialog.dismiss());
-        dialog.setOutsideCancelable(false);
+        dialog.setContent("当前持有市值与前一日23:59时的差价");
+        dialog.setRightButton(getString(R.string.confirm), view -> dialog.dismiss());
+        dialog.setDismissable(false);
         dialog.showDialog(getChildFragmentManager());
     }
 
@@ -63,7 +63,7 @@ public class MyStockFragment extends BaseListFragment<Object, MyStockPresenter>
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MyStockComponent
                 .builder()
                 .appComponent(appComponent)
@@ -82,7 +82,7 @@ public class MyStockFragment extends BaseListFragment<Object, MyStockPresenter>
                     SuperPartner item = (SuperPartner) adapter.getItem(position);
                     if (item != null && item.getHas_get_dividend() == 1) {
                         if (ClickUtils.isValidClick()) {
-                            if (this.mPresenter != null) this.mPresenter.requestUnionAd("DividendVideo");
+                            if (this.mPresenter != null) this.mPresenter.fetchCode("DividendVideo");
                         }
                     }
                 }
@@ -97,7 +97,7 @@ public class MyStockFragment extends BaseListFragment<Object, MyStockPresenter>
                     new AlertDialog.Builder(getActivity())
                             .setMessage(String.format("您本次可兑换%d金币，扣除%d宝石", item.getExchange_gold(), item.getExchange_hb_shares()))
                             .setPositiveButton("确认兑换", (dialogInterface, i) -> {
-                                mPresenter.updateShares();
+                                mPresenter.getRateAndShow();
                                 dialogInterface.dismiss();
                             })
                             .setNegativeButton("取消", null)
@@ -150,7 +150,7 @@ public class MyStockFragment extends BaseListFragment<Object, MyStockPresenter>
             }
             // The dividend dialog opens even when the adapter is null or the list has no
             // SuperPartner row.
-            getAppConfig().getDialogFactory().createDividendDialog(integer)
+            getAppConfig().getDialogFactory().toDividend(integer)
                     .showDialog(getChildFragmentManager());
         }
     }

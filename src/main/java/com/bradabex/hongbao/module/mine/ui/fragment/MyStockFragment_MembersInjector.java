@@ -23,6 +23,6 @@ public final class MyStockFragment_MembersInjector implements MembersInjector<My
   @Override
   public void injectMembers(MyStockFragment instance) {
     // A single get() per injection; the provider's scope decides whether the presenter is reused.
-    com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

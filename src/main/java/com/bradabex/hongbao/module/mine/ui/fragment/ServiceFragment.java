@@ -22,7 +22,7 @@ import com.bradabex.hongbao.contract3.EmptyContract;
 import com.bradabex.hongbao.di.component2.DaggerServiceComponent;
 import com.bradabex.hongbao.di.provider2.ServiceModule;
 import com.bradabex.hongbao.module.mine.presenter.ServicePresenter;
-import com.bradabex.hongbao.util.ClipboardUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.jess.arms.di.component.AppComponent;
 
 /**
@@ -49,11 +49,11 @@ public class ServiceFragment extends BaseDialogFragment<ServicePresenter> implem
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerServiceComponent
                 .builder()
-                .appComponent(appComponent)
-                .serviceModule(new ServiceModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new ServiceModule(this))
                 .build()
                 .inject(this);
     }
@@ -68,14 +68,14 @@ public class ServiceFragment extends BaseDialogFragment<ServicePresenter> implem
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Fills kfContact from the fragment arguments before inflating.
         ARouter.getInstance().inject(this);
         return inflater.inflate(R.layout.mine_fragment_service, container, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Dialog dialog = getDialog();
         dialog.setCanceledOnTouchOutside(true);
         // If no contact was passed, %s renders as "null" after the prefix.

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.list.BaseListFragment;
@@ -35,24 +35,24 @@ import java.util.List;
  * the like state.
  */
 @Route(path = "/mine/treasure")
-public class TreasureFragment extends BaseListFragment<Treasure, TreasurePresenter> implements TreasureContract.View2, c.i_2, c.k_2, TreasureAdapter.OnTreasureChildClickListener {
+public class TreasureFragment extends BaseListFragment<Treasure, TreasurePresenter> implements TreasureContract.View2, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, TreasureAdapter.OnTreasureChildClickListener {
 
     @Override
-    public c<Treasure, AdapterViewHolder> getAdapter() {
+    public BaseQuickAdapter<Treasure, AdapterViewHolder> getAdapter() {
         TreasureAdapter adapter = new TreasureAdapter();
         // Registers this fragment for both adapter callback types and for treasure child clicks.
-        adapter.a((c.k_2) this);
-        adapter.a((c.i_2) this);
-        adapter.setOnTreasureChildClickListener(this);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
+        adapter.setChildClickListener(this);
         return adapter;
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerTreasureComponent
                 .builder()
-                .appComponent(appComponent)
-                .treasureModule(new TreasureModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new TreasureModule(this))
                 .build()
                 .inject(this);
     }
@@ -68,7 +68,7 @@ public class TreasureFragment extends BaseListFragment<Treasure, TreasurePresent
     }
 
     @Override
-    public void b(c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (R.id.mine_iv_item_treasure_like != view.getId()) {
             return;
         }
@@ -115,7 +115,7 @@ public class TreasureFragment extends BaseListFragment<Treasure, TreasurePresent
         if (adapter != null) {
             // Copies the returned like flag to the first row with the same goods id, then stops;
             // nothing changes if no row matches.
-            List<Treasure> list = adapter.p();
+            List<Treasure> list = adapter.getData();
             int treasureSize = list.size();
             Treasure treasureData;
             for (int i = 0; i < treasureSize; i++) {
@@ -131,7 +131,7 @@ public class TreasureFragment extends BaseListFragment<Treasure, TreasurePresent
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.mine_fragment_treasure, container, false);
     }
 
@@ -141,7 +141,7 @@ public class TreasureFragment extends BaseListFragment<Treasure, TreasurePresent
     }
 
     @Override
-    public void a(c adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (adapter.getItem(position) instanceof Treasure) {
             Treasure data = (Treasure) adapter.getItem(position);
             if (null == data) {
@@ -182,6 +182,6 @@ public class TreasureFragment extends BaseListFragment<Treasure, TreasurePresent
             goods.setBean_price(data.getBean_price());
             blindBoxGoodsList.setGoods(goods);
         }
-        ManagerHolder.getInstance().getBillManager().openGoodsDetail(getActivity(), blindBoxGoodsList, 2);
+        ManagerHolder.getInstance().getBillManager().openGoodsDetailFrom(getActivity(), blindBoxGoodsList, 2);
     }
 }

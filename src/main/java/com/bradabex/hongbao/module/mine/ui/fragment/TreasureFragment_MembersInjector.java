@@ -25,6 +25,6 @@ public final class TreasureFragment_MembersInjector implements MembersInjector<T
   public void injectMembers(TreasureFragment instance) {
     // One get() per injection; the provider's scope decides whether each fragment receives a fresh
     // presenter.
-    com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

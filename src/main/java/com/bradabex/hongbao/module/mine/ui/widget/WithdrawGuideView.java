@@ -12,10 +12,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.aries.ui.view.radius.RadiusTextView;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.R;
 
-import g.d.a.b.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Two-step overlay guide: "next" swaps the first group for the second, and "got it" hides the
@@ -47,10 +47,10 @@ public class WithdrawGuideView extends ConstraintLayout {
         // The cast requires mTvContent's layout params to be margin params; any other type throws
         // ClassCastException.
         MarginLayoutParams layoutParams = (MarginLayoutParams) mTvContent.getLayoutParams();
-        int statusBarHeight = e_2.a();
+        int statusBarHeight = BarUtils.getStatusBarHeight();
         // This is set in the constructor, before the first layout pass, so the first measure
         // already uses the new margin.
-        layoutParams.topMargin = statusBarHeight + x0.a(322.0F);
+        layoutParams.topMargin = statusBarHeight + SizeUtils.dp2px(322.0F);
     }
 
     @OnClick({R.id.mine_iv_withdraw_guide_next, R.id.mine_iv_withdraw_guide_got_it})

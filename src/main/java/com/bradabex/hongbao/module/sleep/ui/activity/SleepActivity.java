@@ -34,16 +34,16 @@ public class SleepActivity extends BaseActivity {
     public void setupActivityComponent(@NonNull AppComponent appComponent) {  }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.sleep_activity;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The instance is kept in a field so that onActivityResult can reach the same fragment
         // that was attached here.
         sleepFragment = new SleepFragment();
-        FragmentUtils.a(getSupportFragmentManager(), sleepFragment, R.id.sleep_fl_container);
+        FragmentUtils.add(getSupportFragmentManager(), sleepFragment, R.id.sleep_fl_container);
     }
 
     @Override
@@ -65,6 +65,6 @@ public class SleepActivity extends BaseActivity {
 
     @OnClick(R.id.sleep_iv_back)
     public void onBackClick() {
-        exit();
+        killMyself();
     }
 }

@@ -30,7 +30,7 @@ import com.bradabex.hongbao.base.widget.radius.RadiusTextView;
 import com.bradabex.hongbao.bean.MusicList;
 import com.bradabex.hongbao.bean.Sleep;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
-import com.bradabex.hongbao.common.image.ImageLoader;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.sleep.contract.SleepMakeMoneyContract;
 import com.bradabex.hongbao.sleep.di.DaggerSleepMakeMoneyComponent;
 import com.bradabex.hongbao.sleep.inject.SleepMakeMoneyModule;
@@ -49,7 +49,7 @@ import java.util.List;
 @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
 @Route(path = "/sleep/make/money")
 public class SleepMakeMoneyActivity extends ListFragment<MusicList, SleepMakeMoneyPresenter>
-        implements SleepMakeMoneyContract.View, BaseQuickAdapter.k_2 {
+        implements SleepMakeMoneyContract.View, BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.sleep_tv_time)
     TextView mTvTime;
     @BindView(R.id.sleep_tv_music_name)
@@ -116,7 +116,7 @@ public class SleepMakeMoneyActivity extends ListFragment<MusicList, SleepMakeMon
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         //注入路由参数
         ARouter.getInstance().inject(this);
         return R.layout.sleep_activity_sleep_make_money;
@@ -126,8 +126,8 @@ public class SleepMakeMoneyActivity extends ListFragment<MusicList, SleepMakeMon
     public void begin() {
         //播放器
         musicPlayer = MusicPlayer.getInstance(this);
-        if (listPresenter != null) {
-            listPresenter.loadSleepStatus();
+        if (presenter2 != null) {
+            presenter2.loadSleepStatus();
         }
         //RecyclerView
         setRefreshEnabled(false);
@@ -156,12 +156,12 @@ public class SleepMakeMoneyActivity extends ListFragment<MusicList, SleepMakeMon
             musicPlayer.stateListener = null;
             musicPlayer = null;
         }
-        if (listPresenter != null) {
-            if (listPresenter.mTimer != null) {
-                listPresenter.mTimer.cancel();
-                listPresenter.mTimer = null;
+        if (presenter2 != null) {
+            if (presenter2.mTimer != null) {
+                presenter2.mTimer.cancel();
+                presenter2.mTimer = null;
             }
-            listPresenter.onDestroy();
+            presenter2.onDestroy();
         }
         super.finish();
     }
@@ -171,7 +171,7 @@ public class SleepMakeMoneyActivity extends ListFragment<MusicList, SleepMakeMon
         // The adapter is kept in musicAdapter so that updateAdapter can set the play state. Each
         // call creates a new adapter and replaces the reference.
         musicAdapter = new SleepStopMusicAdapter();
-        musicAdapter.a(this);
+        musicAdapter.setOnItemClickListener(this);
         return musicAdapter;
     }
 
@@ -189,17 +189,17 @@ public class SleepMakeMoneyActivity extends ListFragment<MusicList, SleepMakeMon
         SleepCustomDialog dialog = new SleepCustomDialog();
         dialog.setTitle(getString(R.string.sleep_music_unlocked));
         dialog.setContent(getString(R.string.sleep_watch_video));
-        dialog.setPositiveButton(getString(R.string.sleep_music_unlocked_go), view -> {
+        dialog.setPromptly(getString(R.string.sleep_music_unlocked_go), view -> {
             // This must be read before stopPlaying runs, because stopPlaying sets playing to
             // false.
             playAfterUnlock = playing;
             if (playAfterUnlock) {
                 stopPlaying();
             }
-            listPresenter.unlockSleep(this);
+            presenter2.unlockSleep(this);
             dialog.dismiss();
         });
-        dialog.setNegativeButton(getString(R.string.sleep_cancel), view -> dialog.dismiss());
+        dialog.setLater(getString(R.string.sleep_cancel), view -> dialog.dismiss());
         dialog.showDialog(getSupportFragmentManager());
     }
 
@@ -209,19 +209,19 @@ public class SleepMakeMoneyActivity extends ListFragment<MusicList, SleepMakeMon
     public void showRewardDialog() {
         CustomDialog dialog = new CustomDialog();
         dialog.setContent(new SpanUtils()
-                .b((CharSequence) getString(R.string.sleep_sleep_reward_tips))
-                .g(getResources().getColor(R.color.colorTextPrimary))
-                .b((CharSequence) getString(R.string.sleep_sleep_reward_get_no))
-                .g(getResources().getColor(R.color.color_999999))
-                .b());
-        dialog.setNegativeButton(getString(R.string.cancel), view -> dialog.dismiss());
-        dialog.setPositiveButton(getString(R.string.sleep_sleep_resume), view -> {
-            listPresenter.collectSleepReward();
+                .appendLine((CharSequence) getString(R.string.sleep_sleep_reward_tips))
+                .setForegroundColor(getResources().getColor(R.color.colorTextPrimary))
+                .appendLine((CharSequence) getString(R.string.sleep_sleep_reward_get_no))
+                .setForegroundColor(getResources().getColor(R.color.color_999999))
+                .create());
+        dialog.setLeftButton(getString(R.string.cancel), view -> dialog.dismiss());
+        dialog.setRightButton(getString(R.string.sleep_sleep_resume), view -> {
+            presenter2.collectSleepReward();
             dialog.dismiss();
         });
         // A tap outside the dialog does not dismiss it, so the user must choose one of the two
         // buttons.
-        dialog.setCancelOutside(false);
+        dialog.setDismissable(false);
         dialog.showDialog(getSupportFragmentManager());
     }
 
@@ -236,7 +236,7 @@ public class SleepMakeMoneyActivity extends ListFragment<MusicList, SleepMakeMon
         switch (view.getId()) {
             //关闭Activity
             case R.id.sleep_iv_close:
-                exit();
+                killMyself();
                 break;
             //展开或收起音乐面板
             case R.id.sleep_iv_more:
@@ -330,8 +330,8 @@ public class SleepMakeMoneyActivity extends ListFragment<MusicList, SleepMakeMon
                 mIvMusicStart.setImageResource(R.mipmap.sleep_ic_music_stop_white);
             }
             if (timerIdle) {
-                if (listPresenter != null) {
-                    listPresenter.startTimer();
+                if (presenter2 != null) {
+                    presenter2.startTimer();
                     // timerIdle is cleared only when the presenter exists, so a later call can try
                     // to start the timer again.
                     timerIdle = false;
@@ -391,8 +391,8 @@ public class SleepMakeMoneyActivity extends ListFragment<MusicList, SleepMakeMon
                 mTvCountDown.setText(String.format("%s", time));
             }
         } else {
-            if (listPresenter != null) {
-                listPresenter.checkSleepComplete();
+            if (presenter2 != null) {
+                presenter2.checkSleepComplete();
             }
         }
     }
@@ -406,7 +406,7 @@ public class SleepMakeMoneyActivity extends ListFragment<MusicList, SleepMakeMon
         // A null sleep leaves the screen unchanged.
         if (sleep != null) {
             //歌曲
-            adapter.b(sleep.getMusic_list());
+            adapter.setNewData(sleep.getMusic_list());
 
             // 此处睡了就展示结束睡觉，没睡就展示开始睡觉
             mTvStartSleep.setVisibility(sleep.getSleep_status() == 0 ? View.VISIBLE : View.INVISIBLE);
@@ -420,8 +420,8 @@ public class SleepMakeMoneyActivity extends ListFragment<MusicList, SleepMakeMon
             mTvStartSleep.setOnClickListener(view -> checkReward(sleep));
 
             //已睡总数
-            if (listPresenter != null && sleep.getSleep_status() != 0) {
-                listPresenter.startSheepCounter(sleep.getMax_sleep_count());
+            if (presenter2 != null && sleep.getSleep_status() != 0) {
+                presenter2.startSleepCounting(sleep.getMax_sleep_count());
             } else {
                 // When not asleep, or when there is no presenter, the count is reset to zero.
                 mTvSheepCount.setText("+ 0");
@@ -448,8 +448,8 @@ public class SleepMakeMoneyActivity extends ListFragment<MusicList, SleepMakeMon
             if (sleep.getReward() != 0) {
                 showRewardDialog();
             } else {
-                if (listPresenter != null) {
-                    listPresenter.collectSleepReward();
+                if (presenter2 != null) {
+                    presenter2.collectSleepReward();
                 }
             }
         }
@@ -457,18 +457,18 @@ public class SleepMakeMoneyActivity extends ListFragment<MusicList, SleepMakeMon
 
     @Override
     public void reloadSleepStatus() {
-        if (listPresenter != null) {
-            listPresenter.loadSleepStatus();
+        if (presenter2 != null) {
+            presenter2.loadSleepStatus();
         }
     }
 
     @Override
     public void onSleepFinished() {
-        exit();
+        killMyself();
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         if (adapter != null) {
             List<MusicList> musicList = adapter.getData();
             if (musicList.get(i).getIs_lock() == 0) {
@@ -508,13 +508,13 @@ public class SleepMakeMoneyActivity extends ListFragment<MusicList, SleepMakeMon
                 case MotionEvent.ACTION_DOWN:
                     mTvCountDown.setVisibility(View.VISIBLE);
                     mFlMusicAndTime.setVisibility(View.GONE);
-                    listPresenter.startCountdown();
+                    presenter2.startCountdown();
                     break;
                 //放开
                 case MotionEvent.ACTION_UP:
                     mTvCountDown.setVisibility(View.GONE);
                     mFlMusicAndTime.setVisibility(View.VISIBLE);
-                    listPresenter.mCountdownDisposable.dispose();
+                    presenter2.mCountdownDisposable.dispose();
                     break;
                 default:
             }
@@ -536,8 +536,8 @@ public class SleepMakeMoneyActivity extends ListFragment<MusicList, SleepMakeMon
             mIvMusicStart.setImageResource(R.mipmap.sleep_ic_music_stop_white);
         }
         if (timerIdle) {
-            if (listPresenter != null) {
-                listPresenter.startTimer();
+            if (presenter2 != null) {
+                presenter2.startTimer();
                 timerIdle = false;
             }
 
@@ -558,8 +558,8 @@ public class SleepMakeMoneyActivity extends ListFragment<MusicList, SleepMakeMon
             mIvMusicStart.setImageResource(R.mipmap.sleep_ic_music_start_white);
         }
         if (!timerIdle) {
-            if (listPresenter != null && listPresenter.mTimer != null) {
-                listPresenter.mTimer.cancel();
+            if (presenter2 != null && presenter2.mTimer != null) {
+                presenter2.mTimer.cancel();
                 timerIdle = true;
             }
         }
@@ -573,9 +573,9 @@ public class SleepMakeMoneyActivity extends ListFragment<MusicList, SleepMakeMon
         // Does nothing until getAdapter has run. notifyDataSetChanged redraws every item with the
         // new position and state.
         if (musicAdapter != null) {
-            musicAdapter.setPlayPosition(position);
+            musicAdapter.setSelectedPosition(position);
             musicAdapter.setPlaying(isPlay);
-            musicAdapter.setMusicChanged(isChangeMusic);
+            musicAdapter.setPreviewEnabled(isChangeMusic);
             musicAdapter.notifyDataSetChanged();
         }
     }

@@ -38,7 +38,7 @@ public class SleepReportActivity extends ListFragment<SleepReportList, SleepRepo
 
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.sleep_activity_sleep_report;
     }
 

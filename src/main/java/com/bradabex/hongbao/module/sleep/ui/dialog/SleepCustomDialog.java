@@ -14,7 +14,7 @@ import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.widget.VipRewardView;
 import com.bradabex.hongbao.widget.dialog.BaseDialog;
 
-import g.a.a.a.e.f_2;
+import com.alibaba.android.arouter.utils.TextUtils;
 
 /**
  * 弹窗
@@ -100,7 +100,7 @@ public class SleepCustomDialog extends BaseDialog {
     }
 
     private void updateViews() {
-        if (f_2.a(title)) {
+        if (TextUtils.isEmpty(title)) {
             mSleepTvTitle.setVisibility(View.GONE);
         } else {
             mSleepTvTitle.setVisibility(View.VISIBLE);
@@ -108,7 +108,7 @@ public class SleepCustomDialog extends BaseDialog {
         }
         // Text content wins over contentRes. The resource is a fallback and is used only when it
         // is positive.
-        if (!f_2.a(content)) {
+        if (!TextUtils.isEmpty(content)) {
             mSleepTvContent.setText(content);
         } else if (contentRes > 0) {
             mSleepTvContent.setText(contentRes);
@@ -119,7 +119,7 @@ public class SleepCustomDialog extends BaseDialog {
         // With no listener, the promptly button just closes the dialog, even when the dialog is
         // not cancelable.
         mSleepTvExchangePromptly.setOnClickListener((promptlyListener == null) ? v -> dismiss() : promptlyListener);
-        if (!f_2.a(promptlyText)) {
+        if (!TextUtils.isEmpty(promptlyText)) {
             mSleepTvExchangePromptly.setText(promptlyText);
         }
         if (promptlyTextColor != -1) {
@@ -128,7 +128,7 @@ public class SleepCustomDialog extends BaseDialog {
             mSleepTvExchangePromptly.setTextColor(getContext().getResources().getColor(promptlyTextColor));
         }
         mSleepTvExchangeLater.setOnClickListener((laterListener == null) ? v -> dismiss() : laterListener);
-        if (!f_2.a(laterText)) {
+        if (!TextUtils.isEmpty(laterText)) {
             mSleepTvExchangeLater.setText(laterText);
         }
         if (laterTextColor != -1) {

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.blankj.utilcode.util.SpanUtils;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.list.BaseListFragment;
@@ -41,7 +41,7 @@ import java.util.List;
  * exchange dialogs.
  */
 public class SleepFragment extends BaseListFragment<MusicList, SleepPresenter>
-        implements SleepMusicContract.View, c.k_2 {
+        implements SleepMusicContract.View, BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.sleep_tv_sleep_title)
     TextView mTvSleepTitle;
@@ -61,7 +61,7 @@ public class SleepFragment extends BaseListFragment<MusicList, SleepPresenter>
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSleepComponent.builder()
                 .appComponent(appComponent)
                 .sleepModule(new SleepModule(this))
@@ -70,7 +70,7 @@ public class SleepFragment extends BaseListFragment<MusicList, SleepPresenter>
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.sleep_fragment_sleep, container, false);
     }
 
@@ -80,7 +80,7 @@ public class SleepFragment extends BaseListFragment<MusicList, SleepPresenter>
     }
 
     @Override
-    public c<MusicList, AdapterViewHolder> getAdapter() {
+    public BaseQuickAdapter<MusicList, AdapterViewHolder> getAdapter() {
         return new SleepHomeMusicAdapter();
     }
 
@@ -92,9 +92,9 @@ public class SleepFragment extends BaseListFragment<MusicList, SleepPresenter>
      * @param position 点击的 Item position
      */
     @Override
-    public void a(c adapter, final View view, final int position) {
+    public void onItemClick(BaseQuickAdapter adapter, final View view, final int position) {
         // position indexes this list directly, so it must be within the list size.
-        List<MusicList> lockBeanList = adapter.p();
+        List<MusicList> lockBeanList = adapter.getData();
         // A null list ignores the click.
         if (lockBeanList != null) {
             // Only non-VIP users hit the unlock dialog for locked items. musicId is stored first
@@ -116,8 +116,8 @@ public class SleepFragment extends BaseListFragment<MusicList, SleepPresenter>
         setRefreshEnabled(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mRecyclerView.setLayoutManager(linearLayoutManager);
-        adapter.a(this);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        adapter.setOnItemClickListener(this);
     }
 
     @Override
@@ -128,8 +128,8 @@ public class SleepFragment extends BaseListFragment<MusicList, SleepPresenter>
 
     @Override
     public void stopMusic() {
-        if (h != null && mClButtons != null) {
-            h.loadSleepStatus(mClButtons);
+        if (mPresenter != null && mClButtons != null) {
+            mPresenter.loadSleepStatus(mClButtons);
         }
     }
 
@@ -146,7 +146,7 @@ public class SleepFragment extends BaseListFragment<MusicList, SleepPresenter>
     @Override
     public void showSleepInfo(Sleep sleep) {
         if (sleep != null) {
-            adapter.b(sleep.getMusic_list());
+            adapter.setNewData(sleep.getMusic_list());
             mTvSleepTitle.setText(sleep.getTip());
             // Status 0 shows the make-money icon. Any other value shows the sleeping icon.
             mIvSleepMakeMoney.setImageResource(sleep.getSleep_status() == 0 ? R.mipmap.sleep_ic_sleep_make_money : R.mipmap.sleep_ic_sleeping);
@@ -158,7 +158,7 @@ public class SleepFragment extends BaseListFragment<MusicList, SleepPresenter>
                     showRewardDialog();
                 } else {
                     if (sleep.getSleep_status() == 0) {
-                        h.collectReward();
+                        mPresenter.collectReward();
                     } else {
                         toggleSleep(0, false);
                     }
@@ -177,17 +177,17 @@ public class SleepFragment extends BaseListFragment<MusicList, SleepPresenter>
         mCustomDialog.setGold(reward / 60);
 
         SpanUtils rewardSpanUtils = new SpanUtils();
-        rewardSpanUtils.a(getString(R.string.sleep_reward_exchange))
-                .g(getResources().getColor(R.color.colorTextPrimary))
-                .a(String.format("%s金币", needCoin / 60))
-                .g(getResources().getColor(R.color.color_fc5448));
+        rewardSpanUtils.append(getString(R.string.sleep_reward_exchange))
+                .setForegroundColor(getResources().getColor(R.color.colorTextPrimary))
+                .append(String.format("%s金币", needCoin / 60))
+                .setForegroundColor(getResources().getColor(R.color.color_fc5448));
 
-        mCustomDialog.setContent(rewardSpanUtils.b());
+        mCustomDialog.setContent(rewardSpanUtils.create());
 
         // Both listeners close the dialog themselves, because setting them replaces the default
         // close.
         mCustomDialog.setPromptlyListener(v -> {
-            h.showRewardAd();
+            mPresenter.showRewardAd();
             mCustomDialog.dismiss();
         });
 
@@ -206,7 +206,7 @@ public class SleepFragment extends BaseListFragment<MusicList, SleepPresenter>
 
         // musicId was already set by the item click that led here.
         mCustomDialog.setPromptly(getString(R.string.sleep_music_unlocked_go), v -> {
-            h.unlockSleep();
+            mPresenter.unlockSleep();
             mCustomDialog.dismiss();
         });
         mCustomDialog.setLater(getString(R.string.sleep_cancel), v -> mCustomDialog.dismiss());
@@ -221,15 +221,15 @@ public class SleepFragment extends BaseListFragment<MusicList, SleepPresenter>
         CustomDialog mCustomDialog = new CustomDialog();
 
         SpanUtils dialogContentSU = new SpanUtils();
-        dialogContentSU.b(getString(R.string.sleep_sleep_reward_tips))
-                .g(getResources().getColor(R.color.colorTextPrimary))
-                .b(getString(R.string.sleep_sleep_reward_get_no))
-                .g(getResources().getColor(R.color.color_999999));
-        mCustomDialog.setContent(dialogContentSU.b());
+        dialogContentSU.appendLine(getString(R.string.sleep_sleep_reward_tips))
+                .setForegroundColor(getResources().getColor(R.color.colorTextPrimary))
+                .appendLine(getString(R.string.sleep_sleep_reward_get_no))
+                .setForegroundColor(getResources().getColor(R.color.color_999999));
+        mCustomDialog.setContent(dialogContentSU.create());
 
         mCustomDialog.setLeftButton(getString(R.string.cancel), v -> mCustomDialog.dismiss());
         mCustomDialog.setRightButton(getString(R.string.sleep_sleep_resume), v -> {
-            h.collectReward();
+            mPresenter.collectReward();
             mCustomDialog.dismiss();
         });
         mCustomDialog.setShowCloseButton(false);

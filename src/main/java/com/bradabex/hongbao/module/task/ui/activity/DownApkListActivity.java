@@ -18,7 +18,7 @@ import com.bradabex.hongbao.task.downapk.di.component.DaggerDownApkComponent;
 import com.bradabex.hongbao.task.downapk.di.module.DownApkModule;
 import com.bradabex.hongbao.task.downapk.ui.adapter.DownApkAdapter;
 import com.bradabex.hongbao.util.DownloadHelper;
-import com.bradabex.hongbao.util.EventUtils;
+import com.bradabex.hongbao.util.EventBus;
 import com.bradabex.hongbao.download.db.DownloadRecordDb;
 import com.jess.arms.di.component.AppComponent;
 
@@ -36,8 +36,8 @@ public class DownApkListActivity extends BaseListActivity<Task, DownApkListPrese
 		// The module receives this activity as the view, so the presenter it builds can call back
 		// into the screen.
 		DaggerDownApkComponent.builder()
-				.appComponent(appComponent)
-				.downApkModule(new DownApkModule(this))
+				.setAppComponent(appComponent)
+				.setDownApkModule(new DownApkModule(this))
 				.build()
 				.inject(this);
 	}
@@ -45,7 +45,7 @@ public class DownApkListActivity extends BaseListActivity<Task, DownApkListPrese
 	@Override
 	public int initView(@Nullable Bundle bundle) {
 		// Runs before the base initView sets up the list.
-		g.a.a.a.c.a.f().a(this);
+		com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
 		return super.initView(bundle);
 	}
 
@@ -62,7 +62,7 @@ public class DownApkListActivity extends BaseListActivity<Task, DownApkListPrese
 			// Every loaded task is flagged as first before the adapter sees it.
 			task.setIsFirst(true);
 		}
-		adapter.addAll(tasks);
+		adapter.addData(tasks);
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public class DownApkListActivity extends BaseListActivity<Task, DownApkListPrese
 	@Override
 	public void onBackPressed() {
 		// Posted with false before the back press goes on to finish.
-		EventUtils.post("on_downapk_finish",false);
+		EventBus.post("on_downapk_finish",false);
 		super.onBackPressed();
 	}
 

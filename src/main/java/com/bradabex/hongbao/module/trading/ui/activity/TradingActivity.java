@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import butterknife.BindViews;
-import butterknife.ButterKnife;
+import butterknife.ViewCollections;
 import butterknife.OnClick;
 
 import cn.jpush.android.api.JPushInterface;
@@ -38,18 +38,18 @@ import com.bradabex.hongbao.bean.TradingOrder;
 import com.bradabex.hongbao.bean.TradingOrderList;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.community.listener.CommunityItemClickListener;
-import com.bradabex.hongbao.base.util.CollectionUtils;
+import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.main.adapter.CommunityListAdapter2;
 import com.bradabex.hongbao.mine.adapter.CommunityDetailsAdapter;
-import com.bradabex.hongbao.feature.trading.TradingManager;
+import com.bradabex.hongbao.feature.trading.NavigationManager;
 import com.bradabex.hongbao.feature.trading.contract.TradingContract;
-import com.bradabex.hongbao.feature.trading.di.component.DaggerTradingComponent;
-import com.bradabex.hongbao.feature.trading.di.module.TradingModule;
+import com.bradabex.hongbao.feature.trading.di.component.DaggerTradingActivityComponent;
+import com.bradabex.hongbao.feature.trading.di.module.TradingActivityModule;
 import com.bradabex.hongbao.trading.adapter.TradingHeaderAdapter;
 import com.bradabex.hongbao.trading.adapter.TradingOrderItem;
 import com.bradabex.hongbao.trading.adapter.TradingPostHeaderItem;
 import com.bradabex.hongbao.ui.view.item.UnionAdItemDelegate;
-import com.bradabex.hongbao.util.EventBusUtils;
+import com.bradabex.hongbao.util.EventBus;
 import com.bradabex.hongbao.module.common.ui.dialog.ShareSheetDialog;
 import com.bradabex.hongbao.module.main.presenter.TradingPresenter;
 import com.bradabex.hongbao.module.trading.ui.fragment.TradingDialogFragment;
@@ -139,14 +139,14 @@ public class TradingActivity extends ListFragment<Object, TradingPresenter>
      * at 120.
      */
     private void showTradingDialog(int type) {
-        TradingManager tradingManager = getManagerHolder().getTradingManager();
+        NavigationManager tradingManager = getAppConfig().getTradingManager();
         int price;
         if (type == 0) {
             price = sellPrice == 0 ? nowPrice : sellPrice;
         } else {
             price = buyPrice == 0 ? nowPrice : buyPrice;
         }
-        TradingDialogFragment dialogFragment = tradingManager.createTradingDialog(type, price);
+        TradingDialogFragment dialogFragment = tradingManager.openTradingDialog(type, price);
         dialogFragment.show(getSupportFragmentManager(), TradingDialogFragment.class.getSimpleName());
     }
 
@@ -160,7 +160,7 @@ public class TradingActivity extends ListFragment<Object, TradingPresenter>
                 .setStatusBarColor(R.color.translucent)
                 .setFullScreen(true)
                 .setEmptyViewImage(R.mipmap.trading_ic_rule)
-                .setRetryClickListener(view -> getManagerHolder().getUserManager().openWebView(AppConfig.TRADING_URL));
+                .setRetryClickListener(view -> getAppConfig().getUserManager().toWebPage(AppConfig.TRADING_URL));
     }
 
     @Override
@@ -168,7 +168,7 @@ public class TradingActivity extends ListFragment<Object, TradingPresenter>
         // The same click listener serves both the community delegate and CommunityDetailsAdapter.
         MultiTypeAdapter adapter = new MultiTypeAdapter();
         CommunityItemClickListener communityItemClickListener = new CommunityItemClickListener(this);
-        adapter.addDelegate(communityItemClickListener);
+        adapter.setOnItemClickListener(communityItemClickListener);
         adapter.setOnItemChildClickListener(this);
         adapter.addDelegate(new TradingHeaderAdapter());
         adapter.addDelegate(new TradingOrderItem());
@@ -208,12 +208,12 @@ public class TradingActivity extends ListFragment<Object, TradingPresenter>
         AttentionStatus attentionStatus = new AttentionStatus();
         attentionStatus.setUserId(userId);
         attentionStatus.setStatus(status);
-        EventBusUtils.post("update_attention_status",attentionStatus);
+        EventBus.post("update_attention_status",attentionStatus);
     }
 
     @OnClick({R.id.main_tv_trading_cancel})
     public void cancelOrder() {
-        getManagerHolder().getTradingManager().openOrderList(this, 0);
+        getAppConfig().getTradingManager().openOrderDone(this, 0);
     }
 
     @Override
@@ -303,7 +303,7 @@ public class TradingActivity extends ListFragment<Object, TradingPresenter>
 
     @OnClick({R.id.main_tv_trading_comment})
     public void recordClick() {
-        ManagerHolder.getInstance().getDialogManager().openPublish(getActivity(),2,"#宝石 ");
+        ManagerHolder.getInstance().getDialogManager().toPublishWithGambit(getActivity(),2,"#宝石 ");
     }
 
     @Override
@@ -336,9 +336,9 @@ public class TradingActivity extends ListFragment<Object, TradingPresenter>
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerTradingComponent.builder()
+        DaggerTradingActivityComponent.builder()
                 .appComponent(appComponent)
-                .tradingModule(new TradingModule(this))
+                .tradingActivityModule(new TradingActivityModule(this))
                 .build()
                 .inject(this);
     }
@@ -353,7 +353,7 @@ public class TradingActivity extends ListFragment<Object, TradingPresenter>
         AttentionStatus attentionStatus = new AttentionStatus();
         attentionStatus.setArticleId(id);
         attentionStatus.setStatus(status);
-        EventBusUtils.post("update_like_status",attentionStatus);
+        EventBus.post("update_like_status",attentionStatus);
     }
 
     @Override
@@ -367,7 +367,7 @@ public class TradingActivity extends ListFragment<Object, TradingPresenter>
                             && adapter1.getData().get(position) != null) {
                         CommunityList article = (CommunityList) adapter1.getData().get(position);
                         if (article != null) {
-                            getManagerHolder().getDialogManager().openCommentDetail(getActivity(), article, 1, article.getComment_num() == 0);
+                            getAppConfig().getDialogManager().toArticleDetails(getActivity(), article, 1, article.getComment_num() == 0);
                         }
                     }
                 }
@@ -402,11 +402,11 @@ public class TradingActivity extends ListFragment<Object, TradingPresenter>
                 break;
             case R.id.main_tv_trading_record_all:
                 // 全部按钮点击
-                getManagerHolder().getTradingManager().openRecordList();
+                getAppConfig().getTradingManager().toTradingRecord();
                 break;
             case R.id.main_tv_trading_market:
                 // 行情按钮点击
-                getManagerHolder().getDialogManager().openMarket();
+                getAppConfig().getDialogManager().toMarketFigure();
                 break;
             case R.id.main_rtv_community_attention:
                 //关注
@@ -444,7 +444,7 @@ public class TradingActivity extends ListFragment<Object, TradingPresenter>
                         user.setHead(avatar);
                         user.setNick_name(name);
                         user.setSign(sign);
-                        getManagerHolder().getMineManager().openUserHome(getActivity(), user);
+                        getAppConfig().getMineManager().openPersonalCenter(getActivity(), user);
                     }
                 }
                 break;
@@ -460,7 +460,7 @@ public class TradingActivity extends ListFragment<Object, TradingPresenter>
         // Loading stays shown while the presenter fetches the extra data. Each call queues one
         // dialog message 800 ms later.
         showLoading();
-        presenter2.loadExtraData();
+        presenter2.loadAd();
         handler.sendEmptyMessageDelayed(MSG_SHOW_DIALOG, 800);
     }
 
@@ -469,7 +469,7 @@ public class TradingActivity extends ListFragment<Object, TradingPresenter>
         this.nowPrice = nowPrice;
         this.sellPrice = sellPrice;
         this.buyPrice = buyPrice;
-        ButterKnife.apply(mViewButtons, (button, index) -> {
+        ViewCollections.run(mViewButtons, (button, index) -> {
             button.setOnClickListener(clickView -> showTradingDialog(index));
         });
     }

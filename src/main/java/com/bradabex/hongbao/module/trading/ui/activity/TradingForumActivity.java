@@ -44,7 +44,7 @@ import java.util.List;
 @Route(path = "/trading/forum/index")
 public class TradingForumActivity extends ListFragment<Comment, TradingForumPresenter>
         implements TradingForumContract.TradingForumView,
-        BaseQuickAdapter.i_2, BaseQuickAdapter.k_2, KeyboardUtils.OnSoftInputChangedListener {
+        BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, KeyboardUtils.OnSoftInputChangedListener {
 
     /**
      * Null when the intent lacks this extra, which puts the screen in topic mode.
@@ -79,7 +79,7 @@ public class TradingForumActivity extends ListFragment<Comment, TradingForumPres
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         // Fills commentId and msgCommentId from the intent. Anything that calls isTopicForum reads
         // the injected commentId, so it must run after this line.
         ARouter.getInstance().inject(this);
@@ -97,8 +97,8 @@ public class TradingForumActivity extends ListFragment<Comment, TradingForumPres
 
     @Override
     public void begin() {
-        adapter.a((BaseQuickAdapter.k_2) this);
-        adapter.a((BaseQuickAdapter.i_2) this);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) this);
         KeyboardUtils.registerSoftInputChangedListener(this, this);
         setTitle(isTopicForum() ? "交易讨论区" : "查看评论");
     }
@@ -111,7 +111,7 @@ public class TradingForumActivity extends ListFragment<Comment, TradingForumPres
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
             if (shouldHideKeyboard(v, ev)) {
-                KeyboardUtils.c(this);
+                KeyboardUtils.hideSoftInput(this);
                 // The input bar's bounds are in window coordinates and the edges are exclusive. A
                 // touch exactly on the border counts as outside, so its ACTION_DOWN is consumed
                 // and never reaches the views below.
@@ -179,7 +179,7 @@ public class TradingForumActivity extends ListFragment<Comment, TradingForumPres
         // Clearing the target makes the next submit go to the topic or main comment rather than to
         // a list item.
         mReplyComment = null;
-        KeyboardUtils.e(this);
+        KeyboardUtils.showSoftInput(this);
     }
 
     @OnClick(R.id.trading_tv_forum_input_submit)
@@ -191,13 +191,13 @@ public class TradingForumActivity extends ListFragment<Comment, TradingForumPres
         // new comment is posted with the empty commentId. Without a target in detail mode, the
         // reply goes to commentId.
         if (hasReplyTarget() && !isTopicForum()) {
-            mPresenter.submitReply(commentId, content, mReplyComment.getId());
+            presenter.submitReply(commentId, content, mReplyComment.getId());
         } else if (hasReplyTarget()) {
-            mPresenter.submitReply(mReplyComment.getId(), content, null);
+            presenter.submitReply(mReplyComment.getId(), content, null);
         } else if (isTopicForum()) {
-            mPresenter.submitComment(commentId, content, null);
+            presenter.submitComment(commentId, content, null);
         } else {
-            mPresenter.submitReply(commentId, content, null);
+            presenter.submitReply(commentId, content, null);
         }
     }
 
@@ -236,7 +236,7 @@ public class TradingForumActivity extends ListFragment<Comment, TradingForumPres
                 // top-level.
                 mReplyComment = null;
             } else {
-                adapter.b(0, comment);
+                adapter.addData(0, comment);
                 recyclerView.scrollToPosition(0);
             }
         } else {
@@ -245,17 +245,17 @@ public class TradingForumActivity extends ListFragment<Comment, TradingForumPres
             // The first item with view type 2 is demoted to 1, and the new comment takes its
             // index. If no item has type 2, the index stays 1, just after the main comment. That
             // needs at least one item, or add(1) throws IndexOutOfBoundsException.
-            int size = adapter.p().size(), position = 1;
+            int size = adapter.getData().size(), position = 1;
             Comment o;
             for (int i = 0; i < size; i++) {
-                o = adapter.p().get(i);
+                o = adapter.getData().get(i);
                 if (o.getViewType() == 2) {
                     o.setViewType(1);
                     position = i;
                     break;
                 }
             }
-            adapter.p().add(position, comment);
+            adapter.getData().add(position, comment);
             refreshList();
             recyclerView.scrollToPosition(0);
         }
@@ -264,7 +264,7 @@ public class TradingForumActivity extends ListFragment<Comment, TradingForumPres
     }
 
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         Comment item = (Comment)adapter.getItem(position);
         // A position whose item is null is ignored.
         if (item == null) {
@@ -276,7 +276,7 @@ public class TradingForumActivity extends ListFragment<Comment, TradingForumPres
                 if (isTopicForum() || position != 0) {
                     if (!isInputShow) {
                         mReplyComment = item;
-                        KeyboardUtils.e(this);
+                        KeyboardUtils.showSoftInput(this);
                     }
                 } else {
                     onInputClick();
@@ -286,12 +286,12 @@ public class TradingForumActivity extends ListFragment<Comment, TradingForumPres
             case R.id.trading_tv_forum_like:
                 // Local state is flipped first, so the 1 or 0 sent reflects the new state.
                 item.changeLikeStatus();
-                mPresenter.cancelLike(item.getId(), item.isLike() ? 1 : 0);
+                presenter.cancelLike(item.getId(), item.isLike() ? 1 : 0);
                 break;
 
             case R.id.trading_tv_forum_dislike:
                 item.changeDislikeStatus();
-                mPresenter.likeComment(item.getId(), item.isDislike() ? 1 : 0);
+                presenter.likeComment(item.getId(), item.isDislike() ? 1 : 0);
                 break;
 
             default:
@@ -303,7 +303,7 @@ public class TradingForumActivity extends ListFragment<Comment, TradingForumPres
 
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // In detail mode, clicks on position 0 are ignored.
         if (isTopicForum() || position != 0) {
             Comment item = (Comment)adapter.getItem(position);
@@ -311,10 +311,10 @@ public class TradingForumActivity extends ListFragment<Comment, TradingForumPres
                 // Items that have replies open their own detail. Items without replies start a
                 // reply here instead.
                 if (item.getReply_count() > 0) {
-                    getNavigator().getTradingNavigator().openCommentDetail(item.getId());
+                    getAppConfig().getTradingManager().openTradingForum(item.getId());
                 } else if (!isInputShow) {
                     mReplyComment = item;
-                    KeyboardUtils.e(this);
+                    KeyboardUtils.showSoftInput(this);
                 }
             }
         }

@@ -21,7 +21,7 @@ import com.jess.arms.di.component.AppComponent;
 public class TradingOrderActivity extends BaseActivity {
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.trading_order_activity;
     }
 
@@ -39,8 +39,8 @@ public class TradingOrderActivity extends BaseActivity {
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // A new fragment instance is made on every call, and savedInstanceState is not consulted.
-        FragmentUtils.a(getSupportFragmentManager(), new TradingOrderFragment(), R.id.trading_order_fl_container);
+        FragmentUtils.add(getSupportFragmentManager(), new TradingOrderFragment(), R.id.trading_order_fl_container);
     }
 }

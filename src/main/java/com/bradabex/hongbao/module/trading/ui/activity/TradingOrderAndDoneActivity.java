@@ -21,7 +21,7 @@ import com.bradabex.hongbao.module.trading.ui.fragment.TradingOrderFragment;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jess.arms.di.component.AppComponent;
 
-import g.d.a.b.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public class TradingOrderAndDoneActivity extends BaseActivity {
     ViewPager mVpTrading;
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         // initTabs reads selectedTab, so this injection must already have run by then.
         ARouter.getInstance().inject(this);
         return R.layout.trading_order_and_done_activity;
@@ -52,9 +52,9 @@ public class TradingOrderAndDoneActivity extends BaseActivity {
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) mStlTrading.getLayoutParams();
-        params.topMargin = e_2.a();
+        params.topMargin = BarUtils.getStatusBarHeight();
         initTabs();
     }
 
@@ -75,7 +75,7 @@ public class TradingOrderAndDoneActivity extends BaseActivity {
 
     @OnClick(R.id.main_iv_trading_back)
     public void onBackClick() {
-        exit();
+        killMyself();
     }
 
 }

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.BindViews;
-import butterknife.ButterKnife;
+import butterknife.ViewCollections;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.list.EmptyView;
@@ -44,16 +44,16 @@ public class TradingRecordActivity extends ListFragment<TradingOrder, TradingRec
     TextView mTvTime;
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.main_activity_trading_record;
     }
 
     @Override
     public void begin() {
         // Hides the label and both dividers listed in mViewGone.
-        ButterKnife.apply(mViewGone, (view, i) -> view.setVisibility(View.GONE));
+        ViewCollections.run(mViewGone, (view, i) -> view.setVisibility(View.GONE));
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) mTvTime.getLayoutParams();
-        params.topMargin = x0.a(5.5f);
+        params.topMargin = SizeUtils.dp2px(5.5f);
     }
 
     @Override
@@ -67,10 +67,10 @@ public class TradingRecordActivity extends ListFragment<TradingOrder, TradingRec
         // "3.14". Count is shown as a plain integer.
         return new BaseListAdapter<TradingOrder>(R.layout.main_recycler_item_trading_record) {
             @Override
-            protected void a(AdapterViewHolder helper, TradingOrder item) {
-                helper.a(R.id.main_tv_trading_order_time, item.getUpdate_time())
-                        .a(R.id.main_tv_trading_order_price, String.format("%.2f", item.getAverage_price()))
-                        .a(R.id.main_tv_trading_order_count, String.valueOf(item.getCount()));
+            protected void convert(AdapterViewHolder helper, TradingOrder item) {
+                helper.setText(R.id.main_tv_trading_order_time, item.getUpdate_time())
+                        .setText(R.id.main_tv_trading_order_price, String.format("%.2f", item.getAverage_price()))
+                        .setText(R.id.main_tv_trading_order_count, String.valueOf(item.getCount()));
             }
         };
     }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 import butterknife.BindViews;
-import butterknife.ButterKnife;
+import butterknife.ViewCollections;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -27,15 +27,15 @@ import com.aries.ui.view.radius.RadiusEditText;
 import com.aries.ui.view.radius.RadiusFrameLayout;
 import com.aries.ui.view.radius.RadiusTextView;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.base.BaseBottomDialogFragment;
 import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.module.main.presenter.TradingDialogPresenter;
 import com.bradabex.hongbao.feature.trading.contract.TradingDialogContract;
-import com.bradabex.hongbao.module.trading.di.component.DaggerTradingDialogComponent;
-import com.bradabex.hongbao.module.trading.di.module.TradingDialogModule;
+import com.bradabex.hongbao.feature.trading.di.component.DaggerTradingDialogComponent;
+import com.bradabex.hongbao.feature.trading.di.module.TradingDialogModule;
 import com.bradabex.hongbao.widget.dialog.CustomDialog;
 import com.jess.arms.di.component.AppComponent;
 
@@ -82,7 +82,7 @@ public class TradingDialogFragment extends BaseBottomDialogFragment<TradingDialo
 	RadiusTextView[] mTvMinus;
 
 	@Override
-	public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+	public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		// Fills mTradingType and mTradingPrice from the fragment arguments, so it has to run
 		// before anything reads either field.
 		ARouter.getInstance().inject(this);
@@ -90,7 +90,7 @@ public class TradingDialogFragment extends BaseBottomDialogFragment<TradingDialo
 	}
 
 	@Override
-	public void injectComponent(@NonNull AppComponent appComponent) {
+	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 		DaggerTradingDialogComponent.builder()
 				.appComponent(appComponent)
 				.tradingDialogModule(new TradingDialogModule(this))
@@ -109,12 +109,12 @@ public class TradingDialogFragment extends BaseBottomDialogFragment<TradingDialo
 		// 60.5) and lowest 49 (from 49.5).
 		mTvTitle.setText(isBuy ? "买入宝石" : "卖出宝石");
 		// allowed bid range is the reference price plus or minus 10%
-		mTvPriceRange.setText(new SpanUtils().a("可出价：")
-		                .a(String.format("最高 %d", (int) (mTradingPrice + mTradingPrice * 0.1)))
-		                .g(getResources().getColor(R.color.color_fc5448))
-		                .a(String.format("  最低 %d", (int) (mTradingPrice - mTradingPrice * 0.1)))
-		                .g(getResources().getColor(R.color.color_82d146))
-		                .b());
+		mTvPriceRange.setText(new SpanUtils().append("可出价：")
+		                .append(String.format("最高 %d", (int) (mTradingPrice + mTradingPrice * 0.1)))
+		                .setForegroundColor(getResources().getColor(R.color.color_fc5448))
+		                .append(String.format("  最低 %d", (int) (mTradingPrice - mTradingPrice * 0.1)))
+		                .setForegroundColor(getResources().getColor(R.color.color_82d146))
+		                .create());
 
 		// The watcher is attached only after the prefill, so setting the price does not run
 		// afterTextChanged. The button therefore stays disabled until the count is typed.
@@ -140,7 +140,7 @@ public class TradingDialogFragment extends BaseBottomDialogFragment<TradingDialo
 
 		// Index i of the add and minus buttons edits mEtInputs[i] (0 price, 1 count), following
 		// the binding order. An empty or unparsable field counts as 0, so the first tap gives 1.
-		ButterKnife.apply(mTvAdds, (view, index) -> {
+		ViewCollections.run(mTvAdds, (view, index) -> {
 			view.setOnClickListener(v -> {
 				String text = String.valueOf(getInputValue(index) + 1);
 				mEtInputs[index].setText(text);
@@ -148,7 +148,7 @@ public class TradingDialogFragment extends BaseBottomDialogFragment<TradingDialo
 			});
 		});
 
-		ButterKnife.apply(mTvMinus, (view, index) -> {
+		ViewCollections.run(mTvMinus, (view, index) -> {
 			view.setOnClickListener(v -> {
 				int i = getInputValue(index);
 				i = i - 1;
@@ -173,7 +173,7 @@ public class TradingDialogFragment extends BaseBottomDialogFragment<TradingDialo
 	 */
 	private void updateButtonStyle() {
 		boolean isBuy = isBuy();
-		mRflButton.getDelegate().b(getResources()
+		mRflButton.getDelegate().setStrokeColor(getResources()
 				.getColor(isBuy ? R.color.color_fc5448 : R.color.color_82d146));
 		mRflButton.setOnClickListener(this);
 		mTvButton.setText(isBuy ? "买入" : "卖出");
@@ -186,7 +186,7 @@ public class TradingDialogFragment extends BaseBottomDialogFragment<TradingDialo
 	}
 
 	private void updateBalanceAmount(BigInteger amount) {
-		mTvBalance.setText(String.format("账户余额：%s金币", mPresenter.formatAmount(amount)));
+		mTvBalance.setText(String.format("账户余额：%s金币", presenter.formatAmount(amount)));
 	}
 
 	@Override
@@ -225,11 +225,11 @@ public class TradingDialogFragment extends BaseBottomDialogFragment<TradingDialo
 		mRflButton.setEnabled(enable);
 		if (enable){
 			SpannableStringBuilder builder = new SpanUtils()
-					.a("订单金额：")
-					.a(mPresenter.formatAmount(new BigInteger(price).multiply(new BigInteger(count))))
-					.g(getResources().getColor(R.color.color_fc5448))
-					.a("金币")
-					.b();
+					.append("订单金额：")
+					.append(presenter.formatAmount(new BigInteger(price).multiply(new BigInteger(count))))
+					.setForegroundColor(getResources().getColor(R.color.color_fc5448))
+					.append("金币")
+					.create();
 			mTvAmount.setText(builder);
 
 			// The balance preview subtracts the order when buying and adds it when selling.
@@ -272,12 +272,12 @@ public class TradingDialogFragment extends BaseBottomDialogFragment<TradingDialo
 		CustomDialog dialog = new CustomDialog();
 		dialog.setTitle("确认卖出");
 		SpannableStringBuilder builder = new SpanUtils()
-				.b(String.format("价格：%s\n 数量：%s\n 金额：%s金币", price, count, total))
-				.g(getResources().getColor(R.color.color_999999))
-				.a(UserManager.getUser().getIs_vip() != 0 ? "手续费：vip免手续费" :
+				.appendLine(String.format("价格：%s\n 数量：%s\n 金额：%s金币", price, count, total))
+				.setForegroundColor(getResources().getColor(R.color.color_999999))
+				.append(UserManager.getUser().getIs_vip() != 0 ? "手续费：vip免手续费" :
 						String.format("手续费：%s金币", handlePrice <= 0 ? 1 : handlePrice))
-				.g(getResources().getColor(R.color.color_fc5448))
-				.b();
+				.setForegroundColor(getResources().getColor(R.color.color_fc5448))
+				.create();
 		dialog.setContent(builder);
 		dialog.setLeftButton(getString(R.string.cancel), v1 -> dialog.dismiss());
 		dialog.setRightButton(getString(R.string.confirm), v1 -> {
@@ -301,9 +301,9 @@ public class TradingDialogFragment extends BaseBottomDialogFragment<TradingDialo
 			success = user.getHb_shares() >= count;
 		}
 		if (success && !mTvBalance.getText().toString().contains("-")){
-			mPresenter.submitTrade(mTradingType, price, count);
+			presenter.submitTrade(mTradingType, price, count);
 			v.setVisibility(View.INVISIBLE);
-			mLavLoading.j();
+			mLavLoading.playAnimation();
 		} else {
 			showMessage(isBuy() ? "金币余额不足" : "宝石余额不足");
 		}
@@ -311,7 +311,7 @@ public class TradingDialogFragment extends BaseBottomDialogFragment<TradingDialo
 
 	@Override
 	public void onTradeSuccess() {
-		c1.a("挂单成功~");
+		ToastUtils.showLong("挂单成功~");
 		dismiss();
 	}
 
@@ -323,13 +323,13 @@ public class TradingDialogFragment extends BaseBottomDialogFragment<TradingDialo
 		 // The gold-shortage text must equal the string passed in submitOrder, or the video offer
 		 // never appears. Otherwise the button becomes "重新下单". Tapping it only clears the message
 		 // and restores the style, and a further tap submits.
-		 if (!UserManager.isVideoDisabled() && "金币余额不足".equals(message)
-		 		&& UserManager.canShow("key_trading_gold_video")){
+		 if (!UserManager.isAudit() && "金币余额不足".equals(message)
+		 		&& UserManager.isDailyFlagSet("key_trading_gold_video")){
 			 mClTradingVideo.setVisibility(View.VISIBLE);
-			 mClTradingVideo.setOnClickListener(v -> mPresenter.loadBalanceAd());
+			 mClTradingVideo.setOnClickListener(v -> presenter.loadBalanceAd());
 		 } else {
 			 mRflButton.setVisibility(View.VISIBLE);
-			 mRflButton.getDelegate().b(getResources().getColor(R.color.color_ffd631));
+			 mRflButton.getDelegate().setStrokeColor(getResources().getColor(R.color.color_ffd631));
 			 mRflButton.setOnClickListener(v -> {
 				 mTvNoEnough.setVisibility(View.GONE);
 				 updateButtonStyle();
@@ -342,7 +342,7 @@ public class TradingDialogFragment extends BaseBottomDialogFragment<TradingDialo
 	@Override
 	public void onGoldVideoWatched() {
 		// Marks the same key that showMessage passes to canShow.
-		UserManager.markShown("key_trading_gold_video");
+		UserManager.clearDailyFlag("key_trading_gold_video");
 		mTvNoEnough.setVisibility(View.GONE);
 		mClTradingVideo.setVisibility(View.GONE);
 	}

@@ -18,9 +18,9 @@ import com.bradabex.hongbao.app.list.BaseListFragment;
 import com.bradabex.hongbao.app.list.EmptyView;
 import com.bradabex.hongbao.bean.TradingOrder;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
-import com.bradabex.hongbao.module.trading.contract.TradingDoneContract;
-import com.bradabex.hongbao.module.trading.di.component.DaggerTradingDoneComponent;
-import com.bradabex.hongbao.module.trading.di.module.TradingDoneModule;
+import com.bradabex.hongbao.feature.trading.contract.TradingDoneContract;
+import com.bradabex.hongbao.feature.trading.di.component.DaggerTradingDoneComponent;
+import com.bradabex.hongbao.feature.trading.di.module.TradingDoneModule;
 import com.bradabex.hongbao.module.trading.presenter.TradingDonePresenter;
 import com.bradabex.hongbao.trading.adapter.DoneOrderAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -61,7 +61,7 @@ public class TradingDoneFragment extends BaseListFragment<TradingOrder, TradingD
 	}
 
 	@Override
-	public void injectComponent(@NonNull AppComponent appComponent) {
+	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 		DaggerTradingDoneComponent.builder()
 				.appComponent(appComponent)
 				.tradingDoneModule(new TradingDoneModule(this))
@@ -69,7 +69,7 @@ public class TradingDoneFragment extends BaseListFragment<TradingOrder, TradingD
 	}
 
 	@Override
-	public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+	public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.trading_activity_trading_done, container, false);
 	}
 
@@ -79,7 +79,7 @@ public class TradingDoneFragment extends BaseListFragment<TradingOrder, TradingD
 	}
 
 	@Override
-	public com.chad.library.b.a.c<TradingOrder, AdapterViewHolder> getAdapter() {
+	public com.chad.library.adapter.base.BaseQuickAdapter<TradingOrder, AdapterViewHolder> getAdapter() {
 		return new DoneOrderAdapter();
 	}
 

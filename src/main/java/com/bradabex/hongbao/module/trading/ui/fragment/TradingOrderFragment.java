@@ -14,8 +14,8 @@ import androidx.appcompat.app.AlertDialog;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.x0;
-import com.chad.library.b.a.c;
+import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.UserManager;
@@ -24,20 +24,20 @@ import com.bradabex.hongbao.app.list.BaseListFragment;
 import com.bradabex.hongbao.app.list.EmptyView;
 import com.bradabex.hongbao.bean.TradingOrder;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
-import com.bradabex.hongbao.feature.trading.contract.TradingOrderContract;
+import com.bradabex.hongbao.feature.trading.contract.TradingComponent;
 import com.bradabex.hongbao.feature.trading.di.component.DaggerTradingComponent;
 import com.bradabex.hongbao.trading.di.TradingDataModule;
 import com.bradabex.hongbao.trading.adapter.TodayOrderAdapter;
 import com.bradabex.hongbao.module.main.presenter.TradingOrderPresenter;
 import com.bradabex.hongbao.module.main.ui.fragment.WalkFragment;
-import com.jess.arms.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Lint's check on fragment constructors is turned off for this class.
  */
 @SuppressLint("ValidFragment")
 public class TradingOrderFragment extends BaseListFragment<TradingOrder, TradingOrderPresenter>
-        implements TradingOrderContract.TradingOrderView, c.i_2 {
+        implements TradingComponent.TradingOrderView, BaseQuickAdapter.OnItemChildClickListener {
 
     @BindView(R.id.trading_iv_order_banner)
     ImageView mIvBanner;
@@ -50,12 +50,12 @@ public class TradingOrderFragment extends BaseListFragment<TradingOrder, Trading
     }
 
     @Override
-    public c<TradingOrder, AdapterViewHolder> getAdapter() {
+    public BaseQuickAdapter<TradingOrder, AdapterViewHolder> getAdapter() {
         return new TodayOrderAdapter();
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerTradingComponent.builder()
                 .appComponent(appComponent)
                 .tradingDataModule(new TradingDataModule(this))
@@ -68,7 +68,7 @@ public class TradingOrderFragment extends BaseListFragment<TradingOrder, Trading
      * with no item, does nothing.
      */
     @Override
-    public void b(com.chad.library.b.a.c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         TradingOrder order = (TradingOrder) adapter.getItem(position);
         if (order == null || order.getStatus() > 1){
             return;
@@ -77,8 +77,8 @@ public class TradingOrderFragment extends BaseListFragment<TradingOrder, Trading
                 .setPositiveButton("撤单", (dialog, which) -> {
                     // The cancel request goes out only while h is set. The dialog closes either
                     // way.
-                    if (h != null) {
-                        h.cancelOrder(adapter, order);
+                    if (mPresenter != null) {
+                        mPresenter.cancelOrder(adapter, order);
                     }
                     dialog.dismiss();
                 }).setNegativeButton("取消", null).show();
@@ -88,16 +88,16 @@ public class TradingOrderFragment extends BaseListFragment<TradingOrder, Trading
     public void begin() {
         // The top padding, with clipToPadding off, lets rows scroll through the padding instead of
         // being cut off at it.
-        recyclerView.setPadding(0, x0.a(4f), 0, 0);
+        recyclerView.setPadding(0, SizeUtils.dp2px(4f), 0, 0);
         recyclerView.setClipToPadding(false);
         recyclerView.setClipChildren(false);
         recyclerView.setFocusable(false);
         recyclerView.setFocusableInTouchMode(false);
-        adapter.a(this);
+        adapter.setOnItemChildClickListener(this);
         setEmptyEnabled(false);
         // The banner shows only while this flag is set. onVideoReward clears it, so it stays
         // hidden on later visits.
-        mIvBanner.setVisibility(UserManager.hasFlag("key_trading_order_video") ? View.VISIBLE : View.GONE);
+        mIvBanner.setVisibility(UserManager.isDailyFlagSet("key_trading_order_video") ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -105,12 +105,12 @@ public class TradingOrderFragment extends BaseListFragment<TradingOrder, Trading
         // The reward is held here and shown by onResume rather than straight away.
         this.reward = reward;
         mIvBanner.setVisibility(View.GONE);
-        UserManager.clearFlag("key_trading_order_video");
+        UserManager.clearDailyFlag("key_trading_order_video");
     }
 
     @OnClick(R.id.trading_iv_order_banner)
     public void onBannerClick(){
-        h.showRewardVideo();
+        mPresenter.loadVideoAd();
     }
 
     @Override
@@ -122,14 +122,14 @@ public class TradingOrderFragment extends BaseListFragment<TradingOrder, Trading
         // or negative reward shows nothing.
         if (reward > 0) {
             ManagerHolder.getInstance().getDialogManager()
-                    .createRewardDialog("恭喜获得奖励", reward, "BlackPopup", null, null, 0)
+                    .toWalkRewardDouble("恭喜获得奖励", reward, "BlackPopup", null, null, 0)
                     .show(getChildFragmentManager(), WalkFragment.class.getSimpleName());
             reward = 0;
         }
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
         return inflater.inflate(R.layout.trading_fragment_order_list, container, false);

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.ButterKnife;
+import butterknife.ViewCollections;
 
 import com.bradabex.hongbao.R;
 
@@ -57,12 +58,12 @@ public class TradingGuideView extends ConstraintLayout implements View.OnClickLi
         if (clickCount == 1){
             mIvBuy.setVisibility(GONE);
             mIvCancel.setVisibility(VISIBLE);
-            ButterKnife.apply(mViewBtns, (view, index) -> {
+            ViewCollections.run(mViewBtns, (view, index) -> {
                 // Indices follow the @BindViews order (buy, sell, cancel), so index 2 leaves only
                 // the cancel button and its label visible.
                 view.setVisibility(index == 2 ? VISIBLE : GONE);
             });
-            ButterKnife.apply(mTvBtns, (view, index) -> {
+            ViewCollections.run(mTvBtns, (view, index) -> {
                 view.setVisibility(index == 2 ? VISIBLE : GONE);
             });
         } else {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTImage;
@@ -293,7 +293,7 @@ public class MyNativeAd implements NativeAd {
 
         if (mNativeUnifiedADData != null) {
             // Logs on every call, including repeated binds.
-            g0.b("native unified type: " + mNativeUnifiedADData.getAdPatternType() + ", " + mNativeUnifiedADData.getTitle());
+            LogUtils.d("native unified type: " + mNativeUnifiedADData.getAdPatternType() + ", " + mNativeUnifiedADData.getTitle());
             int adPatternType = mNativeUnifiedADData.getAdPatternType();
             switch (adPatternType) {
                 case 3:

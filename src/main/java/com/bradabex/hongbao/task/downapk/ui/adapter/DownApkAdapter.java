@@ -12,7 +12,7 @@ import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.bean.Task;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.BaseListAdapter;
-import com.bradabex.hongbao.common.image.ImageLoader;
+import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.util.DownloadHelper;
 
 /**
@@ -28,7 +28,7 @@ public class DownApkAdapter extends BaseListAdapter<Task> {
     @Override
     public void convert(AdapterViewHolder holder, Task task) {
         Context context = holder.itemView.getContext();
-        ImageLoader.load(((ImageView) holder.getView(R.id.down_apk_iv_icon)), task.getApp_icon());
+        ImageLoader.loadImage(((ImageView) holder.getView(R.id.down_apk_iv_icon)), task.getApp_icon());
         holder.setText(R.id.down_apk_tv_name, task.getApp_name());
         ProgressBar progressBar = holder.getView(R.id.main_pb_task_item_download_progress);
         TextView tvDownload = holder.getView(R.id.main_tv_task_item_download);

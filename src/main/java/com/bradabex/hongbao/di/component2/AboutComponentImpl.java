@@ -1,0 +1,82 @@
+package com.bradabex.hongbao.di.component2;
+
+import android.app.Application;
+import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
+import com.bradabex.hongbao.contract3.VersionContract;
+import com.bradabex.hongbao.di.provider2.AboutModule;
+import com.bradabex.hongbao.module.mine.model.AboutModelFactory;
+import com.bradabex.hongbao.module.mine.presenter.AboutPresenter;
+import com.bradabex.hongbao.module.mine.ui.activity.AboutActivity;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds AboutActivity's presenter from a AboutModule and the shared AppComponent, like the tree's
+ * other hand-written Dagger components. Each instance caches its own model, bindings and presenter.
+ */
+public final class AboutComponentImpl {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+  private Provider<Gson> gsonProvider;
+  private Provider<Application> applicationProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<AppManager> appManagerProvider;
+  private Provider<com.bradabex.hongbao.module.mine.model.AboutModel> modelProvider;
+  private Provider<VersionContract.View2> provideViewProvider;
+  private Provider<VersionContract.Model> provideModelProvider;
+  private Provider<AboutPresenter> presenterProvider;
+
+  private AboutComponentImpl(Builder builder) {
+    final AppComponent appComponent = builder.appComponent;
+    this.repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    this.gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    this.applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    this.rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    this.appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    this.modelProvider = DoubleCheck.provider(AboutModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideViewProvider = DoubleCheck.provider(com.bradabex.hongbao.di.provider2.AboutViewFactory.create(builder.module));
+    this.provideModelProvider = DoubleCheck.provider(com.bradabex.hongbao.di.provider2.AboutPresenterFactory.create(builder.module, modelProvider));
+    this.presenterProvider = DoubleCheck.provider(com.bradabex.hongbao.module.mine.presenter.AboutPresenterFactory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider));
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public void inject(AboutActivity instance) {
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static final class Builder {
+    private AboutModule module;
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder aboutModule(AboutModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public AboutComponentImpl build() {
+      if (module == null) {
+        throw new IllegalStateException(AboutModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new AboutComponentImpl(this);
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.bradabex.hongbao.feature.trading.di.module;
+
+import com.bradabex.hongbao.feature.trading.contract.TradingForumContract;
+import com.bradabex.hongbao.module.trading.model.TradingForumModel;
+import com.jess.arms.di.scope.ActivityScope;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Binds the TradingForumActivity view and maps TradingForumContract.TradingForumModel2 to TradingForumModel.
+ */
+@Module
+public class TradingForumModule {
+
+    private TradingForumContract.TradingForumView view;
+
+    public TradingForumModule(TradingForumContract.TradingForumView view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    TradingForumContract.TradingForumView provideView() {
+        return view;
+    }
+
+    @ActivityScope
+    @Provides
+    TradingForumContract.TradingForumModel2 provideModel(TradingForumModel model) {
+        return model;
+    }
+}

@@ -1,0 +1,46 @@
+package com.bradabex.hongbao.module.blindbox.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds BlindBoxWishSelectModel with the repository manager and then sets its gson and application fields.
+ */
+public final class BlindBoxWishSelectModelFactory implements Factory<BlindBoxWishSelectModel> {
+
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public BlindBoxWishSelectModelFactory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static BlindBoxWishSelectModelFactory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new BlindBoxWishSelectModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public BlindBoxWishSelectModel get() {
+    BlindBoxWishSelectModel instance = new BlindBoxWishSelectModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+}

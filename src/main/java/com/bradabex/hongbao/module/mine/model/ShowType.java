@@ -1,0 +1,6 @@
+package com.bradabex.hongbao.module.mine.model;
+
+public interface ShowType {
+
+    @interface ShowTypeDef {}
+}

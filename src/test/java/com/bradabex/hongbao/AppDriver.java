@@ -1,0 +1,230 @@
+package com.bradabex.hongbao;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app as a phone does under Robolectric: the stand-in API server on loopback, the
+ * Application from the manifest, activities started from what the app itself starts.
+ */
+public final class AppDriver {
+    private static ApiServer server;
+    private Activity current;
+    private final List<Class<?>> opened = new ArrayList<>();
+
+    /** Starts the API stand-in once and points the app's setting at it; call before the app starts. */
+    public static synchronized String startServer() {
+        if (server == null) {
+            server = ApiServer.start(0);
+            System.setProperty("hongbao.api.url", server.baseUrl());
+        }
+        return server.baseUrl();
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Opens the launcher activity through the launcher intent. */
+    public Activity launch() {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        return open(intent);
+    }
+
+    public Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            current = controller.get();
+            opened.add(cls);
+            idle(300);
+            return current;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Opens the newest activity the app started since the last call, if it isn't the current one. */
+    public Activity follow() {
+        Intent next;
+        Intent newest = null;
+        while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null) {
+                newest = next;
+            }
+        }
+        if (newest != null && !newest.getComponent().getClassName().equals(current.getClass().getName())) {
+            open(newest);
+        }
+        return current;
+    }
+
+    /** The activities opened so far, in order. */
+    public List<Class<?>> opened() {
+        return opened;
+    }
+
+    public Activity current() {
+        return current;
+    }
+
+    /** Runs the main looper (and lets the Rx io threads answer) for about the given time. */
+    public static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            step();
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Idles until the condition holds or the time runs out; returns the condition's last value. */
+    public static boolean waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            step();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The view with this id name (R.id.name) on the current screen or its dialogs, or null. */
+    public View find(String idName) {
+        int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
+        View view = null;
+        for (View root : roots()) {
+            if (view == null && id != 0) {
+                view = root.findViewById(id);
+            }
+        }
+        return view;
+    }
+
+    /** Taps the view with this id name (R.id.name) on the current screen. */
+    public void tap(String idName) {
+        View view = find(idName);
+        if (view == null) {
+            throw new IllegalArgumentException("no view " + idName + " on " + current.getClass().getSimpleName());
+        }
+        view.performClick();
+        idle(300);
+        follow();
+    }
+
+    /** The texts of the visible TextViews on the current screen, in view order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, out);
+        }
+        return out;
+    }
+
+    /** The shown dialogs' windows (topmost first), then the current activity's window. */
+    public List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        if (current instanceof FragmentActivity) {
+            dialogs(((FragmentActivity) current).getSupportFragmentManager(), roots);
+        }
+        roots.add(current.getWindow().getDecorView());
+        return roots;
+    }
+
+    private static void dialogs(FragmentManager fm, List<View> roots) {
+        for (Fragment fragment : fm.getFragments()) {
+            if (fragment.isAdded()) {
+                dialogs(fragment.getChildFragmentManager(), roots);
+            }
+            if (fragment instanceof DialogFragment) {
+                Dialog dialog = ((DialogFragment) fragment).getDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    roots.add(0, dialog.getWindow().getDecorView());
+                }
+            }
+        }
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the current screen into a PNG file. */
+    public File screenshot(File file) throws Exception {
+        View root = current.getWindow().getDecorView();
+        int w = Math.max(root.getWidth(), 1);
+        int h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        List<View> roots = roots();
+        for (int i = roots.size() - 2; i >= 0; i--) {
+            // a shown dialog's window, drawn centred over the activity
+            View dialog = roots.get(i);
+            canvas.save();
+            canvas.translate((w - dialog.getWidth()) / 2f, (h - dialog.getHeight()) / 2f);
+            dialog.draw(canvas);
+            canvas.restore();
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Lets 10 ms pass, for the app's delayed main-thread work and for its background threads. */
+    private static void step() {
+        sleep(10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

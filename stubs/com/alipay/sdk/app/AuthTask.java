@@ -1,0 +1,22 @@
+/* Stand-in for the Alipay SDK (not served): there is no Alipay here, so every authorisation answers
+   cancelled (resultStatus 6001). */
+package com.alipay.sdk.app;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AuthTask {
+
+    public AuthTask(Activity activity) {
+    }
+
+    public Map<String, String> authV2(String authInfo, boolean isShowLoading) {
+        Map<String, String> result = new HashMap<>();
+        result.put("resultStatus", "6001");
+        result.put("memo", "cancelled");
+        result.put("result", "");
+        return result;
+    }
+}

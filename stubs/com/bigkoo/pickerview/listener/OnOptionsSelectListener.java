@@ -1,0 +1,9 @@
+/* Stand-in for Android-PickerView (not served): receives the chosen option positions. */
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}

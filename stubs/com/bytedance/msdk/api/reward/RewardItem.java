@@ -1,0 +1,11 @@
+/* Stand-in for the GroMore mediation SDK (com.bytedance.msdk, not served): plain ads that load, show a labelled view and report through their listeners on the main looper. */
+package com.bytedance.msdk.api.reward;
+
+import java.util.Map;
+
+public interface RewardItem {
+    boolean rewardVerify();
+    float getAmount();
+    String getRewardName();
+    Map<String, Object> getCustomData();
+}

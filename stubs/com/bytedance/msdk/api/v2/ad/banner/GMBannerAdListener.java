@@ -1,0 +1,13 @@
+/* Stand-in for the GroMore mediation SDK (com.bytedance.msdk, not served): plain ads that load, show a labelled view and report through their listeners on the main looper. */
+package com.bytedance.msdk.api.v2.ad.banner;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMBannerAdListener {
+    void onAdOpened();
+    void onAdLeftApplication();
+    void onAdClosed();
+    void onAdClicked();
+    void onAdShow();
+    void onAdShowFail(AdError adError);
+}

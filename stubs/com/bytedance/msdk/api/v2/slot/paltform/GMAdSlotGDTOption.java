@@ -1,0 +1,11 @@
+/* Stand-in for the GroMore mediation SDK (com.bytedance.msdk, not served): plain ads that load, show a labelled view and report through their listeners on the main looper. */
+package com.bytedance.msdk.api.v2.slot.paltform;
+
+import android.widget.FrameLayout;
+
+public class GMAdSlotGDTOption {
+    public static class Builder {
+        public Builder setNativeAdLogoParams(FrameLayout.LayoutParams params) { return this; }
+        public GMAdSlotGDTOption build() { return new GMAdSlotGDTOption(); }
+    }
+}

@@ -1,0 +1,18 @@
+/* Stand-in for the Tencent GDT ad SDK (com.qq.e, not served): plain ads that load, show a labelled view and report through their listeners on the main looper. */
+package com.qq.e.ads.nativ;
+
+import com.qq.e.comm.util.AdError;
+
+public interface NativeADMediaListener {
+    void onVideoInit();
+    void onVideoLoading();
+    void onVideoReady();
+    void onVideoLoaded(int videoDuration);
+    void onVideoStart();
+    void onVideoPause();
+    void onVideoResume();
+    void onVideoCompleted();
+    void onVideoError(AdError error);
+    void onVideoStop();
+    void onVideoClicked();
+}

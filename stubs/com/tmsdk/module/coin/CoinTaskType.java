@@ -1,0 +1,9 @@
+/* Stand-in for Tencent TMSDK coin tasks (com.tmsdk.module.coin, not served): an in-memory coin manager that hands out one new task per asked type and accepts submitted tasks. */
+package com.tmsdk.module.coin;
+
+import java.util.ArrayList;
+
+public class CoinTaskType {
+    public int task_type;
+    public ArrayList<CoinTask> coinTasks = new ArrayList<>();
+}
