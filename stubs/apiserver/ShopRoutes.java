@@ -51,7 +51,7 @@ final class ShopRoutes {
         for (int i = 0; i < goodsTitles.length; i++) {
             String gid = id + "0" + (i + 1);
             double gp = price == 0 ? 5 + i : price * (4 - i);
-            st.goods.put(gid, o("id", gid, "title", goodsTitles[i], "images", new ArrayList<>(),
+            st.goods.put(gid, o("id", gid, "title", goodsTitles[i], "images", Arrays.asList(""),
                     "info_img", new ArrayList<>(), "price", gp, "original_price", gp, "bean_price", (long) (gp * 100),
                     "spec", "", "stock", 100, "goods_level", i + 1, "status", 1, "create_time", now(),
                     "update_time", now(), "type", 1, "reward_gold", 0, "reward_id", "", "blind_box_id", id));
@@ -572,7 +572,7 @@ final class ShopRoutes {
     private static List<Object> mallGoods(Req q, String kw, String cate) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> g : q.st.goods.values()) {
-            if (gi(g, "type") == 2 && gs(g, "title").contains(kw) && (cate.isEmpty() || cate.equals(g.get("cate")))) {
+            if (gi(g, "type") == 2 && gs(g, "title").contains(kw) && (cate.isEmpty() || "0".equals(cate) || cate.equals(g.get("cate")))) {
                 Map<String, Object> v = goodsView(q, g);
                 out.add(o("bean_price", v.get("bean_price"), "id", v.get("id"), "images", v.get("images"),
                         "info_img", v.get("info_img"), "is_like", v.get("is_like"), "like_num", v.get("like_num"),

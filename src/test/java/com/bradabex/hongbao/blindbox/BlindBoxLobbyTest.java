@@ -1,0 +1,115 @@
+package com.bradabex.hongbao.blindbox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.app.UserManager;
+import com.bradabex.hongbao.bean.Token;
+import com.bradabex.hongbao.bean.User;
+import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxDetail;
+import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
+import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxDetailActivity;
+import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxEventActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Scanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The home tab's blind-box lobby, opened from the running app: it shows the stand-in server's
+ * boxes and the goods of the first box; tapping the box's cover opens that box's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BlindBoxLobbyTest {
+    private static String base;
+
+    @BeforeClass
+    public static void server() {
+        base = AppDriver.startServer();
+    }
+
+    @Test
+    public void lobbyShowsServerBoxesAndOpensBoxDetail() throws Exception {
+        AppDriver driver = new AppDriver();
+        driver.launch();
+        assertTrue(AppDriver.waitFor(() -> driver.find("main_tv_agreement_clause_consent") != null, 3000));
+        driver.tap("main_tv_agreement_clause_consent");
+        AppDriver.idle(1000);
+        driver.follow();
+
+        // a user logged in through the server's own login (WeChat code), handed to the app
+        Gson gson = new Gson();
+        JsonObject login = post("user/login", "login_type=9&wx_code=blindbox-lobby", null);
+        Token token = gson.fromJson(login.get("data"), Token.class);
+        JsonObject info = post("user/getUserInfo", "", token.getToken());
+        UserManager.saveToken(token);
+        UserManager.saveUser(gson.fromJson(info.get("data"), User.class));
+        assertTrue(UserManager.isLoggedIn());
+        // let the login screens the app started while logged out come up first
+        AppDriver.idle(1000);
+        driver.follow();
+
+        ARouter.getInstance().build("/blind_box/event").navigation(driver.current());
+        // the login interceptor lets the route through on ARouter's own thread
+        assertTrue(AppDriver.waitFor(() -> driver.follow() instanceof BlindBoxEventActivity, 5000));
+        // the first box's title, and its goods in the strip, as the server gave them
+        assertTrue(AppDriver.waitFor(() -> driver.texts().contains("每日免费盲盒") && goods(driver).size() == 4, 8000));
+        assertEquals("贴纸", ((BlindBoxGoods) goods(driver).get(0)).getTitle());
+
+        driver.tap("blind_box_iv_event_photo");
+        assertTrue(AppDriver.waitFor(() -> driver.follow() instanceof BlindBoxDetailActivity, 5000));
+        // the detail asks the server for that box: its title, and the box's goods in its list
+        assertTrue(AppDriver.waitFor(() -> driver.texts().contains("每日免费盲盒") && goods(driver).size() > 4, 8000));
+        BlindBoxDetail box = null;
+        List<String> titles = new ArrayList<>();
+        for (Object item : goods(driver)) {
+            if (item instanceof BlindBoxDetail) {
+                box = (BlindBoxDetail) item;
+            } else if (item instanceof BlindBoxGoods) {
+                titles.add(((BlindBoxGoods) item).getTitle());
+            }
+        }
+        assertEquals("1", box.getId());
+        assertEquals(Arrays.asList("贴纸", "钥匙扣", "徽章", "明信片"), titles);
+    }
+
+    private static List<?> goods(AppDriver driver) {
+        RecyclerView list = (RecyclerView) driver.find("base_recycler_view");
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    private static JsonObject post(String path, String form, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) {
+            c.setRequestProperty("token", token);
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return JsonParser.parseString(s.next()).getAsJsonObject();
+        }
+    }
+}

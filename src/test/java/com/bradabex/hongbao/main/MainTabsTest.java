@@ -1,0 +1,117 @@
+package com.bradabex.hongbao.main;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.R;
+import com.bradabex.hongbao.module.blindbox.ui.fragment.BlindBoxEventFragment;
+import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
+import com.bradabex.hongbao.module.main.ui.fragment.MineFragment;
+import com.bradabex.hongbao.module.main.ui.fragment.StoreFragment;
+import com.bradabex.hongbao.widget.CommonTabLayoutTwo;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The main screen shows home, store and mine tabs; a tap switches tabs; the store lists the server's goods. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void tabsSwitchAndStoreShowsServerGoods() {
+        AppDriver driver = new AppDriver();
+        driver.launch();
+        assertTrue(AppDriver.waitFor(() -> driver.find("main_tv_agreement_clause_consent") != null, 3000));
+        driver.tap("main_tv_agreement_clause_consent");
+        // once the splash is done the main screen opens (a logged-out user is then sent on to login)
+        assertTrue(AppDriver.waitFor(() -> {
+            driver.follow();
+            return driver.opened().contains(MainActivity.class);
+        }, 15000));
+        MainActivity main = null;
+        for (Activity a : ActivityUtils.getActivityList()) {
+            if (a instanceof MainActivity) {
+                main = (MainActivity) a;
+            }
+        }
+
+        CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals(Arrays.asList("首页", "商城", "我的"), Arrays.asList(tabs.getTitleView(0).getText().toString(),
+                tabs.getTitleView(1).getText().toString(), tabs.getTitleView(2).getText().toString()));
+        assertTrue(resumed(main, pager) instanceof BlindBoxEventFragment);
+
+        tapTab(tabs, 1);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(1, main.getCurrentTabIndex());
+        assertTrue(resumed(main, pager) instanceof StoreFragment);
+        // the store's goods come from mall/getGoodsList
+        RecyclerView list = resumed(main, pager).getView().findViewById(R.id.base_recycler_view);
+        assertTrue(AppDriver.waitFor(() -> list.getAdapter().getItemCount() > 1, 5000));
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            // scrolls the list down row by row, as the user would
+            list.scrollToPosition(i);
+            AppDriver.idle(100);
+            texts(list, shown);
+        }
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("保温杯", "蓝牙音箱", "零食礼包")));
+
+        tapTab(tabs, 2);
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(resumed(main, pager) instanceof MineFragment);
+    }
+
+    private static void tapTab(CommonTabLayoutTwo tabs, int index) {
+        ((View) tabs.getTitleView(index).getParent().getParent()).performClick();
+        AppDriver.idle(300);
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** The pager's fragment that is resumed (the pager resumes only the current one). */
+    private static Fragment resumed(FragmentActivity activity, ViewPager pager) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && f.getView() != null
+                    && f.getView().getParent() == pager) {
+                return f;
+            }
+        }
+        return null;
+    }
+}
