@@ -1,0 +1,125 @@
+package com.bradabex.hongbao.mine;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.R;
+import com.bradabex.hongbao.app.UserManager;
+import com.bradabex.hongbao.bean.MyGold;
+import com.bradabex.hongbao.bean.Token;
+import com.bradabex.hongbao.bean.User;
+import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
+import com.bradabex.hongbao.module.mine.ui.activity.MyWalletActivity;
+import com.bradabex.hongbao.widget.CommonTabLayoutTwo;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
+import java.util.Scanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The mine tab, for a user logged in through the server: it shows the profile and counts from
+ * user/getUserInfo; its gold entry opens my wallet, which lists the server's user and gold.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+    private static String base;
+
+    @BeforeClass
+    public static void server() {
+        base = AppDriver.startServer();
+    }
+
+    @Test
+    public void mineTabShowsServerProfileAndOpensWallet() throws Exception {
+        AppDriver driver = new AppDriver();
+        driver.launch();
+        assertTrue(AppDriver.waitFor(() -> driver.find("main_tv_agreement_clause_consent") != null, 3000));
+        driver.tap("main_tv_agreement_clause_consent");
+        assertTrue(AppDriver.waitFor(() -> {
+            driver.follow();
+            return driver.opened().contains(MainActivity.class);
+        }, 15000));
+
+        // the user renames himself and gets a fan, all through the server's own requests
+        Gson gson = new Gson();
+        Token token = gson.fromJson(post("user/login", "login_type=9&wx_code=mine-tab", null).get("data"), Token.class);
+        post("user/editUserInfo", "attribute=nick_name&content=" + URLEncoder.encode("小米粒", "UTF-8"), token.getToken());
+        User me = gson.fromJson(post("user/getUserInfo", "", token.getToken()).get("data"), User.class);
+        Token fan = gson.fromJson(post("user/login", "login_type=9&wx_code=mine-fan", null).get("data"), Token.class);
+        post("user/clickPaste", "accept_id=" + me.getId() + "&is_paste=1", fan.getToken());
+        UserManager.saveToken(token);
+        UserManager.saveUser(me);
+        AppDriver.idle(1000);
+        driver.follow();
+
+        MainActivity main = null;
+        for (Activity a : ActivityUtils.getActivityList()) {
+            if (a instanceof MainActivity) {
+                main = (MainActivity) a;
+            }
+        }
+        CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
+        ((View) tabs.getTitleView(2).getParent().getParent()).performClick();
+        AppDriver.idle(300);
+        // the tab asks user/getUserInfo again: the fan came after the cached user was saved
+        MainActivity shown = main;
+        assertTrue(AppDriver.waitFor(() -> "小米粒".equals(text(shown, R.id.main_tv_mine_nickname))
+                && "1 粉丝".equals(text(shown, R.id.mine_tv_mine_get_fans)), 8000));
+
+        shown.findViewById(R.id.mine_tv_gold_today_label).performClick();
+        assertTrue(AppDriver.waitFor(() -> driver.follow() instanceof MyWalletActivity, 5000));
+        // the gold page lists the server's user (its balance row) and the gold summary
+        assertTrue(AppDriver.waitFor(() -> wallet(driver).size() > 1, 8000));
+        assertTrue(wallet(driver).get(0) instanceof User);
+        assertEquals("小米粒", ((User) wallet(driver).get(0)).getNick_name());
+        assertTrue(wallet(driver).get(1) instanceof MyGold);
+    }
+
+    private static List<?> wallet(AppDriver driver) {
+        RecyclerView list = (RecyclerView) driver.find("base_recycler_view");
+        return list == null ? Collections.emptyList() : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static JsonObject post(String path, String form, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) {
+            c.setRequestProperty("token", token);
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return JsonParser.parseString(s.next()).getAsJsonObject();
+        }
+    }
+}
