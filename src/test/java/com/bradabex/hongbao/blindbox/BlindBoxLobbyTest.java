@@ -58,9 +58,9 @@ public class BlindBoxLobbyTest {
 
         // a user logged in through the server's own login (WeChat code), handed to the app
         Gson gson = new Gson();
-        JsonObject login = post("user/login", "login_type=9&wx_code=blindbox-lobby", null);
+        JsonObject login = AppDriver.post("user/login", "login_type=9&wx_code=blindbox-lobby", null);
         Token token = gson.fromJson(login.get("data"), Token.class);
-        JsonObject info = post("user/getUserInfo", "", token.getToken());
+        JsonObject info = AppDriver.post("user/getUserInfo", "", token.getToken());
         UserManager.saveToken(token);
         UserManager.saveUser(gson.fromJson(info.get("data"), User.class));
         assertTrue(UserManager.isLoggedIn());
@@ -95,21 +95,5 @@ public class BlindBoxLobbyTest {
     private static List<?> goods(AppDriver driver) {
         RecyclerView list = (RecyclerView) driver.find("base_recycler_view");
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
-    private static JsonObject post(String path, String form, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (token != null) {
-            c.setRequestProperty("token", token);
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return JsonParser.parseString(s.next()).getAsJsonObject();
-        }
     }
 }

@@ -59,9 +59,9 @@ public class CommunityListTest {
         driver.follow();
 
         Gson gson = new Gson();
-        JsonObject login = post("user/login", "login_type=9&wx_code=community-list", null);
+        JsonObject login = AppDriver.post("user/login", "login_type=9&wx_code=community-list", null);
         Token token = gson.fromJson(login.get("data"), Token.class);
-        JsonObject info = post("user/getUserInfo", "", token.getToken());
+        JsonObject info = AppDriver.post("user/getUserInfo", "", token.getToken());
         UserManager.saveToken(token);
         UserManager.saveUser(gson.fromJson(info.get("data"), User.class));
         assertTrue(UserManager.isLoggedIn());
@@ -82,7 +82,7 @@ public class CommunityListTest {
         // the server keeps the like, and the row shows it
         assertTrue(AppDriver.waitFor(() -> {
             try {
-                JsonObject d = post("article/info", "article_id=" + first.getArticle_id(), token.getToken())
+                JsonObject d = AppDriver.post("article/info", "article_id=" + first.getArticle_id(), token.getToken())
                         .getAsJsonObject("data");
                 return d.get("is_like").getAsInt() == 1 && d.get("like_num").getAsInt() == 1;
             } catch (Exception e) {
@@ -115,22 +115,6 @@ public class CommunityListTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
-        }
-    }
-
-    private static JsonObject post(String path, String form, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (token != null) {
-            c.setRequestProperty("token", token);
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return JsonParser.parseString(s.next()).getAsJsonObject();
         }
     }
 }

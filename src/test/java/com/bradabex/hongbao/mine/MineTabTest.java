@@ -65,11 +65,11 @@ public class MineTabTest {
 
         // the user renames himself and gets a fan, all through the server's own requests
         Gson gson = new Gson();
-        Token token = gson.fromJson(post("user/login", "login_type=9&wx_code=mine-tab", null).get("data"), Token.class);
-        post("user/editUserInfo", "attribute=nick_name&content=" + URLEncoder.encode("小米粒", "UTF-8"), token.getToken());
-        User me = gson.fromJson(post("user/getUserInfo", "", token.getToken()).get("data"), User.class);
-        Token fan = gson.fromJson(post("user/login", "login_type=9&wx_code=mine-fan", null).get("data"), Token.class);
-        post("user/clickPaste", "accept_id=" + me.getId() + "&is_paste=1", fan.getToken());
+        Token token = gson.fromJson(AppDriver.post("user/login", "login_type=9&wx_code=mine-tab", null).get("data"), Token.class);
+        AppDriver.post("user/editUserInfo", "attribute=nick_name&content=" + URLEncoder.encode("小米粒", "UTF-8"), token.getToken());
+        User me = gson.fromJson(AppDriver.post("user/getUserInfo", "", token.getToken()).get("data"), User.class);
+        Token fan = gson.fromJson(AppDriver.post("user/login", "login_type=9&wx_code=mine-fan", null).get("data"), Token.class);
+        AppDriver.post("user/clickPaste", "accept_id=" + me.getId() + "&is_paste=1", fan.getToken());
         UserManager.saveToken(token);
         UserManager.saveUser(me);
         AppDriver.idle(1000);
@@ -105,21 +105,5 @@ public class MineTabTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static JsonObject post(String path, String form, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (token != null) {
-            c.setRequestProperty("token", token);
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return JsonParser.parseString(s.next()).getAsJsonObject();
-        }
     }
 }

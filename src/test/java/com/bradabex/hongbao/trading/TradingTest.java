@@ -63,10 +63,10 @@ public class TradingTest {
 
         // a user logged in through the server's own login (WeChat code), handed to the app
         Gson gson = new Gson();
-        JsonObject login = post("user/login", "login_type=9&wx_code=trading-book", null);
+        JsonObject login = AppDriver.post("user/login", "login_type=9&wx_code=trading-book", null);
         Token token = gson.fromJson(login.get("data"), Token.class);
-        post("reward/readNews", "", token.getToken());
-        JsonObject info = post("user/getUserInfo", "", token.getToken());
+        AppDriver.post("reward/readNews", "", token.getToken());
+        JsonObject info = AppDriver.post("user/getUserInfo", "", token.getToken());
         UserManager.saveToken(token);
         UserManager.saveUser(gson.fromJson(info.get("data"), User.class));
         assertTrue(UserManager.isLoggedIn());
@@ -101,7 +101,7 @@ public class TradingTest {
         driver.tap("main_rfl_dialog_trading_button");
         // on the server's success the dialog closes
         assertTrue(AppDriver.waitFor(() -> driver.find("main_rfl_dialog_trading_button") == null, 8000));
-        JsonObject index = post("trading/index", "", token.getToken()).getAsJsonObject("data");
+        JsonObject index = AppDriver.post("trading/index", "", token.getToken()).getAsJsonObject("data");
         JsonObject firstSell = index.getAsJsonArray("sell_list").get(0).getAsJsonObject();
         assertEquals(10, firstSell.get("price").getAsInt());
         assertEquals(99, firstSell.get("total_shares").getAsInt());
@@ -119,21 +119,5 @@ public class TradingTest {
             }
         }
         return null;
-    }
-
-    private static JsonObject post(String path, String form, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (token != null) {
-            c.setRequestProperty("token", token);
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return JsonParser.parseString(s.next()).getAsJsonObject();
-        }
     }
 }
