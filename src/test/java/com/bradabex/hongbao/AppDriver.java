@@ -20,6 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.bradabex.hongbao.app.UserManager;
+import com.bradabex.hongbao.bean.Token;
+import com.bradabex.hongbao.bean.User;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -79,6 +83,28 @@ public final class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Starts the app, agrees to the terms on first start, and hands the app a user logged in through
+     * the server's own WeChat login with this code; returns the user's token.
+     */
+    public String launchLoggedIn(String wxCode) throws Exception {
+        launch();
+        if (!waitFor(() -> find("main_tv_agreement_clause_consent") != null, 3000)) {
+            throw new AssertionError("no consent on first start");
+        }
+        tap("main_tv_agreement_clause_consent");
+        idle(1000);
+        follow();
+        Gson gson = new Gson();
+        Token token = gson.fromJson(post("user/login", "login_type=9&wx_code=" + wxCode, null).get("data"), Token.class);
+        UserManager.saveToken(token);
+        UserManager.saveUser(gson.fromJson(post("user/getUserInfo", "", token.getToken()).get("data"), User.class));
+        // let the login screens the app started while logged out come up first
+        idle(1000);
+        follow();
+        return token.getToken();
     }
 
     /** Opens the newest activity the app started since the last call, if it isn't the current one. */

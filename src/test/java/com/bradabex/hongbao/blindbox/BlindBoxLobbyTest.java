@@ -4,16 +4,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
-import com.bradabex.hongbao.app.UserManager;
-import com.bradabex.hongbao.bean.Token;
-import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxDetail;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
 import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxDetailActivity;
 import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxEventActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
@@ -50,23 +45,7 @@ public class BlindBoxLobbyTest {
     @Test
     public void lobbyShowsServerBoxesAndOpensBoxDetail() throws Exception {
         AppDriver driver = new AppDriver();
-        driver.launch();
-        assertTrue(AppDriver.waitFor(() -> driver.find("main_tv_agreement_clause_consent") != null, 3000));
-        driver.tap("main_tv_agreement_clause_consent");
-        AppDriver.idle(1000);
-        driver.follow();
-
-        // a user logged in through the server's own login (WeChat code), handed to the app
-        Gson gson = new Gson();
-        JsonObject login = AppDriver.post("user/login", "login_type=9&wx_code=blindbox-lobby", null);
-        Token token = gson.fromJson(login.get("data"), Token.class);
-        JsonObject info = AppDriver.post("user/getUserInfo", "", token.getToken());
-        UserManager.saveToken(token);
-        UserManager.saveUser(gson.fromJson(info.get("data"), User.class));
-        assertTrue(UserManager.isLoggedIn());
-        // let the login screens the app started while logged out come up first
-        AppDriver.idle(1000);
-        driver.follow();
+        String token = driver.launchLoggedIn("blindbox-lobby");
 
         ARouter.getInstance().build("/blind_box/event").navigation(driver.current());
         // the login interceptor lets the route through on ARouter's own thread

@@ -8,13 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
-import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.CommunityList;
-import com.bradabex.hongbao.bean.Token;
-import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.module.main.ui.activity.CommunityActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -52,21 +48,7 @@ public class CommunityListTest {
     @Test
     public void listShowsServerPostsAndLikeIsSent() throws Exception {
         AppDriver driver = new AppDriver();
-        driver.launch();
-        assertTrue(AppDriver.waitFor(() -> driver.find("main_tv_agreement_clause_consent") != null, 3000));
-        driver.tap("main_tv_agreement_clause_consent");
-        AppDriver.idle(1000);
-        driver.follow();
-
-        Gson gson = new Gson();
-        JsonObject login = AppDriver.post("user/login", "login_type=9&wx_code=community-list", null);
-        Token token = gson.fromJson(login.get("data"), Token.class);
-        JsonObject info = AppDriver.post("user/getUserInfo", "", token.getToken());
-        UserManager.saveToken(token);
-        UserManager.saveUser(gson.fromJson(info.get("data"), User.class));
-        assertTrue(UserManager.isLoggedIn());
-        AppDriver.idle(1000);
-        driver.follow();
+        String token = driver.launchLoggedIn("community-list");
 
         ARouter.getInstance().build("/main/community").navigation(driver.current());
         assertTrue(AppDriver.waitFor(() -> driver.follow() instanceof CommunityActivity, 5000));
@@ -82,7 +64,7 @@ public class CommunityListTest {
         // the server keeps the like, and the row shows it
         assertTrue(AppDriver.waitFor(() -> {
             try {
-                JsonObject d = AppDriver.post("article/info", "article_id=" + first.getArticle_id(), token.getToken())
+                JsonObject d = AppDriver.post("article/info", "article_id=" + first.getArticle_id(), token)
                         .getAsJsonObject("data");
                 return d.get("is_like").getAsInt() == 1 && d.get("like_num").getAsInt() == 1;
             } catch (Exception e) {

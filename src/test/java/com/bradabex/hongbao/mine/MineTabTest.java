@@ -18,23 +18,16 @@ import com.bradabex.hongbao.module.mine.ui.activity.MyWalletActivity;
 import com.bradabex.hongbao.widget.CommonTabLayoutTwo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
-import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,25 +48,11 @@ public class MineTabTest {
     @Test
     public void mineTabShowsServerProfileAndOpensWallet() throws Exception {
         AppDriver driver = new AppDriver();
-        driver.launch();
-        assertTrue(AppDriver.waitFor(() -> driver.find("main_tv_agreement_clause_consent") != null, 3000));
-        driver.tap("main_tv_agreement_clause_consent");
-        assertTrue(AppDriver.waitFor(() -> {
-            driver.follow();
-            return driver.opened().contains(MainActivity.class);
-        }, 15000));
-
+        String token = driver.launchLoggedIn("mine-tab");
         // the user renames himself and gets a fan, all through the server's own requests
-        Gson gson = new Gson();
-        Token token = gson.fromJson(AppDriver.post("user/login", "login_type=9&wx_code=mine-tab", null).get("data"), Token.class);
-        AppDriver.post("user/editUserInfo", "attribute=nick_name&content=" + URLEncoder.encode("小米粒", "UTF-8"), token.getToken());
-        User me = gson.fromJson(AppDriver.post("user/getUserInfo", "", token.getToken()).get("data"), User.class);
-        Token fan = gson.fromJson(AppDriver.post("user/login", "login_type=9&wx_code=mine-fan", null).get("data"), Token.class);
-        AppDriver.post("user/clickPaste", "accept_id=" + me.getId() + "&is_paste=1", fan.getToken());
-        UserManager.saveToken(token);
-        UserManager.saveUser(me);
-        AppDriver.idle(1000);
-        driver.follow();
+        AppDriver.post("user/editUserInfo", "attribute=nick_name&content=" + URLEncoder.encode("小米粒", "UTF-8"), token);
+        Token fan = new Gson().fromJson(AppDriver.post("user/login", "login_type=9&wx_code=mine-fan", null).get("data"), Token.class);
+        AppDriver.post("user/clickPaste", "accept_id=" + UserManager.getUserId() + "&is_paste=1", fan.getToken());
 
         MainActivity main = null;
         for (Activity a : ActivityUtils.getActivityList()) {

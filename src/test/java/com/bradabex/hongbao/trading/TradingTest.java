@@ -9,12 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.app.UserManager;
-import com.bradabex.hongbao.bean.Token;
 import com.bradabex.hongbao.bean.Trading;
 import com.bradabex.hongbao.bean.TradingOrder;
 import com.bradabex.hongbao.bean.TradingOrderList;
-import com.bradabex.hongbao.module.trading.ui.activity.TradingActivity;
 import com.bradabex.hongbao.bean.User;
+import com.bradabex.hongbao.module.trading.ui.activity.TradingActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -55,23 +54,10 @@ public class TradingTest {
     @Test
     public void tradingShowsServerPriceAndOrderBook() throws Exception {
         AppDriver driver = new AppDriver();
-        driver.launch();
-        assertTrue(AppDriver.waitFor(() -> driver.find("main_tv_agreement_clause_consent") != null, 3000));
-        driver.tap("main_tv_agreement_clause_consent");
-        AppDriver.idle(1000);
-        driver.follow();
-
-        // a user logged in through the server's own login (WeChat code), handed to the app
-        Gson gson = new Gson();
-        JsonObject login = AppDriver.post("user/login", "login_type=9&wx_code=trading-book", null);
-        Token token = gson.fromJson(login.get("data"), Token.class);
-        AppDriver.post("reward/readNews", "", token.getToken());
-        JsonObject info = AppDriver.post("user/getUserInfo", "", token.getToken());
-        UserManager.saveToken(token);
-        UserManager.saveUser(gson.fromJson(info.get("data"), User.class));
-        assertTrue(UserManager.isLoggedIn());
-        AppDriver.idle(1000);
-        driver.follow();
+        String token = driver.launchLoggedIn("trading-book");
+        // gold from reading news, which the dialog checks in the user it holds
+        AppDriver.post("reward/readNews", "", token);
+        UserManager.saveUser(new Gson().fromJson(AppDriver.post("user/getUserInfo", "", token).get("data"), User.class));
 
         ARouter.getInstance().build("/main/trading").navigation(driver.current());
         assertTrue(AppDriver.waitFor(() -> driver.follow() instanceof TradingActivity, 5000));
@@ -101,7 +87,7 @@ public class TradingTest {
         driver.tap("main_rfl_dialog_trading_button");
         // on the server's success the dialog closes
         assertTrue(AppDriver.waitFor(() -> driver.find("main_rfl_dialog_trading_button") == null, 8000));
-        JsonObject index = AppDriver.post("trading/index", "", token.getToken()).getAsJsonObject("data");
+        JsonObject index = AppDriver.post("trading/index", "", token).getAsJsonObject("data");
         JsonObject firstSell = index.getAsJsonArray("sell_list").get(0).getAsJsonObject();
         assertEquals(10, firstSell.get("price").getAsInt());
         assertEquals(99, firstSell.get("total_shares").getAsInt());
