@@ -27,6 +27,8 @@ final class ShopRoutes {
     static final int NOTE_PRICE_GOLD = 500;
     static final long NEWER_BEANS = 1000;
     static final int PAY_BEAN = 3;
+    /** Seconds after which the stand-in's shop ships a goods asked for. */
+    static final long SHIP_AFTER = 3;
 
     private ShopRoutes() {
     }
@@ -38,7 +40,7 @@ final class ShopRoutes {
         String[][] mall = {{"mall_1", "保温杯", "39.9", "3990", "生活"}, {"mall_2", "蓝牙音箱", "99", "9900", "数码"},
                 {"mall_3", "零食礼包", "19.9", "1990", "食品"}};
         for (String[] m : mall) {
-            st.goods.put(m[0], o("id", m[0], "title", m[1], "images", new ArrayList<>(), "info_img", new ArrayList<>(),
+            st.goods.put(m[0], o("id", m[0], "title", m[1], "images", Arrays.asList(""), "info_img", new ArrayList<>(),
                     "price", Double.parseDouble(m[2]), "original_price", Double.parseDouble(m[2]) * 1.5,
                     "bean_price", Long.parseLong(m[3]), "spec", "", "stock", 100, "goods_level", 4, "status", 1,
                     "create_time", now(), "update_time", now(), "type", 2, "reward_gold", 0, "reward_id", "",
@@ -361,8 +363,22 @@ final class ShopRoutes {
             String me = me(q);
             int type = q.i("type");
             List<Object> out = new ArrayList<>();
+            if (type >= 2) {
+                // to ship (1), shipped (2), received (3): the goods on their way; the stand-in's shop
+                // ships an item SHIP_AFTER seconds after it was asked for
+                for (Map<String, Object> s : State.newestFirst(q.st.stock.values())) {
+                    if (gi(s, "status") == 1 && now() - gl(s, "update_time") >= SHIP_AFTER) {
+                        s.put("status", 2);
+                        s.put("logistics_num", "SF" + s.get("id"));
+                    }
+                    if (me.equals(s.get("user_id")) && gi(s, "status") == type - 1 && gi(s, "is_delete") == 0) {
+                        out.add(stockOrderView(q, s));
+                    }
+                }
+                return State.page(out, q.page());
+            }
             for (Map<String, Object> o : State.newestFirst(q.st.orders.values())) {
-                if (me.equals(o.get("user_id")) && (type == 0 || (type == 1) == (gi(o, "order_status") == 0))) {
+                if (me.equals(o.get("user_id")) && (type == 0 || gi(o, "order_status") == 0)) {
                     out.add(orderView(q, o));
                 }
             }
@@ -382,16 +398,24 @@ final class ShopRoutes {
                     "create_time", x.get("create_time"), "address", x.get("address"));
         });
         r.put("user/delOrder", q -> {
+            if (q.st.stock.containsKey(q.s("id"))) {
+                ownStock(q, q.s("id")).get(0).put("is_delete", 1);
+                return null;
+            }
             Map<String, Object> o = ownOrder(q, q.s("id"));
             q.st.orders.remove(gs(o, "id"));
             return null;
         });
         r.put("user/continueOrder", q -> {
-            Map<String, Object> o = ownOrder(q, q.s("b_id"));
+            Map<String, Object> o = ownOrder(q, q.i("b_id") > 0 ? q.s("b_id") : q.s("m_id"));
             if (gi(o, "order_status") != 0) {
                 throw refuse("订单已支付");
             }
-            return payAnswer(o);
+            Map<String, Object> answer = payAnswer(o);
+            // a WeChat prepay for the pay client (which never pays here)
+            answer.put("wx_pay", "{\"appid\":\"\",\"mch_id\":\"\",\"prepay_id\":\"" + o.get("pay_order_num")
+                    + "\",\"nonce_str\":\"" + o.get("id") + "\",\"timestamp\":\"" + now() + "\",\"sign\":\"\"}");
+            return answer;
         });
         r.put("user/orderTip", q -> {
             String me = me(q);
@@ -611,7 +635,7 @@ final class ShopRoutes {
         boolean bean = payType == PAY_BEAN;
         Map<String, Object> o = o("id", id, "user_id", q.myId(), "kind", kind, "ref", ref, "title", title,
                 "goods_title", title, "blind_box_id", kind.equals("box") ? ref : "", "goods_id", kind.equals("mall") ? ref : "",
-                "b_id", Integer.parseInt(id), "m_id", Integer.parseInt(id), "order_num", "OD" + id, "pay_order_num", no,
+                "b_id", kind.equals("box") ? Integer.parseInt(id) : 0, "m_id", kind.equals("mall") ? Integer.parseInt(id) : 0, "order_num", "OD" + id, "pay_order_num", no,
                 "order_no", no, "pay_type", payType, "pay", bean ? 0.0 : State.round2(Math.max(0, money)),
                 "pay_money", bean ? 0.0 : State.round2(Math.max(0, money)), "pay_bean", bean ? beans : 0L,
                 "total_price", State.round2(Math.max(0, money)), "coupon_price", 0.0, "item_num", count,
@@ -715,6 +739,18 @@ final class ShopRoutes {
         }
         v.put("status", o.get("order_status"));
         return v;
+    }
+
+    /** A goods of the user's stock on its way, as a row of my orders. */
+    private static Map<String, Object> stockOrderView(Req q, Map<String, Object> s) {
+        Map<String, Object> g = q.st.goods.get(gs(s, "goods_id"));
+        return o("id", s.get("id"), "b_id", 0, "m_id", 0, "blind_box_id", s.get("blind_box_id"), "goods_id", s.get("goods_id"),
+                "goods_title", g.get("title"), "title", g.get("title"), "goods_images", g.get("images"), "cover", "",
+                "item_num", s.get("goods_count"), "total_price", g.get("price"), "pay", s.get("pay"),
+                "pay_money", s.get("pay_money"), "pay_bean", s.get("pay_bean"), "pay_type", s.get("pay_type"),
+                "coupon_price", s.get("coupon_price"), "order_num", s.get("order_num"), "logistics_num", s.get("logistics_num"),
+                "is_back", s.get("is_back"), "create_time", s.get("create_time"), "order_time_out", 0L,
+                "status", s.get("status"));
     }
 
     private static Object couponList(Req q) {

@@ -27,6 +27,8 @@ final class State {
     final Map<String, String> smsCodes = new HashMap<>();
     /** bind_token → id of the account that already holds the phone/WeChat/Alipay */
     final Map<String, String> bindTokens = new HashMap<>();
+    /** phones of cancelled accounts: a new login with one needs a confirm (410, then is_confirm=1) */
+    final Set<String> cancelledPhones = new HashSet<>();
     /** "userId:kind" → records, newest first (kind: gold, money, bean, shares, withdraw, sleep, walk...) */
     final Map<String, List<Map<String, Object>>> records = new HashMap<>();
     /** On/off relations: "kind:a:b" (follow, black, like, tread, collect, hbget, ...). */

@@ -92,7 +92,9 @@ final class UserRoutes {
         });
         r.put("user/cancelAccount", q -> {
             String id = q.myId();
-            q.me();
+            if (!gs(q.me(), "mobile").isEmpty()) {
+                q.st.cancelledPhones.add(gs(q.me(), "mobile"));
+            }
             q.st.tokens.values().removeIf(id::equals);
             q.st.users.remove(id);
             return null;
@@ -542,7 +544,12 @@ final class UserRoutes {
         boolean created = false;
         if (type.equals("5")) {
             String phone = q.s("phone").trim();
+            if (q.st.cancelledPhones.contains(phone) && q.i("is_confirm") != 1
+                    && q.s("code").trim().equals(q.st.smsCodes.get(phone))) {
+                throw new ApiServer.ApiError(410, "该手机号的账号已注销，确认后将注册新账号");
+            }
             checkCode(q, phone, q.s("code"));
+            q.st.cancelledPhones.remove(phone);
             u = q.st.userByPhone(phone);
             if (u == null) {
                 u = q.st.newUser("用户" + phone.substring(Math.max(0, phone.length() - 4)), phone);

@@ -73,16 +73,12 @@ public final class AppDriver {
     }
 
     public Activity open(Intent intent) {
-        try {
-            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-            current = controller.get();
-            opened.add(cls);
-            idle(300);
-            return current;
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        Class<? extends Activity> cls = load(intent);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        current = controller.get();
+        opened.add(cls);
+        idle(300);
+        return current;
     }
 
     /**
@@ -109,10 +105,19 @@ public final class AppDriver {
 
     /** Opens the newest activity the app started since the last call, if it isn't the current one. */
     public Activity follow() {
+        return follow(Activity.class);
+    }
+
+    /**
+     * Opens the newest activity of this type that the app started since the last call, if it isn't
+     * the current one; other starts are passed over (a login screen the app started while it was
+     * logged out may come late).
+     */
+    public Activity follow(Class<? extends Activity> type) {
         Intent next;
         Intent newest = null;
         while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null) {
+            if (next.getComponent() != null && type.isAssignableFrom(load(next))) {
                 newest = next;
             }
         }
@@ -120,6 +125,22 @@ public final class AppDriver {
             open(newest);
         }
         return current;
+    }
+
+    /** Waits for the app to start a screen of this type and opens it (other starts are passed over). */
+    public Activity opens(Class<? extends Activity> type) {
+        if (!waitFor(() -> type.isInstance(follow(type)), 5000)) {
+            throw new AssertionError(type.getSimpleName() + " not started");
+        }
+        return current;
+    }
+
+    private static Class<? extends Activity> load(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The activities opened so far, in order. */

@@ -49,13 +49,13 @@ public class BlindBoxLobbyTest {
 
         ARouter.getInstance().build("/blind_box/event").navigation(driver.current());
         // the login interceptor lets the route through on ARouter's own thread
-        assertTrue(AppDriver.waitFor(() -> driver.follow() instanceof BlindBoxEventActivity, 5000));
+        assertTrue(AppDriver.waitFor(() -> driver.follow(BlindBoxEventActivity.class) instanceof BlindBoxEventActivity, 5000));
         // the first box's title, and its goods in the strip, as the server gave them
         assertTrue(AppDriver.waitFor(() -> driver.texts().contains("每日免费盲盒") && goods(driver).size() == 4, 8000));
         assertEquals("贴纸", ((BlindBoxGoods) goods(driver).get(0)).getTitle());
 
         driver.tap("blind_box_iv_event_photo");
-        assertTrue(AppDriver.waitFor(() -> driver.follow() instanceof BlindBoxDetailActivity, 5000));
+        assertTrue(AppDriver.waitFor(() -> driver.follow(BlindBoxDetailActivity.class) instanceof BlindBoxDetailActivity, 5000));
         // the detail asks the server for that box: its title, and the box's goods in its list
         assertTrue(AppDriver.waitFor(() -> driver.texts().contains("每日免费盲盒") && goods(driver).size() > 4, 8000));
         BlindBoxDetail box = null;

@@ -51,7 +51,7 @@ public class CommunityListTest {
         String token = driver.launchLoggedIn("community-list");
 
         ARouter.getInstance().build("/main/community").navigation(driver.current());
-        assertTrue(AppDriver.waitFor(() -> driver.follow() instanceof CommunityActivity, 5000));
+        assertTrue(AppDriver.waitFor(() -> driver.follow(CommunityActivity.class) instanceof CommunityActivity, 5000));
         assertTrue(AppDriver.waitFor(() -> posts(driver).size() > 0, 8000));
         CommunityList first = posts(driver).get(0);
         assertTrue(first.getContent().endsWith("的第一条动态"));

@@ -69,7 +69,7 @@ public class MineTabTest {
                 && "1 粉丝".equals(text(shown, R.id.mine_tv_mine_get_fans)), 8000));
 
         shown.findViewById(R.id.mine_tv_gold_today_label).performClick();
-        assertTrue(AppDriver.waitFor(() -> driver.follow() instanceof MyWalletActivity, 5000));
+        assertTrue(AppDriver.waitFor(() -> driver.follow(MyWalletActivity.class) instanceof MyWalletActivity, 5000));
         // the gold page lists the server's user (its balance row) and the gold summary
         assertTrue(AppDriver.waitFor(() -> wallet(driver).size() > 1, 8000));
         assertTrue(wallet(driver).get(0) instanceof User);

@@ -60,7 +60,7 @@ public class TradingTest {
         UserManager.saveUser(new Gson().fromJson(AppDriver.post("user/getUserInfo", "", token).get("data"), User.class));
 
         ARouter.getInstance().build("/main/trading").navigation(driver.current());
-        assertTrue(AppDriver.waitFor(() -> driver.follow() instanceof TradingActivity, 5000));
+        assertTrue(AppDriver.waitFor(() -> driver.follow(TradingActivity.class) instanceof TradingActivity, 5000));
         // the device reports the trading screen on top of the app's task
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName(driver.current(), TradingActivity.class);

@@ -85,6 +85,7 @@ public class StoreGoodsSearchPresenter extends BaseListPresenter<StoreGoodsItem,
                                     HotBlindBox hotBlindBox = new HotBlindBox();
                                     hotBlindBox.setId("");
                                     hotBlindBox.setTitle(hots[i]);
+                                    hotRes.add(hotBlindBox);
                                 }
                             }
                         }

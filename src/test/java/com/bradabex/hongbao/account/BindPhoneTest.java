@@ -1,0 +1,72 @@
+package com.bradabex.hongbao.account;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.app.UserManager;
+import com.bradabex.hongbao.module.mine.ui.activity.AccountManagerActivity;
+import com.bradabex.hongbao.module.mine.ui.activity.BindPhoneActivity;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** In the account manager, a user without a phone binds one with an SMS code. */
+@RunWith(RobolectricTestRunner.class)
+public class BindPhoneTest {
+    private static final String PHONE = "13500135000";
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void bindsPhone() throws Exception {
+        AppDriver driver = new AppDriver();
+        driver.launchLoggedIn("bind-phone");
+        ARouter.getInstance().build("/mine/account/manager").navigation();
+        driver.opens(AccountManagerActivity.class);
+        assertEquals("未绑定", ((TextView) driver.find("mine_tv_manager_phone_status")).getText().toString());
+        driver.find("mine_tv_manager_phone").performClick();
+        Activity bind = driver.opens(BindPhoneActivity.class);
+
+        ((EditText) driver.find("account_et_captcha_phone")).setText(PHONE);
+        driver.find("account_captcha_view_send").performClick();
+        assertTrue(AppDriver.waitFor(() -> sentCodes().containsKey(PHONE), 5000));
+        ((EditText) driver.find("account_et_viewstub_captcha")).setText(sentCodes().get(PHONE));
+        driver.find("mine_tv_bind_phone_now").performClick();
+        // bound, the user reloaded with the phone, the screen closes
+        assertTrue(AppDriver.waitFor(() -> PHONE.equals(UserManager.getUser().getMobile()) && bind.isFinishing(), 5000));
+        assertEquals(PHONE, AppDriver.post("user/getUserInfo", "", UserManager.getToken())
+                .getAsJsonObject("data").get("mobile").getAsString());
+    }
+
+    /** The server's phone → last SMS code (apiserver.State.smsCodes). */
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> sentCodes() {
+        try {
+            Field server = AppDriver.class.getDeclaredField("server");
+            server.setAccessible(true);
+            Object api = server.get(null);
+            Field state = api.getClass().getDeclaredField("state");
+            state.setAccessible(true);
+            Object st = state.get(api);
+            Field codes = st.getClass().getDeclaredField("smsCodes");
+            codes.setAccessible(true);
+            return (Map<String, String>) codes.get(st);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.bradabex.hongbao.account;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.app.UserManager;
+import com.bradabex.hongbao.module.account.ui.activity.LoginActivity;
+import com.bradabex.hongbao.module.mine.ui.activity.AccountManagerActivity;
+import com.bradabex.hongbao.module.mine.ui.activity.LogoutActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Cancelling the account from the account manager: the server drops it, the app logs out to the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CancelAccountTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void cancelsAccount() throws Exception {
+        AppDriver driver = new AppDriver();
+        String token = driver.launchLoggedIn("cancel-account");
+        ARouter.getInstance().build("/mine/account/manager").navigation();
+        driver.opens(AccountManagerActivity.class);
+        driver.find("mine_tv_manager_logout").performClick();
+        Activity logout = driver.opens(LogoutActivity.class);
+
+        // agree to the terms, then the button asks once more
+        driver.find("mine_cl_logout_choose").performClick();
+        assertTrue(driver.find("mine_btn_logout_logout").isEnabled());
+        AppDriver.idle(300);
+        driver.find("mine_btn_logout_logout").performClick();
+        assertTrue(AppDriver.waitFor(() -> driver.find("common_tv_dialog_left") != null, 3000));
+        driver.find("common_tv_dialog_left").performClick();
+
+        // the account is gone on the server, the app is logged out and shows the login screen
+        assertTrue(AppDriver.waitFor(() -> !UserManager.isLoggedIn(), 5000));
+        assertEquals(440, AppDriver.post("user/getUserInfo", "", token).get("code").getAsInt());
+        // the login screen on a cleared stack, the other screens closed
+        Intent[] login = new Intent[1];
+        assertTrue(AppDriver.waitFor(() -> {
+            Intent next;
+            while ((next = shadowOf(AppDriver.app()).getNextStartedActivity()) != null) {
+                if (LoginActivity.class.getName().equals(next.getComponent().getClassName())
+                        && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                    login[0] = next;
+                }
+            }
+            return login[0] != null;
+        }, 5000));
+        assertTrue(AppDriver.waitFor(logout::isFinishing, 3000));
+    }
+}

@@ -1,0 +1,80 @@
+package com.bradabex.hongbao.store;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.R;
+import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
+import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoodsList;
+import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxGoodsDetailActivity;
+import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
+import com.bradabex.hongbao.module.main.ui.fragment.StoreFragment;
+import com.bradabex.hongbao.widget.CommonTabLayoutTwo;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** A tap on a goods of the store tab opens the goods detail with that goods (the bean-exchange style). */
+@RunWith(RobolectricTestRunner.class)
+public class StoreGoodsDetailTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void goodsTapOpensGoodsDetail() throws Exception {
+        AppDriver driver = new AppDriver();
+        driver.launchLoggedIn("store-detail");
+        MainActivity main = null;
+        for (Activity a : ActivityUtils.getActivityList()) {
+            if (a instanceof MainActivity) {
+                main = (MainActivity) a;
+            }
+        }
+        CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
+        ((View) tabs.getTitleView(1).getParent().getParent()).performClick();
+        AppDriver.idle(300);
+        RecyclerView goods = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof StoreFragment) {
+                goods = f.getView().findViewById(R.id.base_recycler_view);
+            }
+        }
+        // the first goods row (after the header row) of mall/getGoodsList
+        RecyclerView list = goods;
+        assertTrue(AppDriver.waitFor(() -> list.getAdapter().getItemCount() > 1, 5000));
+        list.scrollToPosition(1);
+        AppDriver.idle(300);
+        assertNotNull(list.findViewHolderForAdapterPosition(1));
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        String title = ((TextView) row.findViewById(R.id.main_tv_store_name)).getText().toString();
+        row.findViewById(R.id.main_cl_store_goods).performClick();
+        // the route passes the login check (on another thread) before the detail starts
+        assertTrue(AppDriver.waitFor(() -> driver.follow(BlindBoxGoodsDetailActivity.class) instanceof BlindBoxGoodsDetailActivity, 5000));
+        Activity detail = driver.current();
+        BlindBoxGoodsList passed = detail.getIntent().getParcelableExtra("blind_box_goods");
+        assertNotNull(passed);
+        assertEquals(title, passed.getGoods().getTitle());
+        assertEquals(2, detail.getIntent().getIntExtra("blind_box_style", -1));
+        // the detail lists the goods first, with the bean-exchange bar of the store's style
+        RecyclerView rows = (RecyclerView) driver.find("base_recycler_view");
+        assertTrue(AppDriver.waitFor(() -> rows.getAdapter().getItemCount() > 0, 3000));
+        assertEquals(title, ((BlindBoxGoods) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getTitle());
+        assertEquals(View.VISIBLE, driver.find("blind_box_cl_goods_bean_exchange").getVisibility());
+    }
+}

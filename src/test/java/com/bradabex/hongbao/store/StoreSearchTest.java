@@ -1,0 +1,102 @@
+package com.bradabex.hongbao.store;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.R;
+import com.bradabex.hongbao.bean.HotBlindBox;
+import com.bradabex.hongbao.bean.StoreGoodsItem;
+import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
+import com.bradabex.hongbao.module.main.ui.activity.StoreGoodsSearchActivity;
+import com.bradabex.hongbao.widget.CommonTabLayoutTwo;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The store's search button opens the goods search: it lists the server's hot blind boxes and hot words; a search
+ * lists the server's matching goods and keeps the word in the history; a search without match shows
+ * the no-data panel.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoreSearchTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void hotWordsAndSearchShowServerGoods() throws Exception {
+        AppDriver driver = new AppDriver();
+        driver.launchLoggedIn("store-search");
+        List<String> hot = new ArrayList<>();
+        JsonObject hotSearch = AppDriver.post("mall/hotSearch", "", null).getAsJsonObject("data");
+        for (JsonElement box : hotSearch.getAsJsonArray("hot_box")) {
+            hot.add(box.getAsJsonObject().get("title").getAsString());
+        }
+        for (JsonElement word : hotSearch.getAsJsonArray("hot_keyword")) {
+            hot.add(word.getAsString());
+        }
+        assertFalse(hot.isEmpty());
+
+        MainActivity main = null;
+        for (Activity a : ActivityUtils.getActivityList()) {
+            if (a instanceof MainActivity) {
+                main = (MainActivity) a;
+            }
+        }
+        CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
+        ((View) tabs.getTitleView(1).getParent().getParent()).performClick();
+        AppDriver.idle(300);
+        main.findViewById(R.id.main_rtv_store_search).performClick();
+        assertTrue(AppDriver.waitFor(() -> driver.follow(StoreGoodsSearchActivity.class) instanceof StoreGoodsSearchActivity, 5000));
+
+        RecyclerView hotList = (RecyclerView) driver.find("main_rv_store_goods_search_hot");
+        assertTrue(AppDriver.waitFor(() -> hotList.getAdapter() != null && hotList.getAdapter().getItemCount() == hot.size(), 5000));
+        List<String> shown = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<?, ?>) hotList.getAdapter()).getData()) {
+            shown.add(((HotBlindBox) item).getTitle());
+        }
+        assertEquals(hot, shown);
+        assertEquals(View.VISIBLE, driver.find("main_tv_store_goods_search_history_empty").getVisibility());
+
+        ((EditText) driver.find("main_et_store_goods_search")).setText("保温");
+        driver.tap("main_rtv_store_goods_search");
+        RecyclerView results = (RecyclerView) driver.find("base_recycler_view");
+        assertTrue(AppDriver.waitFor(() -> results.getAdapter().getItemCount() > 0, 5000));
+        List<String> titles = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<?, ?>) results.getAdapter()).getData()) {
+            titles.add(((StoreGoodsItem) item).getTitle());
+        }
+        assertEquals(Collections.singletonList("保温杯"), titles);
+        assertTrue(driver.texts().contains("保温杯"));
+        assertEquals(View.GONE, driver.find("main_cl_store_goods_search_no_data").getVisibility());
+        // the word went to the search history
+        RecyclerView history = (RecyclerView) driver.find("main_rv_store_goods_search_history");
+        assertEquals("保温", ((HotBlindBox) ((BaseQuickAdapter<?, ?>) history.getAdapter()).getData().get(0)).getTitle());
+        assertEquals(View.GONE, driver.find("main_tv_store_goods_search_history_empty").getVisibility());
+
+        ((EditText) driver.find("main_et_store_goods_search")).setText("没有这种商品");
+        driver.tap("main_rtv_store_goods_search");
+        assertTrue(AppDriver.waitFor(() -> driver.find("main_cl_store_goods_search_no_data").getVisibility() == View.VISIBLE, 5000));
+    }
+}
