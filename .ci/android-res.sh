@@ -40,7 +40,7 @@ done
 
 rm -rf "$GEN" && mkdir -p "$GEN"
 aapt package -f -m --auto-add-overlay -M "$MANIFEST" -I "$FRAMEWORK" "${res_args[@]}" \
-  -J "$GEN" --extra-packages "$(IFS=:; echo "${pkgs[*]}"):com.bradabex.base:com.elririo.sdklibrary" -F "$APK"
+  -A src/main/assets -J "$GEN" --extra-packages "$(IFS=:; echo "${pkgs[*]}"):com.bradabex.base:com.elririo.sdklibrary" -F "$APK"
 
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -21,6 +21,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -54,6 +55,9 @@ public final class ApiServer {
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
+    /** This server's base url, for answers that name its own pages (the users' invite pages). */
+    static volatile String base = "";
+
     private final HttpServer http;
     private final State state = new State();
     private final Map<String, Handler> routes = new HashMap<>();
@@ -71,6 +75,7 @@ public final class ApiServer {
             return t;
         }));
         http.start();
+        base = baseUrl();
     }
 
     public static ApiServer start(int port) {
@@ -102,6 +107,19 @@ public final class ApiServer {
             String name = ex.getRequestURI().getPath().substring("/page/".length());
             send(ex, "text/html; charset=utf-8", "<html><head><title>" + name + "</title></head><body><h3>"
                     + name + "</h3></body></html>");
+            return;
+        }
+        if (ex.getRequestURI().getPath().startsWith("/file/")) {
+            // The files the upload client stored (file_upload/put), served back under their key.
+            Object data;
+            synchronized (state) {
+                data = state.vals.get("file:" + ex.getRequestURI().getPath().substring("/file/".length()));
+            }
+            byte[] out = data == null ? new byte[0] : Base64.getDecoder().decode((String) data);
+            ex.sendResponseHeaders(data == null ? 404 : 200, out.length == 0 ? -1 : out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
             return;
         }
         Map<String, Object> env = new LinkedHashMap<>();

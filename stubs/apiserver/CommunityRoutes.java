@@ -258,6 +258,8 @@ final class CommunityRoutes {
                 list.addAll(subjectList(q.st, q.myId(), kw, false));
             } else if (type.equals("5") || type.equals("location")) {
                 list.addAll(subjectList(q.st, q.myId(), kw, true));
+            } else if (type.equals("3") || type.equals("video")) {
+                list.addAll(posts(q, p -> gs(p, "content").contains(kw) && p.get("video") != null, false));
             } else {
                 list.addAll(posts(q, p -> gs(p, "content").contains(kw), false));
             }
@@ -319,7 +321,12 @@ final class CommunityRoutes {
                     : q.st.flagged("follow", who, null);
             List<Object> out = new ArrayList<>();
             for (String id : ids) {
-                out.add(q.st.brief(id, me));
+                Map<String, Object> b = q.st.brief(id, me);
+                if (type.equals("3") || type.equals("black")) {
+                    // the black list's rows show their block state under paste_status
+                    b.put("paste_status", b.get("black_status"));
+                }
+                out.add(b);
             }
             return State.page(out, q.page());
         });
@@ -695,6 +702,7 @@ final class CommunityRoutes {
         for (Map<String, Object> x : q.st.messages.values()) {
             m = x;
         }
+        m.put("update_time", m.get("create_time"));
         m.put("target_type", 1);
         m.put("target_id", p.get("article_id"));
         m.put("current_type", c == null ? 1 : 2);

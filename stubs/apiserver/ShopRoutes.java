@@ -72,7 +72,7 @@ final class ShopRoutes {
                 String id = st.nextId();
                 st.coupons.put(id, o("id", id, "user_id", u.get("id"), "expire_time", now() + 7 * 86400,
                         "coupon_title", "新人立减券", "coupon_price", 2.0, "coupon_type", 1,
-                        "coupon_blind_box_id", b.get("id"), "coupon_full_dec", 0.0, "coupon_status", 0, "is_use", 0,
+                        "coupon_blind_box_id", b.get("id"), "coupon_full_dec", 0.0, "coupon_status", 1, "is_use", 0,
                         "blind_box_title", b.get("title")));
             }
         }
@@ -155,6 +155,7 @@ final class ShopRoutes {
         });
 
         // ---- stock, recycling, shipping -------------------------------------------------------------
+        // the stock's status, as the app asks for it: 1 in the warehouse, 2 shipping, 3 received, 4 recycled
         r.put("blind_box/userStock", q -> {
             String me = me(q);
             List<Object> list = new ArrayList<>();
@@ -171,7 +172,7 @@ final class ShopRoutes {
             Map<String, Object> u = q.me();
             long total = 0;
             for (Map<String, Object> s : ownStock(q, q.s("stock_ids"))) {
-                if (gi(s, "status") != 0) {
+                if (gi(s, "status") != 1) {
                     throw refuse("只能回收库存中的商品");
                 }
                 total += gl(s, "recover");
@@ -191,12 +192,12 @@ final class ShopRoutes {
             }
             List<Map<String, Object>> items = ownStock(q, q.s("stock_ids"));
             for (Map<String, Object> s : items) {
-                if (gi(s, "status") != 0) {
+                if (gi(s, "status") != 1) {
                     throw refuse("只能提取库存中的商品");
                 }
             }
             for (Map<String, Object> s : items) {
-                s.put("status", 1);
+                s.put("status", 2);
                 s.put("address_id", a.get("id"));
                 s.put("address", copy(a));
                 s.put("order_num", "SH" + q.st.nextId());
@@ -210,7 +211,7 @@ final class ShopRoutes {
         });
         r.put("blind_box/confirmOrder", q -> {
             Map<String, Object> s = ownStock(q, q.s("stock_id")).get(0);
-            if (gi(s, "status") != 1 && gi(s, "status") != 2) {
+            if (gi(s, "status") != 2) {
                 throw refuse("订单状态不能确认收货");
             }
             s.put("status", 3);
@@ -265,7 +266,7 @@ final class ShopRoutes {
             String me = me(q);
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> c : q.st.coupons.values()) {
-                if (me.equals(c.get("user_id")) && gi(c, "coupon_status") == 0) {
+                if (me.equals(c.get("user_id")) && gi(c, "coupon_status") == 1) {
                     out.add(copy(c));
                 }
             }
@@ -349,7 +350,7 @@ final class ShopRoutes {
             q.st.addBean(u, -gl(g, "bean_price") * num, "兑换商品");
             order.put("order_status", 1);
             Map<String, Object> s = addStock(q, order, g);
-            s.put("status", 1);
+            s.put("status", 2);
             s.put("address", copy(a));
             s.put("address_id", a.get("id"));
             Map<String, Object> out = payAnswer(order);
@@ -553,7 +554,7 @@ final class ShopRoutes {
         v.put("last_open_time", 0);
         List<Object> coupons = new ArrayList<>();
         for (Map<String, Object> c : q.st.coupons.values()) {
-            if (q.myId().equals(c.get("user_id")) && gi(c, "coupon_status") == 0
+            if (q.myId().equals(c.get("user_id")) && gi(c, "coupon_status") == 1
                     && gs(c, "coupon_blind_box_id").equals(gs(b, "id"))) {
                 coupons.add(copy(c));
             }
@@ -622,7 +623,7 @@ final class ShopRoutes {
             return null;
         }
         Map<String, Object> c = need(q.st.coupons, id, "优惠券");
-        if (!q.myId().equals(c.get("user_id")) || gi(c, "coupon_status") != 0) {
+        if (!q.myId().equals(c.get("user_id")) || gi(c, "coupon_status") != 1) {
             throw refuse("优惠券不可用");
         }
         return c;
@@ -651,8 +652,11 @@ final class ShopRoutes {
     }
 
     private static Map<String, Object> payAnswer(Map<String, Object> order) {
-        return o("reward_list", new ArrayList<>(), "ali_pay", "", "wx_pay", "", "pay_order_num", order.get("pay_order_num"),
-                "goods", null);
+        // WeChat Pay (pay_type 1) gets the RespPay JSON, Alipay (2) an order string; neither ever pays
+        int type = gi(order, "pay_type");
+        return o("reward_list", new ArrayList<>(), "ali_pay", type == 2 ? "out_trade_no=" + order.get("pay_order_num") : "",
+                "wx_pay", type == 1 ? new com.google.gson.Gson().toJson(UserRoutes.payView(order)) : "",
+                "pay_order_num", order.get("pay_order_num"), "goods", null);
     }
 
     private static Map<String, Object> paid(Req q, Map<String, Object> order, Map<String, Object> box, int count) {
@@ -675,7 +679,7 @@ final class ShopRoutes {
                 "blind_box_id", gs(g, "blind_box_id"), "goods_id", g.get("id"), "goods_level", g.get("goods_level"),
                 "pay", order.get("pay"), "pay_money", order.get("pay_money"), "pay_bean", order.get("pay_bean"),
                 "pay_type", order.get("pay_type"), "order_num", "", "get_time", 0L, "is_back", 0, "address", null,
-                "address_id", "", "logistics_num", "", "status", 0, "is_delete", 0, "create_time", now(),
+                "address_id", "", "logistics_num", "", "status", 1, "is_delete", 0, "create_time", now(),
                 "update_time", now(), "recover", (long) (gl(g, "bean_price") * rate), "recover_rate", rate,
                 "remark", "", "goods_count", 1, "coupon_id", "", "coupon_price", 0.0);
         q.st.stock.put(id, s);
@@ -759,9 +763,10 @@ final class ShopRoutes {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> c : q.st.coupons.values()) {
             boolean expired = gl(c, "expire_time") < now();
-            int cs = gi(c, "coupon_status") == 1 ? 1 : expired ? 2 : 0;
+            // the app's coupon_status: 1 usable, 3 used, 4 expired; status 1 asks for the usable ones
+            int cs = gi(c, "coupon_status") == 3 ? 3 : expired ? 4 : 1;
             boolean fits = q.s("blind_box_id").isEmpty() || gs(c, "coupon_blind_box_id").equals(q.s("blind_box_id"));
-            if (me.equals(c.get("user_id")) && cs == status && fits && q.d("price") >= gd(c, "coupon_full_dec")) {
+            if (me.equals(c.get("user_id")) && (cs == 1) == (status == 1) && fits && q.d("price") >= gd(c, "coupon_full_dec")) {
                 Map<String, Object> v = copy(c);
                 v.put("coupon_status", cs);
                 out.add(v);

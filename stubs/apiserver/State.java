@@ -56,6 +56,9 @@ final class State {
     final Map<String, Map<String, Object>> tradeComments = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> messages = new LinkedHashMap<>();
     final List<Map<String, Object>> feedbacks = new ArrayList<>();
+    /** The app version the server publishes (system/getAppVersion); status 0: no update info. */
+    final Map<String, Object> appVersion = o("version_number", 1, "app_version", "1.0.0", "down_url", "",
+            "is_must", 0, "app_info", "", "status", 0);
     final List<Map<String, Object>> adReports = new ArrayList<>();
 
     final Random rnd = new Random(7);
@@ -214,7 +217,7 @@ final class State {
                 "fans_num", 0, "paste_num", 0, "article_num", 0, "article_like_num", 0,
                 "token", "", "register_date", now(), "is_visitor", false, "new_msg", false,
                 "new_msg_count", 0, "recommend_id", "", "get_total_money", 0.0, "send_total_money", 0.0,
-                "share_url", "", "hide_ad", 0, "wx_name", "", "ali_name", "", "bindWx", false,
+                "share_url", ApiServer.base + "page/invite?pid=" + id, "hide_ad", 0, "wx_name", "", "ali_name", "", "bindWx", false,
                 "bindAli", false, "show_hb_share", false, "pr_id", 0, "paste_status", 0,
                 "black_status", 0, "last_login_time", time(now()), "is_vip", 0, "vip_end_time", 0L,
                 "dividend_pop", false);

@@ -45,14 +45,15 @@ final class UserRoutes {
             {"201", "daily", "观看视频", "100", "5", ""},
             {"202", "daily", "分享动态", "50", "1", ""},
             {"203", "daily", "阅读资讯", "30", "3", ""},
+            {"11", "daily", "分享邀请", "50", "1", ""},
             {"301", "down", "下载试玩应用", "300", "1", "app301"},
     };
 
-    /** Idioms: id, answer, row, column, choices. */
+    /** Idioms: id, the missing character (the answer), the row idiom with its blank, column, choices. */
     static final String[][] WORDS = {
-            {"1", "一心一意", "一,心,一,意", "一,见,如,故", "意,故,心,见,如,一"},
-            {"2", "三心二意", "三,心,二,意", "心,花,怒,放", "放,三,怒,二,意,花"},
-            {"3", "四面八方", "四,面,八,方", "方,兴,未,艾", "兴,艾,面,四,未,八"},
+            {"1", "心", "一,,一,意", "一,见,如,故", "意,故,心,见,如,一"},
+            {"2", "二", "三,心,,意", "三,花,怒,放", "放,三,怒,二,意,花"},
+            {"3", "八", "四,面,,方", "四,兴,未,艾", "兴,艾,面,四,未,八"},
     };
 
     /** Withdraw packages: id, list, money, gold needed. */
@@ -183,8 +184,7 @@ final class UserRoutes {
                 "blind_box_friends_reward_gold", ShopRoutes.NOTE_REWARD));
         r.put("system/isAudit", q -> false);
         r.put("system/activate", q -> null);
-        r.put("system/getAppVersion", q -> o("version_number", 1, "app_version", "1.0.0", "down_url", "",
-                "is_must", 0, "app_info", "", "status", 0));
+        r.put("system/getAppVersion", q -> q.st.appVersion);
         r.put("system/getTab", q -> o("id", 1, "title", q.s("key"), "normal_icon", "", "checked_icon", "",
                 "link_url", ""));
         r.put("system/getAd", q -> adCodes(q.st, q.s("keyword")));
@@ -224,6 +224,9 @@ final class UserRoutes {
         });
         r.put("reward/readNews", q -> {
             Map<String, Object> u = q.me();
+            if (!q.st.setFlag("readnews", q.myId(), q.s("news_id"), true)) {
+                throw refuse("已领取过");
+            }
             q.st.addGold(u, 10, "阅读资讯");
             step(q.st, u, "203");
             return o("reward_gold", 10, "sp_reward_gold", 0);
@@ -456,14 +459,15 @@ final class UserRoutes {
         r.put("wallet/beanRecord", q -> State.page(q.st.recs(me(q), "bean"), q.page()));
         r.put("user_fund/getFundRecord", q -> State.page(q.st.recs(me(q), "shares"), q.page()));
         r.put("hb/exchange", q -> {
+            // my stock's exchange: all whole gems for gold at the share price; answers the gems left
             Map<String, Object> u = q.me();
-            int yuan = gi(u, "gold") / GOLD_PER_YUAN;
-            if (yuan <= 0) {
-                throw refuse("金币不足");
+            int shares = (int) gd(u, "hb_shares");
+            if (shares <= 0) {
+                throw refuse("宝石不足");
             }
-            q.st.addGold(u, -yuan * GOLD_PER_YUAN, "兑换零钱");
-            q.st.addMoney(u, yuan, "金币兑换");
-            return (float) yuan;
+            q.st.addShares(u, -shares, "宝石兑换金币");
+            q.st.addGold(u, shares * TradingRoutes.price(q.st), "宝石兑换金币");
+            return (float) gd(u, "hb_shares");
         });
 
         // ---- messages and feedback ------------------------------------------------------------
@@ -476,7 +480,9 @@ final class UserRoutes {
             return o("fans", count(q.st, uid, 4), "like", count(q.st, uid, 2), "comment", count(q.st, uid, 3),
                     "qhb_help", count(q.st, uid, 5), "money_help", count(q.st, uid, 6), "system", count(q.st, uid, 1));
         });
-        r.put("notice/getMessageInfo", q -> messagesOf(q, q.i("type")));
+        // the app asks type 1 for comments, 3 for likes and 6 for the system notices
+        r.put("notice/getMessageInfo", q -> messagesOf(q, q.i("type") == 1 ? 3 : q.i("type") == 3 ? 2
+                : q.i("type") == 6 ? 1 : q.i("type")));
         r.put("notice/likeNotice", q -> messagesOf(q, 2));
         r.put("notice/*", q -> messagesOf(q, 3));
         r.put("feed_back/help", q -> Arrays.asList(o("name", "常见问题", "click", 0, "question_list",
@@ -637,10 +643,13 @@ final class UserRoutes {
 
     // ---- ads and rewards -------------------------------------------------------------------
 
-    /** Code type by position: splash 6, draw 8, full-screen 5, feed/express 2, reward video 7. */
+    /** Code type by position: splash 6, draw 8, full-screen 5, interstitial 4, feed/express 2, reward video 7. */
     static int adType(String keyword) {
         if (keyword.contains("Splash")) {
             return 6;
+        }
+        if (keyword.equals("ExitApp")) {
+            return 4;
         }
         if (keyword.contains("Draw")) {
             return 8;
@@ -648,7 +657,7 @@ final class UserRoutes {
         if (keyword.contains("Full")) {
             return 5;
         }
-        for (String s : new String[]{"Popup", "Close", "Detail", "Home", "Banner", "Error", "Feed"}) {
+        for (String s : new String[]{"Popup", "Close", "Detail", "Home", "Banner", "Error", "Feed", "MyPage"}) {
             if (keyword.contains(s)) {
                 return 2;
             }
@@ -780,10 +789,11 @@ final class UserRoutes {
         int progress = (int) st.val(uid, taskKey(t) + "_p", 0);
         boolean claimed = st.flag("taskdone", uid, taskKey(t));
         int status = claimed ? 2 : progress >= Integer.parseInt(t[4]) ? 1 : 0;
+        // "progress" is the app's button state: 1 to do, 2 to claim, 3 done
         return o("id", t[0], "title", t[2], "icon", "", "remark", t[2] + "，奖励" + t[3] + "金币",
                 "reward", Integer.parseInt(t[3]), "reward_type", 1, "button_name", status == 0 ? "去完成" : status == 1 ? "领取" : "已完成",
                 "link_url", "", "category", 1, "type", 1, "status", status, "create_time", "", "order_desc", 0,
-                "progress", progress, "jump_page", 0, "max_reward", Integer.parseInt(t[4]), "cool_time", 0,
+                "progress", status + 1, "jump_page", 0, "max_reward", Integer.parseInt(t[4]), "cool_time", 0,
                 "current_reward", progress, "app_id", t[5], "app_down_url", "", "position", 0,
                 "channel_in", 0, "check_type", 0, "app_icon", "", "app_pack_name", t[5].isEmpty() ? "" : "com.example." + t[5],
                 "app_name", t[5].isEmpty() ? "" : "试玩应用", "is_delete", 0, "is_double", 0);
@@ -800,7 +810,7 @@ final class UserRoutes {
             throw refuse("奖励已领取");
         }
         q.st.addGold(u, Integer.parseInt(t[3]), t[2]);
-        return o("mission_id", mid, "progress", gi(task, "progress"));
+        return o("mission_id", mid, "progress", 3);
     }
 
     // ---- walking, sleep, idioms ---------------------------------------------------------------
@@ -859,7 +869,7 @@ final class UserRoutes {
 
     private static Map<String, Object> word(State st, Map<String, Object> u) {
         String[] w = currentWord(st, u);
-        return o("id", w[0], "horizontal_position", 0, "vertical_position", 0, "answer", "", "status", 1,
+        return o("id", w[0], "horizontal_position", 0, "vertical_position", 0, "answer", w[1], "status", 1,
                 "create_time", 0, "update_time", 0, "horizontal", Arrays.asList(w[2].split(",")),
                 "vertical", Arrays.asList(w[3].split(",")), "select", Arrays.asList(w[4].split(",")));
     }
@@ -954,8 +964,8 @@ final class UserRoutes {
                 "transfer_fee_rate", 0, "is_limit", 0, "tip", "", "title", p[2] + "元", "remark", "",
                 "min_versioncode", 0, "max_versioncode", 0, "is_verify_show", 0, "need_value", gold,
                 "create_time", "", "update_time", "", "order_desc", 0, "is_finish", 0,
-                "current_value", Math.min(gold, gi(u, "gold")), "max_value", gold,
-                "progress", Math.min(100, gi(u, "gold") * 100 / gold), "jump_page", 0, "jump_url", "",
+                "current_value", Math.min(money, gd(u, "money")), "max_value", money,
+                "progress", gd(u, "money") >= money ? 1 : 2, "jump_page", 0, "jump_url", "",
                 "max_money", money, "link_url", "");
     }
 

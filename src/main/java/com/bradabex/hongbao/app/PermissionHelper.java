@@ -36,7 +36,7 @@ public class PermissionHelper {
      */
     public void requestPermission(String permission, EmptyPermissionCallback callback) {
         if (!TextUtils.isEmpty(permission) && callback != null) {
-            PermissionUtils.permission(permission)
+            PermissionUtils.permission(permission.substring(permission.lastIndexOf('.') + 1))
                     .rationale((PermissionUtils.OnRationaleListener) (activity, permission1) -> EventBus.post(3, getPermissionLabelRes(permission)))
                     .callback(new PermissionUtils.SimpleCallback() {
                         @Override

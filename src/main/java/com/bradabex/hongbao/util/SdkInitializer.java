@@ -124,6 +124,7 @@ public class SdkInitializer {
         if (application != null) {
             initWatchMan(application);
             initAdEngine(application);
+            com.bradabex.hongbao.ad2.AdSdkManager.initTTSdkIfNeeded(application, false);
             new CLAdSdk(new AdCodeLoader())
                     .initSdk("YOUR_CL_APP_ID",
                             MetaDataUtils.getMetaDataInApp("TT_AD_APP_ID"), application, new Function1<Boolean, Unit>() {

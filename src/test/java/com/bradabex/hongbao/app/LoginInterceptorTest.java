@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -29,21 +30,23 @@ public class LoginInterceptorTest {
         AppDriver.startServer();
     }
 
-    private static List<Postcard> process(Postcard postcard) {
-        List<Postcard> continued = new ArrayList<>();
+    /** What the interceptor answered ARouter: "continue" or "interrupt". */
+    private static List<String> process(Postcard postcard) {
+        List<String> answers = new ArrayList<>();
         LoginInterceptor interceptor = new LoginInterceptor();
         interceptor.init(AppDriver.app());
         interceptor.process(postcard, new InterceptorCallback() {
             @Override
             public void onContinue(Postcard card) {
-                continued.add(card);
+                answers.add("continue");
             }
 
             @Override
             public void onInterrupt(Throwable exception) {
+                answers.add("interrupt");
             }
         });
-        return continued;
+        return answers;
     }
 
     @Test
@@ -51,13 +54,14 @@ public class LoginInterceptorTest {
         assertFalse(UserManager.isLoggedIn());
         Postcard open = new Postcard("/main/index", "main");
         open.setExtra(546);
-        assertEquals(1, process(open).size());
+        assertEquals(Collections.singletonList("continue"), process(open));
     }
 
     @Test
     public void otherRouteOpensLoginWhileLoggedOut() {
         Postcard closed = new Postcard("/mine/settings", "mine");
-        assertTrue(process(closed).isEmpty());
+        // the route stops, and ARouter's waiting thread is let go
+        assertEquals(Collections.singletonList("interrupt"), process(closed));
         List<String> started = new ArrayList<>();
         AppDriver.waitFor(() -> {
             Intent next;

@@ -59,7 +59,7 @@ public class StoreOrdersTest {
         JsonObject goods = AppDriver.post("mall/getGoodsList", "page=1", token).getAsJsonArray("data").get(0).getAsJsonObject();
         AppDriver.post("mall/buy", "goods_id=" + goods.get("id").getAsString() + "&goods_num=1&pay_type=1&address_id=" + address, token);
         AppDriver.post("blind_box/openFreeBox", "", token);
-        JsonObject stock = AppDriver.post("blind_box/userStock", "status=0&page=1", token).getAsJsonObject("data")
+        JsonObject stock = AppDriver.post("blind_box/userStock", "status=1&page=1", token).getAsJsonObject("data")
                 .getAsJsonArray("list").get(0).getAsJsonObject();
         AppDriver.post("blind_box/getRewardGoods", "stock_ids=" + stock.get("id").getAsString() + "&address_id=" + address, token);
         String shipped = stock.get("title").getAsString();

@@ -1,0 +1,53 @@
+package com.bradabex.hongbao.ad;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.R;
+import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
+import com.bradabex.hongbao.widget.CommonTabLayoutTwo;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The mine tab places its native ad: the page's "MyPage" position (an express code from
+ * system/getAd) loads through CodeModel and the Pangle loader, and its view sits in the tab's ad slot.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NativeAdTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void mineTabPlacesNativeAd() throws Exception {
+        AppDriver driver = new AppDriver();
+        driver.launchLoggedIn("ad-native");
+        MainActivity main = null;
+        for (Activity a : ActivityUtils.getActivityList()) {
+            if (a instanceof MainActivity) {
+                main = (MainActivity) a;
+            }
+        }
+        CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
+        ((View) tabs.getTitleView(2).getParent().getParent()).performClick();
+
+        ViewGroup slot = main.findViewById(R.id.main_view_mine_ad_container);
+        assertTrue(AppDriver.waitFor(() -> slot.getChildCount() == 1, 8000));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.main_cv_mine_ad).getVisibility());
+        // the stand-in SDK's plain ad view
+        assertEquals("Pangle express ad", ((TextView) slot.getChildAt(0)).getText().toString());
+    }
+}

@@ -1,0 +1,95 @@
+package com.bradabex.hongbao.ad;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.R;
+import com.bradabex.hongbao.app.ManagerHolder;
+import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The reward dialog's "double" button on the main screen plays the reward video of its position
+ * ("WalkRewardDouble", a type 7 code from system/getAd) through CodeModel, CLAdSdk and
+ * RewardAdManager; the reward is reported with reward/videoNotify and, back on screen, granted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardVideoTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void doubleButtonPlaysRewardVideoAndGrantsReward() throws Exception {
+        AppDriver driver = new AppDriver();
+        String token = driver.launchLoggedIn("ad-reward");
+        FragmentActivity main = null;
+        for (Activity a : ActivityUtils.getActivityList()) {
+            if (a instanceof MainActivity) {
+                main = (MainActivity) a;
+            }
+        }
+        // as WalkFragment offers its reward: 30 gold, doubled by the "WalkRewardDouble" video
+        DialogFragment dialog = ManagerHolder.getInstance().getDialogManager()
+                .toWalkRewardDouble("恭喜获得奖励", 30, "BlackPopup", "WalkRewardDouble", null, 2);
+        dialog.show(main.getSupportFragmentManager(), "walk");
+        assertTrue(AppDriver.waitFor(() -> dialog.getDialog() != null && dialog.getDialog().isShowing(), 3000));
+        int before = gold(token);
+
+        dialog.getDialog().findViewById(R.id.main_tv_walk_reward_double).performClick();
+        assertTrue(AppDriver.waitFor(() -> videos(token) == 1, 8000));
+        assertEquals(before + 50, gold(token));
+
+        // the video's screen covered the app and closes: the dialog grants the server's reward in
+        // a new reward dialog (shown in its own child manager, so it goes when the dialog closes)
+        List<String> granted = new ArrayList<>();
+        dialog.getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentStarted(@NonNull FragmentManager fm, @NonNull Fragment f) {
+                TextView gold = ((DialogFragment) f).getDialog().findViewById(R.id.main_tv_walk_reward_gold);
+                granted.add(gold.getText().toString());
+            }
+        }, false);
+        ReflectionHelpers.callInstanceMethod(Activity.class, main, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "video closed"));
+        assertTrue(AppDriver.waitFor(() -> !granted.isEmpty(), 3000));
+        assertEquals("50 金币", granted.get(0));
+    }
+
+    private static int videos(String token) {
+        try {
+            return AppDriver.post("reward/checkVideo", "", token).getAsJsonObject("data").get("reward_count").getAsInt();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static int gold(String token) throws Exception {
+        JsonObject user = AppDriver.post("user/getUserInfo", "", token).getAsJsonObject("data");
+        return user.get("gold").getAsInt();
+    }
+}

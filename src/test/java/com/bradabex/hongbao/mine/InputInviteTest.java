@@ -1,0 +1,76 @@
+package com.bradabex.hongbao.mine;
+
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.bean.Token;
+import com.bradabex.hongbao.bean.User;
+import com.bradabex.hongbao.module.main.ui.dialog.InviteSucDialogFrag;
+import com.bradabex.hongbao.module.mine.ui.activity.InputInviteActivity;
+import com.google.gson.Gson;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Input invite code: an empty field and an unknown code are refused with the app's and the
+ * server's messages; the inviter's code is accepted by the server and the reward dialog shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InputInviteTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void inviterCodeIsAccepted() throws Exception {
+        AppDriver driver = new AppDriver();
+        String token = driver.launchLoggedIn("mine-invitee");
+        // let the screens the app starts at login come up before opening ours
+        AppDriver.idle(1000);
+        driver.follow();
+        Token inviter = new Gson().fromJson(AppDriver.post("user/login", "login_type=9&wx_code=mine-inviter", null).get("data"), Token.class);
+        String code = new Gson().fromJson(AppDriver.post("user/getUserInfo", "", inviter.getToken()).get("data"), User.class).getId();
+
+        ARouter.getInstance().build("/mine/input/invite").navigation(driver.current());
+        assertTrue(AppDriver.waitFor(() -> driver.follow(InputInviteActivity.class) instanceof InputInviteActivity, 10000));
+        driver.tap("mine_tv_input_invite_draw");
+        assertEquals("邀请码或手机号不能为空", toast());
+
+        ((EditText) driver.find("mine_et_input_invite")).setText("no-such-code");
+        driver.tap("mine_tv_input_invite_draw");
+        assertTrue(AppDriver.waitFor(() -> "邀请码无效".equals(toast()), 5000));
+
+        ((EditText) driver.find("mine_et_input_invite")).setText(code);
+        driver.tap("mine_tv_input_invite_draw");
+        FragmentActivity page = (FragmentActivity) driver.current();
+        assertTrue(AppDriver.waitFor(() -> page.getSupportFragmentManager()
+                .findFragmentByTag(InviteSucDialogFrag.class.getSimpleName()) != null, 5000));
+        User me = new Gson().fromJson(AppDriver.post("user/getUserInfo", "", token).get("data"), User.class);
+        assertEquals(code, me.getRecommend_id());
+    }
+
+    /** The latest toast's text (ToastUtils shows it in the toast's own message view). */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        CharSequence text = ShadowToast.getTextOfLatestToast();
+        if (text == null && toast != null && toast.getView() != null) {
+            TextView view = toast.getView().findViewById(android.R.id.message);
+            text = view != null ? view.getText() : null;
+        }
+        return text == null ? null : text.toString();
+    }
+}

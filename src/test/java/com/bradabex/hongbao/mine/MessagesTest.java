@@ -1,0 +1,96 @@
+package com.bradabex.hongbao.mine;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.R;
+import com.bradabex.hongbao.app.UserManager;
+import com.bradabex.hongbao.bean.Msg;
+import com.bradabex.hongbao.bean.MsgContent;
+import com.bradabex.hongbao.bean.Token;
+import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
+import com.bradabex.hongbao.module.mine.ui.activity.CommentMsgActivity;
+import com.bradabex.hongbao.module.mine.ui.activity.MsgListActivity;
+import com.bradabex.hongbao.module.mine.ui.activity.MyMessageActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.URLEncoder;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * My messages: the rows show the server's unread counts (a new fan, a comment on my post, the
+ * welcome notice); the comment row lists the comment received, the system row the messages of its type.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void unreadCountsCommentsAndSystemMessages() throws Exception {
+        AppDriver driver = new AppDriver();
+        String token = driver.launchLoggedIn("mine-msg");
+        Token fan = new Gson().fromJson(AppDriver.post("user/login", "login_type=9&wx_code=mine-msg-fan", null).get("data"), Token.class);
+        AppDriver.post("user/clickPaste", "accept_id=" + UserManager.getUserId() + "&is_paste=1", fan.getToken());
+        String post = AppDriver.post("article/submit", "type=1&content=" + URLEncoder.encode("今天开了三个盲盒", "UTF-8"), token)
+                .getAsJsonObject("data").get("article_id").getAsString();
+        AppDriver.post("article_comment/submit", "article_id=" + post + "&content=" + URLEncoder.encode("运气真好", "UTF-8"), fan.getToken());
+
+        // the mine tab opens it from the main activity (MineRouter.openMyMessage), once the
+        // screens the app started at login are up
+        AppDriver.idle(1000);
+        driver.follow();
+        Activity main = ActivityUtils.getActivityList().stream().filter(a -> a instanceof MainActivity).findFirst().get();
+        ARouter.getInstance().build("/mine/my_message").navigation(main, 4099);
+        assertTrue(AppDriver.waitFor(() -> driver.follow(MyMessageActivity.class) instanceof MyMessageActivity, 10000));
+        assertTrue(AppDriver.waitFor(() -> "1".equals(dot(driver, R.id.mine_mv_my_message_fans))
+                && "1".equals(dot(driver, R.id.mine_mv_my_message_system)), 8000));
+        assertEquals("1", dot(driver, R.id.mine_mv_my_message_comment));
+        assertEquals(null, dot(driver, R.id.mine_mv_my_message_like));
+        Activity messages = driver.current();
+
+        messages.findViewById(R.id.mine_mv_my_message_comment).performClick();
+        assertTrue(AppDriver.waitFor(() -> driver.follow(CommentMsgActivity.class) instanceof CommentMsgActivity, 10000));
+        assertTrue(AppDriver.waitFor(() -> rows(driver).size() == 1, 8000));
+        MsgContent comment = (MsgContent) rows(driver).get(0);
+        assertEquals("运气真好", comment.getCurrent_comment().getContent());
+        assertEquals(post, comment.getTarget_article().getArticle_id());
+
+        messages.findViewById(R.id.mine_mv_my_message_system).performClick();
+        assertTrue(AppDriver.waitFor(() -> driver.follow(MsgListActivity.class) instanceof MsgListActivity, 10000));
+        // it asks the server for the messages of type 1, the one it was opened with
+        int listed = AppDriver.post("notice/getMessageInfo", "page=1&type=1", token).getAsJsonArray("data").size();
+        assertTrue(listed > 0);
+        assertTrue(AppDriver.waitFor(() -> rows(driver).size() == listed && rows(driver).get(0) instanceof Msg, 8000));
+    }
+
+    private static List<?> rows(AppDriver driver) {
+        RecyclerView list = (RecyclerView) driver.find("base_recycler_view");
+        return list == null ? Collections.emptyList() : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    /** The unread badge of a message row, or null when it is hidden. */
+    private static String dot(AppDriver driver, int row) {
+        TextView dot = driver.current().findViewById(row).findViewById(R.id.mine_tv_my_message_dot);
+        return dot.getVisibility() == View.VISIBLE ? dot.getText().toString() : null;
+    }
+}
