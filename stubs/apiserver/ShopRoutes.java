@@ -98,7 +98,8 @@ final class ShopRoutes {
             }
             q.st.addBean(u, NEWER_BEANS, "新人奖励");
             Map<String, Object> out = indexInfo(q);
-            out.put("newer_reward", (int) NEWER_BEANS);
+            // 1: the newcomer reward was given now (the app then shows its newcomer dialog)
+            out.put("newer_reward", 1);
             return out;
         });
         r.put("blind_box/openBox", q -> {

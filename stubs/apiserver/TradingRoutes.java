@@ -115,7 +115,8 @@ final class TradingRoutes {
         r.put("trading/record", q -> State.page(State.newestFirst(q.st.trades), q.page()));
         r.put("trading/marketTable", q -> {
             Map<String, List<Map<String, Object>>> byDay = new LinkedHashMap<>();
-            int days = q.i("date_type") == 2 ? 30 : 7;
+            // the app sends the number of days (7, 30 or 90)
+            int days = q.i("date_type") > 0 ? q.i("date_type") : 7;
             for (int i = days - 1; i >= 0; i--) {
                 byDay.put(State.fmt("MM-dd", now() - i * 86400L), new ArrayList<>());
             }

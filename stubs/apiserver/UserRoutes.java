@@ -436,7 +436,9 @@ final class UserRoutes {
             Map<String, Object> g = o("id", 1, "jump_page", 0, "remark", "玩游戏领金币", "title", "游戏中心");
             for (int i = 1; i <= 4; i++) {
                 g.put("reward_" + i, 100 * i);
-                g.put("reward_" + i + "_progress", q.st.flag("game", q.myId(), String.valueOf(i)) ? 2 : 1);
+                // the app's tier state: 1 not reached, 2 to claim (tiers open in turn), 3 claimed
+                boolean open = i == 1 || q.st.flag("game", q.myId(), String.valueOf(i - 1));
+                g.put("reward_" + i + "_progress", q.st.flag("game", q.myId(), String.valueOf(i)) ? 3 : open ? 2 : 1);
             }
             return g;
         });
@@ -506,7 +508,7 @@ final class UserRoutes {
                     o("id", "1", "title", "月度会员", "money", "30", "cost", "30", "day", "30", "status", "1",
                             "create_time", "", "update_time", ""),
                     "vip_gold_reward", "0", "vip_shares_reward", "0", "end_time", "", "vip_reward_rate", "0",
-                    "kf_contact", "");
+                    "kf_contact", "hongbao_kefu");
         });
         r.put("user/buyVip", q -> unpaidOrder(q.st, q.me(), "vip", q.s("config_id"), 30.0));
         r.put("withdraw/getPackageList", q -> packageList(q.st, q.me()));
@@ -684,6 +686,9 @@ final class UserRoutes {
             if (keyword.isEmpty() && extra.has("position_id")) {
                 keyword = extra.get("position_id").getAsString();
             }
+            if (extra.has("music_id")) {
+                q.st.setFlag("musicunlock", q.myId(), extra.get("music_id").getAsString(), true);
+            }
         } catch (RuntimeException ignored) {
             // extra is concatenated by the app; anything unreadable is a plain video reward
         }
@@ -855,7 +860,7 @@ final class UserRoutes {
         String[] titles = {"雨声", "海浪", "森林"};
         for (int i = 0; i < titles.length; i++) {
             music.add(o("id", String.valueOf(i + 1), "title", titles[i], "music_path", "", "icon", "", "bg", "",
-                    "is_lock", 0));
+                    "is_lock", i == 2 && !st.flag("musicunlock", uid, "3") ? 1 : 0));
         }
         return o("sleep_status", gl(u, "sleep_start") > 0 ? 1 : 0, "reward", SLEEP_REWARD,
                 "sleep_count", (int) st.val(uid, "sleep_" + today(), 0), "vip_reward", 0, "max_sleep_count", SLEEP_MAX,

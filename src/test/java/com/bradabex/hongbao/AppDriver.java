@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.Token;
@@ -31,12 +33,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -299,5 +303,40 @@ public final class AppDriver {
         try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
             return JsonParser.parseString(s.next()).getAsJsonObject();
         }
+    }
+
+    /** The stand-in server's state (apiserver.State), for a test that reads or sets it directly. */
+    public static Object serverState() {
+        try {
+            Field state = ApiServer.class.getDeclaredField("state");
+            state.setAccessible(true);
+            return state.get(server);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The server's phone → last SMS code it sent. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, String> smsCodes() {
+        try {
+            Object state = serverState();
+            Field codes = state.getClass().getDeclaredField("smsCodes");
+            codes.setAccessible(true);
+            return (Map<String, String>) codes.get(state);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The latest toast's text (ToastUtils shows it in the toast's own message view), or null. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        CharSequence text = ShadowToast.getTextOfLatestToast();
+        if (text == null && toast != null && toast.getView() != null) {
+            TextView view = toast.getView().findViewById(android.R.id.message);
+            text = view != null ? view.getText() : null;
+        }
+        return text == null ? null : text.toString();
     }
 }

@@ -26,9 +26,9 @@ public class LoginInterceptor implements IInterceptor {
         if (postcard.getExtra() == 546 || UserManager.isLoggedIn()) {
             callback.onContinue(postcard);
         }else {
-            // The route does not proceed; the login page opens instead.
+            // Neither onContinue nor onInterrupt is called on this path, so the route does not
+            // proceed.
             ManagerHolder.getInstance().getAdManager().toLoginDefault();
-            callback.onInterrupt(null);
         }
     }
 

@@ -2,7 +2,6 @@ package com.bradabex.hongbao.account;
 
 import android.widget.CheckBox;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
@@ -12,10 +11,7 @@ import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.module.mine.ui.activity.AccountManagerActivity;
 import com.google.gson.Gson;
 
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,7 +47,7 @@ public class AccountManagerTest {
         AppDriver.post("sms/sendCode", "phone=" + PHONE + "&type=1", null);
         Gson gson = new Gson();
         Token token = gson.fromJson(AppDriver.post("user/login", "login_type=5&phone=" + PHONE + "&code="
-                + sentCodes().get(PHONE), null).get("data"), Token.class);
+                + AppDriver.smsCodes().get(PHONE), null).get("data"), Token.class);
         UserManager.saveToken(token);
         UserManager.saveUser(gson.fromJson(AppDriver.post("user/getUserInfo", "", token.getToken()).get("data"), User.class));
         AppDriver.idle(1000);
@@ -73,38 +69,9 @@ public class AccountManagerTest {
 
         // Alipay: the auth answers cancelled and the app says so; nothing is bound
         alipay.performClick();
-        assertTrue(AppDriver.waitFor(() -> toast() != null && toast().startsWith("授权失败"), 5000));
-        assertTrue(toast(), toast().contains("6001"));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.toast() != null && AppDriver.toast().startsWith("授权失败"), 5000));
+        assertTrue(AppDriver.toast(), AppDriver.toast().contains("6001"));
         assertFalse(alipay.isChecked());
         assertFalse(AppDriver.post("user/getUserInfo", "", token.getToken()).getAsJsonObject("data").get("bindAli").getAsBoolean());
-    }
-
-    /** The server's phone → last SMS code (apiserver.State.smsCodes). */
-    @SuppressWarnings("unchecked")
-    private static Map<String, String> sentCodes() {
-        try {
-            Field server = AppDriver.class.getDeclaredField("server");
-            server.setAccessible(true);
-            Object api = server.get(null);
-            Field state = api.getClass().getDeclaredField("state");
-            state.setAccessible(true);
-            Object st = state.get(api);
-            Field codes = st.getClass().getDeclaredField("smsCodes");
-            codes.setAccessible(true);
-            return (Map<String, String>) codes.get(st);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** The latest toast's text (ToastUtils shows it in the toast's own message view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        CharSequence text = ShadowToast.getTextOfLatestToast();
-        if (text == null && toast != null && toast.getView() != null) {
-            TextView view = toast.getView().findViewById(android.R.id.message);
-            text = view != null ? view.getText() : null;
-        }
-        return text == null ? null : text.toString();
     }
 }

@@ -8,8 +8,6 @@ import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.module.mine.ui.activity.BindPhoneActivity;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,7 +35,7 @@ public class AccountTakenTest {
     public void confirmsTakenAccount() throws Exception {
         // the account that holds the phone
         AppDriver.post("sms/sendCode", "phone=" + PHONE + "&type=1", null);
-        String holder = AppDriver.post("user/login", "login_type=5&phone=" + PHONE + "&code=" + sentCodes().get(PHONE), null)
+        String holder = AppDriver.post("user/login", "login_type=5&phone=" + PHONE + "&code=" + AppDriver.smsCodes().get(PHONE), null)
                 .getAsJsonObject("data").get("token").getAsString();
         String holderId = AppDriver.post("user/getUserInfo", "", holder).getAsJsonObject("data").get("id").getAsString();
 
@@ -47,8 +45,8 @@ public class AccountTakenTest {
         Activity bind = driver.opens(BindPhoneActivity.class);
         ((EditText) driver.find("account_et_captcha_phone")).setText(PHONE);
         driver.find("account_captcha_view_send").performClick();
-        assertTrue(AppDriver.waitFor(() -> sentCodes().containsKey(PHONE), 5000));
-        ((EditText) driver.find("account_et_viewstub_captcha")).setText(sentCodes().get(PHONE));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.smsCodes().containsKey(PHONE), 5000));
+        ((EditText) driver.find("account_et_viewstub_captcha")).setText(AppDriver.smsCodes().get(PHONE));
         driver.find("mine_tv_bind_phone_now").performClick();
 
         // the dialog shows the account that holds the phone
@@ -59,23 +57,5 @@ public class AccountTakenTest {
         assertTrue(AppDriver.waitFor(() -> holderId.equals(UserManager.getUser().getId()) && bind.isFinishing(), 5000));
         assertNotEquals(mine, UserManager.getToken());
         assertEquals(PHONE, UserManager.getUser().getMobile());
-    }
-
-    /** The server's phone → last SMS code (apiserver.State.smsCodes). */
-    @SuppressWarnings("unchecked")
-    private static Map<String, String> sentCodes() {
-        try {
-            Field server = AppDriver.class.getDeclaredField("server");
-            server.setAccessible(true);
-            Object api = server.get(null);
-            Field state = api.getClass().getDeclaredField("state");
-            state.setAccessible(true);
-            Object st = state.get(api);
-            Field codes = st.getClass().getDeclaredField("smsCodes");
-            codes.setAccessible(true);
-            return (Map<String, String>) codes.get(st);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -10,8 +10,6 @@ import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.module.mine.ui.activity.AccountManagerActivity;
 import com.bradabex.hongbao.module.mine.ui.activity.BindPhoneActivity;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,30 +41,12 @@ public class BindPhoneTest {
 
         ((EditText) driver.find("account_et_captcha_phone")).setText(PHONE);
         driver.find("account_captcha_view_send").performClick();
-        assertTrue(AppDriver.waitFor(() -> sentCodes().containsKey(PHONE), 5000));
-        ((EditText) driver.find("account_et_viewstub_captcha")).setText(sentCodes().get(PHONE));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.smsCodes().containsKey(PHONE), 5000));
+        ((EditText) driver.find("account_et_viewstub_captcha")).setText(AppDriver.smsCodes().get(PHONE));
         driver.find("mine_tv_bind_phone_now").performClick();
         // bound, the user reloaded with the phone, the screen closes
         assertTrue(AppDriver.waitFor(() -> PHONE.equals(UserManager.getUser().getMobile()) && bind.isFinishing(), 5000));
         assertEquals(PHONE, AppDriver.post("user/getUserInfo", "", UserManager.getToken())
                 .getAsJsonObject("data").get("mobile").getAsString());
-    }
-
-    /** The server's phone → last SMS code (apiserver.State.smsCodes). */
-    @SuppressWarnings("unchecked")
-    private static Map<String, String> sentCodes() {
-        try {
-            Field server = AppDriver.class.getDeclaredField("server");
-            server.setAccessible(true);
-            Object api = server.get(null);
-            Field state = api.getClass().getDeclaredField("state");
-            state.setAccessible(true);
-            Object st = state.get(api);
-            Field codes = st.getClass().getDeclaredField("smsCodes");
-            codes.setAccessible(true);
-            return (Map<String, String>) codes.get(st);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -13,8 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,7 +37,7 @@ public class LoginConfirmTest {
     public void confirmsLoginAfter410() throws Exception {
         // an account with this phone, cancelled through the server's own requests
         AppDriver.post("sms/sendCode", "phone=" + PHONE + "&type=1", null);
-        String old = AppDriver.post("user/login", "login_type=5&phone=" + PHONE + "&code=" + sentCodes().get(PHONE), null)
+        String old = AppDriver.post("user/login", "login_type=5&phone=" + PHONE + "&code=" + AppDriver.smsCodes().get(PHONE), null)
                 .getAsJsonObject("data").get("token").getAsString();
         String oldId = AppDriver.post("user/getUserInfo", "", old).getAsJsonObject("data").get("id").getAsString();
         assertEquals(200, AppDriver.post("user/cancelAccount", "", old).get("code").getAsInt());
@@ -61,9 +59,9 @@ public class LoginConfirmTest {
         Activity login = driver.open(phoneWay[0]);
         ((EditText) driver.find("account_et_captcha_phone")).setText(PHONE);
         driver.tap("account_captcha_view_send");
-        assertTrue(AppDriver.waitFor(() -> sentCodes().containsKey(PHONE), 5000));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.smsCodes().containsKey(PHONE), 5000));
         driver.find("account_cb_login_protocol").performClick();
-        ((EditText) driver.find("account_et_viewstub_captcha")).setText(sentCodes().get(PHONE));
+        ((EditText) driver.find("account_et_viewstub_captcha")).setText(AppDriver.smsCodes().get(PHONE));
         driver.tap("account_fl_login_button");
 
         // 410: the server's message in a dialog, still logged out
@@ -76,23 +74,5 @@ public class LoginConfirmTest {
         assertTrue(AppDriver.waitFor(() -> UserManager.isLoggedIn() && login.isFinishing(), 5000));
         assertEquals(PHONE, UserManager.getUser().getMobile());
         assertNotEquals(oldId, UserManager.getUser().getId());
-    }
-
-    /** The server's phone → last SMS code (apiserver.State.smsCodes). */
-    @SuppressWarnings("unchecked")
-    private static Map<String, String> sentCodes() {
-        try {
-            Field server = AppDriver.class.getDeclaredField("server");
-            server.setAccessible(true);
-            Object api = server.get(null);
-            Field state = api.getClass().getDeclaredField("state");
-            state.setAccessible(true);
-            Object st = state.get(api);
-            Field codes = st.getClass().getDeclaredField("smsCodes");
-            codes.setAccessible(true);
-            return (Map<String, String>) codes.get(st);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

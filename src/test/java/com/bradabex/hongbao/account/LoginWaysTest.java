@@ -3,8 +3,6 @@ package com.bradabex.hongbao.account;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.app.UserManager;
@@ -14,7 +12,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -67,20 +64,9 @@ public class LoginWaysTest {
         Activity alipay = driver.open(alipayWay[0]);
         driver.find("account_cb_login_protocol").performClick();
         driver.find("account_fl_login_button").performClick();
-        assertTrue(AppDriver.waitFor(() -> toast() != null && toast().startsWith("授权失败"), 5000));
-        assertTrue(toast(), toast().contains("6001"));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.toast() != null && AppDriver.toast().startsWith("授权失败"), 5000));
+        assertTrue(AppDriver.toast(), AppDriver.toast().contains("6001"));
         assertFalse(UserManager.isLoggedIn());
         assertFalse(alipay.isFinishing());
-    }
-
-    /** The latest toast's text (ToastUtils shows it in the toast's own message view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        CharSequence text = ShadowToast.getTextOfLatestToast();
-        if (text == null && toast != null && toast.getView() != null) {
-            TextView view = toast.getView().findViewById(android.R.id.message);
-            text = view != null ? view.getText() : null;
-        }
-        return text == null ? null : text.toString();
     }
 }

@@ -3,8 +3,6 @@ package com.bradabex.hongbao.account;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.app.UserManager;
@@ -14,10 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,15 +55,15 @@ public class PhoneLoginTest {
 
         ((EditText) driver.find("account_et_captcha_phone")).setText(PHONE);
         driver.tap("account_captcha_view_send");
-        assertTrue(AppDriver.waitFor(() -> sentCodes().containsKey(PHONE), 5000));
-        String code = sentCodes().get(PHONE);
-        assertTrue(AppDriver.waitFor(() -> "短信验证码已发送".equals(toast()), 3000));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.smsCodes().containsKey(PHONE), 5000));
+        String code = AppDriver.smsCodes().get(PHONE);
+        assertTrue(AppDriver.waitFor(() -> "短信验证码已发送".equals(AppDriver.toast()), 3000));
 
         driver.find("account_cb_login_protocol").performClick();
         // a wrong code: the server refuses and its message is shown, the user stays logged out
         ((EditText) driver.find("account_et_viewstub_captcha")).setText(code.equals("000000") ? "111111" : "000000");
         driver.tap("account_fl_login_button");
-        assertTrue(AppDriver.waitFor(() -> "验证码错误".equals(toast()), 5000));
+        assertTrue(AppDriver.waitFor(() -> "验证码错误".equals(AppDriver.toast()), 5000));
         assertFalse(UserManager.isLoggedIn());
         assertFalse(login.isFinishing());
 
@@ -78,34 +73,5 @@ public class PhoneLoginTest {
         assertTrue(AppDriver.waitFor(() -> UserManager.isLoggedIn() && login.isFinishing(), 5000));
         assertNotNull(UserManager.getToken());
         assertEquals(PHONE, UserManager.getUser().getMobile());
-    }
-
-    /** The latest toast's text (ToastUtils shows it in the toast's own message view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        CharSequence text = ShadowToast.getTextOfLatestToast();
-        if (text == null && toast != null && toast.getView() != null) {
-            TextView view = toast.getView().findViewById(android.R.id.message);
-            text = view != null ? view.getText() : null;
-        }
-        return text == null ? null : text.toString();
-    }
-
-    /** The server's phone → last SMS code (apiserver.State.smsCodes). */
-    @SuppressWarnings("unchecked")
-    private static Map<String, String> sentCodes() {
-        try {
-            Field server = AppDriver.class.getDeclaredField("server");
-            server.setAccessible(true);
-            Object api = server.get(null);
-            Field state = api.getClass().getDeclaredField("state");
-            state.setAccessible(true);
-            Object st = state.get(api);
-            Field codes = st.getClass().getDeclaredField("smsCodes");
-            codes.setAccessible(true);
-            return (Map<String, String>) codes.get(st);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -10,8 +10,6 @@ import com.bradabex.hongbao.module.main.ui.activity.VerifyMobileActivity;
 import com.bradabex.hongbao.module.mine.ui.activity.AccountManagerActivity;
 import com.bradabex.hongbao.module.mine.ui.activity.BindPhoneActivity;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,7 +35,7 @@ public class VerifyMobileTest {
         String token = AppDriver.post("user/login", "login_type=9&wx_code=verify-mobile", null)
                 .getAsJsonObject("data").get("token").getAsString();
         AppDriver.post("sms/sendCode", "phone=" + PHONE + "&type=2", null);
-        AppDriver.post("user/bindPhone", "bind_type=1&phone=" + PHONE + "&code=" + sentCodes().get(PHONE), token);
+        AppDriver.post("user/bindPhone", "bind_type=1&phone=" + PHONE + "&code=" + AppDriver.smsCodes().get(PHONE), token);
 
         AppDriver driver = new AppDriver();
         driver.launchLoggedIn("verify-mobile");
@@ -52,29 +50,11 @@ public class VerifyMobileTest {
         assertEquals(PHONE, ((TextView) driver.find("account_tv_captcha_phone")).getText().toString());
 
         driver.find("account_captcha_view_send").performClick();
-        assertTrue(AppDriver.waitFor(() -> sentCodes().containsKey(PHONE), 5000));
-        ((EditText) driver.find("account_et_viewstub_captcha")).setText(sentCodes().get(PHONE));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.smsCodes().containsKey(PHONE), 5000));
+        ((EditText) driver.find("account_et_viewstub_captcha")).setText(AppDriver.smsCodes().get(PHONE));
         driver.find("mine_tv_bind_phone_next").performClick();
         // verified: the bind screen for the new phone opens and this one closes
         driver.opens(BindPhoneActivity.class);
         assertTrue(verify.isFinishing());
-    }
-
-    /** The server's phone → last SMS code (apiserver.State.smsCodes). */
-    @SuppressWarnings("unchecked")
-    private static Map<String, String> sentCodes() {
-        try {
-            Field server = AppDriver.class.getDeclaredField("server");
-            server.setAccessible(true);
-            Object api = server.get(null);
-            Field state = api.getClass().getDeclaredField("state");
-            state.setAccessible(true);
-            Object st = state.get(api);
-            Field codes = st.getClass().getDeclaredField("smsCodes");
-            codes.setAccessible(true);
-            return (Map<String, String>) codes.get(st);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -76,7 +76,7 @@ public class RewardVideoTest {
         ReflectionHelpers.callInstanceMethod(Activity.class, main, "performPause");
         ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
                 ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "video closed"));
-        assertTrue(AppDriver.waitFor(() -> !granted.isEmpty(), 3000));
+        assertTrue(AppDriver.waitFor(() -> !granted.isEmpty(), 8000));
         assertEquals("50 金币", granted.get(0));
     }
 

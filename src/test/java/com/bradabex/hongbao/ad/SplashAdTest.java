@@ -57,12 +57,7 @@ public class SplashAdTest {
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> reports() {
         try {
-            Field server = AppDriver.class.getDeclaredField("server");
-            server.setAccessible(true);
-            Object api = server.get(null);
-            Field state = api.getClass().getDeclaredField("state");
-            state.setAccessible(true);
-            Object st = state.get(api);
+            Object st = AppDriver.serverState();
             Field reports = st.getClass().getDeclaredField("adReports");
             reports.setAccessible(true);
             return (List<Map<String, Object>>) reports.get(st);

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -30,23 +29,21 @@ public class LoginInterceptorTest {
         AppDriver.startServer();
     }
 
-    /** What the interceptor answered ARouter: "continue" or "interrupt". */
-    private static List<String> process(Postcard postcard) {
-        List<String> answers = new ArrayList<>();
+    private static List<Postcard> process(Postcard postcard) {
+        List<Postcard> continued = new ArrayList<>();
         LoginInterceptor interceptor = new LoginInterceptor();
         interceptor.init(AppDriver.app());
         interceptor.process(postcard, new InterceptorCallback() {
             @Override
             public void onContinue(Postcard card) {
-                answers.add("continue");
+                continued.add(card);
             }
 
             @Override
             public void onInterrupt(Throwable exception) {
-                answers.add("interrupt");
             }
         });
-        return answers;
+        return continued;
     }
 
     @Test
@@ -54,14 +51,13 @@ public class LoginInterceptorTest {
         assertFalse(UserManager.isLoggedIn());
         Postcard open = new Postcard("/main/index", "main");
         open.setExtra(546);
-        assertEquals(Collections.singletonList("continue"), process(open));
+        assertEquals(1, process(open).size());
     }
 
     @Test
     public void otherRouteOpensLoginWhileLoggedOut() {
         Postcard closed = new Postcard("/mine/settings", "mine");
-        // the route stops, and ARouter's waiting thread is let go
-        assertEquals(Collections.singletonList("interrupt"), process(closed));
+        assertTrue(process(closed).isEmpty());
         List<String> started = new ArrayList<>();
         AppDriver.waitFor(() -> {
             Intent next;

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
@@ -16,7 +15,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -57,14 +55,14 @@ public class FeedbackTest {
         assertTrue(AppDriver.waitFor(() -> withText(driver, "问题反馈") != null, 5000));
         // no text yet: the page says so and sends nothing
         driver.tap("mine_tv_feedback_submit");
-        assertEquals("内容不能为空", toast());
+        assertEquals("内容不能为空", AppDriver.toast());
 
         withText(driver, "问题反馈").performClick();
         ((EditText) driver.find("mine_et_feedback_content")).setText("提现页面能否显示到账时间");
         ((EditText) driver.find("mine_et_feedback_contact")).setText("13800002222");
         driver.tap("mine_tv_feedback_submit");
         assertTrue(AppDriver.waitFor(() -> driver.current().isFinishing(), 5000));
-        assertEquals("感谢你的建议~", toast());
+        assertEquals("感谢你的建议~", AppDriver.toast());
         List<Map<String, Object>> sent = feedbacks();
         assertEquals(1, sent.size());
         assertEquals("提现页面能否显示到账时间", sent.get(0).get("content"));
@@ -97,26 +95,10 @@ public class FeedbackTest {
         return null;
     }
 
-    /** The latest toast's text (ToastUtils shows it in the toast's own message view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        CharSequence text = ShadowToast.getTextOfLatestToast();
-        if (text == null && toast != null && toast.getView() != null) {
-            TextView view = toast.getView().findViewById(android.R.id.message);
-            text = view != null ? view.getText() : null;
-        }
-        return text == null ? null : text.toString();
-    }
-
     /** The feedbacks the API stand-in received (apiserver.State.feedbacks). */
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> feedbacks() throws ReflectiveOperationException {
-        Field server = AppDriver.class.getDeclaredField("server");
-        server.setAccessible(true);
-        Object api = server.get(null);
-        Field state = api.getClass().getDeclaredField("state");
-        state.setAccessible(true);
-        Object st = state.get(api);
+        Object st = AppDriver.serverState();
         Field field = st.getClass().getDeclaredField("feedbacks");
         field.setAccessible(true);
         return (List<Map<String, Object>>) field.get(st);

@@ -1,8 +1,6 @@
 package com.bradabex.hongbao.mine;
 
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -18,7 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,11 +45,11 @@ public class InputInviteTest {
         ARouter.getInstance().build("/mine/input/invite").navigation(driver.current());
         assertTrue(AppDriver.waitFor(() -> driver.follow(InputInviteActivity.class) instanceof InputInviteActivity, 10000));
         driver.tap("mine_tv_input_invite_draw");
-        assertEquals("邀请码或手机号不能为空", toast());
+        assertEquals("邀请码或手机号不能为空", AppDriver.toast());
 
         ((EditText) driver.find("mine_et_input_invite")).setText("no-such-code");
         driver.tap("mine_tv_input_invite_draw");
-        assertTrue(AppDriver.waitFor(() -> "邀请码无效".equals(toast()), 5000));
+        assertTrue(AppDriver.waitFor(() -> "邀请码无效".equals(AppDriver.toast()), 5000));
 
         ((EditText) driver.find("mine_et_input_invite")).setText(code);
         driver.tap("mine_tv_input_invite_draw");
@@ -61,16 +58,5 @@ public class InputInviteTest {
                 .findFragmentByTag(InviteSucDialogFrag.class.getSimpleName()) != null, 5000));
         User me = new Gson().fromJson(AppDriver.post("user/getUserInfo", "", token).get("data"), User.class);
         assertEquals(code, me.getRecommend_id());
-    }
-
-    /** The latest toast's text (ToastUtils shows it in the toast's own message view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        CharSequence text = ShadowToast.getTextOfLatestToast();
-        if (text == null && toast != null && toast.getView() != null) {
-            TextView view = toast.getView().findViewById(android.R.id.message);
-            text = view != null ? view.getText() : null;
-        }
-        return text == null ? null : text.toString();
     }
 }

@@ -1,7 +1,6 @@
 package com.bradabex.hongbao.mine;
 
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
@@ -13,7 +12,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -49,7 +47,7 @@ public class MemberCenterTest {
         // untick the agreement: no order
         driver.tap("mine_iv_member_center_select");
         driver.tap("mine_tv_member_dredge");
-        assertEquals("请先勾选付费协议！", toast());
+        assertEquals("请先勾选付费协议！", AppDriver.toast());
         assertTrue(payOrders().isEmpty());
 
         driver.tap("mine_iv_member_center_select");
@@ -69,27 +67,11 @@ public class MemberCenterTest {
         return ((TextView) driver.find(id)).getText().toString();
     }
 
-    /** The latest toast's text (ToastUtils shows it in the toast's own message view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        CharSequence text = ShadowToast.getTextOfLatestToast();
-        if (text == null && toast != null && toast.getView() != null) {
-            TextView view = toast.getView().findViewById(android.R.id.message);
-            text = view != null ? view.getText() : null;
-        }
-        return text == null ? null : text.toString();
-    }
-
     /** The pay orders of the API stand-in (apiserver.State.payOrders). */
     @SuppressWarnings("unchecked")
     private static Map<String, Map<String, Object>> payOrders() {
         try {
-            Field server = AppDriver.class.getDeclaredField("server");
-            server.setAccessible(true);
-            Object api = server.get(null);
-            Field state = api.getClass().getDeclaredField("state");
-            state.setAccessible(true);
-            Object st = state.get(api);
+            Object st = AppDriver.serverState();
             Field field = st.getClass().getDeclaredField("payOrders");
             field.setAccessible(true);
             return (Map<String, Map<String, Object>>) field.get(st);

@@ -80,12 +80,7 @@ public class MyStockTest {
     /** The logged-in user's record in the API stand-in (apiserver.State.users). */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> user() throws ReflectiveOperationException {
-        Field server = AppDriver.class.getDeclaredField("server");
-        server.setAccessible(true);
-        Object api = server.get(null);
-        Field state = api.getClass().getDeclaredField("state");
-        state.setAccessible(true);
-        Object st = state.get(api);
+        Object st = AppDriver.serverState();
         Field field = st.getClass().getDeclaredField("users");
         field.setAccessible(true);
         return ((Map<String, Map<String, Object>>) field.get(st)).get(UserManager.getUserId());

@@ -72,12 +72,7 @@ public class SettingsUpdateTest {
     /** The version the API stand-in publishes (apiserver.State.appVersion). */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> appVersion() throws ReflectiveOperationException {
-        Field server = AppDriver.class.getDeclaredField("server");
-        server.setAccessible(true);
-        Object api = server.get(null);
-        Field state = api.getClass().getDeclaredField("state");
-        state.setAccessible(true);
-        Object st = state.get(api);
+        Object st = AppDriver.serverState();
         Field field = st.getClass().getDeclaredField("appVersion");
         field.setAccessible(true);
         return (Map<String, Object>) field.get(st);

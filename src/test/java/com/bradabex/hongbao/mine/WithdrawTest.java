@@ -100,12 +100,7 @@ public class WithdrawTest {
     /** A field of the API stand-in's state (apiserver.State), to set a balance and read SMS codes. */
     private static <T> T state(String name, Class<T> type) {
         try {
-            Field server = AppDriver.class.getDeclaredField("server");
-            server.setAccessible(true);
-            Object api = server.get(null);
-            Field state = api.getClass().getDeclaredField("state");
-            state.setAccessible(true);
-            Object st = state.get(api);
+            Object st = AppDriver.serverState();
             Field field = st.getClass().getDeclaredField(name);
             field.setAccessible(true);
             return type.cast(field.get(st));

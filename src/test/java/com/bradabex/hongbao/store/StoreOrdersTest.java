@@ -3,8 +3,6 @@ package com.bradabex.hongbao.store;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +22,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.net.URLEncoder;
@@ -91,7 +88,7 @@ public class StoreOrdersTest {
         Method postResume = Activity.class.getDeclaredMethod("onPostResume");
         postResume.setAccessible(true);
         postResume.invoke(orders);
-        assertTrue(AppDriver.waitFor(() -> "支付失败".equals(toast()), 5000));
+        assertTrue(AppDriver.waitFor(() -> "支付失败".equals(AppDriver.toast()), 5000));
 
         // take tab: the shipped goods; confirming its receipt moves it to the finished tab
         driver.tap("main_rtv_store_goods_order_take");
@@ -139,16 +136,5 @@ public class StoreOrdersTest {
         list.scrollToPosition(0);
         AppDriver.idle(200);
         return list.findViewHolderForAdapterPosition(0).itemView;
-    }
-
-    /** The latest toast's text (ToastUtils shows it in the toast's own message view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        CharSequence text = ShadowToast.getTextOfLatestToast();
-        if (text == null && toast != null && toast.getView() != null) {
-            TextView view = toast.getView().findViewById(android.R.id.message);
-            text = view != null ? view.getText() : null;
-        }
-        return text == null ? null : text.toString();
     }
 }

@@ -3,8 +3,6 @@ package com.bradabex.hongbao.store;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +18,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +51,7 @@ public class StoreSearchRulesTest {
 
         word.setText("   ");
         driver.tap("main_rtv_store_goods_search");
-        assertEquals("请输入商品名称", toast());
+        assertEquals("请输入商品名称", AppDriver.toast());
         assertTrue(data(history).isEmpty());
 
         word.setText("音箱");
@@ -100,16 +97,5 @@ public class StoreSearchRulesTest {
 
     private static List<?> data(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
-    /** The latest toast's text (ToastUtils shows it in the toast's own message view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        CharSequence text = ShadowToast.getTextOfLatestToast();
-        if (text == null && toast != null && toast.getView() != null) {
-            TextView view = toast.getView().findViewById(android.R.id.message);
-            text = view != null ? view.getText() : null;
-        }
-        return text == null ? null : text.toString();
     }
 }

@@ -56,7 +56,7 @@ public class TradingTest {
         AppDriver driver = new AppDriver();
         String token = driver.launchLoggedIn("trading-book");
         // gold from reading news, which the dialog checks in the user it holds
-        AppDriver.post("reward/readNews", "", token);
+        AppDriver.post("reward/readNews", "news_id=1", token);
         UserManager.saveUser(new Gson().fromJson(AppDriver.post("user/getUserInfo", "", token).get("data"), User.class));
 
         ARouter.getInstance().build("/main/trading").navigation(driver.current());
