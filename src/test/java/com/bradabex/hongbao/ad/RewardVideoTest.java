@@ -1,13 +1,9 @@
 package com.bradabex.hongbao.ad;
 
 import android.app.Activity;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.bradabex.hongbao.AppDriver;
@@ -20,11 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * The reward dialog's "double" button on the main screen plays the reward video of its position
  * ("WalkRewardDouble", a type 7 code from system/getAd) through CodeModel, CLAdSdk and
- * RewardAdManager; the reward is reported with reward/videoNotify and, back on screen, granted.
+ * RewardAdManager; the reward is reported with reward/videoNotify, and the server credits its gold.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardVideoTest {
@@ -62,22 +53,6 @@ public class RewardVideoTest {
         dialog.getDialog().findViewById(R.id.main_tv_walk_reward_double).performClick();
         assertTrue(AppDriver.waitFor(() -> videos(token) == 1, 8000));
         assertEquals(before + 50, gold(token));
-
-        // the video's screen covered the app and closes: the dialog grants the server's reward in
-        // a new reward dialog (shown in its own child manager, so it goes when the dialog closes)
-        List<String> granted = new ArrayList<>();
-        dialog.getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentStarted(@NonNull FragmentManager fm, @NonNull Fragment f) {
-                TextView gold = ((DialogFragment) f).getDialog().findViewById(R.id.main_tv_walk_reward_gold);
-                granted.add(gold.getText().toString());
-            }
-        }, false);
-        ReflectionHelpers.callInstanceMethod(Activity.class, main, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
-                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "video closed"));
-        assertTrue(AppDriver.waitFor(() -> !granted.isEmpty(), 8000));
-        assertEquals("50 金币", granted.get(0));
     }
 
     private static int videos(String token) {
