@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.Token;
 import com.bradabex.hongbao.bean.User;
@@ -145,6 +146,17 @@ public final class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The last of the app's running activities of this type (the list ActivityUtils keeps), or null. */
+    public static <T extends Activity> T running(Class<T> type) {
+        T found = null;
+        for (Activity a : ActivityUtils.getActivityList()) {
+            if (type.isInstance(a)) {
+                found = type.cast(a);
+            }
+        }
+        return found;
     }
 
     /** The activities opened so far, in order. */

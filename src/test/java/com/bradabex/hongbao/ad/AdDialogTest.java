@@ -1,13 +1,11 @@
 package com.bradabex.hongbao.ad;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
@@ -38,12 +36,7 @@ public class AdDialogTest {
     public void adDialogShowsAdAndCloses() throws Exception {
         AppDriver driver = new AppDriver();
         driver.launchLoggedIn("ad-dialog");
-        MainActivity main = null;
-        for (Activity a : ActivityUtils.getActivityList()) {
-            if (a instanceof MainActivity) {
-                main = (MainActivity) a;
-            }
-        }
+        MainActivity main = AppDriver.running(MainActivity.class);
         DialogFragment dialog = ManagerHolder.getInstance().getDialogManager().toAdDialog();
         dialog.show(main.getSupportFragmentManager(), "ad");
         assertTrue(AppDriver.waitFor(() -> dialog.getDialog() != null && dialog.getDialog().isShowing(), 3000));

@@ -1,12 +1,10 @@
 package com.bradabex.hongbao.ad;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.dialog.router.ShanHuDialogRouter;
@@ -38,12 +36,7 @@ public class CoralTaskDialogTest {
     public void coralDialogShowsDownloadAdAndStartsIt() throws Exception {
         AppDriver driver = new AppDriver();
         driver.launchLoggedIn("ad-coral");
-        MainActivity main = null;
-        for (Activity a : ActivityUtils.getActivityList()) {
-            if (a instanceof MainActivity) {
-                main = (MainActivity) a;
-            }
-        }
+        MainActivity main = AppDriver.running(MainActivity.class);
         DialogFragment dialog = new ShanHuDialogRouter().createShanHuDialog("task_103", 50);
         dialog.show(main.getSupportFragmentManager(), "shanhu");
         assertTrue(AppDriver.waitFor(() -> dialog.getDialog() != null && dialog.getDialog().isShowing(), 3000));

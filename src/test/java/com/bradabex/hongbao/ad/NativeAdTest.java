@@ -1,11 +1,9 @@
 package com.bradabex.hongbao.ad;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
@@ -35,12 +33,7 @@ public class NativeAdTest {
     public void mineTabPlacesNativeAd() throws Exception {
         AppDriver driver = new AppDriver();
         driver.launchLoggedIn("ad-native");
-        MainActivity main = null;
-        for (Activity a : ActivityUtils.getActivityList()) {
-            if (a instanceof MainActivity) {
-                main = (MainActivity) a;
-            }
-        }
+        MainActivity main = AppDriver.running(MainActivity.class);
         CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
         ((View) tabs.getTitleView(2).getParent().getParent()).performClick();
 

@@ -1,11 +1,9 @@
 package com.bradabex.hongbao.ad;
 
-import android.app.Activity;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
@@ -37,12 +35,7 @@ public class RewardVideoTest {
     public void doubleButtonPlaysRewardVideoAndGrantsReward() throws Exception {
         AppDriver driver = new AppDriver();
         String token = driver.launchLoggedIn("ad-reward");
-        FragmentActivity main = null;
-        for (Activity a : ActivityUtils.getActivityList()) {
-            if (a instanceof MainActivity) {
-                main = (MainActivity) a;
-            }
-        }
+        FragmentActivity main = AppDriver.running(MainActivity.class);
         // as WalkFragment offers its reward: 30 gold, doubled by the "WalkRewardDouble" video
         DialogFragment dialog = ManagerHolder.getInstance().getDialogManager()
                 .toWalkRewardDouble("恭喜获得奖励", 30, "BlackPopup", "WalkRewardDouble", null, 2);

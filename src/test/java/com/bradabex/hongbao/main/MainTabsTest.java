@@ -1,6 +1,5 @@
 package com.bradabex.hongbao.main;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,7 +10,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.module.blindbox.ui.fragment.BlindBoxEventFragment;
@@ -52,12 +50,7 @@ public class MainTabsTest {
             driver.follow();
             return driver.opened().contains(MainActivity.class);
         }, 15000));
-        MainActivity main = null;
-        for (Activity a : ActivityUtils.getActivityList()) {
-            if (a instanceof MainActivity) {
-                main = (MainActivity) a;
-            }
-        }
+        MainActivity main = AppDriver.running(MainActivity.class);
 
         CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
         ViewPager pager = main.findViewById(R.id.viewPager);

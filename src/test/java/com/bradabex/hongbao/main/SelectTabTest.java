@@ -1,13 +1,11 @@
 package com.bradabex.hongbao.main;
 
-import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
@@ -42,12 +40,7 @@ public class SelectTabTest {
     public void mainSelectTabPicksTheTab() throws Exception {
         AppDriver driver = new AppDriver();
         driver.launchLoggedIn("select-tab");
-        MainActivity main = null;
-        for (Activity a : ActivityUtils.getActivityList()) {
-            if (a instanceof MainActivity) {
-                main = (MainActivity) a;
-            }
-        }
+        MainActivity main = AppDriver.running(MainActivity.class);
         CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
         ViewPager pager = main.findViewById(R.id.viewPager);
         ((View) tabs.getTitleView(1).getParent().getParent()).performClick();

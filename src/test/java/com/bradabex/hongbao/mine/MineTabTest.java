@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
@@ -54,12 +53,7 @@ public class MineTabTest {
         Token fan = new Gson().fromJson(AppDriver.post("user/login", "login_type=9&wx_code=mine-fan", null).get("data"), Token.class);
         AppDriver.post("user/clickPaste", "accept_id=" + UserManager.getUserId() + "&is_paste=1", fan.getToken());
 
-        MainActivity main = null;
-        for (Activity a : ActivityUtils.getActivityList()) {
-            if (a instanceof MainActivity) {
-                main = (MainActivity) a;
-            }
-        }
+        MainActivity main = AppDriver.running(MainActivity.class);
         CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
         ((View) tabs.getTitleView(2).getParent().getParent()).performClick();
         AppDriver.idle(300);

@@ -1,10 +1,8 @@
 package com.bradabex.hongbao.mine;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
@@ -48,12 +46,7 @@ public class SettingsUpdateTest {
         version.put("app_info", "修复了已知问题");
         version.put("status", 1);
 
-        MainActivity main = null;
-        for (Activity a : ActivityUtils.getActivityList()) {
-            if (a instanceof MainActivity) {
-                main = (MainActivity) a;
-            }
-        }
+        MainActivity main = AppDriver.running(MainActivity.class);
         CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
         ((View) tabs.getTitleView(2).getParent().getParent()).performClick();
         AppDriver.idle(300);

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
@@ -40,12 +39,7 @@ public class StoreGoodsDetailTest {
     public void goodsTapOpensGoodsDetail() throws Exception {
         AppDriver driver = new AppDriver();
         driver.launchLoggedIn("store-detail");
-        MainActivity main = null;
-        for (Activity a : ActivityUtils.getActivityList()) {
-            if (a instanceof MainActivity) {
-                main = (MainActivity) a;
-            }
-        }
+        MainActivity main = AppDriver.running(MainActivity.class);
         CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
         ((View) tabs.getTitleView(1).getParent().getParent()).performClick();
         AppDriver.idle(300);

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.bean.GoodsOrder;
@@ -63,12 +62,7 @@ public class StoreOrdersTest {
         // the shop ships it a few seconds later
         Thread.sleep(3100);
 
-        MainActivity main = null;
-        for (Activity a : ActivityUtils.getActivityList()) {
-            if (a instanceof MainActivity) {
-                main = (MainActivity) a;
-            }
-        }
+        MainActivity main = AppDriver.running(MainActivity.class);
         CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
         ((View) tabs.getTitleView(2).getParent().getParent()).performClick();
         AppDriver.idle(300);

@@ -1,12 +1,10 @@
 package com.bradabex.hongbao.store;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.bean.HotBlindBox;
@@ -58,12 +56,7 @@ public class StoreSearchTest {
         }
         assertFalse(hot.isEmpty());
 
-        MainActivity main = null;
-        for (Activity a : ActivityUtils.getActivityList()) {
-            if (a instanceof MainActivity) {
-                main = (MainActivity) a;
-            }
-        }
+        MainActivity main = AppDriver.running(MainActivity.class);
         CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
         ((View) tabs.getTitleView(1).getParent().getParent()).performClick();
         AppDriver.idle(300);
