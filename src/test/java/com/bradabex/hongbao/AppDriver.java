@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +27,8 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.Token;
 import com.bradabex.hongbao.bean.User;
+import com.bradabex.hongbao.widget.CommonTabLayoutTwo;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -350,5 +353,18 @@ public final class AppDriver {
             text = view != null ? view.getText() : null;
         }
         return text == null ? null : text.toString();
+    }
+
+    /** Taps the main screen's bottom tab (0 home, 1 store, 2 mine) as a finger does: on its tab view. */
+    public static void mainTab(Activity main, int index) {
+        CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
+        ((View) tabs.getTitleView(index).getParent().getParent()).performClick();
+        idle(300);
+    }
+
+    /** The rows a list's BaseQuickAdapter holds (none when the list isn't there). */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> rows(View list) {
+        return list == null ? new ArrayList<>() : ((BaseQuickAdapter<T, ?>) ((RecyclerView) list).getAdapter()).getData();
     }
 }
