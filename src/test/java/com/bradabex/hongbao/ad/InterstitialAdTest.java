@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
-import com.bradabex.hongbao.widget.CommonTabLayoutTwo;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,21 +38,15 @@ public class InterstitialAdTest {
         // logged in, the app opens its main screen again (the one of the logged-out start was closed)
         Activity main = driver.open(new Intent(driver.current(), MainActivity.class));
         AppDriver.idle(1000);
-        CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
         ViewGroup content = main.findViewById(android.R.id.content);
-        tab(tabs, 2);
+        AppDriver.mainTab(main, 2);
         assertFalse(AppDriver.waitFor(() -> interstitial(content) != null, 1000));
-        tab(tabs, 0);
-        tab(tabs, 2);
+        AppDriver.mainTab(main, 0);
+        AppDriver.mainTab(main, 2);
         assertTrue(AppDriver.waitFor(() -> interstitial(content) != null, 3000));
 
         interstitial(content).performClick();
         assertTrue(AppDriver.waitFor(() -> interstitial(content) == null, 3000));
-    }
-
-    private static void tab(CommonTabLayoutTwo tabs, int index) {
-        ((View) tabs.getTitleView(index).getParent().getParent()).performClick();
-        AppDriver.idle(500);
     }
 
     /** The stand-in SDK's interstitial view laid over the screen, or null. */

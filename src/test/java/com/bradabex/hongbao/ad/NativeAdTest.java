@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
-import com.bradabex.hongbao.widget.CommonTabLayoutTwo;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,8 +33,7 @@ public class NativeAdTest {
         AppDriver driver = new AppDriver();
         driver.launchLoggedIn("ad-native");
         MainActivity main = AppDriver.running(MainActivity.class);
-        CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
-        ((View) tabs.getTitleView(2).getParent().getParent()).performClick();
+        AppDriver.mainTab(main, 2);
 
         ViewGroup slot = main.findViewById(R.id.main_view_mine_ad_container);
         assertTrue(AppDriver.waitFor(() -> slot.getChildCount() == 1, 8000));

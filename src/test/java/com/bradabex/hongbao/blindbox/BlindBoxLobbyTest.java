@@ -1,6 +1,5 @@
 package com.bradabex.hongbao.blindbox;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
@@ -8,23 +7,15 @@ import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxDetail;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
 import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxDetailActivity;
 import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxEventActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -72,7 +63,6 @@ public class BlindBoxLobbyTest {
     }
 
     private static List<?> goods(AppDriver driver) {
-        RecyclerView list = (RecyclerView) driver.find("base_recycler_view");
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        return AppDriver.rows(driver.find("base_recycler_view"));
     }
 }

@@ -44,7 +44,7 @@ public class ArticleDetailsTest {
         assertTrue(AppDriver.waitFor(() -> driver.follow(CommunityActivity.class) instanceof CommunityActivity, 15000));
         assertTrue(AppDriver.waitFor(() -> firstRow(driver) != null, 8000));
         RecyclerView list = firstRow(driver);
-        CommunityList post = (CommunityList) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+        CommunityList post = (CommunityList) AppDriver.rows(list).get(0);
         list.getChildAt(0).performClick();
         AppDriver.idle(300);
         assertTrue(AppDriver.waitFor(() -> driver.follow(ArticleDetailsActivity.class) instanceof ArticleDetailsActivity, 10000));
@@ -95,7 +95,7 @@ public class ArticleDetailsTest {
     private static RecyclerView find(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BaseQuickAdapter
                 && ((RecyclerView) view).getChildCount() > 0
-                && ((BaseQuickAdapter<?, ?>) ((RecyclerView) view).getAdapter()).getData().get(0) instanceof CommunityList) {
+                && AppDriver.rows(view).get(0) instanceof CommunityList) {
             return (RecyclerView) view;
         }
         if (view instanceof ViewGroup) {

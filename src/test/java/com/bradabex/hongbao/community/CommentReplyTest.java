@@ -10,7 +10,6 @@ import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.bean.CommunityList;
 import com.bradabex.hongbao.module.main.ui.activity.ArticleDetailsActivity;
 import com.bradabex.hongbao.module.main.ui.activity.CommunityActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -44,7 +43,7 @@ public class CommentReplyTest {
         ARouter.getInstance().build("/main/community").navigation(driver.current());
         driver.opens(CommunityActivity.class);
         assertTrue(AppDriver.waitFor(() -> list(driver) != null && list(driver).getChildCount() > 0, 8000));
-        CommunityList post = (CommunityList) ((BaseQuickAdapter<?, ?>) list(driver).getAdapter()).getData().get(0);
+        CommunityList post = (CommunityList) AppDriver.rows(list(driver)).get(0);
         String commentId = AppDriver.post("article_comment/submit", "article_id=" + post.getArticle_id()
                 + "&content=第一个沙发", other).getAsJsonObject("data").get("comment_id").getAsString();
 

@@ -12,21 +12,14 @@ import com.bradabex.hongbao.bean.CommunityList;
 import com.bradabex.hongbao.module.main.ui.activity.CommunityActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -87,7 +80,7 @@ public class CommunityListTest {
 
     private static void collect(View view, List<CommunityList> out) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BaseQuickAdapter) {
-            for (Object item : ((BaseQuickAdapter<?, ?>) ((RecyclerView) view).getAdapter()).getData()) {
+            for (Object item : AppDriver.rows(view)) {
                 if (item instanceof CommunityList) {
                     out.add((CommunityList) item);
                 }

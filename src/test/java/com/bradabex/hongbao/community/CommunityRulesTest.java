@@ -10,7 +10,6 @@ import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.bean.CommunityList;
 import com.bradabex.hongbao.module.main.ui.activity.ArticleDetailsActivity;
 import com.bradabex.hongbao.module.main.ui.activity.CommunityActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -41,7 +40,7 @@ public class CommunityRulesTest {
         ARouter.getInstance().build("/main/community").navigation(driver.current());
         driver.opens(CommunityActivity.class);
         assertTrue(AppDriver.waitFor(() -> list(driver) != null && list(driver).getChildCount() > 0, 8000));
-        CommunityList post = (CommunityList) ((BaseQuickAdapter<?, ?>) list(driver).getAdapter()).getData().get(0);
+        CommunityList post = (CommunityList) AppDriver.rows(list(driver)).get(0);
 
         driver.tap("main_fl_community_like");
         assertTrue(AppDriver.waitFor(() -> info(post, token).get("is_like").getAsInt() == 1, 5000));

@@ -82,7 +82,7 @@ public class CommunityTabsTest {
         RecyclerView list = page == null ? null : list(page);
         List<String> out = new ArrayList<>();
         if (list != null) {
-            for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            for (Object item : AppDriver.rows(list)) {
                 if (item instanceof CommunityList) {
                     out.add(((CommunityList) item).getContent());
                 }

@@ -10,7 +10,6 @@ import com.bradabex.hongbao.bean.CommunityList;
 import com.bradabex.hongbao.bean.CommunityUser;
 import com.bradabex.hongbao.module.main.ui.activity.SearchActivity;
 import com.bradabex.hongbao.module.main.ui.activity.SearchResultActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 
 import org.junit.BeforeClass;
@@ -60,7 +59,6 @@ public class SearchTest {
     }
 
     private static List<?> items(AppDriver driver, String list) {
-        RecyclerView view = (RecyclerView) driver.find(list);
-        return view == null ? java.util.Collections.emptyList() : ((BaseQuickAdapter<?, ?>) view.getAdapter()).getData();
+        return AppDriver.rows(driver.find(list));
     }
 }

@@ -7,7 +7,6 @@ import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.bean.SmallVideoList;
 import com.bradabex.hongbao.module.main.ui.activity.CommunityActivity;
 import com.bradabex.hongbao.module.main.ui.activity.ShowReelActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,7 +42,7 @@ public class ShowReelTest {
         driver.tap("main_cl_community_video");
         assertTrue(AppDriver.waitFor(() -> driver.follow(ShowReelActivity.class) instanceof ShowReelActivity, 10000));
         RecyclerView pager = (RecyclerView) driver.find("base_recycler_view");
-        List<?> videos = ((BaseQuickAdapter<?, ?>) pager.getAdapter()).getData();
+        List<?> videos = AppDriver.rows(pager);
         assertEquals("http://v.example/sunset.mp4", ((SmallVideoList) videos.get(0)).getMov_url());
         assertTrue(AppDriver.waitFor(() -> pager.getChildCount() > 0, 3000));
     }

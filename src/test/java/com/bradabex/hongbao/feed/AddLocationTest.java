@@ -12,14 +12,12 @@ import com.bradabex.hongbao.bean.Place;
 import com.bradabex.hongbao.module.feed.ui.activity.AddLocationActivity;
 import com.bradabex.hongbao.module.feed.ui.activity.NewFeedActivity;
 import com.bradabex.hongbao.module.feed.ui.activity.SearchLocationActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -52,16 +50,11 @@ public class AddLocationTest {
         SearchLocationActivity search = (SearchLocationActivity) driver.opens(SearchLocationActivity.class);
         ((EditText) driver.find("feed_ret_search_location_keyword")).setText("火车");
         RecyclerView found = search.findViewById(R.id.base_recycler_view);
-        assertTrue(AppDriver.waitFor(() -> rows(found).size() == 1, 5000));
-        assertEquals("火车站", rows(found).get(0).getTitle());
+        assertTrue(AppDriver.waitFor(() -> AppDriver.<Place>rows(found).size() == 1, 5000));
+        assertEquals("火车站", AppDriver.<Place>rows(found).get(0).getTitle());
         found.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(search.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
         assertEquals("火车站", ((Place) shadowOf(search).getResultIntent().getParcelableExtra("feed_place")).getTitle());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<Place> rows(RecyclerView list) {
-        return ((BaseQuickAdapter<Place, ?>) list.getAdapter()).getData();
     }
 }

@@ -59,7 +59,7 @@ public class MainTabsTest {
                 tabs.getTitleView(1).getText().toString(), tabs.getTitleView(2).getText().toString()));
         assertTrue(resumed(main, pager) instanceof BlindBoxEventFragment);
 
-        tapTab(tabs, 1);
+        AppDriver.mainTab(main, 1);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(1, main.getCurrentTabIndex());
         assertTrue(resumed(main, pager) instanceof StoreFragment);
@@ -75,14 +75,9 @@ public class MainTabsTest {
         }
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("保温杯", "蓝牙音箱", "零食礼包")));
 
-        tapTab(tabs, 2);
+        AppDriver.mainTab(main, 2);
         assertEquals(2, pager.getCurrentItem());
         assertTrue(resumed(main, pager) instanceof MineFragment);
-    }
-
-    private static void tapTab(CommonTabLayoutTwo tabs, int index) {
-        ((View) tabs.getTitleView(index).getParent().getParent()).performClick();
-        AppDriver.idle(300);
     }
 
     private static List<String> texts(View view, List<String> out) {

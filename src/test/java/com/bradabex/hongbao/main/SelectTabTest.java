@@ -2,7 +2,6 @@ package com.bradabex.hongbao.main;
 
 import android.app.Instrumentation;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -10,7 +9,6 @@ import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
-import com.bradabex.hongbao.widget.CommonTabLayoutTwo;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,10 +39,8 @@ public class SelectTabTest {
         AppDriver driver = new AppDriver();
         driver.launchLoggedIn("select-tab");
         MainActivity main = AppDriver.running(MainActivity.class);
-        CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
         ViewPager pager = main.findViewById(R.id.viewPager);
-        ((View) tabs.getTitleView(1).getParent().getParent()).performClick();
-        AppDriver.idle(300);
+        AppDriver.mainTab(main, 1);
         assertEquals(1, pager.getCurrentItem());
 
         ManagerHolder.getInstance().getMainNavigator().toMainIndex(main, 2);

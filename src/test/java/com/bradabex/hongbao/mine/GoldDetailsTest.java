@@ -4,21 +4,18 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.bean.TurnoverGold;
 import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.module.mine.ui.activity.MyGoldActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -69,7 +66,6 @@ public class GoldDetailsTest {
     }
 
     private static List<?> rows(AppDriver driver) {
-        RecyclerView list = (RecyclerView) driver.find("base_recycler_view");
-        return list == null ? Collections.emptyList() : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        return AppDriver.rows(driver.find("base_recycler_view"));
     }
 }

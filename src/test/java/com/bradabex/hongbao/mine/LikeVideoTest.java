@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.bean.SmallVideoList;
 import com.bradabex.hongbao.module.mine.ui.activity.LikeVideoActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -58,7 +57,7 @@ public class LikeVideoTest {
             return Collections.emptyList();
         }
         @SuppressWarnings("unchecked")
-        List<SmallVideoList> data = ((BaseQuickAdapter<SmallVideoList, ?>) list.getAdapter()).getData();
+        List<SmallVideoList> data = AppDriver.<SmallVideoList>rows(list);
         return data;
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -18,7 +17,6 @@ import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
 import com.bradabex.hongbao.module.mine.ui.activity.CommentMsgActivity;
 import com.bradabex.hongbao.module.mine.ui.activity.MsgListActivity;
 import com.bradabex.hongbao.module.mine.ui.activity.MyMessageActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
@@ -27,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.URLEncoder;
-import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -84,8 +81,7 @@ public class MessagesTest {
     }
 
     private static List<?> rows(AppDriver driver) {
-        RecyclerView list = (RecyclerView) driver.find("base_recycler_view");
-        return list == null ? Collections.emptyList() : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        return AppDriver.rows(driver.find("base_recycler_view"));
     }
 
     /** The unread badge of a message row, or null when it is hidden. */

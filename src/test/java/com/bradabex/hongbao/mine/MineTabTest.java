@@ -1,10 +1,8 @@
 package com.bradabex.hongbao.mine;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
@@ -14,8 +12,6 @@ import com.bradabex.hongbao.bean.Token;
 import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
 import com.bradabex.hongbao.module.mine.ui.activity.MyWalletActivity;
-import com.bradabex.hongbao.widget.CommonTabLayoutTwo;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
@@ -23,9 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.URL;
 import java.net.URLEncoder;
-import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -54,9 +48,7 @@ public class MineTabTest {
         AppDriver.post("user/clickPaste", "accept_id=" + UserManager.getUserId() + "&is_paste=1", fan.getToken());
 
         MainActivity main = AppDriver.running(MainActivity.class);
-        CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
-        ((View) tabs.getTitleView(2).getParent().getParent()).performClick();
-        AppDriver.idle(300);
+        AppDriver.mainTab(main, 2);
         // the tab asks user/getUserInfo again: the fan came after the cached user was saved
         MainActivity shown = main;
         assertTrue(AppDriver.waitFor(() -> "小米粒".equals(text(shown, R.id.main_tv_mine_nickname))
@@ -72,8 +64,7 @@ public class MineTabTest {
     }
 
     private static List<?> wallet(AppDriver driver) {
-        RecyclerView list = (RecyclerView) driver.find("base_recycler_view");
-        return list == null ? Collections.emptyList() : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        return AppDriver.rows(driver.find("base_recycler_view"));
     }
 
     private static String text(Activity activity, int id) {

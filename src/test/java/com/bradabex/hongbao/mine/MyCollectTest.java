@@ -10,7 +10,6 @@ import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.bean.PublishGambit;
 import com.bradabex.hongbao.module.main.ui.fragment.SearchGambitFragment;
 import com.bradabex.hongbao.module.mine.ui.activity.MyCollectActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -58,7 +57,7 @@ public class MyCollectTest {
                 RecyclerView list = f.getView().findViewById(R.id.base_recycler_view);
                 if (list != null && list.getAdapter() != null) {
                     @SuppressWarnings("unchecked")
-                    List<PublishGambit> data = ((BaseQuickAdapter<PublishGambit, ?>) list.getAdapter()).getData();
+                    List<PublishGambit> data = AppDriver.<PublishGambit>rows(list);
                     return data;
                 }
             }

@@ -12,7 +12,6 @@ import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.bean.Feed;
 import com.bradabex.hongbao.module.mine.ui.activity.MyFeedListActivity;
 import com.bradabex.hongbao.module.mine.ui.fragment.MyFeedFragment;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,7 +60,7 @@ public class MyFeedListTest {
                 RecyclerView list = f.getView().findViewById(com.bradabex.hongbao.R.id.base_recycler_view);
                 if (list != null && list.getAdapter() != null) {
                     @SuppressWarnings("unchecked")
-                    List<Feed> data = ((BaseQuickAdapter<Feed, ?>) list.getAdapter()).getData();
+                    List<Feed> data = AppDriver.<Feed>rows(list);
                     return data;
                 }
             }

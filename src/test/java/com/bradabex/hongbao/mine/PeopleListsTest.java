@@ -13,7 +13,6 @@ import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.module.mine.ui.activity.BlackListActivity;
 import com.bradabex.hongbao.module.mine.ui.activity.FollowListActivity;
 import com.bradabex.hongbao.module.mine.ui.activity.SettingsActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -80,8 +78,7 @@ public class PeopleListsTest {
     }
 
     private static List<?> rows(AppDriver driver) {
-        RecyclerView list = (RecyclerView) driver.find("base_recycler_view");
-        return list == null ? Collections.emptyList() : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        return AppDriver.rows(driver.find("base_recycler_view"));
     }
 
     private static TextView button(AppDriver driver) {

@@ -7,7 +7,6 @@ import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
 import com.bradabex.hongbao.module.mine.ui.activity.SettingsActivity;
-import com.bradabex.hongbao.widget.CommonTabLayoutTwo;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,9 +46,7 @@ public class SettingsUpdateTest {
         version.put("status", 1);
 
         MainActivity main = AppDriver.running(MainActivity.class);
-        CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
-        ((View) tabs.getTitleView(2).getParent().getParent()).performClick();
-        AppDriver.idle(300);
+        AppDriver.mainTab(main, 2);
         main.findViewById(R.id.main_iv_mine_settings).performClick();
         assertTrue(AppDriver.waitFor(() -> driver.follow(SettingsActivity.class) instanceof SettingsActivity, 10000));
 

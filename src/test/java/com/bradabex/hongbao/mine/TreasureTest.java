@@ -9,7 +9,6 @@ import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.bean.Treasure;
 import com.bradabex.hongbao.module.mine.ui.fragment.TreasureFragment;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -82,7 +81,7 @@ public class TreasureTest {
             return Collections.emptyList();
         }
         @SuppressWarnings("unchecked")
-        List<Treasure> data = ((BaseQuickAdapter<Treasure, ?>) list.getAdapter()).getData();
+        List<Treasure> data = AppDriver.<Treasure>rows(list);
         return data;
     }
 }

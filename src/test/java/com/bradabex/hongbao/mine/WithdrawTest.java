@@ -13,7 +13,6 @@ import com.bradabex.hongbao.bean.Withdraw;
 import com.bradabex.hongbao.module.mine.ui.activity.WithdrawActivity;
 import com.bradabex.hongbao.module.mine.ui.activity.WithdrawListActivity;
 import com.bradabex.hongbao.module.mine.ui.activity.WithdrawSucActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -88,8 +87,7 @@ public class WithdrawTest {
     }
 
     private static List<Withdraw> records(AppDriver driver) {
-        RecyclerView list = (RecyclerView) driver.find("base_recycler_view");
-        return ((BaseQuickAdapter<Withdraw, ?>) list.getAdapter()).getData();
+        return AppDriver.<Withdraw>rows(driver.find("base_recycler_view"));
     }
 
     private static String text(AppDriver driver, String id) {

@@ -10,7 +10,6 @@ import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.bean.MusicList;
 import com.bradabex.hongbao.module.sleep.ui.activity.SleepActivity;
 import com.bradabex.hongbao.module.sleep.ui.activity.SleepMakeMoneyActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,10 +42,10 @@ public class SleepHomeTest {
         ManagerHolder.getInstance().getSleepNavigator().openSleepHome();
         SleepActivity home = (SleepActivity) driver.opens(SleepActivity.class);
         RecyclerView list = home.findViewById(R.id.base_recycler_view);
-        assertTrue(AppDriver.waitFor(() -> rows(list).size() == 3, 5000));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.<MusicList>rows(list).size() == 3, 5000));
         assertTrue(driver.texts().contains("睡满一觉领金币"));
-        assertEquals("森林", rows(list).get(2).getTitle());
-        assertEquals(1, rows(list).get(2).getIs_lock());
+        assertEquals("森林", AppDriver.<MusicList>rows(list).get(2).getTitle());
+        assertEquals(1, AppDriver.<MusicList>rows(list).get(2).getIs_lock());
 
         // the locked piece: unlock dialog, watch the ad, the server unlocks it
         list.scrollToPosition(2);
@@ -55,7 +53,7 @@ public class SleepHomeTest {
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         AppDriver.idle(300);
         driver.tap("sleep_tv_exchange_promptly");
-        assertTrue(AppDriver.waitFor(() -> rows(list).size() == 3 && rows(list).get(2).getIs_lock() == 0, 8000));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.<MusicList>rows(list).size() == 3 && AppDriver.<MusicList>rows(list).get(2).getIs_lock() == 0, 8000));
         View row = list.findViewHolderForAdapterPosition(2).itemView;
         assertTrue(row.findViewById(R.id.sleep_cl_home_music_lock).getVisibility() != View.VISIBLE);
 
@@ -65,10 +63,5 @@ public class SleepHomeTest {
         driver.opens(SleepMakeMoneyActivity.class);
         JsonObject index = AppDriver.post("sleep/index", "", token).getAsJsonObject("data");
         assertEquals(1, index.get("sleep_status").getAsInt());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<MusicList> rows(RecyclerView list) {
-        return ((BaseQuickAdapter<MusicList, ?>) list.getAdapter()).getData();
     }
 }

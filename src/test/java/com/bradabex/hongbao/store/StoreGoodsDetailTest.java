@@ -14,8 +14,6 @@ import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoodsList;
 import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxGoodsDetailActivity;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
 import com.bradabex.hongbao.module.main.ui.fragment.StoreFragment;
-import com.bradabex.hongbao.widget.CommonTabLayoutTwo;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,9 +38,7 @@ public class StoreGoodsDetailTest {
         AppDriver driver = new AppDriver();
         driver.launchLoggedIn("store-detail");
         MainActivity main = AppDriver.running(MainActivity.class);
-        CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
-        ((View) tabs.getTitleView(1).getParent().getParent()).performClick();
-        AppDriver.idle(300);
+        AppDriver.mainTab(main, 1);
         RecyclerView goods = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof StoreFragment) {
@@ -68,7 +64,7 @@ public class StoreGoodsDetailTest {
         // the detail lists the goods first, with the bean-exchange bar of the store's style
         RecyclerView rows = (RecyclerView) driver.find("base_recycler_view");
         assertTrue(AppDriver.waitFor(() -> rows.getAdapter().getItemCount() > 0, 3000));
-        assertEquals(title, ((BlindBoxGoods) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getTitle());
+        assertEquals(title, ((BlindBoxGoods) AppDriver.rows(rows).get(0)).getTitle());
         assertEquals(View.VISIBLE, driver.find("blind_box_cl_goods_bean_exchange").getVisibility());
     }
 }

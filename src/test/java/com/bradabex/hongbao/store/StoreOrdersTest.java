@@ -13,8 +13,6 @@ import com.bradabex.hongbao.bean.GoodsOrder;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
 import com.bradabex.hongbao.module.main.ui.activity.StoreGoodsOrderActivity;
 import com.bradabex.hongbao.module.main.ui.fragment.StoreGoodsOrderFragment;
-import com.bradabex.hongbao.widget.CommonTabLayoutTwo;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -24,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
 import java.net.URLEncoder;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,17 +60,15 @@ public class StoreOrdersTest {
         Thread.sleep(3100);
 
         MainActivity main = AppDriver.running(MainActivity.class);
-        CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
-        ((View) tabs.getTitleView(2).getParent().getParent()).performClick();
-        AppDriver.idle(300);
+        AppDriver.mainTab(main, 2);
         main.findViewById(R.id.main_tv_mine_my_order_pay).performClick();
         assertTrue(AppDriver.waitFor(() -> driver.follow(StoreGoodsOrderActivity.class) instanceof StoreGoodsOrderActivity, 5000));
         StoreGoodsOrderActivity orders = (StoreGoodsOrderActivity) driver.current();
 
         // pay tab: the unpaid order; pay goes to WeChat, and back on the screen the order is unpaid
         RecyclerView pay = list(orders, 0);
-        assertTrue(AppDriver.waitFor(() -> rows(pay).size() == 1, 5000));
-        assertEquals(goods.get("title").getAsString(), rows(pay).get(0).getTitle());
+        assertTrue(AppDriver.waitFor(() -> AppDriver.<GoodsOrder>rows(pay).size() == 1, 5000));
+        assertEquals(goods.get("title").getAsString(), AppDriver.<GoodsOrder>rows(pay).get(0).getTitle());
         row(pay).findViewById(R.id.main_rtv_store_goods_order_payment).performClick();
         AppDriver.idle(500);
         // the user leaves for WeChat and comes back: the screen pauses and resumes (with its fragments)
@@ -87,20 +82,20 @@ public class StoreOrdersTest {
         // take tab: the shipped goods; confirming its receipt moves it to the finished tab
         driver.tap("main_rtv_store_goods_order_take");
         RecyclerView take = list(orders, 2);
-        assertTrue(AppDriver.waitFor(() -> rows(take).size() == 1, 5000));
-        assertEquals(shipped, rows(take).get(0).getGoods_title());
+        assertTrue(AppDriver.waitFor(() -> AppDriver.<GoodsOrder>rows(take).size() == 1, 5000));
+        assertEquals(shipped, AppDriver.<GoodsOrder>rows(take).get(0).getGoods_title());
         row(take).findViewById(R.id.main_rtv_store_goods_order_take).performClick();
         AppDriver.idle(300);
         driver.tap("blind_box_tv_affirm_dialog_take");
         RecyclerView finish = list(orders, 3);
-        assertTrue(AppDriver.waitFor(() -> rows(take).isEmpty() && rows(finish).size() == 1, 5000));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.<GoodsOrder>rows(take).isEmpty() && AppDriver.<GoodsOrder>rows(finish).size() == 1, 5000));
 
         // finished tab: deleting the order
         driver.tap("main_rtv_store_goods_order_finish");
         row(finish).findViewById(R.id.main_iv_store_goods_order_delete).performClick();
         AppDriver.idle(300);
         driver.tap("mine_rtv_dialog_delete_order_left");
-        assertTrue(rows(finish).isEmpty());
+        assertTrue(AppDriver.<GoodsOrder>rows(finish).isEmpty());
         assertTrue(AppDriver.waitFor(() -> {
             try {
                 return AppDriver.post("user/myOrder", "page=1&type=4", token).getAsJsonArray("data").size() == 0;
@@ -119,11 +114,6 @@ public class StoreOrdersTest {
             }
         }
         throw new AssertionError("no tab " + status);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<GoodsOrder> rows(RecyclerView list) {
-        return ((BaseQuickAdapter<GoodsOrder, ?>) list.getAdapter()).getData();
     }
 
     private static View row(RecyclerView list) {

@@ -12,7 +12,6 @@ import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.bean.HotBlindBox;
 import com.bradabex.hongbao.bean.StoreGoodsItem;
 import com.bradabex.hongbao.module.main.ui.activity.StoreGoodsSearchActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,11 +51,11 @@ public class StoreSearchRulesTest {
         word.setText("   ");
         driver.tap("main_rtv_store_goods_search");
         assertEquals("请输入商品名称", AppDriver.toast());
-        assertTrue(data(history).isEmpty());
+        assertTrue(AppDriver.rows(history).isEmpty());
 
         word.setText("音箱");
         driver.tap("main_rtv_store_goods_search");
-        assertTrue(AppDriver.waitFor(() -> data(results).size() == 1, 5000));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.rows(results).size() == 1, 5000));
         assertEquals(View.VISIBLE, driver.find("main_iv_store_goods_search_keyword_clear").getVisibility());
         driver.tap("main_iv_store_goods_search_keyword_clear");
         assertEquals("", word.getText().toString());
@@ -69,17 +68,17 @@ public class StoreSearchRulesTest {
         AppDriver.idle(300);
         assertEquals("音箱", word.getText().toString());
         assertEquals(View.VISIBLE, driver.find("main_cl_store_goods_search_result").getVisibility());
-        assertTrue(AppDriver.waitFor(() -> data(results).size() == 1
-                && "蓝牙音箱".equals(((StoreGoodsItem) data(results).get(0)).getTitle()), 5000));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.rows(results).size() == 1
+                && "蓝牙音箱".equals(((StoreGoodsItem) AppDriver.rows(results).get(0)).getTitle()), 5000));
 
         driver.tap("main_iv_store_goods_search_history_clear");
-        assertTrue(data(history).isEmpty());
+        assertTrue(AppDriver.rows(history).isEmpty());
         assertEquals(View.VISIBLE, driver.find("main_tv_store_goods_search_history_empty").getVisibility());
 
         // a hot blind box opens the blind box's page
         RecyclerView hot = (RecyclerView) driver.find("main_rv_store_goods_search_hot");
         assertTrue(AppDriver.waitFor(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() > 0, 5000));
-        HotBlindBox box = (HotBlindBox) data(hot).get(0);
+        HotBlindBox box = (HotBlindBox) AppDriver.rows(hot).get(0);
         hot.scrollToPosition(0);
         AppDriver.idle(200);
         hot.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.main_tv_item_store_search_history).performClick();
@@ -93,9 +92,5 @@ public class StoreSearchRulesTest {
         }, 5000));
         assertEquals(box.getId(), started.get(0).getStringExtra("blind_box_id"));
         assertEquals(box.getTitle(), started.get(0).getStringExtra("blind_box_name"));
-    }
-
-    private static List<?> data(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 }

@@ -11,8 +11,6 @@ import com.bradabex.hongbao.bean.HotBlindBox;
 import com.bradabex.hongbao.bean.StoreGoodsItem;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
 import com.bradabex.hongbao.module.main.ui.activity.StoreGoodsSearchActivity;
-import com.bradabex.hongbao.widget.CommonTabLayoutTwo;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -57,16 +55,14 @@ public class StoreSearchTest {
         assertFalse(hot.isEmpty());
 
         MainActivity main = AppDriver.running(MainActivity.class);
-        CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
-        ((View) tabs.getTitleView(1).getParent().getParent()).performClick();
-        AppDriver.idle(300);
+        AppDriver.mainTab(main, 1);
         main.findViewById(R.id.main_rtv_store_search).performClick();
         assertTrue(AppDriver.waitFor(() -> driver.follow(StoreGoodsSearchActivity.class) instanceof StoreGoodsSearchActivity, 5000));
 
         RecyclerView hotList = (RecyclerView) driver.find("main_rv_store_goods_search_hot");
         assertTrue(AppDriver.waitFor(() -> hotList.getAdapter() != null && hotList.getAdapter().getItemCount() == hot.size(), 5000));
         List<String> shown = new ArrayList<>();
-        for (Object item : ((BaseQuickAdapter<?, ?>) hotList.getAdapter()).getData()) {
+        for (Object item : AppDriver.rows(hotList)) {
             shown.add(((HotBlindBox) item).getTitle());
         }
         assertEquals(hot, shown);
@@ -77,7 +73,7 @@ public class StoreSearchTest {
         RecyclerView results = (RecyclerView) driver.find("base_recycler_view");
         assertTrue(AppDriver.waitFor(() -> results.getAdapter().getItemCount() > 0, 5000));
         List<String> titles = new ArrayList<>();
-        for (Object item : ((BaseQuickAdapter<?, ?>) results.getAdapter()).getData()) {
+        for (Object item : AppDriver.rows(results)) {
             titles.add(((StoreGoodsItem) item).getTitle());
         }
         assertEquals(Collections.singletonList("保温杯"), titles);
@@ -85,7 +81,7 @@ public class StoreSearchTest {
         assertEquals(View.GONE, driver.find("main_cl_store_goods_search_no_data").getVisibility());
         // the word went to the search history
         RecyclerView history = (RecyclerView) driver.find("main_rv_store_goods_search_history");
-        assertEquals("保温", ((HotBlindBox) ((BaseQuickAdapter<?, ?>) history.getAdapter()).getData().get(0)).getTitle());
+        assertEquals("保温", ((HotBlindBox) AppDriver.rows(history).get(0)).getTitle());
         assertEquals(View.GONE, driver.find("main_tv_store_goods_search_history_empty").getVisibility());
 
         ((EditText) driver.find("main_et_store_goods_search")).setText("没有这种商品");

@@ -12,7 +12,6 @@ import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.bean.Trading;
 import com.bradabex.hongbao.bean.TradingOrderList;
 import com.bradabex.hongbao.module.trading.ui.activity.TradingActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -71,7 +70,7 @@ public class PushTest {
         if (list == null || list.getAdapter() == null) {
             return null;
         }
-        for (Object o : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+        for (Object o : AppDriver.rows(list)) {
             if (type.isInstance(o)) {
                 return o;
             }

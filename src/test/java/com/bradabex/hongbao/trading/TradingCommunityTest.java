@@ -13,7 +13,6 @@ import com.bradabex.hongbao.bean.CommunityDetails;
 import com.bradabex.hongbao.bean.CommunityList;
 import com.bradabex.hongbao.module.main.ui.activity.ArticleDetailsActivity;
 import com.bradabex.hongbao.module.trading.ui.activity.TradingActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -72,7 +71,7 @@ public class TradingCommunityTest {
     }
 
     private static int posts(RecyclerView list) {
-        List<?> data = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        List<?> data = AppDriver.rows(list);
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i) instanceof CommunityDetails) {
                 return i;

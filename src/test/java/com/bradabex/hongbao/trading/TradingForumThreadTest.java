@@ -8,7 +8,6 @@ import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.bean.Comment;
 import com.bradabex.hongbao.module.trading.ui.activity.TradingForumActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -71,7 +70,7 @@ public class TradingForumThreadTest {
         RecyclerView list = (RecyclerView) driver.find("base_recycler_view");
         List<String> out = new ArrayList<>();
         if (list != null && list.getAdapter() != null) {
-            for (Object c : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            for (Object c : AppDriver.rows(list)) {
                 out.add(((Comment) c).getContent());
             }
         }

@@ -14,10 +14,8 @@ import com.bradabex.hongbao.bean.TradingOrder;
 import com.bradabex.hongbao.bean.TradingOrderList;
 import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.module.trading.ui.activity.TradingActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,13 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -99,7 +91,7 @@ public class TradingTest {
         if (list == null || list.getAdapter() == null) {
             return null;
         }
-        for (Object o : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+        for (Object o : AppDriver.rows(list)) {
             if (type.isInstance(o)) {
                 return o;
             }
