@@ -60,6 +60,10 @@ final class State {
     final Map<String, Object> appVersion = o("version_number", 1, "app_version", "1.0.0", "down_url", "",
             "is_must", 0, "app_info", "", "status", 0);
     final List<Map<String, Object>> adReports = new ArrayList<>();
+    /** Position keyword → the codes system/getAd hands for it (the backend's ad setup); else one Pangle code. */
+    final Map<String, List<Object>> adSetup = new LinkedHashMap<>();
+    /** Banner position → the banners banner/index hands for it (the backend's setup); else one plain banner. */
+    final Map<Integer, List<Object>> bannerSetup = new LinkedHashMap<>();
 
     final Random rnd = new Random(7);
     private int seq = 1000;

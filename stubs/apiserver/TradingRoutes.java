@@ -174,6 +174,7 @@ final class TradingRoutes {
             q.st.addGold(u, shares * price(q.st), "宝石兑换金币");
             return null;
         });
+        // has_get_dividend: 1 today's dividend can be claimed (by the "DividendVideo" notice), 3 claimed
         r.put("super_partner/index", q -> {
             Map<String, Object> u = q.me();
             int shares = (int) gd(u, "hb_shares");
@@ -181,7 +182,7 @@ final class TradingRoutes {
                     q.st.val(q.myId(), "dividend_last", 0), "thousand_did_gold", "1000",
                     "current_total_cost", String.valueOf(shares * price(q.st)), "diff_price", 0.0, "diff_price_rate", 0.0,
                     "shares_pop_tip", "", "exchange_hb_shares", shares, "exchange_gold", shares * price(q.st),
-                    "open_exchange", shares > 0, "has_get_dividend", q.st.flag("dividend", q.myId(), today()) ? 1 : 0);
+                    "open_exchange", shares > 0, "has_get_dividend", q.st.flag("dividend", q.myId(), today()) ? 3 : shares > 0 ? 1 : 0);
         });
         r.put("hb/dividendPop", q -> {
             Map<String, Object> u = q.me();

@@ -194,6 +194,9 @@ final class UserRoutes {
             return null;
         });
         r.put("banner/index", q -> {
+            if (q.st.bannerSetup.containsKey(q.i("position"))) {
+                return q.st.bannerSetup.get(q.i("position"));
+            }
             List<Object> out = new ArrayList<>();
             for (int i = 0; i < Math.min(q.i("num"), 1); i++) {
                 out.add(o("id", "b" + q.i("position") + "_" + i, "title", "活动", "img", "",
@@ -672,6 +675,9 @@ final class UserRoutes {
         if (keyword.isEmpty()) {
             return out;
         }
+        if (st.adSetup.containsKey(keyword)) {
+            return st.adSetup.get(keyword);
+        }
         out.add(o("id", "ad_" + keyword, "name", keyword, "advertiser", 1, "type", adType(keyword),
                 "ad_code", "code_" + keyword, "is_asyn", 0, "img", "", "position_id", keyword));
         return out;
@@ -718,6 +724,14 @@ final class UserRoutes {
                 throw refuse("今日已翻倍");
             }
             title = "签到翻倍";
+        } else if (keyword.equals("DividendVideo")) {
+            reward = (int) gd(u, "hb_shares");
+            if (reward <= 0 || !q.st.setFlag("dividend", uid, today(), true)) {
+                throw refuse("今日分红已领取");
+            }
+            q.st.put(uid, "dividend_last", reward);
+            q.st.put(uid, "dividend_total", (int) q.st.val(uid, "dividend_total", 0) + reward);
+            title = "宝石分红";
         }
         q.st.addGold(u, reward, title);
         step(q.st, u, "201");
@@ -728,7 +742,8 @@ final class UserRoutes {
         String uid = me(q);
         int times = (int) q.st.val(uid, kind + "_times_" + today(), 0);
         long next = (long) q.st.val(uid, kind + "_next", 0L);
-        return o("box_max_cool_time", String.valueOf(BOX_COOL), "cool_time", Math.max(0, next - now()),
+        // cool_time: when the cooling ends (epoch seconds, as the app's GoldBox reads it), 0 when ready
+        return o("box_max_cool_time", String.valueOf(BOX_COOL), "cool_time", next > now() ? next : 0,
                 "current_times", times, "is_max", times >= BOX_MAX_TIMES ? 1 : 0, "max_times", BOX_MAX_TIMES,
                 "reward", VIDEO_REWARD, "steal_coin_bg", "");
     }

@@ -20,8 +20,11 @@ public class BDAdvanceNativeRenderItem extends BDAdvanceBaseAppNative {
         return title;
     }
 
+    /** One image (the stand-in serves no picture, so its address is empty). */
     public List<String> getImageList() {
-        return new ArrayList<>();
+        List<String> images = new ArrayList<>();
+        images.add("");
+        return images;
     }
 
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, BDAdvanceNativeRenderListener.AdInteractionListener listener) {

@@ -8,12 +8,14 @@ import android.view.View;
 
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 import com.qq.e.comm.managers.GDTADManager;
+import com.qq.e.comm.util.AdError;
 
 import java.util.HashMap;
 
 /**
- * loadAD reports the ad loaded and then cached; a show plays over a labelled view and reports
- * show, exposure, reward, completion and close in that order.
+ * loadAD reports the ad loaded and then cached (an empty placement id gets no fill, an error); a
+ * show plays over a labelled view and reports show, exposure, reward, completion and close in that
+ * order.
  */
 public class RewardVideoAD {
     private static final long VALID_MILLIS = 30 * 60 * 1000L;
@@ -33,6 +35,11 @@ public class RewardVideoAD {
 
     public void loadAD() {
         GDTADManager.post(() -> {
+            if (posId == null || posId.isEmpty()) {
+                // an unknown placement gets no fill
+                if (listener != null) listener.onError(new AdError(5004, "no ad"));
+                return;
+            }
             loaded = true;
             shown = false;
             expireTimestamp = SystemClock.elapsedRealtime() + VALID_MILLIS;
