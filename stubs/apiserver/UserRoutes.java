@@ -170,7 +170,7 @@ final class UserRoutes {
         r.put("alipay/infoStr", q -> "alipay-auth-info");
 
         // ---- system, ads, banners, uploads ---------------------------------------------------
-        r.put("system/config", q -> o("audit", false, "downapp_count", 1, "downapp_gold", 300,
+        r.put("system/config", q -> o("audit", q.st.vals.getOrDefault("audit", false), "downapp_count", 1, "downapp_gold", 300,
                 "video_max_reward", VIDEO_MAX_TIMES, "share_title", "红包", "share_content", "一起来抢红包",
                 "share_url", "", "share_image_url", "", "share_only_text", false, "share_text_content", "",
                 "invite_url", "", "friend_url", "", "show_ad_dialog", "0", "scan_qr_code", "",
@@ -183,7 +183,10 @@ final class UserRoutes {
                 "free_blind_box_id", ShopRoutes.FREE_BOX_ID, "pay_protocol", "", "task_url", "",
                 "blind_box_friends_reward_gold", ShopRoutes.NOTE_REWARD));
         r.put("system/isAudit", q -> false);
-        r.put("system/activate", q -> null);
+        r.put("system/activate", q -> {
+            q.st.vals.merge("activations", 1, (a, b) -> (Integer) a + (Integer) b);
+            return null;
+        });
         r.put("system/getAppVersion", q -> q.st.appVersion);
         r.put("system/getTab", q -> o("id", 1, "title", q.s("key"), "normal_icon", "", "checked_icon", "",
                 "link_url", ""));

@@ -25,8 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Adding a place to a new red packet: the new packet's place opens the map screen; a search there
- * lists the places matching a word (map/getMapData) and hands the tapped one back.
- * (The map's nearby list waits for a location permission the app never gets: see the report.)
+ * lists the places matching a word (map/getMapData) and hands the tapped one back (the nearby list
+ * is in MapNearbyTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddLocationTest {

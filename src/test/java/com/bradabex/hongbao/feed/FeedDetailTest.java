@@ -1,5 +1,6 @@
 package com.bradabex.hongbao.feed;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.module.feed.ui.activity.FeedDetailActivity;
+import com.bradabex.hongbao.module.mine.ui.activity.MyWalletActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -22,7 +24,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * A red packet's details, opened as a timed read: the server's packet is shown, back is refused
- * while the countdown runs and allowed after it; a like and a comment reach the server.
+ * while the countdown runs and allowed after it; a like and a comment reach the server; after the
+ * countdown the packet's status opens the wallet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedDetailTest {
@@ -71,7 +74,13 @@ public class FeedDetailTest {
                 .getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("好红包", comment.get("content").getAsString());
 
-        // after the countdown, back leaves
+        // after the countdown the packet's status opens the wallet, and back leaves
+        list.scrollToPosition(0);
+        AppDriver.idle(200);
+        View status = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.feed_tv_detail_status);
+        assertEquals(View.VISIBLE, status.getVisibility());
+        status.performClick();
+        driver.opens(MyWalletActivity.class);
         detail.onBackPressed();
         assertTrue(detail.isFinishing());
     }

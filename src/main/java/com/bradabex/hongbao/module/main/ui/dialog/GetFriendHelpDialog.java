@@ -107,10 +107,10 @@ public class GetFriendHelpDialog extends BaseDialogFragment<GetFriendHelpPresent
             }
             // Only the amount gets the 32sp size and the color. The trailing "元" keeps the default
             // style.
-            mTvSum.setText(new SpanUtils().append(UserManager.formatDecimal(eventInfo.getAdd_money())).setFontSize(32, true)
+            mTvSum.setText(new SpanUtils().append(UserManager.formatDecimalF(eventInfo.getAdd_money())).setFontSize(32, true)
                     .setForegroundColor(getResources().getColor(R.color.color_FFFD392B)).append("元").create());
             // The balance is plain text: the formatted money followed by "元".
-            mTvBalance.setText(String.format("%s元", UserManager.formatDecimal(eventInfo.getMoney())));
+            mTvBalance.setText(String.format("%s元", UserManager.formatDecimalF(eventInfo.getMoney())));
         }
     }
 }
