@@ -662,10 +662,10 @@ final class UserRoutes {
         if (keyword.contains("Draw")) {
             return 8;
         }
-        if (keyword.contains("Full")) {
+        if (keyword.contains("Full") || keyword.equals("ClosePopup")) {
             return 5;
         }
-        for (String s : new String[]{"Popup", "Close", "Detail", "Home", "Banner", "Error", "Feed", "MyPage"}) {
+        for (String s : new String[]{"Popup", "Close", "Detail", "Home", "Banner", "Error", "Feed", "MyPage", "SignDialog", "VideoGiftDialog"}) {
             if (keyword.contains(s)) {
                 return 2;
             }

@@ -145,7 +145,7 @@ class CLAdUnion(context: Activity, dispatcher: AdDispatcher) {
                         }
 
                         override fun onAdLoadFailed(error: Int, msg: String?) {
-                            loadNext(iterator, result)
+                            loadNext(iterator, result, preGet)
                         }
                     }
                     adType.loadAd()
@@ -157,7 +157,7 @@ class CLAdUnion(context: Activity, dispatcher: AdDispatcher) {
                         }
 
                         override fun onSplashAdLoadFail(errorCode: Int, errorMsg: String?) {
-                            loadNext(iterator, result)
+                            loadNext(iterator, result, preGet)
                         }
                     }
                     adType.loadAd()
