@@ -316,7 +316,8 @@ final class CommunityRoutes {
             String me = me(q);
             String type = q.s("type");
             String who = q.st.users.containsKey(q.s("accept_id")) ? q.s("accept_id") : me;
-            List<String> ids = type.equals("2") || type.equals("fans") ? q.st.flagged("follow", null, who)
+            // the app's types: 1 fans (MyFansPresenter), 2 follows (MyFollowPresenter), 3 black list
+            List<String> ids = type.equals("1") || type.equals("fans") ? q.st.flagged("follow", null, who)
                     : type.equals("3") || type.equals("black") ? q.st.flagged("black", who, null)
                     : q.st.flagged("follow", who, null);
             List<Object> out = new ArrayList<>();

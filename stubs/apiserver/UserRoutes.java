@@ -142,7 +142,7 @@ final class UserRoutes {
             Map<String, Object> u = q.me();
             String attr = q.s("attribute");
             List<String> allowed = Arrays.asList("nick_name", "sign", "head", "head_path", "sex", "birthday",
-                    "area", "cover");
+                    "province", "area", "cover");
             if (!allowed.contains(attr)) {
                 throw refuse("不支持的资料项");
             }
@@ -721,6 +721,17 @@ final class UserRoutes {
             q.st.put(uid, "box_times_" + today(), gi(box, "current_times") + 1);
             q.st.put(uid, "box_next", now() + BOX_COOL);
             title = "宝箱奖励";
+        } else if (keyword.equals("CashPage")) {
+            // the wallet's and the withdraw page's video: it counts in withdraw/box
+            Map<String, Object> box = box(q, "wbox");
+            if (gi(box, "is_max") == 1) {
+                throw refuse("今日视频已看完");
+            }
+            if (gl(box, "cool_time") > 0) {
+                throw refuse("视频冷却中");
+            }
+            q.st.put(uid, "wbox_times_" + today(), gi(box, "current_times") + 1);
+            q.st.put(uid, "wbox_next", now() + BOX_COOL);
         } else if (keyword.equals("SignDouble")) {
             reward = (int) q.st.val(uid, "sign_gold_" + today(), 0);
             if (reward == 0 || !q.st.setFlag("signdouble", uid, today(), true)) {

@@ -41,7 +41,7 @@ public class CommunityFollowTest {
         driver.tap("main_rtv_community_attention");
         assertTrue(AppDriver.waitFor(() -> {
             try {
-                JsonArray follows = AppDriver.post("user/getRelationList", "type=1", token).getAsJsonArray("data");
+                JsonArray follows = AppDriver.post("user/getRelationList", "type=2", token).getAsJsonArray("data");
                 return follows.size() == 1 && follows.get(0).getAsJsonObject().get("nick_name").getAsString().equals("老王");
             } catch (Exception e) {
                 return false;

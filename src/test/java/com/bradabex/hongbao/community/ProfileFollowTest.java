@@ -54,7 +54,7 @@ public class ProfileFollowTest {
         driver.tap("main_tv_profile_main_edit");
         assertTrue(AppDriver.waitFor(() -> "已关注".equals(((TextView) driver.find("main_tv_profile_main_edit")).getText().toString()), 5000));
         assertEquals("1", ((TextView) driver.find("main_tv_profile_main_fans")).getText().toString());
-        JsonArray follows = AppDriver.post("user/getRelationList", "type=1", token).getAsJsonArray("data");
+        JsonArray follows = AppDriver.post("user/getRelationList", "type=2", token).getAsJsonArray("data");
         assertEquals(1, follows.size());
         assertEquals(fanName, follows.get(0).getAsJsonObject().get("nick_name").getAsString());
     }
