@@ -56,6 +56,8 @@ final class State {
     final Map<String, Map<String, Object>> tradeComments = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> messages = new LinkedHashMap<>();
     final List<Map<String, Object>> feedbacks = new ArrayList<>();
+    /** The Kuaishou video entry style ids the server's config lists (system/config video_style_ids). */
+    final List<String> videoStyleIds = new ArrayList<>();
     /** The app version the server publishes (system/getAppVersion); status 0: no update info. */
     final Map<String, Object> appVersion = o("version_number", 1, "app_version", "1.0.0", "down_url", "",
             "is_must", 0, "app_info", "", "status", 0);

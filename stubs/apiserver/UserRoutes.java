@@ -178,7 +178,7 @@ final class UserRoutes {
                 "withdraw_wx", 1, "withdraw_zfb", 1, "did_max_day", 9, "back_splash_time", 0,
                 "show_video_tab", 1, "InterAdProbability", 0, "RewardAdProbability", 0, "ListAdProbability", 0,
                 "top_view_time", 0, "style_dialog_freshman", 0, "style_mission_index", 0, "comeback_url", "",
-                "auto_show_verify_login", 1, "article_event_icon", "", "video_style_ids", new ArrayList<>(),
+                "auto_show_verify_login", 1, "article_event_icon", "", "video_style_ids", q.st.videoStyleIds,
                 "withdraw_flow_switch", 0, "blin_box_custodian_fee", 0, "query_express", "",
                 "free_blind_box_id", ShopRoutes.FREE_BOX_ID, "pay_protocol", "", "task_url", "",
                 "blind_box_friends_reward_gold", ShopRoutes.NOTE_REWARD));

@@ -74,8 +74,9 @@ public final class AppDriver {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Opens the launcher activity through the launcher intent. */
+    /** Opens the launcher activity through the launcher intent, as a user who lets the splash read the phone state. */
     public Activity launch() {
+        shadowOf(app()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         return open(intent);
     }

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.bradabex.hongbao.R;
@@ -222,7 +223,7 @@ public class HomeMapPresenter extends BasePresenter<HomeContract.Model, HomeCont
     public void requestLocationPermission() {
         // a() clears the granted flag and stops the refresh indicator. onGranted shows the
         // indicator before asking the map to locate again.
-        PermissionUtils.permission("android.permission-group.LOCATION")
+        PermissionUtils.permission(PermissionConstants.LOCATION)
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onDenied() {

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.hongbao.app.ManagerHolder;
@@ -123,7 +124,7 @@ public class SplashPresenter extends BasePresenter<Home.HomeModel, Home.HomeView
     private void requestPhonePermission() {
         boolean requestPermission = UserManager.isDailyFlagSet("key_permission_phone");
         if (requestPermission) {
-            PermissionUtils.permission("android.permission-group.PHONE")
+            PermissionUtils.permission(PermissionConstants.PHONE)
                     .callback(new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -142,9 +143,9 @@ public class GambitDetailsActivity extends BaseActivity<GambitDetailsPresenter> 
 
                 // Publishing needs storage, location and camera. The page only goes on when all
                 // are granted.
-                PermissionUtils.permission("android.permission-group.STORAGE",
-                        "android.permission-group.LOCATION",
-                        "android.permission-group.CAMERA")
+                PermissionUtils.permission(PermissionConstants.STORAGE,
+                        PermissionConstants.LOCATION,
+                        PermissionConstants.CAMERA)
                         .callback(new PermissionUtils.SimpleCallback() {
                             @Override
                             public void onGranted() {

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -739,7 +740,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
                     // Type 4 first asks for the microphone permission group and needs login; other
                     // types open the red packet fragment straight away.
                     if (red.getType() == 4) {
-                        PermissionUtils.permission("android.permission-group.MICROPHONE").callback(new PermissionUtils.SimpleCallback() {
+                        PermissionUtils.permission(PermissionConstants.MICROPHONE).callback(new PermissionUtils.SimpleCallback() {
                             public void onDenied() {
                                 ToastUtils.showShort("权限未开启");
                             }

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.RegexUtils;
@@ -123,9 +124,9 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter>
                 // The menu toggles only when the listed permission groups are granted. Otherwise
                 // only the "权限未开启" message is shown.
                 PermissionUtils.permission(
-                        "android.permission-group.STORAGE",
-                        "android.permission-group.LOCATION",
-                        "android.permission-group.CAMERA")
+                        PermissionConstants.STORAGE,
+                        PermissionConstants.LOCATION,
+                        PermissionConstants.CAMERA)
                         .callback(new PermissionUtils.SimpleCallback() {
                             @Override
                             public void onGranted() {

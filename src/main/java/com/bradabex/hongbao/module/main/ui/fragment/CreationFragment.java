@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -90,9 +91,9 @@ public class CreationFragment extends BaseListFragment<CreationEvent, CreationPr
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.main_rtv_creation_join) {
             PermissionUtils.permission(
-                    "android.permission-group.STORAGE",
-                    "android.permission-group.LOCATION",
-                    "android.permission-group.CAMERA")
+                    PermissionConstants.STORAGE,
+                    PermissionConstants.LOCATION,
+                    PermissionConstants.CAMERA)
                     .callback(new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {
