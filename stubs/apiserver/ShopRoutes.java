@@ -22,7 +22,7 @@ import static apiserver.State.refuse;
 
 final class ShopRoutes {
 
-    static final String FREE_BOX_ID = "1";
+    static final String FREE_BOX_ID = "51";
     static final int NOTE_REWARD = 50;
     static final int NOTE_PRICE_GOLD = 500;
     static final long NEWER_BEANS = 1000;
@@ -105,7 +105,7 @@ final class ShopRoutes {
         r.put("blind_box/openBox", q -> {
             Map<String, Object> u = q.me();
             Map<String, Object> box = need(q.st.boxes, q.s("blind_box_id"), "盲盒");
-            int count = Math.max(1, q.i("type"));
+            int count = q.i("type") == 2 ? gi(box, "continue_times") : 1;
             boolean continued = count >= gi(box, "continue_times");
             int payType = q.i("pay_type");
             Map<String, Object> coupon = payType == PAY_BEAN ? null : coupon(q);

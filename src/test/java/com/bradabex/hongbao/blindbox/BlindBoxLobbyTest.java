@@ -58,7 +58,7 @@ public class BlindBoxLobbyTest {
                 titles.add(((BlindBoxGoods) item).getTitle());
             }
         }
-        assertEquals("1", box.getId());
+        assertEquals("51", box.getId());
         assertEquals(Arrays.asList("贴纸", "钥匙扣", "徽章", "明信片"), titles);
     }
 
