@@ -66,8 +66,9 @@ public class UploadTest {
         // the gallery answers with the picked file
         shadowOf(preview).receiveResult(ask.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 
-        assertTrue(AppDriver.waitFor(() -> cover(token).startsWith("head/"), 8000));
-        assertEquals(picked.getPath(), UserManager.getUser().getCover());
+        // the server takes the key first, then the app keeps the picked file as the user's cover
+        assertTrue(AppDriver.waitFor(() -> cover(token).startsWith("head/")
+                && picked.getPath().equals(UserManager.getUser().getCover()), 8000));
         try (InputStream in = new URL(base + "file/" + cover(token)).openStream()) {
             assertArrayEquals(Files.readAllBytes(picked.toPath()), in.readAllBytes());
         }
