@@ -332,15 +332,29 @@ public final class AppDriver {
         }
     }
 
-    /** The server's phone → last SMS code it sent. */
+    /** One field of the server's state (apiserver.State: users, orders, vals...), to read or set it. */
     @SuppressWarnings("unchecked")
-    public static Map<String, String> smsCodes() {
+    public static <T> T serverField(String name) {
         try {
             Object state = serverState();
-            Field codes = state.getClass().getDeclaredField("smsCodes");
-            codes.setAccessible(true);
-            return (Map<String, String>) codes.get(state);
+            Field field = state.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(state);
         } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The server's phone → last SMS code it sent. */
+    public static Map<String, String> smsCodes() {
+        return serverField("smsCodes");
+    }
+
+    /** The gold the server holds for the user with this token (user/getUserInfo). */
+    public static int gold(String token) {
+        try {
+            return post("user/getUserInfo", "", token).getAsJsonObject("data").get("gold").getAsInt();
+        } catch (Exception e) {
             throw new IllegalStateException(e);
         }
     }

@@ -21,11 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -97,25 +95,12 @@ public class CodeModelRulesTest {
     }
 
     private static Map<String, Object> code(int advertiser, String adCode) {
-        Map<String, Object> code = new LinkedHashMap<>();
-        code.put("advertiser", advertiser);
-        code.put("type", 2);
-        code.put("ad_code", adCode);
-        code.put("position_id", "RuleFeeds");
-        return code;
+        return AdSetup.code("ad_" + advertiser, "RuleFeeds", advertiser, 2, adCode);
     }
 
     /** Sets the codes system/getAd hands for the position (apiserver.State.adSetup). */
-    @SuppressWarnings("unchecked")
     @SafeVarargs
     private static void setup(String position, Map<String, Object>... codes) {
-        try {
-            Object st = AppDriver.serverState();
-            Field f = st.getClass().getDeclaredField("adSetup");
-            f.setAccessible(true);
-            ((Map<String, Object>) f.get(st)).put(position, Arrays.asList(codes));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        AdSetup.adSetup().put(position, Arrays.asList(codes));
     }
 }

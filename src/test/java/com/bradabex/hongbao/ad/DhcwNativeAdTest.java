@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -71,13 +70,6 @@ public class DhcwNativeAdTest {
     /** The server's banners per position (apiserver.State.bannerSetup). */
     @SuppressWarnings("unchecked")
     private static Map<Integer, List<Object>> bannerSetup() {
-        try {
-            Object st = AppDriver.serverState();
-            Field f = st.getClass().getDeclaredField("bannerSetup");
-            f.setAccessible(true);
-            return (Map<Integer, List<Object>>) f.get(st);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (Map<Integer, List<Object>>) AppDriver.serverField("bannerSetup");
     }
 }

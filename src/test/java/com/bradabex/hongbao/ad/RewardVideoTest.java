@@ -1,14 +1,10 @@
 package com.bradabex.hongbao.ad;
 
-
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bradabex.hongbao.AppDriver;
-import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,15 +33,12 @@ public class RewardVideoTest {
         String token = driver.launchLoggedIn("ad-reward");
         FragmentActivity main = AppDriver.running(MainActivity.class);
         // as WalkFragment offers its reward: 30 gold, doubled by the "WalkRewardDouble" video
-        DialogFragment dialog = ManagerHolder.getInstance().getDialogManager()
-                .toWalkRewardDouble("恭喜获得奖励", 30, "BlackPopup", "WalkRewardDouble", null, 2);
-        dialog.show(main.getSupportFragmentManager(), "walk");
-        assertTrue(AppDriver.waitFor(() -> dialog.getDialog() != null && dialog.getDialog().isShowing(), 3000));
-        int before = gold(token);
+        DialogFragment dialog = AdSetup.showWalkRewardDouble(main, "walk");
+        int before = AppDriver.gold(token);
 
-        dialog.getDialog().findViewById(R.id.main_tv_walk_reward_double).performClick();
+        AdSetup.tapDouble(dialog);
         assertTrue(AppDriver.waitFor(() -> videos(token) == 1, 8000));
-        assertEquals(before + 50, gold(token));
+        assertEquals(before + 50, AppDriver.gold(token));
     }
 
     private static int videos(String token) {
@@ -56,8 +49,4 @@ public class RewardVideoTest {
         }
     }
 
-    private static int gold(String token) throws Exception {
-        JsonObject user = AppDriver.post("user/getUserInfo", "", token).getAsJsonObject("data");
-        return user.get("gold").getAsInt();
-    }
 }

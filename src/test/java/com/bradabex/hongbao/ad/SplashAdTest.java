@@ -14,10 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.util.List;
-import java.util.Map;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,24 +41,11 @@ public class SplashAdTest {
         ViewGroup container = splash.findViewById(R.id.main_fl_splash_container);
         assertTrue(AppDriver.waitFor(() -> container.getChildCount() == 1, 8000));
         assertEquals("Pangle splash ad", ((TextView) container.getChildAt(0)).getText().toString());
-        assertTrue(AppDriver.waitFor(() -> reports().stream()
+        assertTrue(AppDriver.waitFor(() -> AdSetup.reports().stream()
                 .anyMatch(r -> "Splash".equals(r.get("position_id")) && "code_Splash".equals(r.get("code_id"))), 5000));
         assertTrue(AppDriver.waitFor(() -> {
             driver.follow();
             return driver.opened().contains(MainActivity.class);
         }, 10000));
-    }
-
-    /** The server's ad reports (apiserver.State.adReports). */
-    @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> reports() {
-        try {
-            Object st = AppDriver.serverState();
-            Field reports = st.getClass().getDeclaredField("adReports");
-            reports.setAccessible(true);
-            return (List<Map<String, Object>>) reports.get(st);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

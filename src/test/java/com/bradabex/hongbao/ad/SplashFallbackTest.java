@@ -13,10 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +33,8 @@ public class SplashFallbackTest {
 
     @Test
     public void failedFirstSplashCodeFallsBackToSecond() {
-        adSetup().put("Splash", Arrays.asList(code(2, ""), code(1, "splash_second")));
+        AdSetup.adSetup().put("Splash", Arrays.asList(AdSetup.code("ad_2", "Splash", 2, 6, ""),
+                AdSetup.code("ad_1", "Splash", 1, 6, "splash_second")));
         AppDriver driver = new AppDriver();
         Activity splash = driver.launch();
         assertTrue(AppDriver.waitFor(() -> driver.find("main_tv_agreement_clause_consent") != null, 3000));
@@ -49,31 +47,5 @@ public class SplashFallbackTest {
             driver.follow();
             return driver.opened().contains(MainActivity.class);
         }, 10000));
-    }
-
-    private static Map<String, Object> code(int advertiser, String adCode) {
-        Map<String, Object> code = new LinkedHashMap<>();
-        code.put("id", "ad_" + advertiser);
-        code.put("name", "Splash");
-        code.put("advertiser", advertiser);
-        code.put("type", 6);
-        code.put("ad_code", adCode);
-        code.put("is_asyn", 0);
-        code.put("img", "");
-        code.put("position_id", "Splash");
-        return code;
-    }
-
-    /** The server's per-position ad setup (apiserver.State.adSetup). */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> adSetup() {
-        try {
-            Object st = AppDriver.serverState();
-            Field f = st.getClass().getDeclaredField("adSetup");
-            f.setAccessible(true);
-            return (Map<String, Object>) f.get(st);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

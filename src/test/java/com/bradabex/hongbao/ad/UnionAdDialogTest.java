@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
 
 import org.junit.BeforeClass;
@@ -16,10 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,14 +35,11 @@ public class UnionAdDialogTest {
 
     @Test
     public void walkRewardDialogPlacesItsUnionAd() throws Exception {
-        adSetup().put("VideoGiftDialog", Collections.singletonList(expressCode()));
+        AdSetup.adSetup().put("VideoGiftDialog", Collections.singletonList(AdSetup.code("ad_gift", "VideoGiftDialog", 1, 2, "pangle_gift")));
         AppDriver driver = new AppDriver();
         driver.launchLoggedIn("ad-union-dialog");
         FragmentActivity main = AppDriver.running(MainActivity.class);
-        DialogFragment dialog = ManagerHolder.getInstance().getDialogFactory()
-                .toWalkReward("金币已到账", 266, 0, "VideoGiftDialog");
-        dialog.show(main.getSupportFragmentManager(), "walk");
-        assertTrue(AppDriver.waitFor(() -> dialog.getDialog() != null && dialog.getDialog().isShowing(), 3000));
+        DialogFragment dialog = AdSetup.showWalkReward(main);
         assertEquals("金币已到账", ((TextView) dialog.getDialog().findViewById(R.id.main_tv_walk_reward_title)).getText().toString());
         assertEquals("获得 266 金币", ((TextView) dialog.getDialog().findViewById(R.id.main_tv_walk_reward_gold)).getText().toString());
 
@@ -54,31 +47,5 @@ public class UnionAdDialogTest {
         assertTrue(AppDriver.waitFor(() -> slot.getChildCount() == 1, 8000));
         // the stand-in SDK's plain ad view
         assertEquals("Pangle express ad", ((TextView) slot.getChildAt(0)).getText().toString());
-    }
-
-    private static Map<String, Object> expressCode() {
-        Map<String, Object> code = new LinkedHashMap<>();
-        code.put("id", "ad_gift");
-        code.put("name", "VideoGiftDialog");
-        code.put("advertiser", 1);
-        code.put("type", 2);
-        code.put("ad_code", "pangle_gift");
-        code.put("is_asyn", 0);
-        code.put("img", "");
-        code.put("position_id", "VideoGiftDialog");
-        return code;
-    }
-
-    /** The server's per-position ad setup (apiserver.State.adSetup). */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> adSetup() {
-        try {
-            Object st = AppDriver.serverState();
-            Field f = st.getClass().getDeclaredField("adSetup");
-            f.setAccessible(true);
-            return (Map<String, Object>) f.get(st);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -5,13 +5,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxAddAddressActivity;
 import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxAddressActivity;
-import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxOrderActivity;
-import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxStorageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,16 +39,9 @@ public class BlindBoxAddressDeleteTest {
         AppDriver.post("blind_box/editAddress", "address_id=&province=四川省&city=成都市&district=武侯区"
                 + "&address=天府大道8号&postal_code=610000&receiving_user=周九&receiving_phone=13300000000", token);
         AppDriver.post("blind_box/openFreeBox", "", token);
-        String title = AppDriver.post("blind_box/userStock", "status=1&page=1", token).getAsJsonObject("data")
-                .getAsJsonArray("list").get(0).getAsJsonObject().get("title").getAsString();
+        String title = BlindBoxSteps.stock(token, 1).get(0).getAsJsonObject().get("title").getAsString();
 
-        driver.follow();
-        ARouter.getInstance().build("/blind_box/storage").navigation(driver.current());
-        driver.opens(BlindBoxStorageActivity.class);
-        assertTrue(AppDriver.waitFor(() -> driver.texts().contains(title), 8000));
-        driver.tap("blind_box_fl_storage_item_selected");
-        driver.tap("blind_box_tv_storage_take");
-        driver.opens(BlindBoxOrderActivity.class);
+        BlindBoxSteps.takeToOrder(driver, title);
         assertTrue(AppDriver.waitFor(() -> driver.texts().contains("周九"), 8000));
 
         driver.tap("blind_box_rcl_order_bg");

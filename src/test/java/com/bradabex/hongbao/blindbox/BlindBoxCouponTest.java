@@ -1,10 +1,8 @@
 package com.bradabex.hongbao.blindbox;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxDetailActivity;
 import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxRedPacketActivity;
-import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxStorageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,9 +27,7 @@ public class BlindBoxCouponTest {
     public void usableCouponsListedAndOneOpensItsBox() throws Exception {
         AppDriver driver = new AppDriver();
         driver.launchLoggedIn("blindbox-coupon");
-        driver.follow();
-        ARouter.getInstance().build("/blind_box/storage").navigation(driver.current());
-        assertTrue(AppDriver.waitFor(() -> driver.follow(BlindBoxStorageActivity.class) instanceof BlindBoxStorageActivity, 5000));
+        BlindBoxSteps.openStorage(driver);
         driver.tap("blind_box_iv_storage_red_packet");
 
         assertTrue(AppDriver.waitFor(() -> driver.follow(BlindBoxRedPacketActivity.class) instanceof BlindBoxRedPacketActivity, 5000));

@@ -1,9 +1,6 @@
 package com.bradabex.hongbao.blindbox;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
-import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxOrderActivity;
-import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxStorageActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -36,20 +33,12 @@ public class BlindBoxDeliverTest {
         String title = AppDriver.post("blind_box/openBox", "blind_box_id=2&pay_type=3&type=1", token)
                 .getAsJsonObject("data").getAsJsonArray("reward_list").get(0).getAsJsonObject().get("title").getAsString();
 
-        driver.follow();
-        ARouter.getInstance().build("/blind_box/storage").navigation(driver.current());
-        assertTrue(AppDriver.waitFor(() -> driver.follow(BlindBoxStorageActivity.class) instanceof BlindBoxStorageActivity, 5000));
-        assertTrue(AppDriver.waitFor(() -> driver.texts().contains(title), 8000));
-        driver.tap("blind_box_fl_storage_item_selected");
-        driver.tap("blind_box_tv_storage_take");
-
-        assertTrue(AppDriver.waitFor(() -> driver.follow(BlindBoxOrderActivity.class) instanceof BlindBoxOrderActivity, 5000));
+        BlindBoxSteps.takeToOrder(driver, title);
         assertTrue(AppDriver.waitFor(() -> driver.texts().contains("李四") && driver.texts().contains(title), 8000));
         driver.tap("blind_box_tv_order_affirm");
         assertTrue(AppDriver.waitFor(() -> driver.current().isFinishing(), 5000));
 
-        JsonObject shipped = AppDriver.post("blind_box/userStock", "status=2&page=1", token).getAsJsonObject("data")
-                .getAsJsonArray("list").get(0).getAsJsonObject();
+        JsonObject shipped = BlindBoxSteps.stock(token, 2).get(0).getAsJsonObject();
         assertEquals(title, shipped.get("title").getAsString());
         assertEquals("世纪大道2号", shipped.getAsJsonObject("address").get("address").getAsString());
     }

@@ -46,7 +46,7 @@ public class BlindBoxFreeBoxTest {
         assertTrue(driver.texts().toString(), AppDriver.waitFor(() -> driver.find("blind_box_tv_result_dialog_name") != null, 8000));
         String drawn = ((TextView) driver.find("blind_box_tv_result_dialog_name")).getText().toString();
         assertTrue(drawn, Arrays.asList("贴纸", "钥匙扣", "徽章", "明信片").contains(drawn));
-        JsonArray stock = AppDriver.post("blind_box/userStock", "status=1&page=1", token).getAsJsonObject("data").getAsJsonArray("list");
+        JsonArray stock = BlindBoxSteps.stock(token, 1);
         assertEquals(1, stock.size());
         assertEquals(drawn, stock.get(0).getAsJsonObject().get("title").getAsString());
     }

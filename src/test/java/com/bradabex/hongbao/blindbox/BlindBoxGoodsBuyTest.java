@@ -1,14 +1,9 @@
 package com.bradabex.hongbao.blindbox;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.bradabex.hongbao.AppDriver;
-import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxGoodsDetailActivity;
 import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxOrderActivity;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
-import com.bradabex.hongbao.module.main.ui.fragment.StoreFragment;
+import com.bradabex.hongbao.store.StoreSteps;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -39,20 +34,7 @@ public class BlindBoxGoodsBuyTest {
                 + "&address=珞喻路9号&postal_code=430000&receiving_user=孙八&receiving_phone=13400000000", token);
 
         MainActivity main = AppDriver.running(MainActivity.class);
-        AppDriver.mainTab(main, 1);
-        RecyclerView goods = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof StoreFragment) {
-                goods = f.getView().findViewById(R.id.base_recycler_view);
-            }
-        }
-        RecyclerView list = goods;
-        assertTrue(AppDriver.waitFor(() -> list.getAdapter().getItemCount() > 1, 5000));
-        list.scrollToPosition(1);
-        AppDriver.idle(300);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.main_cl_store_goods).performClick();
-        driver.opens(BlindBoxGoodsDetailActivity.class);
-        AppDriver.idle(500);
+        StoreSteps.openFirstGoods(driver, main);
 
         driver.tap("blind_box_tv_goods_buy");
         driver.tap("main_tv_store_goods_get");

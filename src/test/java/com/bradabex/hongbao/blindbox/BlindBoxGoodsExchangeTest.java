@@ -2,27 +2,16 @@ package com.bradabex.hongbao.blindbox;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.bradabex.hongbao.AppDriver;
-import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.app.UserManager;
-import com.bradabex.hongbao.bean.User;
-import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxGoodsDetailActivity;
 import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxOrderActivity;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
-import com.bradabex.hongbao.module.main.ui.fragment.StoreFragment;
-import com.google.gson.Gson;
+import com.bradabex.hongbao.store.StoreSteps;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -41,36 +30,17 @@ public class BlindBoxGoodsExchangeTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void exchangeAStoreGoodsForBeans() throws Exception {
         AppDriver driver = new AppDriver();
         String token = driver.launchLoggedIn("blindbox-exchange");
         AppDriver.post("blind_box/editAddress", "address_id=&province=浙江省&city=杭州市&district=西湖区"
                 + "&address=文三路5号&postal_code=310000&receiving_user=赵六&receiving_phone=13600000000", token);
         // beans enough for any store goods, in the server's user and in the user the app keeps
-        String me = AppDriver.post("user/getUserInfo", "", token).getAsJsonObject("data").get("id").getAsString();
-        Object state = AppDriver.serverState();
-        Field users = state.getClass().getDeclaredField("users");
-        users.setAccessible(true);
-        ((Map<String, Map<String, Object>>) users.get(state)).get(me).put("bean", 20000L);
-        UserManager.saveUser(new Gson().fromJson(AppDriver.post("user/getUserInfo", "", token).get("data"), User.class));
+        BlindBoxSteps.giveBeans(token, 20000L);
 
         // store tab → the first goods → its detail in the bean-exchange style
         MainActivity main = AppDriver.running(MainActivity.class);
-        AppDriver.mainTab(main, 1);
-        RecyclerView goods = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof StoreFragment) {
-                goods = f.getView().findViewById(R.id.base_recycler_view);
-            }
-        }
-        RecyclerView list = goods;
-        assertTrue(AppDriver.waitFor(() -> list.getAdapter().getItemCount() > 1, 5000));
-        list.scrollToPosition(1);
-        AppDriver.idle(300);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.main_cl_store_goods).performClick();
-        driver.opens(BlindBoxGoodsDetailActivity.class);
-        AppDriver.idle(500);
+        StoreSteps.openFirstGoods(driver, main);
 
         driver.tap("blind_box_tv_goods_bean_exchange");
         assertEquals(View.VISIBLE, driver.find("main_rcl_store_goods_get").getVisibility());
@@ -85,6 +55,6 @@ public class BlindBoxGoodsExchangeTest {
         JsonObject order = AppDriver.post("user/myOrder", "type=3&page=1", token).getAsJsonArray("data").get(0).getAsJsonObject();
         long price = AppDriver.post("mall/goodsInfo", "goods_id=" + order.get("goods_id").getAsString(), token)
                 .getAsJsonObject("data").get("bean_price").getAsLong();
-        assertEquals(20000 - price, AppDriver.post("user/getUserInfo", "", token).getAsJsonObject("data").get("bean").getAsLong());
+        assertEquals(20000 - price, BlindBoxSteps.beans(token));
     }
 }

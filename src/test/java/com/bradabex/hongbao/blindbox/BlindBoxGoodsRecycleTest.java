@@ -4,12 +4,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
 import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxGoodsDetailActivity;
-import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxStorageActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -39,14 +37,11 @@ public class BlindBoxGoodsRecycleTest {
         AppDriver driver = new AppDriver();
         String token = driver.launchLoggedIn("blindbox-goods-recycle");
         AppDriver.post("blind_box/openFreeBox", "", token);
-        JsonObject stock = AppDriver.post("blind_box/userStock", "status=1&page=1", token).getAsJsonObject("data")
-                .getAsJsonArray("list").get(0).getAsJsonObject();
+        JsonObject stock = BlindBoxSteps.stock(token, 1).get(0).getAsJsonObject();
         long recover = stock.get("recover").getAsLong();
-        long before = AppDriver.post("user/getUserInfo", "", token).getAsJsonObject("data").get("bean").getAsLong();
+        long before = BlindBoxSteps.beans(token);
 
-        driver.follow();
-        ARouter.getInstance().build("/blind_box/storage").navigation(driver.current());
-        driver.opens(BlindBoxStorageActivity.class);
+        BlindBoxSteps.openStorage(driver);
         String title = stock.get("title").getAsString();
         assertTrue(AppDriver.waitFor(() -> driver.texts().contains(title), 8000));
         RecyclerView list = (RecyclerView) driver.find("base_recycler_view");
@@ -63,8 +58,7 @@ public class BlindBoxGoodsRecycleTest {
         assertTrue(AppDriver.waitFor(() -> ShadowToast.getLatestToast() != null, 5000));
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.main_tv_bean_reward_toast_content);
         assertEquals("成功回收\n获得" + recover + "仙豆", toast.getText().toString());
-        assertEquals(before + recover, AppDriver.post("user/getUserInfo", "", token).getAsJsonObject("data").get("bean").getAsLong());
-        assertEquals(1, AppDriver.post("blind_box/userStock", "status=4&page=1", token).getAsJsonObject("data")
-                .getAsJsonArray("list").size());
+        assertEquals(before + recover, BlindBoxSteps.beans(token));
+        assertEquals(1, BlindBoxSteps.stock(token, 4).size());
     }
 }

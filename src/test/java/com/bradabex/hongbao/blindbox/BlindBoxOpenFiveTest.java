@@ -6,13 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.app.UserManager;
-import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxMore;
 import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxDetailActivity;
 import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxMoreActivity;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 
 import org.junit.BeforeClass;
@@ -20,10 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -42,16 +37,10 @@ public class BlindBoxOpenFiveTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void openFiveBoxesWithBeans() throws Exception {
         AppDriver driver = new AppDriver();
         String token = driver.launchLoggedIn("blindbox-five");
-        String me = AppDriver.post("user/getUserInfo", "", token).getAsJsonObject("data").get("id").getAsString();
-        Object state = AppDriver.serverState();
-        Field users = state.getClass().getDeclaredField("users");
-        users.setAccessible(true);
-        ((Map<String, Map<String, Object>>) users.get(state)).get(me).put("bean", 5000L);
-        UserManager.saveUser(new Gson().fromJson(AppDriver.post("user/getUserInfo", "", token).get("data"), User.class));
+        BlindBoxSteps.giveBeans(token, 5000L);
 
         MainActivity main = AppDriver.running(MainActivity.class);
         assertTrue(AppDriver.waitFor(() -> main.findViewById(R.id.blind_box_iv_event_more) != null, 5000));
@@ -64,11 +53,7 @@ public class BlindBoxOpenFiveTest {
 
         driver.opens(BlindBoxDetailActivity.class);
         assertTrue(AppDriver.waitFor(() -> driver.texts().contains("9.90元"), 8000));
-        driver.tap("blind_box_iv_details_btn_orange");
-        assertTrue(AppDriver.waitFor(() -> driver.find("blind_box_tv_pay_dialog_bean") != null, 3000));
-        driver.tap("blind_box_tv_pay_dialog_bean");
-        assertTrue(AppDriver.waitFor(() -> driver.find("main_rtv_dialog_exchange_bean_right") != null, 3000));
-        driver.tap("main_rtv_dialog_exchange_bean_right");
+        BlindBoxSteps.payWithBeans(driver, "blind_box_iv_details_btn_orange");
 
         // the result steps through the five drawn goods
         assertTrue(AppDriver.waitFor(() -> driver.find("blind_box_tv_result_dialog_name") != null, 8000));
@@ -79,13 +64,13 @@ public class BlindBoxOpenFiveTest {
                 driver.tap("blind_box_iv_result_dialog_right");
             }
         }
-        JsonArray stock = AppDriver.post("blind_box/userStock", "status=1&page=1", token).getAsJsonObject("data").getAsJsonArray("list");
+        JsonArray stock = BlindBoxSteps.stock(token, 1);
         assertEquals(5, stock.size());
         List<String> kept = new ArrayList<>();
         for (int i = 4; i >= 0; i--) {
             kept.add(stock.get(i).getAsJsonObject().get("title").getAsString());
         }
         assertEquals(kept, shown);
-        assertEquals(5000 - 990 * 5 * 9 / 10, AppDriver.post("user/getUserInfo", "", token).getAsJsonObject("data").get("bean").getAsLong());
+        assertEquals(5000 - 990 * 5 * 9 / 10, BlindBoxSteps.beans(token));
     }
 }

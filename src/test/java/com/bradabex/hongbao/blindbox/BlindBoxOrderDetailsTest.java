@@ -42,8 +42,7 @@ public class BlindBoxOrderDetailsTest {
                 .getAsJsonObject("data").get("id").getAsString();
         AppDriver.post("user/newerReward", "", token);
         AppDriver.post("blind_box/openBox", "blind_box_id=2&pay_type=3&type=1", token);
-        JsonObject stock = AppDriver.post("blind_box/userStock", "status=1&page=1", token).getAsJsonObject("data")
-                .getAsJsonArray("list").get(0).getAsJsonObject();
+        JsonObject stock = BlindBoxSteps.stock(token, 1).get(0).getAsJsonObject();
         String stockId = stock.get("id").getAsString();
         String title = stock.get("title").getAsString();
         AppDriver.post("blind_box/getRewardGoods", "address_id=" + addressId + "&stock_ids=" + stockId, token);
@@ -76,8 +75,7 @@ public class BlindBoxOrderDetailsTest {
 
         assertTrue(AppDriver.waitFor(() -> {
             try {
-                return AppDriver.post("blind_box/userStock", "status=3&page=1", token).getAsJsonObject("data")
-                        .getAsJsonArray("list").size() == 1;
+                return BlindBoxSteps.stock(token, 3).size() == 1;
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

@@ -2,10 +2,7 @@ package com.bradabex.hongbao.blindbox;
 
 import android.widget.EditText;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
-import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxOrderActivity;
-import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxStorageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,16 +30,9 @@ public class BlindBoxOrderRemarkTest {
         AppDriver.post("blind_box/editAddress", "address_id=&province=江苏省&city=南京市&district=鼓楼区"
                 + "&address=中山路7号&postal_code=210000&receiving_user=钱七&receiving_phone=13500000000", token);
         AppDriver.post("blind_box/openFreeBox", "", token);
-        String title = AppDriver.post("blind_box/userStock", "status=1&page=1", token).getAsJsonObject("data")
-                .getAsJsonArray("list").get(0).getAsJsonObject().get("title").getAsString();
+        String title = BlindBoxSteps.stock(token, 1).get(0).getAsJsonObject().get("title").getAsString();
 
-        driver.follow();
-        ARouter.getInstance().build("/blind_box/storage").navigation(driver.current());
-        driver.opens(BlindBoxStorageActivity.class);
-        assertTrue(AppDriver.waitFor(() -> driver.texts().contains(title), 8000));
-        driver.tap("blind_box_fl_storage_item_selected");
-        driver.tap("blind_box_tv_storage_take");
-        driver.opens(BlindBoxOrderActivity.class);
+        BlindBoxSteps.takeToOrder(driver, title);
         assertTrue(AppDriver.waitFor(() -> driver.texts().contains("钱七") && driver.texts().contains(title), 8000));
 
         driver.tap("blind_box_tv_order_item_remark");
@@ -52,8 +42,7 @@ public class BlindBoxOrderRemarkTest {
                 && driver.texts().contains("请用纸箱包装"), 3000));
         assertTrue(AppDriver.waitFor(() -> {
             try {
-                return "请用纸箱包装".equals(AppDriver.post("blind_box/userStock", "status=1&page=1", token).getAsJsonObject("data")
-                        .getAsJsonArray("list").get(0).getAsJsonObject().get("remark").getAsString());
+                return "请用纸箱包装".equals(BlindBoxSteps.stock(token, 1).get(0).getAsJsonObject().get("remark").getAsString());
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

@@ -2,17 +2,13 @@ package com.bradabex.hongbao.blindbox;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxDetailActivity;
-import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxGoodsDetailActivity;
 import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxOrderActivity;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
-import com.bradabex.hongbao.module.main.ui.fragment.StoreFragment;
+import com.bradabex.hongbao.store.StoreSteps;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,28 +54,13 @@ public class BlindBoxRulesTest {
         assertTrue(AppDriver.waitFor(() -> (started[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null, 5000));
         driver.open(started[0]);
         assertTrue(AppDriver.waitFor(() -> driver.texts().contains("9.90元"), 8000));
-        driver.tap("blind_box_iv_details_btn_blue");
-        driver.tap("blind_box_tv_pay_dialog_bean");
-        driver.tap("main_rtv_dialog_exchange_bean_right");
+        BlindBoxSteps.payWithBeans(driver, "blind_box_iv_details_btn_blue");
         assertTrue(AppDriver.waitFor(() -> "仙豆不足".equals(AppDriver.toast()), 3000));
         // only the free box's order
         assertEquals(1, AppDriver.post("blind_box/orderList", "page=1", token).getAsJsonArray("data").size());
 
         // a store goods ordered with no address: the app asks for one and orders nothing
-        AppDriver.mainTab(main, 1);
-        RecyclerView goods = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof StoreFragment) {
-                goods = f.getView().findViewById(R.id.base_recycler_view);
-            }
-        }
-        RecyclerView list = goods;
-        assertTrue(AppDriver.waitFor(() -> list.getAdapter().getItemCount() > 1, 5000));
-        list.scrollToPosition(1);
-        AppDriver.idle(300);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.main_cl_store_goods).performClick();
-        driver.opens(BlindBoxGoodsDetailActivity.class);
-        AppDriver.idle(500);
+        StoreSteps.openFirstGoods(driver, main);
         driver.tap("blind_box_tv_goods_bean_exchange");
         driver.tap("main_tv_store_goods_get");
         driver.opens(BlindBoxOrderActivity.class);

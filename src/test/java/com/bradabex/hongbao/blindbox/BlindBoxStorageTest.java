@@ -2,9 +2,7 @@ package com.bradabex.hongbao.blindbox;
 
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
-import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxStorageActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -36,12 +34,9 @@ public class BlindBoxStorageTest {
         AppDriver.post("user/newerReward", "", token);
         JsonObject drawn = AppDriver.post("blind_box/openBox", "blind_box_id=2&pay_type=3&type=1", token)
                 .getAsJsonObject("data").getAsJsonArray("reward_list").get(0).getAsJsonObject();
-        long recover = AppDriver.post("blind_box/userStock", "status=1&page=1", token).getAsJsonObject("data")
-                .getAsJsonArray("list").get(0).getAsJsonObject().get("recover").getAsLong();
+        long recover = BlindBoxSteps.stock(token, 1).get(0).getAsJsonObject().get("recover").getAsLong();
 
-        driver.follow();
-        ARouter.getInstance().build("/blind_box/storage").navigation(driver.current());
-        assertTrue(driver.opened().toString(), AppDriver.waitFor(() -> driver.follow(BlindBoxStorageActivity.class) instanceof BlindBoxStorageActivity, 5000));
+        BlindBoxSteps.openStorage(driver);
         String title = drawn.get("title").getAsString();
         assertTrue(AppDriver.waitFor(() -> driver.texts().contains(title), 8000));
 
@@ -53,8 +48,7 @@ public class BlindBoxStorageTest {
         assertTrue(AppDriver.waitFor(() -> ShadowToast.getLatestToast() != null, 5000));
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.bradabex.hongbao.R.id.main_tv_bean_reward_toast_content);
         assertEquals("成功回收\n获得" + recover + "仙豆", toast.getText().toString());
-        assertEquals(10 + recover, AppDriver.post("user/getUserInfo", "", token).getAsJsonObject("data").get("bean").getAsLong());
-        assertEquals(0, AppDriver.post("blind_box/userStock", "status=1&page=1", token).getAsJsonObject("data")
-                .getAsJsonArray("list").size());
+        assertEquals(10 + recover, BlindBoxSteps.beans(token));
+        assertEquals(0, BlindBoxSteps.stock(token, 1).size());
     }
 }

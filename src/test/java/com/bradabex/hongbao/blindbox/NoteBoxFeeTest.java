@@ -1,15 +1,12 @@
 package com.bradabex.hongbao.blindbox;
 
 import com.bradabex.hongbao.AppDriver;
-import com.bradabex.hongbao.app.ManagerHolder;
-import com.bradabex.hongbao.module.main.ui.activity.BlindBoxActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -29,13 +26,10 @@ public class NoteBoxFeeTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void secondDrawAsksForTheFee() throws Exception {
         AppDriver driver = new AppDriver();
         String token = driver.launchLoggedIn("notebox-fee");
-        driver.follow();
-        ManagerHolder.getInstance().getMainNavigator().toBlindBoxActivity(driver.current());
-        driver.opens(BlindBoxActivity.class);
+        BlindBoxSteps.openNoteBox(driver);
         AppDriver.idle(500);
         driver.tap("main_iv_blind_box_girl_get");
         assertTrue(AppDriver.waitFor(() -> driver.find("main_tv_scrip_info_again") != null, 8000));
@@ -45,11 +39,8 @@ public class NoteBoxFeeTest {
         driver.tap("main_iv_blind_box_dialog_right");
         AppDriver.idle(1500);
 
-        Object state = AppDriver.serverState();
-        Field orders = state.getClass().getDeclaredField("orders");
-        orders.setAccessible(true);
         int unpaid = 0;
-        for (Map<String, Object> o : ((Map<String, Map<String, Object>>) orders.get(state)).values()) {
+        for (Map<String, Object> o : BlindBoxSteps.serverRecords("orders").values()) {
             unpaid += "note".equals(o.get("kind")) && ((Number) o.get("order_status")).intValue() == 0 ? 1 : 0;
         }
         assertEquals(1, unpaid);

@@ -1,8 +1,6 @@
 package com.bradabex.hongbao.blindbox;
 
 import com.bradabex.hongbao.AppDriver;
-import com.bradabex.hongbao.app.ManagerHolder;
-import com.bradabex.hongbao.module.main.ui.activity.BlindBoxActivity;
 import com.bradabex.hongbao.module.main.ui.activity.MyPocketActivity;
 
 import com.google.gson.JsonArray;
@@ -34,9 +32,7 @@ public class NoteBoxTest {
         AppDriver driver = new AppDriver();
         String token = driver.launchLoggedIn("notebox-catcher");
 
-        driver.follow();
-        ManagerHolder.getInstance().getMainNavigator().toBlindBoxActivity(driver.current());
-        driver.opens(BlindBoxActivity.class);
+        BlindBoxSteps.openNoteBox(driver);
         AppDriver.idle(500);
         driver.tap("main_iv_blind_box_boy_get");
 

@@ -7,8 +7,6 @@ import android.net.Uri;
 import android.widget.EditText;
 
 import com.bradabex.hongbao.AppDriver;
-import com.bradabex.hongbao.app.ManagerHolder;
-import com.bradabex.hongbao.module.main.ui.activity.BlindBoxActivity;
 import com.bradabex.hongbao.module.main.ui.activity.ScripPutActivity;
 import com.google.gson.JsonObject;
 
@@ -42,9 +40,7 @@ public class ScripPutTest {
     public void putANoteWithAPhoto() throws Exception {
         AppDriver driver = new AppDriver();
         String token = driver.launchLoggedIn("scrip-put");
-        driver.follow();
-        ManagerHolder.getInstance().getMainNavigator().toBlindBoxActivity(driver.current());
-        driver.opens(BlindBoxActivity.class);
+        BlindBoxSteps.openNoteBox(driver);
         driver.tap("main_tv_blind_box_put");
         Activity put = driver.opens(ScripPutActivity.class);
 

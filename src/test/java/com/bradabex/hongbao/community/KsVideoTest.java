@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -35,13 +34,9 @@ import static org.junit.Assert.assertTrue;
 public class KsVideoTest {
 
     @BeforeClass
-    @SuppressWarnings("unchecked")
     public static void server() throws Exception {
         AppDriver.startServer();
-        Object state = AppDriver.serverState();
-        Field ids = state.getClass().getDeclaredField("videoStyleIds");
-        ids.setAccessible(true);
-        ((List<String>) ids.get(state)).add("6595000080");
+        AppDriver.<List<String>>serverField("videoStyleIds").add("6595000080");
     }
 
     @Test

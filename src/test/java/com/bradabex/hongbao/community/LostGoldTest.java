@@ -5,8 +5,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.hongbao.AppDriver;
-import com.bradabex.hongbao.app.ManagerHolder;
-import com.bradabex.hongbao.bean.OthersHomepage;
 import com.bradabex.hongbao.module.main.ui.activity.OthersHomepageActivity;
 import com.google.gson.JsonObject;
 
@@ -15,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -36,27 +33,18 @@ public class LostGoldTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void stolenGoldIsShownOnOpeningTheHouse() throws Exception {
         AppDriver driver = new AppDriver();
         String token = driver.launchLoggedIn("lost-gold");
         String myId = AppDriver.post("user/getUserInfo", "", token).getAsJsonObject("data").get("id").getAsString();
         // the richest user is the one a stroll finds
-        Object state = AppDriver.serverState();
-        Field users = state.getClass().getDeclaredField("users");
-        users.setAccessible(true);
-        ((Map<String, Map<String, Object>>) users.get(state)).get(myId).put("gold", 1000000);
+        AppDriver.<Map<String, Map<String, Object>>>serverField("users").get(myId).put("gold", 1000000);
         String thief = AppDriver.post("user/login", "login_type=9&wx_code=gold-thief", null)
                 .getAsJsonObject("data").get("token").getAsString();
         JsonObject found = AppDriver.post("steal_coin/stealIndex", "", thief).getAsJsonObject("data");
         AppDriver.post("steal_coin/steal", "record_id=" + found.get("record_id").getAsString(), thief);
 
-        JsonObject index = AppDriver.post("steal_coin/index", "", token).getAsJsonObject("data");
-        OthersHomepage mine = new OthersHomepage();
-        mine.setMy_power(index.get("my_power").getAsInt());
-        mine.setMax_power(index.get("max_power").getAsInt());
-        mine.setRecord_id("");
-        ManagerHolder.getInstance().getDialogManager().toOthersHomepage(mine, true, 0);
+        CommunitySetup.openOwnGoldHouse(token);
         driver.opens(OthersHomepageActivity.class);
         assertTrue(AppDriver.waitFor(() -> driver.find("main_tv_lost_gold_dialog_loss_sum") != null, 5000));
         assertEquals(found.get("reward_gold").getAsInt() + " 金币",

@@ -3,17 +3,13 @@ package com.bradabex.hongbao.community;
 import android.content.Intent;
 
 import com.bradabex.hongbao.AppDriver;
-import com.bradabex.hongbao.app.ManagerHolder;
-import com.bradabex.hongbao.bean.OthersHomepage;
 import com.bradabex.hongbao.module.main.ui.activity.OthersHomepageActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,12 +30,7 @@ public class StealGoldTest {
     public void strollToAnotherHouseAndStealGold() throws Exception {
         AppDriver driver = new AppDriver();
         String token = driver.launchLoggedIn("steal-gold");
-        JsonObject index = AppDriver.post("steal_coin/index", "", token).getAsJsonObject("data");
-        OthersHomepage mine = new OthersHomepage();
-        mine.setMy_power(index.get("my_power").getAsInt());
-        mine.setMax_power(index.get("max_power").getAsInt());
-        mine.setRecord_id("");
-        ManagerHolder.getInstance().getDialogManager().toOthersHomepage(mine, true, 0);
+        CommunitySetup.openOwnGoldHouse(token);
         assertTrue(AppDriver.waitFor(() -> driver.follow(OthersHomepageActivity.class) instanceof OthersHomepageActivity, 10000));
         assertTrue(AppDriver.waitFor(() -> driver.texts().contains("我的趣小屋"), 5000));
 
@@ -53,14 +44,7 @@ public class StealGoldTest {
         assertTrue(driver.texts().contains("1.50w") && driver.texts().contains("50"));
 
         driver.tap("main_cl_others_homepage_steal_gold");
-        assertTrue(AppDriver.waitFor(() -> gold(token) == 50, 10000));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.gold(token) == 50, 10000));
     }
 
-    private static int gold(String token) {
-        try {
-            return AppDriver.post("user/getUserInfo", "", token).getAsJsonObject("data").get("gold").getAsInt();
-        } catch (Exception e) {
-            return -1;
-        }
-    }
 }

@@ -10,7 +10,6 @@ import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.bean.Place;
 import com.bradabex.hongbao.module.feed.ui.activity.AddLocationActivity;
-import com.bradabex.hongbao.module.feed.ui.activity.NewFeedActivity;
 import com.bradabex.hongbao.module.feed.ui.activity.SearchLocationActivity;
 
 import org.junit.BeforeClass;
@@ -40,11 +39,9 @@ public class AddLocationTest {
     public void mapOpensAndSearchHandsBackPlace() throws Exception {
         AppDriver driver = new AppDriver();
         driver.launchLoggedIn("add-location");
-        ManagerHolder.getInstance().getFeedRouter().openNewFeed(39.9, 116.4);
-        driver.opens(NewFeedActivity.class);
+        FeedSetup.openNewFeed(driver);
 
-        driver.find("feed_view_new_location_or_range").performClick();
-        AddLocationActivity map = (AddLocationActivity) driver.opens(AddLocationActivity.class);
+        AddLocationActivity map = FeedSetup.openMap(driver);
         // search (as the map screen opens it for a city)
         ManagerHolder.getInstance().getFeedRouter().openSearchLocation(map, "北京市");
         SearchLocationActivity search = (SearchLocationActivity) driver.opens(SearchLocationActivity.class);

@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -51,21 +50,13 @@ public class FeedRenewTest {
                 && Integer.valueOf(0).equals(o.get("status"))), 5000));
     }
 
-    @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> renewals() {
-        try {
-            Object st = AppDriver.serverState();
-            Field orders = st.getClass().getDeclaredField("payOrders");
-            orders.setAccessible(true);
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> o : ((Map<String, Map<String, Object>>) orders.get(st)).values()) {
-                if ("hb_add".equals(o.get("kind"))) {
-                    out.add(o);
-                }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : AppDriver.<Map<String, Map<String, Object>>>serverField("payOrders").values()) {
+            if ("hb_add".equals(o.get("kind"))) {
+                out.add(o);
             }
-            return out;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
+        return out;
     }
 }

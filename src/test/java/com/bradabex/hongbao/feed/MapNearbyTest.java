@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.Place;
 import com.bradabex.hongbao.module.feed.ui.activity.AddLocationActivity;
@@ -45,11 +44,9 @@ public class MapNearbyTest {
         driver.launchLoggedIn("map-nearby");
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        ManagerHolder.getInstance().getFeedRouter().openNewFeed(39.9, 116.4);
-        NewFeedActivity newFeed = (NewFeedActivity) driver.opens(NewFeedActivity.class);
+        NewFeedActivity newFeed = FeedSetup.openNewFeed(driver);
 
-        driver.find("feed_view_new_location_or_range").performClick();
-        AddLocationActivity map = (AddLocationActivity) driver.opens(AddLocationActivity.class);
+        AddLocationActivity map = FeedSetup.openMap(driver);
         RecyclerView list = map.findViewById(R.id.base_recycler_view);
         assertTrue(AppDriver.waitFor(() -> AppDriver.rows(list).size() == 3, 5000));
         assertEquals("39.92", map.getLatitude());

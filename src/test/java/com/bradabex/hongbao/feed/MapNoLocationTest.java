@@ -5,9 +5,7 @@ import android.app.Activity;
 
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.module.feed.ui.activity.AddLocationActivity;
-import com.bradabex.hongbao.module.feed.ui.activity.NewFeedActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,10 +35,8 @@ public class MapNoLocationTest {
         driver.launchLoggedIn("map-no-location");
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        ManagerHolder.getInstance().getFeedRouter().openNewFeed(39.9, 116.4);
-        driver.opens(NewFeedActivity.class);
-        driver.find("feed_view_new_location_or_range").performClick();
-        AddLocationActivity map = (AddLocationActivity) driver.opens(AddLocationActivity.class);
+        FeedSetup.openNewFeed(driver);
+        AddLocationActivity map = FeedSetup.openMap(driver);
         AppDriver.idle(1500);
         assertTrue(AppDriver.rows(map.findViewById(R.id.base_recycler_view)).isEmpty());
         assertEquals(null, map.getLatitude());

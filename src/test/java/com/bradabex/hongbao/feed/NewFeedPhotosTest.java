@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.module.feed.ui.activity.NewFeedActivity;
 import com.google.gson.JsonObject;
 
@@ -46,8 +45,7 @@ public class NewFeedPhotosTest {
     public void photosUploadedWithCustomMoney() throws Exception {
         AppDriver driver = new AppDriver();
         String token = driver.launchLoggedIn("new-feed-photos");
-        ManagerHolder.getInstance().getFeedRouter().openNewFeed(39.9, 116.4);
-        NewFeedActivity screen = (NewFeedActivity) driver.opens(NewFeedActivity.class);
+        NewFeedActivity screen = FeedSetup.openNewFeed(driver);
         assertTrue(AppDriver.waitFor(() -> driver.texts().contains("北京市东城区人民公园"), 5000));
 
         driver.find("feed_iv_add_image").performClick();

@@ -5,7 +5,6 @@ import android.widget.EditText;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.module.feed.ui.activity.FeedRenewActivity;
-import com.bradabex.hongbao.module.feed.ui.activity.NewFeedActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,8 +32,7 @@ public class NewFeedRulesTest {
     public void moneyAndCountRules() throws Exception {
         AppDriver driver = new AppDriver();
         String token = driver.launchLoggedIn("new-feed-rules");
-        ManagerHolder.getInstance().getFeedRouter().openNewFeed(39.9, 116.4);
-        driver.opens(NewFeedActivity.class);
+        FeedSetup.openNewFeed(driver);
         assertTrue(AppDriver.waitFor(() -> driver.texts().contains("北京市东城区人民公园"), 5000));
         ((EditText) driver.find("feed_et_new_content")).setText("规则");
         driver.tap("feed_rb_new_custom");

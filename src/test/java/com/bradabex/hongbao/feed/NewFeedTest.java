@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.module.feed.ui.activity.NewFeedActivity;
 import com.bradabex.hongbao.util.EventBus;
 import com.google.gson.JsonObject;
@@ -37,8 +36,7 @@ public class NewFeedTest {
         AppDriver driver = new AppDriver();
         String token = driver.launchLoggedIn("new-feed");
 
-        ManagerHolder.getInstance().getFeedRouter().openNewFeed(39.9, 116.4);
-        NewFeedActivity screen = (NewFeedActivity) driver.opens(NewFeedActivity.class);
+        NewFeedActivity screen = FeedSetup.openNewFeed(driver);
         assertTrue(AppDriver.waitFor(() -> driver.texts().contains("北京市东城区人民公园"), 5000));
         RecyclerView packages = screen.findViewById(R.id.feed_rv_new_pay_package);
         assertTrue(AppDriver.waitFor(() -> packages.getChildCount() > 0, 3000));

@@ -8,9 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.util.Map;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -40,17 +37,7 @@ public class ActivationTest {
     }
 
     /** The server's count of system/activate requests. */
-    @SuppressWarnings("unchecked")
     private static int activations() {
-        try {
-            Object state = AppDriver.serverState();
-            Field vals = state.getClass().getDeclaredField("vals");
-            vals.setAccessible(true);
-            synchronized (state) {
-                return (Integer) ((Map<String, Object>) vals.get(state)).getOrDefault("activations", 0);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (Integer) ServerVals.vals(v -> v.getOrDefault("activations", 0));
     }
 }

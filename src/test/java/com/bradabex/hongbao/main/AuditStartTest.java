@@ -13,9 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.util.Map;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -48,13 +45,7 @@ public class AuditStartTest {
     }
 
     /** Sets the server's review flag (apiserver.State.vals "audit"), which system/config answers. */
-    @SuppressWarnings("unchecked")
     private static void serverAudit(boolean audit) throws Exception {
-        Object state = AppDriver.serverState();
-        Field vals = state.getClass().getDeclaredField("vals");
-        vals.setAccessible(true);
-        synchronized (state) {
-            ((Map<String, Object>) vals.get(state)).put("audit", audit);
-        }
+        ServerVals.vals(v -> v.put("audit", audit));
     }
 }

@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -83,15 +82,7 @@ public class ComplainImagesTest {
         return file;
     }
 
-    @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> complaints() {
-        try {
-            Object st = AppDriver.serverState();
-            Field field = st.getClass().getDeclaredField("feedbacks");
-            field.setAccessible(true);
-            return (List<Map<String, Object>>) field.get(st);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return AppDriver.serverField("feedbacks");
     }
 }

@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -60,15 +59,7 @@ public class ComplainTest {
     }
 
     /** The reports and feedbacks the API stand-in received (apiserver.State.feedbacks). */
-    @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> complaints() {
-        try {
-            Object st = AppDriver.serverState();
-            Field field = st.getClass().getDeclaredField("feedbacks");
-            field.setAccessible(true);
-            return (List<Map<String, Object>>) field.get(st);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return AppDriver.serverField("feedbacks");
     }
 }

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -96,11 +95,7 @@ public class FeedbackTest {
     }
 
     /** The feedbacks the API stand-in received (apiserver.State.feedbacks). */
-    @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> feedbacks() throws ReflectiveOperationException {
-        Object st = AppDriver.serverState();
-        Field field = st.getClass().getDeclaredField("feedbacks");
-        field.setAccessible(true);
-        return (List<Map<String, Object>>) field.get(st);
+    private static List<Map<String, Object>> feedbacks() {
+        return AppDriver.serverField("feedbacks");
     }
 }

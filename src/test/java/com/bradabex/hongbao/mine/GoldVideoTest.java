@@ -40,7 +40,7 @@ public class GoldVideoTest {
         String token = driver.launchLoggedIn("mine-gold-video");
         AppDriver.idle(1000);
         driver.follow();
-        int before = gold(token);
+        int before = AppDriver.gold(token);
 
         MainActivity main = AppDriver.running(MainActivity.class);
         AppDriver.mainTab(main, 2);
@@ -50,7 +50,7 @@ public class GoldVideoTest {
         assertTrue(AppDriver.waitFor(() -> row(driver) >= 0
                 && list(driver).findViewHolderForAdapterPosition(row(driver)) != null, 8000));
         list(driver).findViewHolderForAdapterPosition(row(driver)).itemView.findViewById(R.id.mine_tv_gold_video).performClick();
-        assertTrue(AppDriver.waitFor(() -> gold(token) == before + 50, 8000));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.gold(token) == before + 50, 8000));
 
         // the video's screen closes: the page resumes, reloads and shows the reward
         MyGoldFragment page = page(driver);
@@ -62,14 +62,6 @@ public class GoldVideoTest {
         // the reloaded row counts the video and cools down
         assertTrue(AppDriver.waitFor(() -> "1/10".equals(rowText(driver, R.id.main_tv_gold_watch_video_progress)), 5000));
         assertTrue(rowText(driver, R.id.mine_tv_gold_video), rowText(driver, R.id.mine_tv_gold_video).startsWith("冷却中"));
-    }
-
-    private static int gold(String token) {
-        try {
-            return AppDriver.post("user/getUserInfo", "", token).getAsJsonObject("data").get("gold").getAsInt();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static MyGoldFragment page(AppDriver driver) {

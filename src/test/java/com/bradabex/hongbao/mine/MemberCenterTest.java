@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -68,15 +67,7 @@ public class MemberCenterTest {
     }
 
     /** The pay orders of the API stand-in (apiserver.State.payOrders). */
-    @SuppressWarnings("unchecked")
     private static Map<String, Map<String, Object>> payOrders() {
-        try {
-            Object st = AppDriver.serverState();
-            Field field = st.getClass().getDeclaredField("payOrders");
-            field.setAccessible(true);
-            return (Map<String, Map<String, Object>>) field.get(st);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return AppDriver.serverField("payOrders");
     }
 }

@@ -7,9 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.bean.CommunityList;
-import com.bradabex.hongbao.bean.CommunityUser;
 import com.bradabex.hongbao.module.mine.ui.activity.ComplainActivity;
 import com.bradabex.hongbao.module.mine.ui.activity.PersonalCenterActivity;
 
@@ -43,16 +41,12 @@ public class MoreActionsTest {
         String token = driver.launchLoggedIn("mine-more");
         AppDriver.idle(1000);
         driver.follow();
-        String other = AppDriver.post("user/login", "login_type=9&wx_code=mine-more-other", null)
-                .getAsJsonObject("data").get("token").getAsString();
-        String otherId = AppDriver.post("user/getUserInfo", "", other).getAsJsonObject("data").get("id").getAsString();
+        String other = MineSetup.login("mine-more-other");
+        String otherId = MineSetup.id(other);
         String post = AppDriver.post("article/submit", "type=1&content=" + URLEncoder.encode("卖二手自行车", "UTF-8"), other)
                 .getAsJsonObject("data").get("article_id").getAsString();
 
-        CommunityUser user = new CommunityUser();
-        user.setId(otherId);
-        ManagerHolder.getInstance().getPayManager().openPersonalCenter(driver.current(), user);
-        driver.opens(PersonalCenterActivity.class);
+        MineSetup.openPersonalCenter(driver, otherId);
         RecyclerView home = (RecyclerView) driver.find("base_recycler_view");
         assertTrue(AppDriver.waitFor(() -> AppDriver.rows(home).size() == 2 && home.findViewHolderForAdapterPosition(1) != null, 8000));
         assertEquals(post, ((CommunityList) AppDriver.rows(home).get(1)).getArticle_id());

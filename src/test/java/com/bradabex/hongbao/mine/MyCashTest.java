@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.TurnoverGold;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
 import com.bradabex.hongbao.module.mine.ui.activity.MyWalletActivity;
@@ -19,9 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,16 +36,12 @@ public class MyCashTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void cashTabShowsBalanceAndRecordsThenWithdraws() throws Exception {
         AppDriver driver = new AppDriver();
         String token = driver.launchLoggedIn("mine-cash");
         AppDriver.idle(1000);
         driver.follow();
-        Object st = AppDriver.serverState();
-        Field users = st.getClass().getDeclaredField("users");
-        users.setAccessible(true);
-        ((Map<String, Object>) ((Map<String, Object>) users.get(st)).get(UserManager.getUserId())).put("money", 5.0);
+        MineSetup.user().put("money", 5.0);
         // a withdrawal of the 0.3 yuan package through the server leaves 4.7 and a money record
         AppDriver.post("withdraw/apply", "package_id=1&pay_type=1", token);
 

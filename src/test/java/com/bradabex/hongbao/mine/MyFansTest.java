@@ -4,13 +4,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.bean.CommunityUser;
 import com.bradabex.hongbao.bean.OtherUserInfo;
 import com.bradabex.hongbao.module.mine.ui.activity.MyFansActivity;
 import com.bradabex.hongbao.module.mine.ui.activity.PersonalCenterActivity;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,23 +40,12 @@ public class MyFansTest {
         String token = driver.launchLoggedIn("mine-fans");
         AppDriver.idle(1000);
         driver.follow();
-        String star = login("mine-fans-star");
-        String fan = login("mine-fans-fan");
+        String star = MineSetup.login("mine-fans-star");
+        String fan = MineSetup.login("mine-fans-fan");
         AppDriver.post("user/editUserInfo", "attribute=nick_name&content=" + URLEncoder.encode("粉丝乙", "UTF-8"), fan);
-        AppDriver.post("user/clickPaste", "accept_id=" + id(star) + "&is_paste=1", fan);
+        AppDriver.post("user/clickPaste", "accept_id=" + MineSetup.id(star) + "&is_paste=1", fan);
 
-        CommunityUser user = new CommunityUser();
-        user.setId(id(star));
-        ManagerHolder.getInstance().getPayManager().openPersonalCenter(driver.current(), user);
-        driver.opens(PersonalCenterActivity.class);
-        RecyclerView home = (RecyclerView) driver.find("base_recycler_view");
-        assertTrue(AppDriver.waitFor(() -> home.findViewHolderForAdapterPosition(0) != null
-                && home.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mine_tv_personal_center_fans_num) != null, 8000));
-        home.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mine_tv_personal_center_fans_num).performClick();
-
-        driver.opens(MyFansActivity.class);
-        RecyclerView list = (RecyclerView) driver.find("base_recycler_view");
-        assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 8000));
+        RecyclerView list = MineSetup.openPeopleList(driver, MineSetup.id(star), R.id.mine_tv_personal_center_fans_num, MyFansActivity.class);
         List<OtherUserInfo> fans = AppDriver.rows(list);
         assertEquals(1, fans.size());
         assertEquals("粉丝乙", fans.get(0).getNick_name());
@@ -71,16 +58,7 @@ public class MyFansTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         driver.opens(PersonalCenterActivity.class);
         CommunityUser opened = driver.current().getIntent().getParcelableExtra("mine_user");
-        assertEquals(id(fan), opened.getId());
-    }
-
-    private static String login(String code) throws Exception {
-        return AppDriver.post("user/login", "login_type=9&wx_code=" + code, null).getAsJsonObject("data").get("token").getAsString();
-    }
-
-    private static String id(String token) throws Exception {
-        JsonObject me = AppDriver.post("user/getUserInfo", "", token).getAsJsonObject("data");
-        return me.get("id").getAsString();
+        assertEquals(MineSetup.id(fan), opened.getId());
     }
 
     private static JsonArray follows(String token) {

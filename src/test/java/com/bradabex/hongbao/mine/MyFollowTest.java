@@ -4,11 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.app.ManagerHolder;
-import com.bradabex.hongbao.bean.CommunityUser;
 import com.bradabex.hongbao.bean.OtherUserInfo;
 import com.bradabex.hongbao.module.mine.ui.activity.MyFollowActivity;
-import com.bradabex.hongbao.module.mine.ui.activity.PersonalCenterActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,23 +36,13 @@ public class MyFollowTest {
         String token = driver.launchLoggedIn("mine-follows");
         AppDriver.idle(1000);
         driver.follow();
-        String star = login("mine-follows-star");
-        String idol = login("mine-follows-idol");
+        String star = MineSetup.login("mine-follows-star");
+        String idol = MineSetup.login("mine-follows-idol");
         AppDriver.post("user/editUserInfo", "attribute=nick_name&content=" + URLEncoder.encode("偶像丙", "UTF-8"), idol);
-        AppDriver.post("user/clickPaste", "accept_id=" + id(idol) + "&is_paste=1", star);
-        AppDriver.post("user/clickPaste", "accept_id=" + id(idol) + "&is_paste=1", token);
+        AppDriver.post("user/clickPaste", "accept_id=" + MineSetup.id(idol) + "&is_paste=1", star);
+        AppDriver.post("user/clickPaste", "accept_id=" + MineSetup.id(idol) + "&is_paste=1", token);
 
-        CommunityUser user = new CommunityUser();
-        user.setId(id(star));
-        ManagerHolder.getInstance().getPayManager().openPersonalCenter(driver.current(), user);
-        driver.opens(PersonalCenterActivity.class);
-        RecyclerView home = (RecyclerView) driver.find("base_recycler_view");
-        assertTrue(AppDriver.waitFor(() -> home.findViewHolderForAdapterPosition(0) != null, 8000));
-        home.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mine_tv_personal_center_follow_num).performClick();
-
-        driver.opens(MyFollowActivity.class);
-        RecyclerView list = (RecyclerView) driver.find("base_recycler_view");
-        assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 8000));
+        RecyclerView list = MineSetup.openPeopleList(driver, MineSetup.id(star), R.id.mine_tv_personal_center_follow_num, MyFollowActivity.class);
         List<OtherUserInfo> follows = AppDriver.rows(list);
         assertEquals(1, follows.size());
         assertEquals("偶像丙", follows.get(0).getNick_name());
@@ -64,14 +51,6 @@ public class MyFollowTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.main_rtv_item_other_user_follow).performClick();
         assertTrue(AppDriver.waitFor(() -> myFollows(token) == 0, 5000));
         assertEquals(0, follows.get(0).getPaste_status());
-    }
-
-    private static String login(String code) throws Exception {
-        return AppDriver.post("user/login", "login_type=9&wx_code=" + code, null).getAsJsonObject("data").get("token").getAsString();
-    }
-
-    private static String id(String token) throws Exception {
-        return AppDriver.post("user/getUserInfo", "", token).getAsJsonObject("data").get("id").getAsString();
     }
 
     private static int myFollows(String token) {

@@ -7,11 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
-import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.CommunityList;
-import com.bradabex.hongbao.bean.CommunityUser;
-import com.bradabex.hongbao.module.mine.ui.activity.PersonalCenterActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
@@ -47,10 +44,7 @@ public class MyPostActionsTest {
         String first = submit("第一条动态", token);
         String second = submit("第二条动态", token);
 
-        CommunityUser me = new CommunityUser();
-        me.setId(UserManager.getUserId());
-        ManagerHolder.getInstance().getPayManager().openPersonalCenter(driver.current(), me);
-        driver.opens(PersonalCenterActivity.class);
+        MineSetup.openPersonalCenter(driver, UserManager.getUserId());
         RecyclerView home = (RecyclerView) driver.find("base_recycler_view");
         assertTrue(AppDriver.waitFor(() -> AppDriver.rows(home).size() == 3, 8000));
         assertEquals(second, ((CommunityList) AppDriver.rows(home).get(1)).getArticle_id());

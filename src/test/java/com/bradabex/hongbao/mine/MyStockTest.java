@@ -21,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +44,7 @@ public class MyStockTest {
         // let the screens the app starts at login come up before opening ours
         AppDriver.idle(1000);
         driver.follow();
-        user().put("hb_shares", 5.0);
+        MineSetup.user().put("hb_shares", 5.0);
         int offer = ((Number) AppDriver.post("super_partner/index", "", token).getAsJsonObject("data").get("exchange_gold").getAsNumber()).intValue();
         UserManager.saveUser(new Gson().fromJson(AppDriver.post("user/getUserInfo", "", token).get("data"), User.class));
 
@@ -75,14 +73,5 @@ public class MyStockTest {
         android.view.View header = header(driver);
         TextView count = header == null ? null : header.findViewById(R.id.mine_tv_my_gem_count);
         return count == null ? null : count.getText().toString();
-    }
-
-    /** The logged-in user's record in the API stand-in (apiserver.State.users). */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> user() throws ReflectiveOperationException {
-        Object st = AppDriver.serverState();
-        Field field = st.getClass().getDeclaredField("users");
-        field.setAccessible(true);
-        return ((Map<String, Map<String, Object>>) field.get(st)).get(UserManager.getUserId());
     }
 }

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -60,11 +59,7 @@ public class SettingsUpdateTest {
     }
 
     /** The version the API stand-in publishes (apiserver.State.appVersion). */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> appVersion() throws ReflectiveOperationException {
-        Object st = AppDriver.serverState();
-        Field field = st.getClass().getDeclaredField("appVersion");
-        field.setAccessible(true);
-        return (Map<String, Object>) field.get(st);
+    private static Map<String, Object> appVersion() {
+        return AppDriver.serverField("appVersion");
     }
 }

@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
@@ -126,11 +125,7 @@ public class UpdateDownloadTest {
     }
 
     /** The version the API stand-in publishes (apiserver.State.appVersion). */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> appVersion() throws ReflectiveOperationException {
-        Object st = AppDriver.serverState();
-        Field field = st.getClass().getDeclaredField("appVersion");
-        field.setAccessible(true);
-        return (Map<String, Object>) field.get(st);
+    private static Map<String, Object> appVersion() {
+        return AppDriver.serverField("appVersion");
     }
 }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
-import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.module.mine.ui.activity.WithdrawActivity;
 import com.google.gson.JsonObject;
 
@@ -16,8 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,16 +33,12 @@ public class WithdrawAlipayTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void alipayChoiceRunsAlipayAuth() throws Exception {
         AppDriver driver = new AppDriver();
         String token = driver.launchLoggedIn("mine-withdraw-ali");
         AppDriver.idle(1000);
         driver.follow();
-        Object st = AppDriver.serverState();
-        Field users = st.getClass().getDeclaredField("users");
-        users.setAccessible(true);
-        ((Map<String, Object>) ((Map<String, Object>) users.get(st)).get(UserManager.getUserId())).put("money", 5.0);
+        MineSetup.user().put("money", 5.0);
 
         ARouter.getInstance().build("/mine/withdraw").navigation(driver.current());
         driver.opens(WithdrawActivity.class);

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -37,22 +36,16 @@ public class WithdrawRecordsTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void paidRecordShowsArrivalNoticeRefusedOneTheReason() throws Exception {
         AppDriver driver = new AppDriver();
         String token = driver.launchLoggedIn("mine-withdraw-records");
         AppDriver.idle(1000);
         driver.follow();
-        Object st = AppDriver.serverState();
-        Field users = st.getClass().getDeclaredField("users");
-        users.setAccessible(true);
-        ((Map<String, Object>) ((Map<String, Object>) users.get(st)).get(UserManager.getUserId())).put("money", 5.0);
+        MineSetup.user().put("money", 5.0);
         AppDriver.post("withdraw/apply", "package_id=1&pay_type=2", token);
         AppDriver.post("withdraw/apply", "package_id=2&pay_type=1", token);
         // the pay service paid the first (Alipay) withdrawal and refused the second
-        Field records = st.getClass().getDeclaredField("records");
-        records.setAccessible(true);
-        List<Map<String, Object>> withdrawals = ((Map<String, List<Map<String, Object>>>) records.get(st))
+        List<Map<String, Object>> withdrawals = AppDriver.<Map<String, List<Map<String, Object>>>>serverField("records")
                 .get(UserManager.getUserId() + ":withdraw");
         withdrawals.get(1).put("status", 1);
         withdrawals.get(0).put("status", 2);

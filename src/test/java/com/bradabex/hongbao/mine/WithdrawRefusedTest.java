@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
-import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.module.mine.ui.activity.WithdrawActivity;
 
 import org.junit.BeforeClass;
@@ -15,8 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +37,7 @@ public class WithdrawRefusedTest {
         String token = driver.launchLoggedIn("mine-withdraw-refused");
         AppDriver.idle(1000);
         driver.follow();
-        user().put("money", 5.0);
+        MineSetup.user().put("money", 5.0);
         ARouter.getInstance().build("/mine/withdraw").navigation(driver.current());
         assertTrue(AppDriver.waitFor(() -> driver.follow(WithdrawActivity.class) instanceof WithdrawActivity, 10000));
         assertTrue(AppDriver.waitFor(() -> "5.0元".equals(text(driver, "mine_tv_withdraw_gold")), 8000));
@@ -62,7 +59,7 @@ public class WithdrawRefusedTest {
         driver.tap("mine_tv_common_withdraw_dialog_btn");
         assertTrue(AppDriver.waitFor(() -> "提现账号确认".equals(text(driver, "mine_tv_common_withdraw_dialog_title")), 5000));
         // meanwhile the balance went elsewhere: the server refuses and the page says why
-        user().put("money", 0.0);
+        MineSetup.user().put("money", 0.0);
         driver.tap("mine_tv_common_withdraw_dialog_btn");
         assertTrue(AppDriver.waitFor(() -> "提现失败".equals(text(driver, "mine_tv_common_withdraw_dialog_title")), 5000));
         assertEquals("余额不足", text(driver, "mine_tv_common_withdraw_dialog_content"));
@@ -72,14 +69,5 @@ public class WithdrawRefusedTest {
     private static String text(AppDriver driver, String id) {
         View view = driver.find(id);
         return view instanceof TextView && view.isShown() ? ((TextView) view).getText().toString() : null;
-    }
-
-    /** The logged-in user's record in the API stand-in (apiserver.State.users). */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> user() throws ReflectiveOperationException {
-        Object st = AppDriver.serverState();
-        Field field = st.getClass().getDeclaredField("users");
-        field.setAccessible(true);
-        return ((Map<String, Map<String, Object>>) field.get(st)).get(UserManager.getUserId());
     }
 }

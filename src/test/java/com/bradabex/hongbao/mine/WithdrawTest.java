@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -46,7 +45,7 @@ public class WithdrawTest {
         // let the screens the app starts at login come up before opening ours
         AppDriver.idle(1000);
         driver.follow();
-        ((Map<String, Object>) state("users", Map.class).get(UserManager.getUserId())).put("money", 5.0);
+        ((Map<String, Object>) AppDriver.<Map<?, ?>>serverField("users").get(UserManager.getUserId())).put("money", 5.0);
         // an earlier (newcomer) withdrawal through the server: this one is not the first any more
         AppDriver.post("withdraw/apply", "package_id=1&pay_type=1", token);
 
@@ -66,9 +65,9 @@ public class WithdrawTest {
         assertTrue(AppDriver.waitFor(() -> "绑定手机".equals(text(driver, "mine_tv_common_withdraw_dialog_title")), 3000));
         ((EditText) driver.find("main_et_withdraw_activities_dialog_captcha_phone")).setText("13800001111");
         driver.tap("main_captcha_withdraw_activities_dialog_send");
-        assertTrue(AppDriver.waitFor(() -> state("smsCodes", Map.class).containsKey("13800001111"), 3000));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.smsCodes().containsKey("13800001111"), 3000));
         ((EditText) driver.find("main_et_withdraw_activities_dialog_viewstub_captcha"))
-                .setText((String) state("smsCodes", Map.class).get("13800001111"));
+                .setText((String) AppDriver.smsCodes().get("13800001111"));
         driver.tap("mine_tv_common_withdraw_dialog_btn");
         assertTrue(AppDriver.waitFor(() -> "提现账号确认".equals(text(driver, "mine_tv_common_withdraw_dialog_title")), 5000));
         assertEquals("微信用户", text(driver, "main_tv_withdraw_activities_dialog_withdraw_nickname"));
@@ -95,15 +94,4 @@ public class WithdrawTest {
         return view instanceof TextView && view.isShown() ? ((TextView) view).getText().toString() : null;
     }
 
-    /** A field of the API stand-in's state (apiserver.State), to set a balance and read SMS codes. */
-    private static <T> T state(String name, Class<T> type) {
-        try {
-            Object st = AppDriver.serverState();
-            Field field = st.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return type.cast(field.get(st));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

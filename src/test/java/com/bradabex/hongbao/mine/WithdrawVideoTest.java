@@ -36,13 +36,13 @@ public class WithdrawVideoTest {
         String token = driver.launchLoggedIn("mine-withdraw-video");
         AppDriver.idle(1000);
         driver.follow();
-        int before = gold(token);
+        int before = AppDriver.gold(token);
 
         ARouter.getInstance().build("/mine/withdraw").navigation(driver.current());
         driver.opens(WithdrawActivity.class);
         assertTrue(AppDriver.waitFor(() -> "0/10".equals(text(driver, "main_tv_withdraw_watch_video_progress")), 8000));
         driver.tap("mine_tv_withdraw_watch_video");
-        assertTrue(AppDriver.waitFor(() -> gold(token) == before + 50, 8000));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.gold(token) == before + 50, 8000));
         assertTrue(AppDriver.waitFor(() -> "1/10".equals(text(driver, "main_tv_withdraw_watch_video_progress")), 5000));
         assertTrue(text(driver, "mine_tv_withdraw_watch_video"), text(driver, "mine_tv_withdraw_watch_video").startsWith("金币冷却中"));
         assertFalse(driver.find("mine_tv_withdraw_watch_video").isEnabled());
@@ -59,13 +59,5 @@ public class WithdrawVideoTest {
 
     private static String text(AppDriver driver, String id) {
         return driver.find(id) == null ? null : ((TextView) driver.find(id)).getText().toString();
-    }
-
-    private static int gold(String token) {
-        try {
-            return AppDriver.post("user/getUserInfo", "", token).getAsJsonObject("data").get("gold").getAsInt();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -9,6 +9,7 @@ import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.User;
+import com.bradabex.hongbao.mine.MineSetup;
 import com.bradabex.hongbao.module.mine.ui.activity.MyStockActivity;
 import com.google.gson.Gson;
 
@@ -17,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -43,7 +43,7 @@ public class DividendTest {
         String token = driver.launchLoggedIn("dividend");
         AppDriver.idle(1000);
         driver.follow();
-        Map<String, Object> me = user();
+        Map<String, Object> me = MineSetup.user();
         me.put("hb_shares", 7.0);
         me.put("show_hb_share", true);
         UserManager.saveUser(new Gson().fromJson(AppDriver.post("user/getUserInfo", "", token).get("data"), User.class));
@@ -80,19 +80,7 @@ public class DividendTest {
     }
 
     /** The "DividendVideo" reward notices the server got (apiserver.State.adReports). */
-    private static long dividendNotices() throws ReflectiveOperationException {
-        Object st = AppDriver.serverState();
-        Field field = st.getClass().getDeclaredField("adReports");
-        field.setAccessible(true);
-        return ((List<?>) field.get(st)).stream().filter(r -> String.valueOf(((Map<?, ?>) r).get("extra")).contains("DividendVideo")).count();
-    }
-
-    /** The logged-in user's record in the API stand-in (apiserver.State.users). */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> user() throws ReflectiveOperationException {
-        Object st = AppDriver.serverState();
-        Field field = st.getClass().getDeclaredField("users");
-        field.setAccessible(true);
-        return ((Map<String, Map<String, Object>>) field.get(st)).get(UserManager.getUserId());
+    private static long dividendNotices() {
+        return AppDriver.<List<?>>serverField("adReports").stream().filter(r -> String.valueOf(((Map<?, ?>) r).get("extra")).contains("DividendVideo")).count();
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
@@ -41,7 +40,7 @@ public class SignInTest {
     public void openingTaskCentreSignsInAndDoubleCreditsGold() throws Exception {
         AppDriver driver = new AppDriver();
         String token = driver.launchLoggedIn("sign-in");
-        int before = gold(token);
+        int before = AppDriver.gold(token);
         // logged in, the app's main screen is opened again, as after a login
         open(driver, "/main/index", MainActivity.class);
         FragmentActivity main = (FragmentActivity) driver.current();
@@ -58,20 +57,12 @@ public class SignInTest {
         // doubling plays the "SignDouble" reward video; its reward notice credits the 10 gold again
         driver.tap("main_tv_task_sign_reward_double");
         assertTrue(AppDriver.waitFor(() -> records(token).contains("\"title\":\"签到翻倍\""), 10000));
-        assertTrue(gold(token) >= before + 20);
+        assertTrue(AppDriver.gold(token) >= before + 20);
     }
 
     private static String records(String token) {
         try {
             return AppDriver.post("gold/goldRecord", "page=1", token).get("data").toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static int gold(String token) {
-        try {
-            return AppDriver.post("user/getUserInfo", "", token).getAsJsonObject("data").get("gold").getAsInt();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -70,11 +69,8 @@ public class TreasureBoxTest {
     }
 
     /** The "CountdownBox" reward notices the server got (apiserver.State.adReports). */
-    private static long boxNotices() throws ReflectiveOperationException {
-        Object st = AppDriver.serverState();
-        Field field = st.getClass().getDeclaredField("adReports");
-        field.setAccessible(true);
-        return ((List<?>) field.get(st)).stream().filter(r -> String.valueOf(((Map<?, ?>) r).get("extra")).contains("CountdownBox")).count();
+    private static long boxNotices() {
+        return AppDriver.<List<?>>serverField("adReports").stream().filter(r -> String.valueOf(((Map<?, ?>) r).get("extra")).contains("CountdownBox")).count();
     }
 
     private static String records(String token) {

@@ -2,7 +2,6 @@ package com.bradabex.hongbao.store;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.hongbao.AppDriver;
@@ -10,7 +9,6 @@ import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.bean.StoreHeader;
 import com.bradabex.hongbao.bean.StoreList;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
-import com.bradabex.hongbao.module.main.ui.fragment.StoreFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,14 +39,7 @@ public class StoreCategoryTest {
         AppDriver driver = new AppDriver();
         driver.launchLoggedIn("store-category");
         MainActivity main = AppDriver.running(MainActivity.class);
-        AppDriver.mainTab(main, 1);
-        RecyclerView list = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof StoreFragment) {
-                list = f.getView().findViewById(R.id.base_recycler_view);
-            }
-        }
-        RecyclerView goods = list;
+        RecyclerView goods = StoreSteps.goodsList(main);
         assertTrue(AppDriver.waitFor(() -> AppDriver.rows(goods).size() > 1, 5000));
         StoreHeader header = (StoreHeader) AppDriver.rows(goods).get(0);
         assertEquals(1, header.getBanner().size());

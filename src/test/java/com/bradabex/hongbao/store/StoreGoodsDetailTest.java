@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.hongbao.AppDriver;
@@ -13,7 +12,6 @@ import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoodsList;
 import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxGoodsDetailActivity;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
-import com.bradabex.hongbao.module.main.ui.fragment.StoreFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,20 +36,8 @@ public class StoreGoodsDetailTest {
         AppDriver driver = new AppDriver();
         driver.launchLoggedIn("store-detail");
         MainActivity main = AppDriver.running(MainActivity.class);
-        AppDriver.mainTab(main, 1);
-        RecyclerView goods = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof StoreFragment) {
-                goods = f.getView().findViewById(R.id.base_recycler_view);
-            }
-        }
         // the first goods row (after the header row) of mall/getGoodsList
-        RecyclerView list = goods;
-        assertTrue(AppDriver.waitFor(() -> list.getAdapter().getItemCount() > 1, 5000));
-        list.scrollToPosition(1);
-        AppDriver.idle(300);
-        assertNotNull(list.findViewHolderForAdapterPosition(1));
-        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        View row = StoreSteps.firstGoodsRow(StoreSteps.goodsList(main));
         String title = ((TextView) row.findViewById(R.id.main_tv_store_name)).getText().toString();
         row.findViewById(R.id.main_cl_store_goods).performClick();
         // the route passes the login check (on another thread) before the detail starts

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -74,9 +73,6 @@ public class PermissionTest {
     /** The version the API stand-in publishes (apiserver.State.appVersion). */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> appVersion() throws ReflectiveOperationException {
-        Object st = AppDriver.serverState();
-        Field field = st.getClass().getDeclaredField("appVersion");
-        field.setAccessible(true);
-        return (Map<String, Object>) field.get(st);
+        return (Map<String, Object>) AppDriver.serverField("appVersion");
     }
 }

@@ -42,14 +42,14 @@ public class TimerDialogTest {
         AppDriver driver = new AppDriver();
         String token = driver.launchLoggedIn("timer-dialog");
         MainActivity main = AppDriver.running(MainActivity.class);
-        int before = gold(token);
+        int before = AppDriver.gold(token);
         FlutterEngineCache.getInstance().get("my_engine_id").getDartExecutor()
                 .send("plugin.flutter/task", new MethodCall("playAd", "WalkRewardDouble"), new MethodChannel.Result() {
                     public void success(Object result) { }
                     public void error(String code, String message, Object details) { }
                     public void notImplemented() { }
                 });
-        assertTrue(AppDriver.waitFor(() -> gold(token) > before, 8000));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.gold(token) > before, 8000));
         AppDriver.idle(1000);
         // the video screen closes: the main screen comes back
         ShadowInstrumentation.getInstrumentation().callActivityOnPause(main);
@@ -78,11 +78,4 @@ public class TimerDialogTest {
         return null;
     }
 
-    private static int gold(String token) {
-        try {
-            return AppDriver.post("user/getUserInfo", "", token).getAsJsonObject("data").get("gold").getAsInt();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

@@ -9,10 +9,6 @@ import android.content.pm.PackageInfo;
 import android.widget.TextView;
 
 import com.bradabex.hongbao.AppDriver;
-import com.bradabex.hongbao.app.ManagerHolder;
-import com.bradabex.hongbao.app.UserManager;
-import com.bradabex.hongbao.bean.Task;
-import com.bradabex.hongbao.download.db.DownloadRecordDb;
 import com.bradabex.hongbao.module.task.ui.activity.DownApkListActivity;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
@@ -52,22 +48,8 @@ public class DownApkInstallTest {
         try (FileOutputStream out = new FileOutputStream(apk)) {
             out.write(new byte[1024]);
         }
-        Task task = new Task();
-        task.setApp_id("app302");
-        task.setId("302");
-        task.setApp_name("已下应用");
-        task.setApp_pack_name("com.example.done");
-        task.setApp_down_url("http://example.invalid/done.apk");
-        task.setApp_icon("");
-        task.setInstall_path(apk.getPath());
-        task.setDownload_progress(1024);
-        task.setDownload_progress_max(1024);
-        task.setDownload_finish(true);
-        DownloadRecordDb.getInstance(AppDriver.app()).insertTask(task, UserManager.getUserId());
-
-        ManagerHolder.getInstance().getDataManager().openDownApk();
-        DownApkListActivity screen = (DownApkListActivity) driver.opens(DownApkListActivity.class);
-        assertTrue(AppDriver.waitFor(() -> driver.texts().contains("已下应用"), 3000));
+        DownApkListActivity screen = TaskSetup.listFinished(driver,
+                TaskSetup.task("302", "已下应用", "com.example.done", "http://example.invalid/done.apk", apk.getPath()));
         TextView button = (TextView) driver.find("main_tv_task_item_download");
         assertEquals("安装", button.getText().toString());
         button.performClick();

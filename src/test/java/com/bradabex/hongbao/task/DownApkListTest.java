@@ -79,14 +79,8 @@ public class DownApkListTest {
     public void startPauseAndFinish() throws Exception {
         AppDriver driver = new AppDriver();
         driver.launchLoggedIn("down-apk");
-        Task task = new Task();
-        task.setApp_id("app301");
-        task.setId("301");
-        task.setApp_name("试玩应用");
-        task.setApp_pack_name("com.example.trial");
-        task.setApp_down_url("http://" + files.getAddress().getHostString() + ":" + files.getAddress().getPort() + "/app.apk");
-        task.setApp_icon("");
-        task.setInstall_path("");
+        Task task = TaskSetup.task("301", "试玩应用", "com.example.trial",
+                "http://" + files.getAddress().getHostString() + ":" + files.getAddress().getPort() + "/app.apk", "");
         // as the task list records a download it started: FileDownloader's id for this url and file
         task.setDownload_id(FileDownloadUtils.generateId(task.getApp_down_url(), FileDownloadUtils.getDefaultSaveRootPath()
                 + File.separator + "download" + File.separator + task.getApp_pack_name() + ".apk"));

@@ -1,13 +1,10 @@
 package com.bradabex.hongbao.web;
 
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import com.bradabex.hongbao.AppDriver;
-import com.bradabex.hongbao.feature.account.AccountNavigator;
 import com.bradabex.hongbao.module.common.ui.activity.WebActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -18,15 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
-import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -48,19 +38,8 @@ public class H5PayTest {
     @BeforeClass
     public static void servers() throws Exception {
         AppDriver.startServer();
-        pages = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        pages.createContext("/order", ex -> {
-            String cashier = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":"
-                    + pages.getAddress().getPort() + "/cashier?order=77";
-            byte[] out = ("<html><body><a id=\"pay\" href=\"" + cashier + "\">支付宝支付</a></body></html>")
-                    .getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            ex.sendResponseHeaders(200, out.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(out);
-            }
-        });
-        pages.start();
+        pages = WebPages.serve("/order", () -> "<html><body><a id=\"pay\" href=\""
+                + WebPages.url(pages, "/cashier?order=77") + "\">支付宝支付</a></body></html>");
     }
 
     @AfterClass
@@ -72,22 +51,14 @@ public class H5PayTest {
     public void payLinkIsNotTakenAndThePageGoesOnToTheCashier() throws Exception {
         AppDriver driver = new AppDriver();
         driver.launchLoggedIn("h5-pay");
-        String url = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":"
-                + pages.getAddress().getPort() + "/order";
-        // the screens the app opens after login come up first
-        AppDriver.idle(1500);
-        driver.follow();
-        new AccountNavigator().toWebPage(url);
-        WebActivity screen = (WebActivity) driver.opens(WebActivity.class);
-        WebView web = webView(screen.getWindow().getDecorView());
+        String url = WebPages.url(pages, "/order");
+        WebActivity screen = WebPages.openAfterLogin(driver, url);
+        WebView web = WebPages.webView(screen.getWindow().getDecorView());
         ShadowWebView engine = shadowOf(web);
         assertEquals(url, engine.getLastLoadedUrl());
         engine.getWebViewClient().onPageFinished(web, url);
 
-        String html;
-        try (InputStream in = new URL(url).openStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            html = s.next();
-        }
+        String html = WebPages.fetch(url);
         Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(html);
         assertTrue(link.find());
         String cashier = link.group(1);
@@ -109,18 +80,5 @@ public class H5PayTest {
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
         };
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,15 +1,11 @@
 package com.bradabex.hongbao.web;
 
 import android.util.SparseIntArray;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.bradabex.hongbao.AppDriver;
-import com.bradabex.hongbao.feature.account.AccountNavigator;
 import com.bradabex.hongbao.module.common.ui.activity.WebActivity;
 
 import org.junit.BeforeClass;
@@ -18,8 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The read-time reward's host rule: a page with a newsid (read before for 29 s) that is not on the
@@ -39,44 +33,17 @@ public class ReadRewardHostRuleTest {
     public void pageOffTheArticleHostEarnsNothing() throws Exception {
         AppDriver driver = new AppDriver();
         String token = driver.launchLoggedIn("web-read-host");
-        int before = gold(token);
+        int before = AppDriver.gold(token);
         // the record the app keeps per article: seconds read at each scroll offset (29 in all)
-        SparseIntArray read = new SparseIntArray();
-        read.put(0, 9);
-        read.put(900, 10);
-        read.put(1800, 10);
-        SPUtils.getInstance().put("key_article_read_time" + "n7", GsonUtils.toJson(read, SparseIntArray.class));
+        SparseIntArray read = WebPages.readBefore();
 
-        // the screens the app opens after login come up first
-        AppDriver.idle(1500);
-        driver.follow();
-        new AccountNavigator().toWebPage(base + "page/article?newsid=n7");
-        assertTrue(AppDriver.waitFor(() -> driver.follow(WebActivity.class) instanceof WebActivity, 3000));
+        WebActivity page = WebPages.openAfterLogin(driver, base + "page/article?newsid=n7");
         // Robolectric's WebView runs no engine: the test reports the page loaded, as the engine would
-        WebView web = webView(driver.current().getWindow().getDecorView());
-        shadowOf(web).getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
-        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        WebPages.loaded(WebPages.webView(page.getWindow().getDecorView()));
 
         AppDriver.idle(2500);
         assertEquals("", ((TextView) driver.find("common_tv_web_article_reward")).getText().toString());
-        assertEquals(before, gold(token));
+        assertEquals(before, AppDriver.gold(token));
         assertEquals(GsonUtils.toJson(read, SparseIntArray.class), SPUtils.getInstance().getString("key_article_read_time" + "n7"));
-    }
-
-    private static int gold(String token) throws Exception {
-        return AppDriver.post("user/getUserInfo", "", token).getAsJsonObject("data").get("gold").getAsInt();
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

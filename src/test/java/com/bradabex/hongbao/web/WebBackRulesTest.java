@@ -2,9 +2,6 @@ package com.bradabex.hongbao.web;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.feature.account.AccountNavigator;
@@ -43,9 +40,7 @@ public class WebBackRulesTest {
         driver.follow();
 
         WebActivity page = open(driver, "https://web.pages.example/help");
-        ShadowWebView engine = shadowOf(webView(page));
-        engine.pushEntryToHistory("https://web.pages.example/help");
-        engine.pushEntryToHistory("https://web.pages.example/help/q1");
+        ShadowWebView engine = WebPages.visited(page, "https://web.pages.example/help", "https://web.pages.example/help/q1");
         driver.tap("base_toolbar_back");
         assertEquals(1, engine.getGoBackInvocations());
         assertFalse(page.isFinishing());
@@ -53,16 +48,14 @@ public class WebBackRulesTest {
         assertTrue(page.isFinishing());
 
         WebActivity friend = open(driver, "https://web.pages.example/friend/list");
-        ShadowWebView friendEngine = shadowOf(webView(friend));
-        friendEngine.pushEntryToHistory("https://web.pages.example/friend/list");
-        friendEngine.pushEntryToHistory("https://web.pages.example/friend/list?page=2");
+        ShadowWebView friendEngine = WebPages.visited(friend,
+                "https://web.pages.example/friend/list", "https://web.pages.example/friend/list?page=2");
         driver.tap("base_toolbar_back");
         assertEquals(0, friendEngine.getGoBackInvocations());
         assertTrue(friend.isFinishing());
 
         WebActivity closing = open(driver, "https://web.pages.example/help");
-        shadowOf(webView(closing)).pushEntryToHistory("https://web.pages.example/help");
-        shadowOf(webView(closing)).pushEntryToHistory("https://web.pages.example/help/q2");
+        WebPages.visited(closing, "https://web.pages.example/help", "https://web.pages.example/help/q2");
         driver.tap("common_iv_web_close");
         assertTrue(closing.isFinishing());
     }
@@ -79,22 +72,5 @@ public class WebBackRulesTest {
             return driver.current() != before && driver.current() instanceof WebActivity;
         }, 5000));
         return (WebActivity) driver.current();
-    }
-
-    private static WebView webView(WebActivity page) {
-        return find(page.getWindow().getDecorView());
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,14 +1,10 @@
 package com.bradabex.hongbao.web;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.bradabex.hongbao.AppDriver;
-import com.bradabex.hongbao.feature.account.AccountNavigator;
-import com.bradabex.hongbao.module.common.ui.activity.WebActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.AfterClass;
@@ -18,14 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Method;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -49,16 +38,7 @@ public class WebPageTest {
     @BeforeClass
     public static void servers() throws Exception {
         AppDriver.startServer();
-        pages = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        pages.createContext("/invite", ex -> {
-            byte[] out = PAGE.getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            ex.sendResponseHeaders(200, out.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(out);
-            }
-        });
-        pages.start();
+        pages = WebPages.serve("/invite", () -> PAGE);
     }
 
     @AfterClass
@@ -70,22 +50,12 @@ public class WebPageTest {
     public void pageLoadsAndItsBridgeCallOpensTheShareSheet() throws Exception {
         AppDriver driver = new AppDriver();
         driver.launchLoggedIn("web-page");
-        String url = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":"
-                + pages.getAddress().getPort() + "/invite";
-        // the screens the app opens after login come up first
-        AppDriver.idle(1500);
-        driver.follow();
-        new AccountNavigator().toWebPage(url);
-        assertTrue(AppDriver.waitFor(() -> driver.follow(WebActivity.class) instanceof WebActivity, 3000));
-        WebView web = webView(driver.current().getWindow().getDecorView());
+        String url = WebPages.url(pages, "/invite");
+        WebView web = WebPages.webView(WebPages.openAfterLogin(driver, url).getWindow().getDecorView());
         ShadowWebView engine = shadowOf(web);
         assertEquals(url, engine.getLastLoadedUrl());
 
-        String html;
-        try (InputStream in = new URL(engine.getLastLoadedUrl()).openStream();
-             Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            html = s.next();
-        }
+        String html = WebPages.fetch(engine.getLastLoadedUrl());
         engine.getWebViewClient().onPageStarted(web, url, null);
         engine.getWebChromeClient().onProgressChanged(web, 100);
         engine.getWebViewClient().onPageFinished(web, url);
@@ -104,18 +74,5 @@ public class WebPageTest {
         assertTrue(method.isAnnotationPresent(JavascriptInterface.class));
         method.invoke(bridge);
         assertTrue(AppDriver.waitFor(() -> driver.find("common_tv_share_wx_friend") != null, 3000));
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
