@@ -51,6 +51,8 @@ public class GoldVideoTest {
                 && list(driver).findViewHolderForAdapterPosition(row(driver)) != null, 8000));
         list(driver).findViewHolderForAdapterPosition(row(driver)).itemView.findViewById(R.id.mine_tv_gold_video).performClick();
         assertTrue(AppDriver.waitFor(() -> AppDriver.gold(token) == before + 50, 8000));
+        // the app reads the server's answer (the reward to show) on its main thread a moment later
+        AppDriver.idle(1000);
 
         // the video's screen closes: the page resumes, reloads and shows the reward
         MyGoldFragment page = page(driver);

@@ -57,8 +57,9 @@ public class ProfileAvatarTest {
         }
         shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
 
-        assertTrue(AppDriver.waitFor(() -> head(token).startsWith("head/"), 8000));
-        assertEquals(image.getPath(), UserManager.getUser().getHead());
+        // the server takes the key first, then the app keeps the picked file as the user's head
+        assertTrue(AppDriver.waitFor(() -> head(token).startsWith("head/")
+                && image.getPath().equals(UserManager.getUser().getHead()), 8000));
     }
 
     private static String head(String token) {
