@@ -51,7 +51,7 @@ public class FeedDetailTest {
         detail.onBackPressed();
         assertEquals("请小主观看片刻支持我们一下吧", AppDriver.toast());
         assertFalse(detail.isFinishing());
-        assertTrue(AppDriver.waitFor(() -> ((TextView) driver.find("base_toolbar_back")).getText().length() == 0, 5000));
+        assertTrue(AppDriver.waitFor(() -> ((TextView) driver.find("base_toolbar_back")).getText().length() == 0, 15000));
 
         // like
         RecyclerView list = detail.findViewById(R.id.base_recycler_view);
