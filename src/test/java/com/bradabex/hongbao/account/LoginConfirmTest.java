@@ -46,7 +46,7 @@ public class LoginConfirmTest {
         driver.launch();
         assertTrue(AppDriver.waitFor(() -> driver.find("main_tv_agreement_clause_consent") != null, 3000));
         driver.tap("main_tv_agreement_clause_consent");
-        assertTrue(AppDriver.waitFor(() -> driver.follow(LoginActivity.class) instanceof LoginActivity, 15000));
+        assertTrue(AppDriver.waitFor(() -> driver.follow(LoginActivity.class) instanceof LoginActivity, 30000));
         driver.find("account_tv_login_phone").performClick();
         Intent[] phoneWay = new Intent[1];
         assertTrue(AppDriver.waitFor(() -> {

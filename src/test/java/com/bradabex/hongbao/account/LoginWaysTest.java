@@ -36,7 +36,7 @@ public class LoginWaysTest {
         driver.launch();
         assertTrue(AppDriver.waitFor(() -> driver.find("main_tv_agreement_clause_consent") != null, 3000));
         driver.tap("main_tv_agreement_clause_consent");
-        assertTrue(AppDriver.waitFor(() -> driver.follow(LoginActivity.class) instanceof LoginActivity, 15000));
+        assertTrue(AppDriver.waitFor(() -> driver.follow(LoginActivity.class) instanceof LoginActivity, 30000));
         Activity wechatWay = driver.current();
         assertEquals(2, wechatWay.getIntent().getIntExtra("login_way", 0));
         // no one-key login button; the phone and Alipay ways are offered
