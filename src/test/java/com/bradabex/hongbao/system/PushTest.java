@@ -1,14 +1,12 @@
 package com.bradabex.hongbao.system;
 
-import android.app.ActivityManager;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.trading.TradingSteps;
 import com.bradabex.hongbao.bean.Trading;
 import com.bradabex.hongbao.bean.TradingOrderList;
 import com.bradabex.hongbao.module.trading.ui.activity.TradingActivity;
@@ -18,11 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A pushed trading update (type 300), broadcast as the push SDK hands its messages to the app, goes
@@ -46,10 +41,7 @@ public class PushTest {
         driver.follow();
         ARouter.getInstance().build("/main/trading").navigation(driver.current());
         assertTrue(AppDriver.waitFor(() -> driver.follow(TradingActivity.class) instanceof TradingActivity, 5000));
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = new ComponentName(driver.current(), TradingActivity.class);
-        shadowOf((ActivityManager) driver.current().getSystemService(Context.ACTIVITY_SERVICE))
-                .setTasks(Collections.singletonList(task));
+        TradingSteps.markTop(driver);
         assertTrue(AppDriver.waitFor(() -> item(driver, TradingOrderList.class) != null, 8000));
         assertEquals(10, ((Trading) item(driver, Trading.class)).getNow_price());
 

@@ -1,8 +1,5 @@
 package com.bradabex.hongbao.trading;
 
-import android.app.ActivityManager;
-import android.content.ComponentName;
-import android.content.Context;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -19,10 +16,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.text.SimpleDateFormat;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -54,10 +49,7 @@ public class MarketFigureTest {
 
         ARouter.getInstance().build("/main/trading").navigation(driver.current());
         driver.opens(TradingActivity.class);
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = new ComponentName(driver.current(), TradingActivity.class);
-        Shadows.shadowOf((ActivityManager) driver.current().getSystemService(Context.ACTIVITY_SERVICE))
-                .setTasks(Collections.singletonList(task));
+        TradingSteps.markTop(driver);
         assertTrue(AppDriver.waitFor(() -> driver.find("main_tv_trading_market") != null, 8000));
         driver.tap("main_tv_trading_market");
         driver.opens(MarketFigureActivity.class);

@@ -1,8 +1,5 @@
 package com.bradabex.hongbao.trading;
 
-import android.app.ActivityManager;
-import android.content.ComponentName;
-import android.content.Context;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,9 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
-import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -49,10 +44,7 @@ public class TradingCommunityTest {
 
         ARouter.getInstance().build("/main/trading").navigation(driver.current());
         driver.opens(TradingActivity.class);
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = new ComponentName(driver.current(), TradingActivity.class);
-        Shadows.shadowOf((ActivityManager) driver.current().getSystemService(Context.ACTIVITY_SERVICE))
-                .setTasks(Collections.singletonList(task));
+        TradingSteps.markTop(driver);
         RecyclerView list = (RecyclerView) driver.find("base_recycler_view");
         assertTrue(AppDriver.waitFor(() -> posts(list) >= 0, 8000));
         list.scrollToPosition(posts(list));

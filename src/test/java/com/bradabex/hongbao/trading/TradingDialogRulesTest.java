@@ -1,8 +1,5 @@
 package com.bradabex.hongbao.trading;
 
-import android.app.ActivityManager;
-import android.content.ComponentName;
-import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,9 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-
-import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,10 +43,7 @@ public class TradingDialogRulesTest {
         UserManager.saveUser(user);
         ARouter.getInstance().build("/main/trading").navigation(driver.current());
         driver.opens(TradingActivity.class);
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = new ComponentName(driver.current(), TradingActivity.class);
-        Shadows.shadowOf((ActivityManager) driver.current().getSystemService(Context.ACTIVITY_SERVICE))
-                .setTasks(Collections.singletonList(task));
+        TradingSteps.markTop(driver);
         assertTrue(AppDriver.waitFor(() -> driver.find("trading_tv_header_now_price") != null, 8000));
 
         // buying one gem at 10 with no gold

@@ -1,10 +1,5 @@
 package com.bradabex.hongbao.trading;
 
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.module.trading.ui.activity.TradingDoneActivity;
@@ -14,9 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,22 +37,10 @@ public class TradingDoneTest {
 
         ManagerHolder.getInstance().getTradingManager().toTradingDone();
         driver.opens(TradingDoneActivity.class);
-        assertTrue(AppDriver.waitFor(() -> !row(driver, "main_tv_trading_order_price").isEmpty(), 8000));
-        assertEquals(Arrays.asList("买"), row(driver, "main_tv_trading_order_action"));
-        assertEquals(Arrays.asList("10"), row(driver, "main_tv_trading_order_price"));
-        assertEquals(Arrays.asList("1"), row(driver, "main_tv_trading_order_count"));
+        assertTrue(AppDriver.waitFor(() -> !TradingSteps.column(driver, "main_tv_trading_order_price").isEmpty(), 8000));
+        assertEquals(Arrays.asList("买"), TradingSteps.column(driver, "main_tv_trading_order_action"));
+        assertEquals(Arrays.asList("10"), TradingSteps.column(driver, "main_tv_trading_order_price"));
+        assertEquals(Arrays.asList("1"), TradingSteps.column(driver, "main_tv_trading_order_count"));
     }
 
-    private static List<String> row(AppDriver driver, String idName) {
-        RecyclerView list = (RecyclerView) driver.find("base_recycler_view");
-        int id = AppDriver.app().getResources().getIdentifier(idName, "id", AppDriver.app().getPackageName());
-        List<String> out = new ArrayList<>();
-        for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            View v = list.getChildAt(i).findViewById(id);
-            if (v != null) {
-                out.add(((TextView) v).getText().toString());
-            }
-        }
-        return out;
-    }
 }

@@ -1,8 +1,5 @@
 package com.bradabex.hongbao.trading;
 
-import android.app.ActivityManager;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -20,7 +17,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -50,10 +46,7 @@ public class TradingOrderCancelTest {
 
         ARouter.getInstance().build("/main/trading").navigation(driver.current());
         driver.opens(TradingActivity.class);
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = new ComponentName(driver.current(), TradingActivity.class);
-        Shadows.shadowOf((ActivityManager) driver.current().getSystemService(Context.ACTIVITY_SERVICE))
-                .setTasks(Collections.singletonList(task));
+        TradingSteps.markTop(driver);
         driver.tap("main_tv_trading_cancel");
         driver.opens(TradingOrderAndDoneActivity.class);
 

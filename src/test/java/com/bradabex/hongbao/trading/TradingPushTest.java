@@ -1,8 +1,5 @@
 package com.bradabex.hongbao.trading;
 
-import android.app.ActivityManager;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -10,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.trading.TradingSteps;
 import com.bradabex.hongbao.module.trading.ui.activity.TradingActivity;
 import com.google.gson.JsonObject;
 
@@ -17,9 +15,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-
-import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,10 +38,7 @@ public class TradingPushTest {
         String token = driver.launchLoggedIn("trading-push");
         ARouter.getInstance().build("/main/trading").navigation(driver.current());
         driver.opens(TradingActivity.class);
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = new ComponentName(driver.current(), TradingActivity.class);
-        Shadows.shadowOf((ActivityManager) driver.current().getSystemService(Context.ACTIVITY_SERVICE))
-                .setTasks(Collections.singletonList(task));
+        TradingSteps.markTop(driver);
         assertTrue(AppDriver.waitFor(() -> driver.find("trading_tv_header_now_price") != null
                 && driver.find("main_rv_trading_buy") != null, 8000));
         assertEquals("10", text(driver, "trading_tv_header_now_price"));

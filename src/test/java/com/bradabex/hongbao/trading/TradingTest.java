@@ -1,9 +1,5 @@
 package com.bradabex.hongbao.trading;
 
-import android.app.ActivityManager;
-import android.content.ComponentName;
-import android.content.Context;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -21,7 +17,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.util.List;
 
@@ -54,10 +49,7 @@ public class TradingTest {
         ARouter.getInstance().build("/main/trading").navigation(driver.current());
         assertTrue(AppDriver.waitFor(() -> driver.follow(TradingActivity.class) instanceof TradingActivity, 5000));
         // the device reports the trading screen on top of the app's task
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = new ComponentName(driver.current(), TradingActivity.class);
-        Shadows.shadowOf((ActivityManager) driver.current().getSystemService(Context.ACTIVITY_SERVICE))
-                .setTasks(java.util.Collections.singletonList(task));
+        TradingSteps.markTop(driver);
         assertTrue(AppDriver.waitFor(() -> item(driver, TradingOrderList.class) != null, 8000));
         assertEquals(10, ((Trading) item(driver, Trading.class)).getNow_price());
         TradingOrderList book = (TradingOrderList) item(driver, TradingOrderList.class);
