@@ -3,14 +3,16 @@ package com.bradabex.hongbao.community;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.bean.CommunityList;
 import com.bradabex.hongbao.module.main.ui.activity.ArticleDetailsActivity;
 import com.bradabex.hongbao.module.main.ui.activity.CommunityActivity;
+import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -19,14 +21,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A post's details, opened by tapping the post in the community list: the screen shows the post,
- * its like sends article/clickLike, and a written comment goes out through article_comment/submit
- * and shows in the comment list.
+ * A post's details, opened by tapping the post in the community list (from the home tab): the
+ * screen shows the post, its like sends article/clickLike, and a written comment goes out through
+ * article_comment/submit and shows in the comment list; the more-menu's 拉黑 blocks the author on
+ * the server and then offers 取消拉黑.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailsTest {
@@ -37,10 +41,13 @@ public class ArticleDetailsTest {
     }
 
     @Test
-    public void detailsShowPostAndTakeLikeAndComment() throws Exception {
+    public void detailsShowPostAndTakeLikeCommentAndBlock() throws Exception {
         AppDriver driver = new AppDriver();
         String token = driver.launchLoggedIn("article-details");
-        ARouter.getInstance().build("/main/community").navigation(driver.current());
+        // the home tab's community entry
+        AppDriver.idle(1000);
+        driver.follow();
+        AppDriver.running(MainActivity.class).findViewById(R.id.blind_box_iv_event_community).performClick();
         assertTrue(AppDriver.waitFor(() -> driver.follow(CommunityActivity.class) instanceof CommunityActivity, 15000));
         assertTrue(AppDriver.waitFor(() -> firstRow(driver) != null, 8000));
         RecyclerView list = firstRow(driver);
@@ -71,6 +78,21 @@ public class ArticleDetailsTest {
         details.scrollToPosition(details.getAdapter().getItemCount() - 1);
         AppDriver.idle(300);
         assertTrue(driver.texts().contains("写得真好"));
+
+        // the more-menu's 拉黑 blocks the author at the server
+        driver.tap("main_iv_article_details_more");
+        assertEquals("拉黑", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.mine_tv_more_actions_blacklist)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.mine_view_more_actions_blacklist).performClick();
+        assertTrue(AppDriver.waitFor(() -> {
+            try {
+                JsonArray blocked = AppDriver.post("user/getRelationList", "type=3&page=1", token).getAsJsonArray("data");
+                return blocked.size() == 1 && blocked.get(0).getAsJsonObject().get("id").getAsString().equals(post.getUser_id());
+            } catch (Exception e) {
+                return false;
+            }
+        }, 5000));
+        driver.tap("main_iv_article_details_more");
+        assertEquals("取消拉黑", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.mine_tv_more_actions_blacklist)).getText().toString());
     }
 
     private static JsonObject info(String articleId, String token) {

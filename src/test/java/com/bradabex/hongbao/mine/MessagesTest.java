@@ -5,12 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.ActivityUtils;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
-import com.bradabex.hongbao.bean.Msg;
 import com.bradabex.hongbao.bean.MsgContent;
 import com.bradabex.hongbao.bean.Token;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
@@ -32,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * My messages: the rows show the server's unread counts (a new fan, a comment on my post, the
- * welcome notice); the comment row lists the comment received, the system row the messages of its type.
+ * welcome notice); the comment row lists the comment received, the system row the system notices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
@@ -52,13 +49,13 @@ public class MessagesTest {
                 .getAsJsonObject("data").get("article_id").getAsString();
         AppDriver.post("article_comment/submit", "article_id=" + post + "&content=" + URLEncoder.encode("运气真好", "UTF-8"), fan.getToken());
 
-        // the mine tab opens it from the main activity (MineRouter.openMyMessage), once the
-        // screens the app started at login are up
+        // the mine tab's message icon opens it, once the screens the app started at login are up
         AppDriver.idle(1000);
         driver.follow();
-        Activity main = ActivityUtils.getActivityList().stream().filter(a -> a instanceof MainActivity).findFirst().get();
-        ARouter.getInstance().build("/mine/my_message").navigation(main, 4099);
-        assertTrue(AppDriver.waitFor(() -> driver.follow(MyMessageActivity.class) instanceof MyMessageActivity, 10000));
+        MainActivity main = AppDriver.running(MainActivity.class);
+        AppDriver.mainTab(main, 2);
+        main.findViewById(R.id.main_iv_mine_message).performClick();
+        driver.opens(MyMessageActivity.class);
         assertTrue(AppDriver.waitFor(() -> "1".equals(dot(driver, R.id.mine_mv_my_message_fans))
                 && "1".equals(dot(driver, R.id.mine_mv_my_message_system)), 8000));
         assertEquals("1", dot(driver, R.id.mine_mv_my_message_comment));
@@ -74,10 +71,8 @@ public class MessagesTest {
 
         messages.findViewById(R.id.mine_mv_my_message_system).performClick();
         assertTrue(AppDriver.waitFor(() -> driver.follow(MsgListActivity.class) instanceof MsgListActivity, 10000));
-        // it asks the server for the messages of type 1, the one it was opened with
-        int listed = AppDriver.post("notice/getMessageInfo", "page=1&type=1", token).getAsJsonArray("data").size();
-        assertTrue(listed > 0);
-        assertTrue(AppDriver.waitFor(() -> rows(driver).size() == listed && rows(driver).get(0) instanceof Msg, 8000));
+        // it lists the server's system notice: the welcome sent at sign-up
+        assertTrue(AppDriver.waitFor(() -> driver.texts().contains("欢迎来到红包，每天签到领金币。"), 8000));
     }
 
     private static List<?> rows(AppDriver driver) {

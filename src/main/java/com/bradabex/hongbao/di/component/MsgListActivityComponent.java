@@ -3,16 +3,23 @@ package com.bradabex.hongbao.di.component;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
+import com.bradabex.hongbao.di.feed.FeedFactory;
 import com.bradabex.hongbao.di.feed.FeedModule;
+import com.bradabex.hongbao.di.feed.FeedRepoFactory;
 import com.bradabex.hongbao.contract2.MsgListContract.Model;
 import com.bradabex.hongbao.contract2.MsgListContract.View2;
 import com.bradabex.hongbao.di.provider.MsgListModule;
 import com.bradabex.hongbao.di.provider.MsgListProvideFactory;
 import com.bradabex.hongbao.di.provider.MsgViewFactory;
+import com.bradabex.hongbao.module.feed.model.FeedModelFactory;
+import com.bradabex.hongbao.module.feed.presenter.FeedPresenter;
+import com.bradabex.hongbao.module.feed.presenter.FeedPresenterFactory;
 import com.bradabex.hongbao.module.main.model.MsgListModel;
 import com.bradabex.hongbao.module.main.model.MsgListModelFactory;
 import com.bradabex.hongbao.module.main.presenter.MsgListPresenter;
 import com.bradabex.hongbao.module.main.presenter.MsgListPresenterFactory;
+import com.bradabex.hongbao.module.main.ui.fragment.MsgListFragment;
+import com.bradabex.hongbao.module.main.ui.fragment.MsgListFragmentInjector;
 import com.bradabex.hongbao.module.mine.ui.activity.MsgListActivity;
 import com.google.gson.Gson;
 
@@ -44,6 +51,8 @@ public final class MsgListActivityComponent implements MsgListComponent {
   private AppManagerProvider appManagerProvider;
 
   private Provider<MsgListPresenter> msgListPresenterProvider;
+
+  private Provider<FeedPresenter> feedPresenterProvider;
 
   /**
    * Private so that instances come only from Builder.build, which has already rejected missing
@@ -90,6 +99,17 @@ public final class MsgListActivityComponent implements MsgListComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 appManagerProvider));
+    // Only the fragment takes it, with a new FeedPresenter and FeedModel on each injection; the
+    // activity sets no FeedModule.
+    this.feedPresenterProvider =
+        FeedPresenterFactory.create(
+            FeedFactory.create(
+                builder.feedModule,
+                FeedModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider)),
+            FeedRepoFactory.create(builder.feedModule),
+            rxErrorHandlerProvider,
+            applicationProvider,
+            appManagerProvider);
   }
 
   @Override
@@ -104,19 +124,25 @@ public final class MsgListActivityComponent implements MsgListComponent {
     return instance;
   }
 
+  @Override
+  public void inject(MsgListFragment fragment) {
+    MsgListFragmentInjector.create(msgListPresenterProvider, feedPresenterProvider).injectMembers(fragment);
+  }
+
   public static final class Builder {
     private MsgListModule msgListModule;
+
+    private FeedModule feedModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
     /**
-     * The module is null-checked and then dropped; nothing built here uses it.
+     * Needed only by the fragment's injection, which builds its FeedPresenter from it.
      */
-    @Deprecated
     public Builder feedModule(FeedModule feedModule) {
-      Preconditions.checkNotNull(feedModule);
+      this.feedModule = Preconditions.checkNotNull(feedModule);
       return this;
     }
 

@@ -103,7 +103,7 @@ public class ArticleDetailsPresenter extends BaseListPresenter<Object, Community
     }
     /**
      * Success adds nothing further. Failure calls showReply with index before pos, the reverse of
-     * this method's parameter order.
+     * this method's parameter order, and pos (the block state sent) turned back to the old one.
      */
     public void likeArticle(final String replyId, final int pos,final int index) {
         mModel.likeComment(replyId, pos)
@@ -116,7 +116,7 @@ public class ArticleDetailsPresenter extends BaseListPresenter<Object, Community
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        mRootView.showReply(replyId,index,pos);
+                        mRootView.showReply(replyId,index,pos == 0 ? 1 : 0);
 
                     }
                 });

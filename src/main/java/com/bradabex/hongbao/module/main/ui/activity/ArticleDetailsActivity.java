@@ -880,7 +880,7 @@ public class ArticleDetailsActivity extends ListFragment<Object, ArticleDetailsP
         // Without a user only the blacklist flag flips; no refresh or request follows.
         if (communityItem.getUser() != null) {
             // This is the follow state before blacklisting clears it; it goes to the presenter
-            // with the previous blacklist state.
+            // with the new blacklist state, the one user/clickBlack sets.
             int status = communityItem.getUser().getPaste_status();
             if (communityItem.getIs_black() == 1) {
                 // 拉黑会自动取关
@@ -897,7 +897,7 @@ public class ArticleDetailsActivity extends ListFragment<Object, ArticleDetailsP
                 adapter.notifyDataSetChanged();
             }
             if (presenter != null) {
-                presenter.likeArticle(userId, sourceStatus, status);
+                presenter.likeArticle(userId, communityItem.getIs_black(), status);
             }
         }
     }

@@ -11,6 +11,9 @@ import com.bradabex.hongbao.app.list.EmptyView;
 import com.bradabex.hongbao.bean.Msg;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.contract.FeedContract;
+import com.bradabex.hongbao.di.component.MsgListActivityComponent;
+import com.bradabex.hongbao.di.feed.FeedModule;
+import com.bradabex.hongbao.di.provider.MsgListModule;
 import com.bradabex.hongbao.module.feed.presenter.FeedPresenter;
 import com.bradabex.hongbao.contract2.MsgListContract;
 import com.bradabex.hongbao.module.main.presenter.MsgListPresenter;
@@ -81,7 +84,12 @@ public class MsgListFragment extends BaseListFragment<Msg, MsgListPresenter> imp
 
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-
+    MsgListActivityComponent.builder()
+        .appComponent(appComponent)
+        .msgListModule(new MsgListModule(this))
+        .feedModule(new FeedModule(this))
+        .build()
+        .inject(this);
   }
 
   @Override

@@ -55,7 +55,8 @@ public class MyMessageActivity extends BaseActivity<MyMessagePresenter> implemen
         mMvComment.setOnClickListener(v -> getAppConfig().getMineRouter().openCommentMessage(0));
         mMvLike.setOnClickListener(v -> getAppConfig().getMineRouter().openCommentMessage(1));
         mMvFans.setOnClickListener(v -> getAppConfig().getMineRouter().openFollows(0));
-        mMvSystem.setOnClickListener(v -> getAppConfig().getMineRouter().openSystemMessage(1));
+        // The system notices are type 6 (drawn with the system icon); 4 is the wallet's notices.
+        mMvSystem.setOnClickListener(v -> getAppConfig().getMineRouter().openSystemMessage(6));
     }
 
     @Override
