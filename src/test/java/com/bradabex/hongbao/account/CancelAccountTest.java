@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,8 @@ public class CancelAccountTest {
         driver.find("mine_tv_manager_logout").performClick();
         Activity logout = driver.opens(LogoutActivity.class);
 
-        // agree to the terms, then the button asks once more
+        // the button waits for the terms to be agreed to, then asks once more
+        assertFalse(driver.find("mine_btn_logout_logout").isEnabled());
         driver.find("mine_cl_logout_choose").performClick();
         assertTrue(driver.find("mine_btn_logout_logout").isEnabled());
         AppDriver.idle(300);

@@ -3,6 +3,8 @@ package com.bradabex.hongbao.blindbox;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The rules (/blind_box/rule): the lobby's rules button shows them as a bottom sheet over two
- * thirds of the screen; its close button closes it.
+ * thirds of the screen, its art filling the sheet under the close button, which closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlindBoxRuleDialogTest {
@@ -58,8 +60,13 @@ public class BlindBoxRuleDialogTest {
         assertEquals(Gravity.BOTTOM, params.gravity);
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, params.width);
         assertEquals(height - height / 3, params.height);
+        TextView close = rule.getDialog().findViewById(R.id.blind_box_iv_rule_close);
+        ImageView art = rule.getDialog().findViewById(R.id.blind_box_iv_rule_bg);
+        assertEquals("关闭", close.getText().toString());
+        assertTrue(close.isShown() && art.isShown() && art.getDrawable() != null);
+        assertTrue(art.getWidth() > 0 && art.getHeight() > params.height / 2);
 
-        rule.getDialog().findViewById(R.id.blind_box_iv_rule_close).performClick();
+        close.performClick();
         AppDriver.idle(300);
         assertNull(rule.getDialog());
     }

@@ -39,7 +39,7 @@ public class StoreGoodsDetailTest {
         // the first goods row (after the header row) of mall/getGoodsList
         View row = StoreSteps.firstGoodsRow(StoreSteps.goodsList(main));
         String title = ((TextView) row.findViewById(R.id.main_tv_store_name)).getText().toString();
-        row.findViewById(R.id.main_cl_store_goods).performClick();
+        StoreSteps.tapGoods(row);
         // the route passes the login check (on another thread) before the detail starts
         assertTrue(AppDriver.waitFor(() -> driver.follow(BlindBoxGoodsDetailActivity.class) instanceof BlindBoxGoodsDetailActivity, 5000));
         Activity detail = driver.current();

@@ -22,14 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
 import java.net.URLEncoder;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * My store orders (from the mine tab), by status: an unpaid goods order on the pay tab, whose pay
  * goes to WeChat and comes back unpaid; a shipped goods on the take tab, whose receipt is confirmed
- * and which then shows as finished; a finished order deleted.
+ * and which then shows as finished, without the pay part; a finished order deleted after the dialog asks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreOrdersTest {
@@ -90,10 +92,12 @@ public class StoreOrdersTest {
         RecyclerView finish = list(orders, 3);
         assertTrue(AppDriver.waitFor(() -> AppDriver.<GoodsOrder>rows(take).isEmpty() && AppDriver.<GoodsOrder>rows(finish).size() == 1, 5000));
 
-        // finished tab: deleting the order
+        // finished tab: no pay part; deleting the order, which the dialog asks first
         driver.tap("main_rtv_store_goods_order_finish");
+        assertFalse(row(finish).findViewById(R.id.main_rtv_store_goods_order_payment).isShown());
         row(finish).findViewById(R.id.main_iv_store_goods_order_delete).performClick();
         AppDriver.idle(300);
+        assertEquals(Arrays.asList("确认删除此订单?", "删除", "取消"), driver.texts().subList(0, 3));
         driver.tap("mine_rtv_dialog_delete_order_left");
         assertTrue(AppDriver.<GoodsOrder>rows(finish).isEmpty());
         assertTrue(AppDriver.waitFor(() -> {

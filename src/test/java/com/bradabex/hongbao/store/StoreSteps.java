@@ -41,9 +41,18 @@ public final class StoreSteps {
         return list.findViewHolderForAdapterPosition(1).itemView;
     }
 
+    /** Taps the row's first goods as a finger does: on its picture, whose tap the nearest view that takes clicks gets. */
+    public static void tapGoods(View row) {
+        View view = row.findViewById(R.id.main_riv_store_goods);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     /** Store tab → the first goods → its goods detail. */
     public static void openFirstGoods(AppDriver driver, MainActivity main) {
-        firstGoodsRow(goodsList(main)).findViewById(R.id.main_cl_store_goods).performClick();
+        tapGoods(firstGoodsRow(goodsList(main)));
         driver.opens(BlindBoxGoodsDetailActivity.class);
         AppDriver.idle(500);
     }
