@@ -38,7 +38,7 @@ final class UserRoutes {
     static final int SLEEP_MAX = 2;
     static final int WORD_REWARD = 50;
 
-    /** Tasks: id, section, title, reward, steps needed, app id (download tasks). */
+    /** Tasks: id, section, title, reward, steps needed, app id (download tasks, which jump to its download). */
     static final String[][] TASKS = {
             {"101", "newer", "绑定手机号", "200", "1", ""},
             {"102", "newer", "完善个人资料", "100", "1", ""},
@@ -56,13 +56,28 @@ final class UserRoutes {
             {"3", "八", "四,面,,方", "四,兴,未,艾", "兴,艾,面,四,未,八"},
     };
 
-    /** Withdraw packages: id, list, money, gold needed. */
+    /** Withdraw packages: id, list, money, gold needed[, jump page of its task: a game-centre reward]. */
     static final String[][] PACKAGES = {
             {"1", "newer_list", "0.3", "3000"},
             {"2", "config_list", "1", "10000"},
-            {"3", "config_list", "5", "50000"},
+            {"3", "config_list", "5", "50000", "9"},
             {"4", "config_list", "10", "100000"},
             {"5", "event_list", "0.5", "5000"},
+    };
+
+    /**
+     * The backend's banners, where State.bannerSetup doesn't set the position: position, id, title,
+     * jump page (the app's JumpType), link (a page of this server, or the trial app of a download),
+     * gold offered.
+     */
+    static final String[][] BANNERS = {
+            {"3", "m_home", "开盲盒", "1", "", "0"},
+            {"3", "m_walk", "走路赚钱", "6", "", "0"},
+            {"3", "m_game", "游戏中心", "9", "", "0"},
+            {"3", "m_app", "试玩赚钱", "11", "app301", "300"},
+            {"3", "m_coral", "珊瑚任务", "14", "", "50"},
+            {"3", "m_act", "活动说明", "7", "page/activity", "0"},
+            {"22", "g_mine", "去提现", "4", "", "0"},
     };
 
     private UserRoutes() {
@@ -201,10 +216,13 @@ final class UserRoutes {
                 return q.st.bannerSetup.get(q.i("position"));
             }
             List<Object> out = new ArrayList<>();
-            for (int i = 0; i < Math.min(q.i("num"), 1); i++) {
-                out.add(o("id", "b" + q.i("position") + "_" + i, "title", "活动", "img", "",
-                        "position", q.i("position"), "jump_page", 0, "jump_url", "", "create_time", State.time(now()),
-                        "order_desc", i));
+            for (String[] b : BANNERS) {
+                if (Integer.parseInt(b[0]) == q.i("position")) {
+                    out.add(banner(b, out.size()));
+                }
+            }
+            if (out.isEmpty() && q.i("num") > 0) {
+                out.add(banner(new String[]{q.s("position"), "b" + q.i("position") + "_0", "活动", "0", "", "0"}, 0));
             }
             return out;
         });
@@ -439,7 +457,8 @@ final class UserRoutes {
         });
         r.put("game/center", q -> {
             q.me();
-            Map<String, Object> g = o("id", 1, "jump_page", 0, "remark", "玩游戏领金币", "title", "游戏中心");
+            // "make money" jumps to the XQ game wall (jump page 5)
+            Map<String, Object> g = o("id", 1, "jump_page", 5, "remark", "玩游戏领金币", "title", "游戏中心");
             for (int i = 1; i <= 4; i++) {
                 g.put("reward_" + i, 100 * i);
                 // the app's tier state: 1 not reached, 2 to claim (tiers open in turn), 3 claimed
@@ -827,10 +846,26 @@ final class UserRoutes {
         return o("id", t[0], "title", t[2], "icon", "", "remark", t[2] + "，奖励" + t[3] + "金币",
                 "reward", Integer.parseInt(t[3]), "reward_type", 1, "button_name", status == 0 ? "去完成" : status == 1 ? "领取" : "已完成",
                 "link_url", "", "category", 1, "type", 1, "status", status, "create_time", "", "order_desc", 0,
-                "progress", status + 1, "jump_page", 0, "max_reward", Integer.parseInt(t[4]), "cool_time", 0,
-                "current_reward", progress, "app_id", t[5], "app_down_url", "", "position", 0,
+                "progress", status + 1, "jump_page", t[5].isEmpty() ? 0 : 11, "max_reward", Integer.parseInt(t[4]), "cool_time", 0,
+                "current_reward", progress, "app_id", t[5], "app_down_url", t[5].isEmpty() ? "" : app(t[5]).get("down_url"), "position", 0,
                 "channel_in", 0, "check_type", 0, "app_icon", "", "app_pack_name", t[5].isEmpty() ? "" : "com.example." + t[5],
-                "app_name", t[5].isEmpty() ? "" : "试玩应用", "is_delete", 0, "is_double", 0);
+                "app_name", t[5].isEmpty() ? "" : "试玩应用", "is_delete", 0, "is_double", 0,
+                "app", t[5].isEmpty() ? null : app(t[5]));
+    }
+
+    /** A trial app (AppDetails); its file is served under file/ (State). */
+    private static Map<String, Object> app(String appId) {
+        return o("id", appId, "name", "试玩应用", "icon", "", "pack_name", "com.example." + appId,
+                "down_url", ApiServer.base + "file/apk/" + appId + ".apk");
+    }
+
+    /** A banner of BANNERS; "mGold" is the app's field for the gold its jump offers. */
+    private static Map<String, Object> banner(String[] b, int order) {
+        boolean download = b[3].equals("11");
+        return o("id", b[1], "title", b[2], "img", "", "position", Integer.parseInt(b[0]),
+                "jump_page", Integer.parseInt(b[3]), "jump_url", download || b[4].isEmpty() ? "" : ApiServer.base + b[4],
+                "app", download ? app(b[4]) : null, "mGold", Integer.parseInt(b[5]),
+                "create_time", State.time(now()), "order_desc", order);
     }
 
     private static Object claimTask(Req q, String mid) {
@@ -993,13 +1028,17 @@ final class UserRoutes {
         double money = Double.parseDouble(p[2]);
         int gold = Integer.parseInt(p[3]);
         boolean newerDone = p[1].equals("newer_list") && !st.recs((String) u.get("id"), "withdraw").isEmpty();
+        // a package with a jump page also asks for a game-centre reward, where its jump goes
+        boolean task = p.length > 4;
+        double current = task ? (st.flag("game", (String) u.get("id"), "1") ? 1 : 0) : Math.min(money, gd(u, "money"));
+        double max = task ? 1 : money;
         return o("app_id", "", "id", p[0], "money", money, "gold", gold, "status", newerDone ? 0 : 1, "type", 1,
-                "group_type", 1, "config_type", 1, "is_quick", 0, "is_new", p[1].equals("newer_list") ? 1 : 0,
+                "group_type", 1, "config_type", task ? 2 : 1, "is_quick", 0, "is_new", p[1].equals("newer_list") ? 1 : 0,
                 "transfer_fee_rate", 0, "is_limit", 0, "tip", "", "title", p[2] + "元", "remark", "",
                 "min_versioncode", 0, "max_versioncode", 0, "is_verify_show", 0, "need_value", gold,
                 "create_time", "", "update_time", "", "order_desc", 0, "is_finish", 0,
-                "current_value", Math.min(money, gd(u, "money")), "max_value", money,
-                "progress", gd(u, "money") >= money ? 1 : 2, "jump_page", 0, "jump_url", "",
+                "current_value", current, "max_value", max,
+                "progress", current >= max ? 1 : 2, "jump_page", task ? Integer.parseInt(p[4]) : 0, "jump_url", "",
                 "max_money", money, "link_url", "");
     }
 

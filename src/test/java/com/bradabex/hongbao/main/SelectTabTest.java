@@ -55,7 +55,7 @@ public class SelectTabTest {
     }
 
     /** The started /main/index intent reaches the running singleTask main screen as a new intent. */
-    private static void deliver(MainActivity main) {
+    static void deliver(MainActivity main) {
         // the route passes the login check (on another thread) before it starts
         List<Intent> started = new ArrayList<>();
         assertTrue(AppDriver.waitFor(() -> {

@@ -1,15 +1,21 @@
 package com.bradabex.hongbao.mine;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.UserManager;
+import com.bradabex.hongbao.bean.Banner;
 import com.bradabex.hongbao.bean.CommunityUser;
+import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
 import com.bradabex.hongbao.module.mine.ui.activity.PersonalCenterActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertTrue;
@@ -54,5 +60,27 @@ public final class MineSetup {
         RecyclerView list = (RecyclerView) driver.find("base_recycler_view");
         assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 8000));
         return list;
+    }
+
+    /** Logs a user in at the app's start, shows the mine tab and taps its menu entry (a banner of position 3) with this title. */
+    public static MainActivity tapMineMenuEntry(AppDriver driver, String user, String title) throws Exception {
+        driver.launchLoggedIn(user);
+        MainActivity main = AppDriver.running(MainActivity.class);
+        AppDriver.mainTab(main, 2);
+        RecyclerView menu = main.findViewById(R.id.main_rv_mine_ad_top);
+        assertTrue(AppDriver.waitFor(() -> menuEntry(menu, title) != null, 8000));
+        menuEntry(menu, title).performClick();
+        AppDriver.idle(300);
+        return main;
+    }
+
+    private static View menuEntry(RecyclerView menu, String title) {
+        List<Banner> rows = menu.getAdapter() == null ? new ArrayList<>() : AppDriver.rows(menu);
+        for (int i = 0; i < rows.size(); i++) {
+            if (title.equals(rows.get(i).getTitle()) && menu.findViewHolderForAdapterPosition(i) != null) {
+                return menu.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        return null;
     }
 }
