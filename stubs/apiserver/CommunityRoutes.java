@@ -4,11 +4,19 @@
  * for the map (map/*). */
 package apiserver;
 
+import com.google.gson.Gson;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import static apiserver.State.copy;
 import static apiserver.State.gd;
@@ -20,6 +28,8 @@ import static apiserver.State.o;
 import static apiserver.State.refuse;
 
 final class CommunityRoutes {
+
+    private static final Gson GSON = new Gson();
 
     private CommunityRoutes() {
     }
@@ -509,35 +519,44 @@ final class CommunityRoutes {
         String id = st.nextId();
         List<Object> pics = new ArrayList<>();
         for (String img : State.split(images)) {
-            pics.add(o("url", img, "width", 0, "height", 0, "duration", 0, "article_id", id));
+            int[] size = imageSize(st, img);
+            pics.add(o("url", img, "width", size[0], "height", size[1], "duration", 0, "article_id", id));
         }
         String locId = "";
         String locTitle = "";
         if (!location.isEmpty()) {
+            // the app sends the picked place as a JSON Place (title, address, location, ad_info)
+            Map<String, Object> place = location.startsWith("{") ? map(GSON.fromJson(location, Map.class))
+                    : o("title", location, "address", location);
+            String title = gs(place, "title");
             Map<String, Object> l = st.locations.get(location);
             if (l == null) {
                 for (Map<String, Object> x : st.locations.values()) {
-                    if (gs(x, "title").equals(location)) {
+                    if (gs(x, "title").equals(title)) {
                         l = x;
                     }
                 }
             }
             if (l == null) {
+                Map<String, Object> area = map(place.get("ad_info"));
+                Map<String, Object> at = map(place.get("location"));
                 String lid = st.nextId();
-                l = o("id", lid, "title", location, "cover", "", "city", "", "district", "", "province", "",
-                        "address", location, "category", "", "location_lat", 0.0, "location_lon", 0.0, "read_num", 0,
+                l = o("id", lid, "title", title, "cover", "", "city", gs(area, "city"), "district", gs(area, "district"),
+                        "province", gs(area, "province"), "address", gs(place, "address"), "category", "",
+                        "location_lat", gd(at, "lat"), "location_lon", gd(at, "lng"), "read_num", 0,
                         "collect_num", 0, "article_num", 0, "status", 1, "is_hot", 0, "create_time", now(),
-                        "update_time", now(), "content", location);
+                        "update_time", now(), "content", title);
                 st.locations.put(lid, l);
             }
             locId = gs(l, "id");
             locTitle = gs(l, "title");
         }
         List<String> subjectIds = new ArrayList<>();
-        for (String s : State.split(subject)) {
+        // the app sends its "#topic" tags as a JSON array
+        for (String s : subject.startsWith("[") ? Arrays.asList(GSON.fromJson(subject, String[].class)) : State.split(subject)) {
             String t = s.replace("#", "");
             for (Map<String, Object> x : st.subjects.values()) {
-                if (gs(x, "id").equals(t) || gs(x, "title").equals(t)) {
+                if (gs(x, "id").equals(t) || gs(x, "title").replace("#", "").equals(t)) {
                     subjectIds.add(gs(x, "id"));
                 }
             }
@@ -550,6 +569,22 @@ final class CommunityRoutes {
                 "subjects", subjectIds);
         st.posts.put(id, p);
         return p;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> map(Object json) {
+        return json instanceof Map ? (Map<String, Object>) json : o();
+    }
+
+    /** The width and height of an uploaded image (file_upload/put keeps it under its key); 0 and 0 for no image. */
+    private static int[] imageSize(State st, String key) {
+        Object data = st.vals.get("file:" + key);
+        try {
+            BufferedImage img = data == null ? null : ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode((String) data)));
+            return img == null ? new int[2] : new int[]{img.getWidth(), img.getHeight()};
+        } catch (IOException e) {
+            return new int[2];
+        }
     }
 
     static Map<String, Object> postView(State st, Map<String, Object> p, String viewer) {
@@ -660,7 +695,8 @@ final class CommunityRoutes {
     private static List<String> hotWords(State st) {
         List<String> out = new ArrayList<>();
         for (Map<String, Object> s : st.subjects.values()) {
-            out.add(gs(s, "title"));
+            // a search word is the topic's title without its "#"
+            out.add(gs(s, "title").replace("#", ""));
         }
         return out;
     }
@@ -720,6 +756,7 @@ final class CommunityRoutes {
 
     private static Map<String, Object> videoView(State st, Map<String, Object> v, String viewer) {
         Map<String, Object> out = copy(v);
+        out.put("image_url", ApiServer.base + "file/" + v.get("image_url"));
         out.put("like_num", st.countFlags("vlike", null, gs(v, "id")));
         out.put("is_like", st.flag("vlike", viewer, gs(v, "id")) ? 1 : 0);
         out.put("user", st.brief(gs(v, "user_id"), viewer));

@@ -1,8 +1,8 @@
 /* Stands in for the app's API server (not available here): blind boxes (boxes, goods, opening,
  * the user's stock, recycling into beans, shipping, addresses, coupons, wishes), the store
  * (mall/*), orders (user/myOrder and friends) and the note box (blind_box_friends/*). Paying by
- * beans (pay_type 3) or gold is done here; WeChat/Alipay payments go to a pay service that never
- * gets paid, so those orders stay unpaid. */
+ * beans (pay_type 3), the balance (the note box's fee) or gold is done here; WeChat/Alipay
+ * payments go to a pay service that never gets paid, so those orders stay unpaid. */
 package apiserver;
 
 import java.util.ArrayList;
@@ -25,6 +25,8 @@ final class ShopRoutes {
     static final String FREE_BOX_ID = "51";
     static final int NOTE_REWARD = 50;
     static final int NOTE_PRICE_GOLD = 500;
+    /** The note box's custodian fee (system/config blin_box_custodian_fee), paid from the balance. */
+    static final double NOTE_FEE = 1.0;
     static final long NEWER_BEANS = 1000;
     static final int PAY_BEAN = 3;
     /** Seconds after which the stand-in's shop ships a goods asked for. */
@@ -477,11 +479,15 @@ final class ShopRoutes {
             }
             boolean free = q.i("is_first") == 1 && q.st.flagged("notecatch", q.myId(), null).isEmpty();
             if (!free) {
-                if (q.i("pay_type") == 1 || q.i("pay_type") == 2) {
-                    Map<String, Object> order = order(q, "note", gs(note, "id"), "抽纸条", 1.0, 0, q.i("pay_type"), 1);
+                if (q.i("pay_type") == 2) {
+                    // the fee dialog's draw (BlindBoxActivity): the custodian fee from the balance, refused when short
+                    q.st.addMoney(u, -NOTE_FEE, "抽纸条手续费");
+                } else if (q.i("pay_type") == 1) {
+                    Map<String, Object> order = order(q, "note", gs(note, "id"), "抽纸条", NOTE_FEE, 0, q.i("pay_type"), 1);
                     return payAnswer(order);
+                } else {
+                    q.st.addGold(u, -NOTE_PRICE_GOLD, "抽纸条");
                 }
-                q.st.addGold(u, -NOTE_PRICE_GOLD, "抽纸条");
             }
             note.put("status", 1);
             note.put("catch_id", q.myId());
@@ -510,11 +516,12 @@ final class ShopRoutes {
 
     // ---- boxes and goods ---------------------------------------------------------------------
 
+    /** The lobby's figures; a guest (the main screen loads the lobby before login) gets zeros of his own. */
     private static Map<String, Object> indexInfo(Req q) {
-        Map<String, Object> u = q.me();
-        return o("user_money", u.get("money"), "newer_reward_type", 1,
-                "newer_reward", q.st.flag("newer", q.myId(), "box") ? 0 : (int) NEWER_BEANS, "newer_reward_gold", 0,
-                "newer_coupon", 2.0, "user_bean", u.get("bean"));
+        Map<String, Object> u = q.user();
+        return o("user_money", u == null ? 0.0 : u.get("money"), "newer_reward_type", 1,
+                "newer_reward", u == null || q.st.flag("newer", q.myId(), "box") ? 0 : (int) NEWER_BEANS, "newer_reward_gold", 0,
+                "newer_coupon", 2.0, "user_bean", u == null ? 0L : u.get("bean"));
     }
 
     private static List<Object> boxList(State st) {

@@ -4,9 +4,14 @@
  * have something in them. Objects are plain maps keyed by the app's bean field names. */
 package apiserver;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -17,6 +22,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.TimeZone;
+
+import javax.imageio.ImageIO;
 
 final class State {
 
@@ -222,7 +229,8 @@ final class State {
                 "gold", 0, "money", 0.0, "bean", 0L, "hb_shares", 0.0, "today_gold", 0, "total_gold", 0,
                 "fans_num", 0, "paste_num", 0, "article_num", 0, "article_like_num", 0,
                 "token", "", "register_date", now(), "is_visitor", false, "new_msg", false,
-                "new_msg_count", 0, "recommend_id", "", "get_total_money", 0.0, "send_total_money", 0.0,
+                "new_msg_count", 0, "recommend_id", String.valueOf(100000 + Integer.parseInt(id)), "inviter_id", "",
+                "get_total_money", 0.0, "send_total_money", 0.0,
                 "share_url", ApiServer.base + "page/invite?pid=" + id, "hide_ad", 0, "wx_name", "", "ali_name", "", "bindWx", false,
                 "bindAli", false, "show_hb_share", false, "pr_id", 0, "paste_status", 0,
                 "black_status", 0, "last_login_time", time(now()), "is_vip", 0, "vip_end_time", 0L,
@@ -411,7 +419,8 @@ final class State {
             u.put("money", 20.0);
             others.add(u);
         }
-        String[][] subjectSeed = {{"每日打卡", "分享你的一天"}, {"盲盒开箱", "晒出你的好运"}, {"走路赚钱", "今天走了多少步"}};
+        // topic titles carry their leading "#", as the publish screens insert and list them
+        String[][] subjectSeed = {{"#每日打卡", "分享你的一天"}, {"#盲盒开箱", "晒出你的好运"}, {"#走路赚钱", "今天走了多少步"}};
         for (String[] s : subjectSeed) {
             String id = nextId();
             subjects.put(id, o("id", id, "cover", "", "logo", "", "title", s[0], "content", s[1], "read_num", 100,
@@ -433,7 +442,7 @@ final class State {
             CommunityRoutes.newPost(this, uid, nicks[i] + "的第一条动态", "", "", 1,
                     locationIds.get(i % locationIds.size()), subjectIds.get(i % subjectIds.size()));
             String vid = nextId();
-            videos.put(vid, o("id", vid, "user_id", uid, "url", "", "mov_url", "", "image_url", "", "cate", "生活",
+            videos.put(vid, o("id", vid, "user_id", uid, "url", "", "mov_url", "", "image_url", cover(vid, i), "cate", "生活",
                     "tag", "", "width", 720, "height", 1280, "duration", 15, "like_num", 0, "view_num", "10",
                     "comment_num", 0, "title", nicks[i] + "的小视频", "user_group", 1, "create_time", now(),
                     "update_time", now(), "status", 1, "nick_name", nicks[i], "head", "", "is_delete", 0));
@@ -450,6 +459,24 @@ final class State {
         setFlag("follow", (String) others.get(1).get("id"), (String) others.get(0).get("id"), true);
         ShopRoutes.seed(this);
         TradingRoutes.seed(this, others);
+    }
+
+    /** A seeded video's cover: a small PNG in its own colour, kept as an upload is; returns its key (served under file/). */
+    private String cover(String videoId, int i) {
+        BufferedImage img = new BufferedImage(72, 128, BufferedImage.TYPE_INT_RGB);
+        int rgb = new int[]{0xE57373, 0x64B5F6, 0x81C784}[i % 3];
+        for (int p = 0; p < 72 * 128; p++) {
+            img.setRGB(p % 72, p / 72, rgb);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        String key = "video_cover/" + videoId;
+        vals.put("file:" + key, Base64.getEncoder().encodeToString(png.toByteArray()));
+        return key;
     }
 
     static List<String> split(String csv) {

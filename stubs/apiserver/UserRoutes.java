@@ -155,14 +155,18 @@ final class UserRoutes {
         });
         r.put("user/inputRecommend", q -> {
             Map<String, Object> u = q.me();
-            String rid = q.s("recommend_id");
-            if (!q.st.users.containsKey(rid) || rid.equals(u.get("id"))) {
+            // the code typed is the inviter's own invite code; the inviter is kept apart from the user's code
+            Map<String, Object> inviter = null;
+            for (Map<String, Object> x : q.st.users.values()) {
+                inviter = gs(x, "recommend_id").equals(q.s("recommend_id")) ? x : inviter;
+            }
+            if (inviter == null || inviter == u) {
                 throw refuse("邀请码无效");
             }
-            if (!gs(u, "recommend_id").isEmpty()) {
+            if (!gs(u, "inviter_id").isEmpty()) {
                 throw refuse("已填写过邀请码");
             }
-            u.put("recommend_id", rid);
+            u.put("inviter_id", inviter.get("id"));
             return null;
         });
         r.put("user/eventInfo", q -> eventInfo(q, false));
@@ -179,7 +183,7 @@ final class UserRoutes {
                 "show_video_tab", 1, "InterAdProbability", 0, "RewardAdProbability", 0, "ListAdProbability", 0,
                 "top_view_time", 0, "style_dialog_freshman", 0, "style_mission_index", 0, "comeback_url", "",
                 "auto_show_verify_login", 1, "article_event_icon", "", "video_style_ids", q.st.videoStyleIds,
-                "withdraw_flow_switch", 0, "blin_box_custodian_fee", 0, "query_express", "",
+                "withdraw_flow_switch", 0, "blin_box_custodian_fee", ShopRoutes.NOTE_FEE, "query_express", "",
                 "free_blind_box_id", ShopRoutes.FREE_BOX_ID, "pay_protocol", "", "task_url", "",
                 "blind_box_friends_reward_gold", ShopRoutes.NOTE_REWARD));
         r.put("system/isAudit", q -> false);

@@ -1,4 +1,4 @@
-/* Stand-in for Umeng (not served): a share that no platform SDK carries out here: share() reports start, then cancel. */
+/* Stand-in for Umeng (not served): no platform SDK carries a share out here, so share() completes the share it is handed: it reports start, then the result. */
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -47,6 +47,6 @@ public class ShareAction {
     public void share() {
         if (callback == null) return;
         callback.onStart(platform);
-        callback.onCancel(platform);
+        callback.onResult(platform);
     }
 }

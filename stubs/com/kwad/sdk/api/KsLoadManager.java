@@ -4,7 +4,7 @@ package com.kwad.sdk.api;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Every load answers on the main looper with one ad of the asked kind. */
+/** Every load answers on the main looper with one ad of the asked kind (a splash for no placement id gets no fill). */
 public class KsLoadManager {
 
     public interface SplashScreenAdListener {
@@ -54,6 +54,11 @@ public class KsLoadManager {
 
     public void loadSplashScreenAd(KsScene scene, SplashScreenAdListener listener) {
         KsAdSDK.post(() -> {
+            if (scene.getPosId() <= 0) {
+                // an empty (unparsed) placement id gets no fill
+                listener.onError(40003, "no ad");
+                return;
+            }
             listener.onRequestResult(1);
             listener.onSplashScreenAdLoad(new KsSplashScreenAd());
         });

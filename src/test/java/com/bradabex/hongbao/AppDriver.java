@@ -30,6 +30,7 @@ import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.widget.CommonTabLayoutTwo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -102,13 +103,19 @@ public final class AppDriver {
         tap("main_tv_agreement_clause_consent");
         idle(1000);
         follow();
+        String token = logIn(wxCode);
+        // let the login screens the app started while logged out come up first
+        idle(1000);
+        follow();
+        return token;
+    }
+
+    /** Hands the running app a user logged in through the server's own WeChat login with this code; returns the token. */
+    public static String logIn(String wxCode) throws Exception {
         Gson gson = new Gson();
         Token token = gson.fromJson(post("user/login", "login_type=9&wx_code=" + wxCode, null).get("data"), Token.class);
         UserManager.saveToken(token);
         UserManager.saveUser(gson.fromJson(post("user/getUserInfo", "", token.getToken()).get("data"), User.class));
-        // let the login screens the app started while logged out come up first
-        idle(1000);
-        follow();
         return token.getToken();
     }
 
@@ -357,6 +364,20 @@ public final class AppDriver {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The status of the user's daily task mid (0 to do, 1 to claim) in the server's mission/getAll, or -1. */
+    public static int dailyTaskStatus(String token, String mid) {
+        try {
+            for (JsonElement t : post("mission/getAll", "", token).getAsJsonObject("data").getAsJsonArray("daily")) {
+                if (mid.equals(t.getAsJsonObject().get("id").getAsString())) {
+                    return t.getAsJsonObject().get("status").getAsInt();
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return -1;
     }
 
     /** The latest toast's text (ToastUtils shows it in the toast's own message view), or null. */

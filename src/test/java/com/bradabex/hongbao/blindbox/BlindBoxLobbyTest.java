@@ -1,12 +1,18 @@
 package com.bradabex.hongbao.blindbox;
 
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
 import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxDetail;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
 import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxDetailActivity;
-import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxEventActivity;
+import com.bradabex.hongbao.module.blindbox.ui.fragment.BlindBoxEventFragment;
+import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,8 +27,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The home tab's blind-box lobby, opened from the running app: it shows the stand-in server's
- * boxes and the goods of the first box; tapping the box's cover opens that box's detail.
+ * The home tab's blind-box lobby on a first start: the main screen loads it while the user is still
+ * a guest, and after the first login it shows the stand-in server's boxes and the goods of the first
+ * box; tapping the box's cover opens that box's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlindBoxLobbyTest {
@@ -36,16 +43,28 @@ public class BlindBoxLobbyTest {
     @Test
     public void lobbyShowsServerBoxesAndOpensBoxDetail() throws Exception {
         AppDriver driver = new AppDriver();
-        String token = driver.launchLoggedIn("blindbox-lobby");
+        driver.launch();
+        assertTrue(AppDriver.waitFor(() -> driver.find("main_tv_agreement_clause_consent") != null, 3000));
+        driver.tap("main_tv_agreement_clause_consent");
+        assertTrue(AppDriver.waitFor(() -> {
+            driver.follow();
+            return driver.opened().contains(MainActivity.class);
+        }, 15000));
+        MainActivity main = AppDriver.running(MainActivity.class);
+        // the main screen loads the lobby while the user is still a guest: the first box's title, and
+        // its goods in the strip, as the server gave them
+        assertTrue(AppDriver.waitFor(() -> lobby(main) != null
+                && "每日免费盲盒".equals(((TextView) lobby(main).findViewById(R.id.blind_box_tv_event_name)).getText().toString())
+                && AppDriver.rows(lobby(main).findViewById(R.id.base_recycler_view)).size() == 4, 8000));
 
-        ARouter.getInstance().build("/blind_box/event").navigation(driver.current());
-        // the login interceptor lets the route through on ARouter's own thread
-        assertTrue(AppDriver.waitFor(() -> driver.follow(BlindBoxEventActivity.class) instanceof BlindBoxEventActivity, 5000));
-        // the first box's title, and its goods in the strip, as the server gave them
-        assertTrue(AppDriver.waitFor(() -> driver.texts().contains("每日免费盲盒") && goods(driver).size() == 4, 8000));
-        assertEquals("贴纸", ((BlindBoxGoods) goods(driver).get(0)).getTitle());
+        // the first login, then back on the home tab
+        AppDriver.logIn("blindbox-lobby");
+        AppDriver.idle(1000);
+        AppDriver.mainTab(main, 0);
+        assertEquals("每日免费盲盒", ((TextView) lobby(main).findViewById(R.id.blind_box_tv_event_name)).getText().toString());
+        assertEquals("贴纸", ((BlindBoxGoods) AppDriver.rows(lobby(main).findViewById(R.id.base_recycler_view)).get(0)).getTitle());
 
-        driver.tap("blind_box_iv_event_photo");
+        lobby(main).findViewById(R.id.blind_box_iv_event_photo).performClick();
         assertTrue(AppDriver.waitFor(() -> driver.follow(BlindBoxDetailActivity.class) instanceof BlindBoxDetailActivity, 5000));
         // the detail asks the server for that box: its title, and the box's goods in its list
         assertTrue(AppDriver.waitFor(() -> driver.texts().contains("每日免费盲盒") && goods(driver).size() > 4, 8000));
@@ -60,6 +79,16 @@ public class BlindBoxLobbyTest {
         }
         assertEquals("51", box.getId());
         assertEquals(Arrays.asList("贴纸", "钥匙扣", "徽章", "明信片"), titles);
+    }
+
+    /** The home tab's lobby on the main screen. */
+    private static View lobby(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BlindBoxEventFragment) {
+                return f.getView();
+            }
+        }
+        return null;
     }
 
     private static List<?> goods(AppDriver driver) {

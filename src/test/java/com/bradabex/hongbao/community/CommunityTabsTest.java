@@ -55,7 +55,7 @@ public class CommunityTabsTest {
 
         ARouter.getInstance().build("/main/community").navigation(driver.current());
         driver.opens(CommunityActivity.class);
-        assertTrue(AppDriver.waitFor(() -> driver.texts().contains("每日打卡") && driver.texts().contains("盲盒开箱"), 8000));
+        assertTrue(AppDriver.waitFor(() -> driver.texts().contains("#每日打卡") && driver.texts().contains("#盲盒开箱"), 8000));
         ViewPager pager = (ViewPager) driver.find("main_vp_community_type");
         assertEquals(1, pager.getCurrentItem());
         assertTrue(AppDriver.waitFor(() -> contents(pager, 1).size() > 1, 8000));

@@ -32,7 +32,7 @@ public class GambitDetailsTest {
         String token = driver.launchLoggedIn("gambit-details");
         ARouter.getInstance().build("/main/community").navigation(driver.current());
         assertTrue(AppDriver.waitFor(() -> driver.follow(CommunityActivity.class) instanceof CommunityActivity, 15000));
-        assertTrue(AppDriver.waitFor(() -> driver.texts().contains("每日打卡"), 8000));
+        assertTrue(AppDriver.waitFor(() -> driver.texts().contains("#每日打卡"), 8000));
 
         driver.tap("main_tv_community_gambit");
         assertTrue(AppDriver.waitFor(() -> driver.follow(GambitDetailsActivity.class) instanceof GambitDetailsActivity, 10000));
@@ -43,7 +43,7 @@ public class GambitDetailsTest {
 
         driver.tap("main_rtv_gambit_follow");
         assertTrue(AppDriver.waitFor(() -> driver.texts().contains("已关注") && driver.texts().contains("1关注"), 3000));
-        JsonObject topic = AppDriver.post("article_subject/info", "article_subject_title=每日打卡", token).getAsJsonObject("data");
+        JsonObject topic = AppDriver.post("article_subject/info", "article_subject_title=#每日打卡", token).getAsJsonObject("data");
         assertEquals(1, topic.get("is_collect").getAsInt());
     }
 }

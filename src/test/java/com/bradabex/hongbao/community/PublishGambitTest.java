@@ -24,8 +24,7 @@ import static org.junit.Assert.assertTrue;
  * Adding a topic to a text post: the publish screen's topic button puts "#" in the text and opens
  * the topic picker, which lists the server's topics (article_subject/select); a keyword search
  * (article_subject/search) narrows the list, and picking a topic closes the picker and inserts it
- * after the "#" (the code drops the title's first character, expecting a title that starts with
- * "#"; the server's topic titles don't).
+ * after the "#" (the code drops the title's "#", which the server's topic titles start with).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishGambitTest {
@@ -54,13 +53,13 @@ public class PublishGambitTest {
         ((EditText) driver.find("main_et_publish_gambit_search")).setText("盲盒");
         driver.tap("main_rtv_publish_gambit_search");
         assertTrue(AppDriver.waitFor(() -> AppDriver.rows(driver.find("main_rv_publish_gambit")).size() == 1, 5000));
-        assertEquals("盲盒开箱", AppDriver.<PublishGambit>rows(driver.find("main_rv_publish_gambit")).get(0).getTitle());
+        assertEquals("#盲盒开箱", AppDriver.<PublishGambit>rows(driver.find("main_rv_publish_gambit")).get(0).getTitle());
         RecyclerView list = (RecyclerView) driver.find("main_rv_publish_gambit");
         assertTrue(AppDriver.waitFor(() -> list.getChildCount() > 0, 3000));
         list.getChildAt(0).findViewById(AppDriver.app().getResources()
                 .getIdentifier("main_cl_publish_gambit", "id", AppDriver.app().getPackageName())).performClick();
         AppDriver.idle(300);
         assertTrue(picker.isFinishing());
-        assertEquals("#盒开箱 ", idea.getText().toString());
+        assertEquals("#盲盒开箱 ", idea.getText().toString());
     }
 }

@@ -21,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -34,9 +35,11 @@ import static org.robolectric.Shadows.shadowOf;
  * Publishing a picture post: the community's picture button opens the publish screen on the
  * picture tab, its add cell asks the picker for images, the picked image fills the grid, and
  * publishing uploads it (file_upload/getUploadPath, the upload client) before article/submit
- * lists the post with the uploaded key.
+ * lists the post with the uploaded key and the picture's size, which the community list then lays
+ * out. (Native graphics: the picked picture is a real JPEG.)
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PublishImageTest {
 
     @BeforeClass
@@ -74,6 +77,12 @@ public class PublishImageTest {
                 .getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("公园的花开了", mine.get("content").getAsString());
         assertTrue(mine.toString(), mine.toString().contains("article_image/"));
+
+        // the community list shows the picture post at the picture's own size
+        ARouter.getInstance().build("/main/community").navigation(publish);
+        driver.opens(CommunityActivity.class);
+        assertTrue(AppDriver.waitFor(() -> driver.texts().contains("公园的花开了"), 10000));
+        assertEquals(40, mine.getAsJsonArray("images").get(0).getAsJsonObject().get("width").getAsInt());
     }
 
     private static Fragment imagePage(Activity publish) {

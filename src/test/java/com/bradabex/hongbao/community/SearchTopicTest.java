@@ -57,10 +57,10 @@ public class SearchTopicTest {
             }
             return AppDriver.rows(list[0]).size() == 1 && list[0].getChildCount() > 0;
         }, 8000));
-        assertEquals("每日打卡", AppDriver.<PublishGambit>rows(list[0]).get(0).getTitle());
+        assertEquals("#每日打卡", AppDriver.<PublishGambit>rows(list[0]).get(0).getTitle());
 
         list[0].getChildAt(0).performClick();
         driver.opens(GambitDetailsActivity.class);
-        assertTrue(AppDriver.waitFor(() -> driver.texts().contains("每日打卡"), 8000));
+        assertTrue(AppDriver.waitFor(() -> driver.texts().contains("#每日打卡"), 8000));
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.Token;
 import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.module.main.ui.dialog.InviteSucDialogFrag;
@@ -22,7 +23,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Input invite code: an empty field and an unknown code are refused with the app's and the
- * server's messages; the inviter's code is accepted by the server and the reward dialog shows.
+ * server's messages; the inviter's own invite code is accepted by the server, which keeps the
+ * inviter apart from the user's code, and the reward dialog shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InputInviteTest {
@@ -40,7 +42,9 @@ public class InputInviteTest {
         AppDriver.idle(1000);
         driver.follow();
         Token inviter = new Gson().fromJson(AppDriver.post("user/login", "login_type=9&wx_code=mine-inviter", null).get("data"), Token.class);
-        String code = new Gson().fromJson(AppDriver.post("user/getUserInfo", "", inviter.getToken()).get("data"), User.class).getId();
+        User inviterUser = new Gson().fromJson(AppDriver.post("user/getUserInfo", "", inviter.getToken()).get("data"), User.class);
+        String code = inviterUser.getRecommend_id();
+        String own = UserManager.getUser().getRecommend_id();
 
         ARouter.getInstance().build("/mine/input/invite").navigation(driver.current());
         assertTrue(AppDriver.waitFor(() -> driver.follow(InputInviteActivity.class) instanceof InputInviteActivity, 10000));
@@ -56,7 +60,9 @@ public class InputInviteTest {
         FragmentActivity page = (FragmentActivity) driver.current();
         assertTrue(AppDriver.waitFor(() -> page.getSupportFragmentManager()
                 .findFragmentByTag(InviteSucDialogFrag.class.getSimpleName()) != null, 5000));
+        // the server keeps the inviter apart from the user's own invite code
+        assertEquals(inviterUser.getId(), MineSetup.user().get("inviter_id"));
         User me = new Gson().fromJson(AppDriver.post("user/getUserInfo", "", token).get("data"), User.class);
-        assertEquals(code, me.getRecommend_id());
+        assertEquals(own, me.getRecommend_id());
     }
 }

@@ -15,15 +15,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.URL;
 import java.util.Collections;
 import java.util.List;
 
+import javax.imageio.ImageIO;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * My liked videos: a small video the user liked on the server is listed in the grid of
- * /mine/like_video, and the "nothing liked" text goes away.
+ * /mine/like_video with a cover the server serves, and the "nothing liked" text goes away.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LikeVideoTest {
@@ -49,6 +53,8 @@ public class LikeVideoTest {
         assertTrue(AppDriver.waitFor(() -> videos(driver).size() == 1, 8000));
         assertEquals(id, String.valueOf(videos(driver).get(0).getId()));
         assertEquals(View.GONE, driver.find("main_tv_like_video_empty").getVisibility());
+        // its cover is an image the server serves
+        assertNotNull(ImageIO.read(new URL(videos(driver).get(0).getImage_url())));
     }
 
     private static List<SmallVideoList> videos(AppDriver driver) {

@@ -23,11 +23,12 @@ import java.net.URLEncoder;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The mine tab, for a user logged in through the server: it shows the profile and counts from
- * user/getUserInfo; its gold entry opens my wallet, which lists the server's user and gold.
+ * user/getUserInfo, with the user's own invite code; its gold entry opens my wallet, which lists the server's user and gold.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -53,6 +54,10 @@ public class MineTabTest {
         MainActivity shown = main;
         assertTrue(AppDriver.waitFor(() -> "小米粒".equals(text(shown, R.id.main_tv_mine_nickname))
                 && "1 粉丝".equals(text(shown, R.id.mine_tv_mine_get_fans)), 8000));
+        // the user's own invite code, as the server gave it
+        String code = (String) MineSetup.user().get("recommend_id");
+        assertFalse(code.isEmpty());
+        assertEquals("邀请码：" + code, text(shown, R.id.main_tv_mine_invite_code));
 
         shown.findViewById(R.id.mine_tv_gold_today_label).performClick();
         assertTrue(AppDriver.waitFor(() -> driver.follow(MyWalletActivity.class) instanceof MyWalletActivity, 5000));

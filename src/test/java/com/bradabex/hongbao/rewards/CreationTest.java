@@ -35,7 +35,7 @@ public class CreationTest {
         driver.opens(CommunityActivity.class);
         ((ViewPager) driver.find("main_vp_community_fragment_type")).setCurrentItem(1);
         // the server's topic events, with the user's post counted in its topic
-        assertTrue(AppDriver.waitFor(() -> driver.texts().contains("走路赚钱"), 10000));
+        assertTrue(AppDriver.waitFor(() -> driver.texts().contains("#走路赚钱"), 10000));
         assertTrue(driver.texts().contains("分享你的一天"));
         assertTrue(driver.texts().contains("2人参与"));
 

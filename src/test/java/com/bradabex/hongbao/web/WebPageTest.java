@@ -1,11 +1,13 @@
 package com.bradabex.hongbao.web;
 
+import android.content.pm.PackageInfo;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.bradabex.hongbao.AppDriver;
 import com.sun.net.httpserver.HttpServer;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,8 +28,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The in-app browser (/common/web) opened through the app's web navigator on a page served from this
  * machine: the WebView loads it, the page's title shows in the toolbar, and the page's share button,
- * calling the app's JS bridge, opens the app's share sheet. Robolectric's WebView runs no engine, so
- * the test plays it: it fetches the page and makes the load callbacks and the bridge call the page makes.
+ * calling the app's JS bridge, opens the app's share sheet, whose completed share the browser
+ * rewards as the share task. Robolectric's WebView runs no engine, so the test plays it: it fetches
+ * the page and makes the load callbacks and the bridge call the page makes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
@@ -49,7 +52,7 @@ public class WebPageTest {
     @Test
     public void pageLoadsAndItsBridgeCallOpensTheShareSheet() throws Exception {
         AppDriver driver = new AppDriver();
-        driver.launchLoggedIn("web-page");
+        String token = driver.launchLoggedIn("web-page");
         String url = WebPages.url(pages, "/invite");
         WebView web = WebPages.webView(WebPages.openAfterLogin(driver, url).getWindow().getDecorView());
         ShadowWebView engine = shadowOf(web);
@@ -74,5 +77,12 @@ public class WebPageTest {
         assertTrue(method.isAnnotationPresent(JavascriptInterface.class));
         method.invoke(bridge);
         assertTrue(AppDriver.waitFor(() -> driver.find("common_tv_share_wx_friend") != null, 3000));
+
+        // sharing to WeChat (installed here) completes, and the browser then claims the share task (mission 11)
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = SHARE_MEDIA.WEIXIN.getPackageName();
+        shadowOf(AppDriver.app().getPackageManager()).installPackage(wechat);
+        driver.tap("common_tv_share_wx_friend");
+        assertTrue(AppDriver.waitFor(() -> AppDriver.dailyTaskStatus(token, "11") == 1, 5000));
     }
 }
