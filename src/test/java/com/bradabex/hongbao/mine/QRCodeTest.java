@@ -10,7 +10,6 @@ import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.module.mine.ui.activity.QRCodeActivity;
 import com.bradabex.hongbao.util.EventBus;
-import com.google.gson.JsonElement;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,7 +37,7 @@ public class QRCodeTest {
         String token = driver.launchLoggedIn("mine-qr");
         AppDriver.idle(1000);
         driver.follow();
-        assertEquals(0, shareTask(token));
+        assertEquals(0, AppDriver.dailyTaskStatus(token, "11"));
 
         ARouter.getInstance().build("/mine/qr_code").navigation(driver.current());
         driver.opens(QRCodeActivity.class);
@@ -48,21 +47,7 @@ public class QRCodeTest {
         assertTrue(((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth() > 0);
 
         EventBus.post("share_task_finish", new Bundle());
-        assertTrue(AppDriver.waitFor(() -> shareTask(token) == 1, 5000));
-    }
-
-    /** The status of daily task 11 (0 to do, 1 to claim) in the server's mission/getAll. */
-    private static int shareTask(String token) {
-        try {
-            for (JsonElement t : AppDriver.post("mission/getAll", "", token).getAsJsonObject("data").getAsJsonArray("daily")) {
-                if ("11".equals(t.getAsJsonObject().get("id").getAsString())) {
-                    return t.getAsJsonObject().get("status").getAsInt();
-                }
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        throw new AssertionError("no task 11");
+        assertTrue(AppDriver.waitFor(() -> AppDriver.dailyTaskStatus(token, "11") == 1, 5000));
     }
 
     private static String text(AppDriver driver, String id) {

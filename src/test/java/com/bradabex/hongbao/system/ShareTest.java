@@ -5,7 +5,6 @@ import android.content.pm.PackageInfo;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.module.mine.ui.activity.QRCodeActivity;
-import com.google.gson.JsonElement;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.BeforeClass;
@@ -47,19 +46,6 @@ public class ShareTest {
         assertTrue(AppDriver.waitFor(() -> driver.find("common_tv_share_wx_friend") != null, 3000));
         driver.tap("common_tv_share_wx_friend");
         assertTrue(AppDriver.waitFor(() -> driver.find("common_tv_share_wx_friend") == null, 3000));
-        assertTrue(AppDriver.waitFor(() -> status(token, "11") == 1, 5000));
-    }
-
-    private static int status(String token, String mid) {
-        try {
-            for (JsonElement t : AppDriver.post("mission/getAll", "", token).getAsJsonObject("data").getAsJsonArray("daily")) {
-                if (mid.equals(t.getAsJsonObject().get("id").getAsString())) {
-                    return t.getAsJsonObject().get("status").getAsInt();
-                }
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        return -1;
+        assertTrue(AppDriver.waitFor(() -> AppDriver.dailyTaskStatus(token, "11") == 1, 5000));
     }
 }
