@@ -556,13 +556,20 @@ final class UserRoutes {
         String type = q.s("login_type");
         Map<String, Object> u;
         boolean created = false;
-        if (type.equals("5")) {
-            String phone = q.s("phone").trim();
+        if (type.equals("5") || type.equals("8")) {
+            // 8, one-key login: the number auth's token ("sim:" and the number) names the SIM's phone
+            String sim = q.s("ali_client_token");
+            String phone = type.equals("5") ? q.s("phone").trim() : sim.startsWith("sim:") ? sim.substring(4) : "";
+            if (type.equals("8") && phone.isEmpty()) {
+                throw refuse("授权失败");
+            }
             if (q.st.cancelledPhones.contains(phone) && q.i("is_confirm") != 1
-                    && q.s("code").trim().equals(q.st.smsCodes.get(phone))) {
+                    && (type.equals("8") || q.s("code").trim().equals(q.st.smsCodes.get(phone)))) {
                 throw new ApiServer.ApiError(410, "该手机号的账号已注销，确认后将注册新账号");
             }
-            checkCode(q, phone, q.s("code"));
+            if (type.equals("5")) {
+                checkCode(q, phone, q.s("code"));
+            }
             q.st.cancelledPhones.remove(phone);
             u = q.st.userByPhone(phone);
             if (u == null) {
@@ -597,8 +604,10 @@ final class UserRoutes {
             q.st.message((String) u.get("id"), 1, "欢迎", "欢迎来到红包，每天签到领金币。");
             ShopRoutes.welcome(q.st, u);
         }
-        return o("token", q.st.login(u), "invite_reward", "", "need_bind_phone", false,
-                "need_bind_wechat", false, "show_invite_pop", 0);
+        // a WeChat or Alipay sign-in needs a phone bound, then WeChat
+        boolean third = !type.equals("5") && !type.equals("8");
+        return o("token", q.st.login(u), "invite_reward", "", "need_bind_phone", third && gs(u, "mobile").isEmpty(),
+                "need_bind_wechat", third && !u.containsKey("ext_wx"), "show_invite_pop", 0);
     }
 
     private static void checkCode(Req q, String phone, String code) {

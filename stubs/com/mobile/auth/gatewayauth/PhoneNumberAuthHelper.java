@@ -1,12 +1,17 @@
-/* Stand-in for Aliyun phone number auth (not served): one-key login needs a carrier SIM, which is
-   not here. The environment check and every token request answer onTokenFailed with code 600007
-   (no SIM), so the app's phone and SMS login is the way in. */
+/* Stand-in for Aliyun phone number auth (not served): one-key login needs a carrier SIM. The
+   system property "numberauth.phone" gives the SIM's phone number: set, the environment check
+   answers onTokenSuccess with code 600024 (available), and a token request answers at once, as if
+   the user confirmed the auth page, with code 600000 and a token naming that number ("sim:" and the
+   number), which the app's server logs in as that number's user. Unset, every call answers
+   onTokenFailed with code 600007 (no SIM), so the app's phone and SMS login is the way in. */
 package com.mobile.auth.gatewayauth;
 
 import android.content.Context;
 
 public class PhoneNumberAuthHelper {
 
+    /** The setting that gives the SIM's phone number. */
+    public static final String PHONE_PROPERTY = "numberauth.phone";
     private static final String NOT_AVAILABLE = "{\"code\":\"600007\",\"msg\":\"one-key login is not available here\"}";
 
     private static PhoneNumberAuthHelper instance;
@@ -39,11 +44,12 @@ public class PhoneNumberAuthHelper {
     }
 
     public void checkEnvAvailable(int type) {
-        fail();
+        answer("{\"code\":\"600024\",\"msg\":\"终端支持认证\"}");
     }
 
     public void getLoginToken(Context context, int timeout) {
-        fail();
+        answer("{\"code\":\"600000\",\"msg\":\"获取token成功\",\"token\":\"sim:"
+                + System.getProperty(PHONE_PROPERTY) + "\"}");
     }
 
     public void removeAuthRegisterXmlConfig() {
@@ -64,7 +70,12 @@ public class PhoneNumberAuthHelper {
     public void quitLoginPage() {
     }
 
-    private void fail() {
-        if (listener != null) listener.onTokenFailed(NOT_AVAILABLE);
+    private void answer(String success) {
+        if (listener == null) return;
+        if (System.getProperty(PHONE_PROPERTY, "").isEmpty()) {
+            listener.onTokenFailed(NOT_AVAILABLE);
+        } else {
+            listener.onTokenSuccess(success);
+        }
     }
 }

@@ -23,8 +23,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The account manager of a phone user: binding WeChat runs WeChat's authorization (WeChat is not
- * installed here, so nothing is bound); binding Alipay runs Alipay's auth, which answers cancelled.
+ * The account manager of a phone user: binding WeChat runs WeChat's authorization, whose answer
+ * binds that WeChat; binding Alipay runs Alipay's auth, whose auth code binds the Alipay account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountManagerTest {
@@ -61,17 +61,17 @@ public class AccountManagerTest {
         assertFalse(wechat.isChecked());
         assertFalse(alipay.isChecked());
 
-        // WeChat: the authorization request goes to a WeChat that isn't there; nothing is bound
+        // WeChat: the app asks WeChat, WeChat answers with the account's code, the server binds it
         wechat.performClick();
-        AppDriver.idle(1000);
-        assertFalse(wechat.isChecked());
-        assertFalse(UserManager.getUser().isBindWx());
+        AccountSteps.wechatAnswers(driver, "manager-wx");
+        assertTrue(AppDriver.waitFor(() -> "绑定微信成功".equals(AppDriver.toast()), 5000));
+        assertTrue(wechat.isChecked());
+        assertTrue(AppDriver.post("user/getUserInfo", "", token.getToken()).getAsJsonObject("data").get("bindWx").getAsBoolean());
 
-        // Alipay: the auth answers cancelled and the app says so; nothing is bound
+        // Alipay: its auth answers with the account's auth code, the server binds it
         alipay.performClick();
-        assertTrue(AppDriver.waitFor(() -> AppDriver.toast() != null && AppDriver.toast().startsWith("授权失败"), 5000));
-        assertTrue(AppDriver.toast(), AppDriver.toast().contains("6001"));
-        assertFalse(alipay.isChecked());
-        assertFalse(AppDriver.post("user/getUserInfo", "", token.getToken()).getAsJsonObject("data").get("bindAli").getAsBoolean());
+        assertTrue(AppDriver.waitFor(() -> "绑定支付宝成功".equals(AppDriver.toast()), 5000));
+        assertTrue(alipay.isChecked());
+        assertTrue(AppDriver.post("user/getUserInfo", "", token.getToken()).getAsJsonObject("data").get("bindAli").getAsBoolean());
     }
 }

@@ -1,15 +1,12 @@
 package com.bradabex.hongbao.account;
 
 import android.app.Activity;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
 import com.bradabex.hongbao.AppDriver;
-import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.module.account.ui.activity.ForceBindActivity;
-
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A user the server sends to forced binding binds a phone there with an SMS code. */
+/** A new WeChat user has no phone: the login sends them to forced binding, where they bind one with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class ForceBindTest {
     private static final String PHONE = "13600136000";
@@ -30,12 +27,12 @@ public class ForceBindTest {
     }
 
     @Test
-    public void bindsPhoneWithSmsCode() throws Exception {
+    public void wechatLoginBindsPhone() throws Exception {
         AppDriver driver = new AppDriver();
-        driver.launchLoggedIn("force-bind");
-        assertTrue(TextUtils.isEmpty(UserManager.getUser().getMobile()));
-        // what the login does when the server answers need_bind_phone
-        ManagerHolder.getInstance().getAccountNavigator().toForceBind(ForceBindActivity.TYPE_MOBILE);
+        AccountSteps.toLogin(driver);
+        driver.find("account_cb_login_protocol").performClick();
+        driver.find("account_fl_login_button").performClick();
+        AccountSteps.wechatAnswers(driver, "force-bind");
         Activity bind = driver.opens(ForceBindActivity.class);
         assertEquals(View.VISIBLE, driver.find("account_cl_force_bind_captcha").getVisibility());
 
@@ -45,7 +42,8 @@ public class ForceBindTest {
         ((EditText) driver.find("account_et_viewstub_captcha")).setText(AppDriver.smsCodes().get(PHONE));
         driver.find("account_login_button_force_bind").performClick();
         // bound on the server, the user reloaded with the phone, the screen closes
-        assertTrue(AppDriver.waitFor(() -> PHONE.equals(UserManager.getUser().getMobile()) && bind.isFinishing(), 5000));
+        assertTrue(AppDriver.waitFor(() -> UserManager.getUser() != null && PHONE.equals(UserManager.getUser().getMobile())
+                && bind.isFinishing(), 5000));
         assertEquals(PHONE, AppDriver.post("user/getUserInfo", "", UserManager.getToken())
                 .getAsJsonObject("data").get("mobile").getAsString());
     }

@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
-import com.bradabex.hongbao.module.account.ui.activity.LoginActivity;
+import com.bradabex.hongbao.module.account.ui.activity.ForceBindActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,16 +15,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The login screen's other ways: one-key login is not available here (its button stays hidden, the
- * phone way is offered), WeChat's authorization finds no WeChat, and Alipay's auth answers cancelled.
+ * The login screen's other ways: one-key login is not available without a SIM number (its button
+ * stays hidden); Alipay's auth logs its account in as a new user, whom the server sends to bind a
+ * phone; WeChat answers the app's request and logs in the phone user who bound that WeChat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginWaysTest {
+    private static final String PHONE = "13100131000";
 
     @BeforeClass
     public static void server() {
@@ -31,12 +33,15 @@ public class LoginWaysTest {
     }
 
     @Test
-    public void otherWaysDoNotLogIn() {
+    public void alipayAndWechatLogIn() throws Exception {
+        // a phone user who bound WeChat "ways-wx" earlier
+        AppDriver.post("sms/sendCode", "phone=" + PHONE + "&type=1", null);
+        String holder = AppDriver.post("user/login", "login_type=5&phone=" + PHONE + "&code="
+                + AppDriver.smsCodes().get(PHONE), null).getAsJsonObject("data").get("token").getAsString();
+        AppDriver.post("user/bindWxCode", "bind_type=2&wx_code=ways-wx", holder);
+
         AppDriver driver = new AppDriver();
-        driver.launch();
-        assertTrue(AppDriver.waitFor(() -> driver.find("main_tv_agreement_clause_consent") != null, 3000));
-        driver.tap("main_tv_agreement_clause_consent");
-        assertTrue(AppDriver.waitFor(() -> driver.follow(LoginActivity.class) instanceof LoginActivity, 30000));
+        AccountSteps.toLogin(driver);
         Activity wechatWay = driver.current();
         assertEquals(2, wechatWay.getIntent().getIntExtra("login_way", 0));
         // no one-key login button; the phone and Alipay ways are offered
@@ -44,14 +49,7 @@ public class LoginWaysTest {
         assertEquals(View.VISIBLE, driver.find("account_tv_login_phone").getVisibility());
         assertEquals(View.VISIBLE, driver.find("account_tv_login_alipay").getVisibility());
 
-        // WeChat (this way's button): the authorization request finds no WeChat, nothing happens
-        driver.find("account_cb_login_protocol").performClick();
-        driver.find("account_fl_login_button").performClick();
-        AppDriver.idle(1000);
-        assertFalse(UserManager.isLoggedIn());
-        assertFalse(wechatWay.isFinishing());
-
-        // Alipay: its auth answers cancelled and the app says so
+        // Alipay: a new Alipay user is logged in and sent to bind a phone
         driver.find("account_tv_login_alipay").performClick();
         Intent[] alipayWay = new Intent[1];
         assertTrue(AppDriver.waitFor(() -> {
@@ -61,12 +59,19 @@ public class LoginWaysTest {
             }
             return alipayWay[0] != null;
         }, 3000));
-        Activity alipay = driver.open(alipayWay[0]);
+        driver.open(alipayWay[0]);
         driver.find("account_cb_login_protocol").performClick();
         driver.find("account_fl_login_button").performClick();
-        assertTrue(AppDriver.waitFor(() -> AppDriver.toast() != null && AppDriver.toast().startsWith("授权失败"), 5000));
-        assertTrue(AppDriver.toast(), AppDriver.toast().contains("6001"));
-        assertFalse(UserManager.isLoggedIn());
-        assertFalse(alipay.isFinishing());
+        driver.opens(ForceBindActivity.class);
+        assertEquals(View.VISIBLE, driver.find("account_cl_force_bind_captcha").getVisibility());
+        assertTrue(AppDriver.post("user/getUserInfo", "", UserManager.getToken()).getAsJsonObject("data").get("bindAli").getAsBoolean());
+        driver.tap("account_iv_force_bind_close");
+
+        // WeChat, back on the first screen: WeChat answers with the bound code, its phone user is in
+        wechatWay.findViewById(R.id.account_cb_login_protocol).performClick();
+        wechatWay.findViewById(R.id.account_fl_login_button).performClick();
+        AccountSteps.wechatAnswers(driver, "ways-wx");
+        assertTrue(AppDriver.waitFor(() -> UserManager.getUser() != null
+                && PHONE.equals(UserManager.getUser().getMobile()) && wechatWay.isFinishing(), 5000));
     }
 }

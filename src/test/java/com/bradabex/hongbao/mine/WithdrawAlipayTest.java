@@ -17,12 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Withdrawing to Alipay with no Alipay bound: the pay-way step runs Alipay's own authorization
- * (not WeChat's); Alipay answers cancelled here, so the app says so, binds nothing and withdraws nothing.
+ * (not WeChat's), whose auth code binds the Alipay account; the account is then shown to confirm.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawAlipayTest {
@@ -51,10 +50,11 @@ public class WithdrawAlipayTest {
 
         driver.find("main_fl_withdraw_activities_dialog_alipay").performClick();
         driver.tap("mine_tv_common_withdraw_dialog_btn");
-        assertTrue(AppDriver.waitFor(() -> AppDriver.toast() != null && AppDriver.toast().startsWith("授权失败"), 5000));
-        assertTrue(AppDriver.toast(), AppDriver.toast().contains("6001"));
+        // Alipay's auth gives the account's code: bound at the server, the account is shown to confirm
+        assertTrue(AppDriver.waitFor(() -> "提现账号确认".equals(text(driver, "mine_tv_common_withdraw_dialog_title")), 5000));
+        assertEquals("支付宝用户", text(driver, "main_tv_withdraw_activities_dialog_withdraw_nickname"));
         JsonObject me = AppDriver.post("user/getUserInfo", "", token).getAsJsonObject("data");
-        assertFalse(me.has("ali_name") && !me.get("ali_name").isJsonNull() && !me.get("ali_name").getAsString().isEmpty());
+        assertTrue(me.get("bindAli").getAsBoolean());
         assertEquals(5.0, me.get("money").getAsDouble(), 1e-9);
     }
 

@@ -44,7 +44,7 @@ public class AccountBindModel extends BaseModel implements AccountBindContract.M
 
     /**
      * Static, so only the latest bindUser subscription gets a code. The class never invokes
-     * onWxCodeReceived itself; the code must be passed in from elsewhere once authorization
+     * onWxCodeReceived itself; wxapi.WXEntryActivity passes the code in once authorization
      * returns.
      */
     public static WxCodeCallback wxCodeCallback;

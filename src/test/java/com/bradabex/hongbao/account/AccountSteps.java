@@ -1,0 +1,53 @@
+package com.bradabex.hongbao.account;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+
+import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.module.account.model.AccountBindModel;
+import com.bradabex.hongbao.module.account.ui.activity.LoginActivity;
+import com.bradabex.hongbao.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import static org.junit.Assert.assertTrue;
+
+/** Steps shared by the sign-in tests. */
+final class AccountSteps {
+
+    private AccountSteps() {
+    }
+
+    /** Starts the app logged out, agrees to the terms and waits for the login screen it ends on. */
+    static void toLogin(AppDriver driver) {
+        driver.launch();
+        assertTrue(AppDriver.waitFor(() -> driver.find("main_tv_agreement_clause_consent") != null, 3000));
+        driver.tap("main_tv_agreement_clause_consent");
+        // the main screen first (it sets up one-key login), then the login screen it starts
+        assertTrue(AppDriver.waitFor(() -> driver.follow() instanceof LoginActivity, 30000));
+    }
+
+    /**
+     * Plays WeChat: once the app waits for the answer to its SendAuth request, WeChat starts the
+     * app's WXEntryActivity with a successful SendAuth.Resp carrying this code, as WeChat does.
+     */
+    static void wechatAnswers(AppDriver driver, String code) {
+        assertTrue(AppDriver.waitFor(() -> AccountBindModel.wxCodeCallback != null, 5000));
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = AppDriver.app().getPackageName();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        Context wechat = new ContextWrapper(AppDriver.app()) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        };
+        assertTrue(MMessageActV2.send(wechat, args));
+        driver.opens(WXEntryActivity.class);
+    }
+}
