@@ -27,6 +27,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.Token;
 import com.bradabex.hongbao.bean.User;
+import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
 import com.bradabex.hongbao.widget.CommonTabLayoutTwo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -51,6 +52,7 @@ import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -89,6 +91,21 @@ public final class AppDriver {
         opened.add(cls);
         idle(300);
         return current;
+    }
+
+    /**
+     * Starts the app, agrees to the terms on first start and waits for the main screen (a logged-out
+     * user is then sent on to login); returns the running main screen.
+     */
+    public MainActivity launchToMain() {
+        launch();
+        assertTrue(waitFor(() -> find("main_tv_agreement_clause_consent") != null, 3000));
+        tap("main_tv_agreement_clause_consent");
+        assertTrue(waitFor(() -> {
+            follow();
+            return opened.contains(MainActivity.class);
+        }, 15000));
+        return running(MainActivity.class);
     }
 
     /**

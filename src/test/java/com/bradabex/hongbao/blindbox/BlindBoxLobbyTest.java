@@ -43,14 +43,7 @@ public class BlindBoxLobbyTest {
     @Test
     public void lobbyShowsServerBoxesAndOpensBoxDetail() throws Exception {
         AppDriver driver = new AppDriver();
-        driver.launch();
-        assertTrue(AppDriver.waitFor(() -> driver.find("main_tv_agreement_clause_consent") != null, 3000));
-        driver.tap("main_tv_agreement_clause_consent");
-        assertTrue(AppDriver.waitFor(() -> {
-            driver.follow();
-            return driver.opened().contains(MainActivity.class);
-        }, 15000));
-        MainActivity main = AppDriver.running(MainActivity.class);
+        MainActivity main = driver.launchToMain();
         // the main screen loads the lobby while the user is still a guest: the first box's title, and
         // its goods in the strip, as the server gave them
         assertTrue(AppDriver.waitFor(() -> lobby(main) != null

@@ -49,15 +49,7 @@ public class MainTabsTest {
     @Test
     public void tabsSwitchAndStoreShowsServerGoods() {
         AppDriver driver = new AppDriver();
-        driver.launch();
-        assertTrue(AppDriver.waitFor(() -> driver.find("main_tv_agreement_clause_consent") != null, 3000));
-        driver.tap("main_tv_agreement_clause_consent");
-        // once the splash is done the main screen opens (a logged-out user is then sent on to login)
-        assertTrue(AppDriver.waitFor(() -> {
-            driver.follow();
-            return driver.opened().contains(MainActivity.class);
-        }, 15000));
-        MainActivity main = AppDriver.running(MainActivity.class);
+        MainActivity main = driver.launchToMain();
 
         CommonTabLayoutTwo tabs = main.findViewById(R.id.main_ctl_tab);
         ViewPager pager = main.findViewById(R.id.viewPager);
