@@ -80,7 +80,7 @@ final class State {
     State() {
         seed();
         // the trial app's file (UserRoutes.app: the download task's and banner's app), served under file/
-        vals.put("file:apk/app301.apk", java.util.Base64.getEncoder().encodeToString(new byte[64 * 1024]));
+        vals.put("file:apk/app301.apk", Base64.getEncoder().encodeToString(new byte[64 * 1024]));
     }
 
     // ---- small helpers -------------------------------------------------------------------
