@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -63,6 +64,7 @@ public final class AppDriver {
     private static ApiServer server;
     private Activity current;
     private final List<Class<?>> opened = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     /** Starts the API stand-in once and points the app's setting at it; call before the app starts. */
     public static synchronized String startServer() {
@@ -89,6 +91,7 @@ public final class AppDriver {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         current = controller.get();
         opened.add(cls);
+        screens.add(controller);
         idle(300);
         return current;
     }
@@ -142,20 +145,57 @@ public final class AppDriver {
     }
 
     /**
-     * Opens the newest activity of this type that the app started since the last call, if it isn't
-     * the current one; other starts are passed over (a login screen the app started while it was
-     * logged out may come late).
+     * Opens the first activity of this type that the app started since the last call, if it isn't
+     * the current one; a single-top current one gets each of its starts as a new intent, in order.
+     * Other starts are passed over (a login screen the app started while it was logged out may come late).
      */
     public Activity follow(Class<? extends Activity> type) {
         Intent next;
-        Intent newest = null;
+        List<Intent> started = new ArrayList<>();
         while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+            // Robolectric hands the latest start first
             if (next.getComponent() != null && type.isAssignableFrom(load(next))) {
-                newest = next;
+                started.add(0, next);
             }
         }
-        if (newest != null && !newest.getComponent().getClassName().equals(current.getClass().getName())) {
-            open(newest);
+        if (started.isEmpty()) {
+            return current;
+        }
+        Intent first = started.get(0);
+        if (!first.getComponent().getClassName().equals(current.getClass().getName()) || current.isFinishing()) {
+            open(first);
+        } else if ((first.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
+                || app().getPackageManager().resolveActivity(first, 0).activityInfo.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) {
+            for (ActivityController<? extends Activity> screen : screens) {
+                for (Intent intent : started) {
+                    if (screen.get() == current && intent.getComponent().equals(first.getComponent())) {
+                        screen.newIntent(intent);
+                    }
+                }
+            }
+            idle(300);
+        }
+        return current;
+    }
+
+    /**
+     * Leaves the current screen as Back does (unless it closed itself) and returns the open screen
+     * below it, resumed as it comes to the front again.
+     */
+    public Activity back() {
+        if (!current.isFinishing()) {
+            current.onBackPressed();
+            idle(300);
+        }
+        ActivityController<? extends Activity> below = null;
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (!screen.get().isFinishing()) {
+                below = screen;
+            }
+        }
+        if (below != null) {
+            current = below.pause().resume().get();
+            idle(300);
         }
         return current;
     }

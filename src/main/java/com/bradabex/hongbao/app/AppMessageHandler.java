@@ -23,7 +23,8 @@ import com.jess.arms.integration.AppManager;
 
 /**
  * Handles the numbered events that util/EventBus posts to AppManager: 1 the user is logged out
- * (also a lost login, see ResponseSubscriber), so only the login page is left; 3 a permission was
+ * (also a lost login, see ResponseSubscriber): the login page opens over the screens that are
+ * open, reusing an open one; 3 a permission was
  * refused, its label res id in obj; 6 a banner was clicked, the Banner in obj, whose jump page's
  * screen opens. Other numbers (push notices) need no handling here.
  */
@@ -34,7 +35,7 @@ public class AppMessageHandler implements AppManager.HandleListener {
         switch (message.what) {
             case 1:
                 UserManager.logout();
-                new AccountNavigator().toLoginAndClearStack();
+                new AccountNavigator().toLoginNewTask(2);
                 break;
             case 3:
                 if (message.obj instanceof Integer && (Integer) message.obj != 0) {

@@ -1,5 +1,6 @@
 package com.bradabex.hongbao.account;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -26,6 +27,14 @@ final class AccountSteps {
         driver.tap("main_tv_agreement_clause_consent");
         // the main screen first (it sets up one-key login), then the login screen it starts
         assertTrue(AppDriver.waitFor(() -> driver.follow() instanceof LoginActivity, 30000));
+    }
+
+    /** On the login screen, "phone" brings it back (single-top) with the phone and code inputs; returns it. */
+    static Activity toPhoneWay(AppDriver driver) {
+        Activity login = driver.current();
+        driver.tap("account_tv_login_phone");
+        assertTrue(AppDriver.waitFor(() -> driver.follow() == login && driver.find("account_et_captcha_phone") != null, 3000));
+        return login;
     }
 
     /**

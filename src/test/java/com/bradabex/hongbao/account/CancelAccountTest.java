@@ -1,8 +1,5 @@
 package com.bradabex.hongbao.account;
 
-import android.app.Activity;
-import android.content.Intent;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.app.UserManager;
@@ -18,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Cancelling the account from the account manager: the server drops it, the app logs out to the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +32,7 @@ public class CancelAccountTest {
         ARouter.getInstance().build("/mine/account/manager").navigation();
         driver.opens(AccountManagerActivity.class);
         driver.find("mine_tv_manager_logout").performClick();
-        Activity logout = driver.opens(LogoutActivity.class);
+        driver.opens(LogoutActivity.class);
 
         // the button waits for the terms to be agreed to, then asks once more
         assertFalse(driver.find("mine_btn_logout_logout").isEnabled());
@@ -50,18 +46,6 @@ public class CancelAccountTest {
         // the account is gone on the server, the app is logged out and shows the login screen
         assertTrue(AppDriver.waitFor(() -> !UserManager.isLoggedIn(), 5000));
         assertEquals(440, AppDriver.post("user/getUserInfo", "", token).get("code").getAsInt());
-        // the login screen on a cleared stack, the other screens closed
-        Intent[] login = new Intent[1];
-        assertTrue(AppDriver.waitFor(() -> {
-            Intent next;
-            while ((next = shadowOf(AppDriver.app()).getNextStartedActivity()) != null) {
-                if (LoginActivity.class.getName().equals(next.getComponent().getClassName())
-                        && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
-                    login[0] = next;
-                }
-            }
-            return login[0] != null;
-        }, 5000));
-        assertTrue(AppDriver.waitFor(logout::isFinishing, 3000));
+        driver.opens(LoginActivity.class);
     }
 }

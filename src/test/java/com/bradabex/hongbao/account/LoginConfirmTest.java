@@ -1,12 +1,10 @@
 package com.bradabex.hongbao.account;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.app.UserManager;
-import com.bradabex.hongbao.module.account.ui.activity.LoginActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,7 +16,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A phone whose account was cancelled: the server answers the login with 410, the app asks the
@@ -43,20 +40,8 @@ public class LoginConfirmTest {
         assertEquals(200, AppDriver.post("user/cancelAccount", "", old).get("code").getAsInt());
 
         AppDriver driver = new AppDriver();
-        driver.launch();
-        assertTrue(AppDriver.waitFor(() -> driver.find("main_tv_agreement_clause_consent") != null, 3000));
-        driver.tap("main_tv_agreement_clause_consent");
-        assertTrue(AppDriver.waitFor(() -> driver.follow(LoginActivity.class) instanceof LoginActivity, 30000));
-        driver.find("account_tv_login_phone").performClick();
-        Intent[] phoneWay = new Intent[1];
-        assertTrue(AppDriver.waitFor(() -> {
-            Intent next = shadowOf(AppDriver.app()).getNextStartedActivity();
-            if (next != null && next.getIntExtra("login_way", 0) == 1) {
-                phoneWay[0] = next;
-            }
-            return phoneWay[0] != null;
-        }, 3000));
-        Activity login = driver.open(phoneWay[0]);
+        AccountSteps.toLogin(driver);
+        Activity login = AccountSteps.toPhoneWay(driver);
         ((EditText) driver.find("account_et_captcha_phone")).setText(PHONE);
         driver.tap("account_captcha_view_send");
         assertTrue(AppDriver.waitFor(() -> AppDriver.smsCodes().containsKey(PHONE), 5000));

@@ -36,10 +36,7 @@ public class LoginRouteTest {
     @Test
     public void routeOpensAfterLogin() throws Exception {
         AppDriver driver = new AppDriver();
-        driver.launch();
-        assertTrue(AppDriver.waitFor(() -> driver.find("main_tv_agreement_clause_consent") != null, 3000));
-        driver.tap("main_tv_agreement_clause_consent");
-        assertTrue(AppDriver.waitFor(() -> driver.follow(LoginActivity.class) instanceof LoginActivity, 30000));
+        AccountSteps.toLogin(driver);
 
         // logged out: the login screen is started instead of the account manager
         ARouter.getInstance().build("/mine/account/manager").navigation();

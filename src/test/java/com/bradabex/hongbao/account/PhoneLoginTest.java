@@ -1,12 +1,11 @@
 package com.bradabex.hongbao.account;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.app.UserManager;
-import com.bradabex.hongbao.module.account.ui.activity.LoginActivity;
+import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,9 +16,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** A logged-out user logs in with a phone number and the SMS code the server sent. */
+/** A logged-out user logs in with a phone number and the SMS code the server sent, and is back on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginTest {
     private static final String PHONE = "13800138000";
@@ -32,25 +30,11 @@ public class PhoneLoginTest {
     @Test
     public void logsInWithSmsCode() throws Exception {
         AppDriver driver = new AppDriver();
-        driver.launch();
-        assertTrue(AppDriver.waitFor(() -> driver.find("main_tv_agreement_clause_consent") != null, 3000));
-        driver.tap("main_tv_agreement_clause_consent");
         // logged out: the start ends on the login screen (its default way)
-        assertTrue(AppDriver.waitFor(() -> driver.follow(LoginActivity.class) instanceof LoginActivity, 30000));
+        AccountSteps.toLogin(driver);
         assertFalse(UserManager.isLoggedIn());
 
-        // "phone" opens the login screen again, now with the phone and code inputs
-        // (each login screen whose verify button is hidden also routes to way 2: those are skipped)
-        driver.find("account_tv_login_phone").performClick();
-        Intent[] phoneWay = new Intent[1];
-        assertTrue(AppDriver.waitFor(() -> {
-            Intent next = shadowOf(AppDriver.app()).getNextStartedActivity();
-            if (next != null && next.getIntExtra("login_way", 0) == 1) {
-                phoneWay[0] = next;
-            }
-            return phoneWay[0] != null;
-        }, 3000));
-        Activity login = driver.open(phoneWay[0]);
+        Activity login = AccountSteps.toPhoneWay(driver);
 
         ((EditText) driver.find("account_et_captcha_phone")).setText(PHONE);
         driver.tap("account_captcha_view_send");
@@ -72,5 +56,11 @@ public class PhoneLoginTest {
         assertTrue(AppDriver.waitFor(() -> UserManager.isLoggedIn() && login.isFinishing(), 5000));
         assertNotNull(UserManager.getToken());
         assertEquals(PHONE, UserManager.getUser().getMobile());
+
+        // back on the main screen the start opened, whose mine tab shows the user
+        MainActivity main = (MainActivity) driver.back();
+        assertFalse(main.isFinishing());
+        AppDriver.mainTab(main, 2);
+        assertTrue(driver.texts().toString(), driver.texts().contains(UserManager.getUser().getNick_name()));
     }
 }

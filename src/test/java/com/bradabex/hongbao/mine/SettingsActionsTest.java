@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Settings' other actions: clearing the cache empties the app's cache folder after a confirmation;
  * logging out a user with no phone first offers binding one, then "退出账号" logs out on the server
- * and leaves only the login page.
+ * and opens the login page over settings; closing it comes back to settings without the logout card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActionsTest {
@@ -57,5 +57,9 @@ public class SettingsActionsTest {
         driver.opens(LoginActivity.class);
         assertFalse(UserManager.isLoggedIn());
         assertTrue(AppDriver.post("user/getUserInfo", "", token).get("code").getAsInt() != 200);
+
+        driver.tap("account_iv_login_close");
+        assertTrue(driver.back() instanceof SettingsActivity);
+        assertFalse(driver.find("mine_cv_setting_logout").isShown());
     }
 }
