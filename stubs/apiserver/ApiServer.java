@@ -59,7 +59,7 @@ public final class ApiServer {
     static volatile String base = "";
 
     private final HttpServer http;
-    private final State state = new State();
+    private final State state;
     private final Map<String, Handler> routes = new HashMap<>();
 
     private ApiServer(int port) throws IOException {
@@ -68,6 +68,8 @@ public final class ApiServer {
         ShopRoutes.register(routes);
         TradingRoutes.register(routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        base = baseUrl();
+        state = new State(); // after base: its seeded pictures name this server's files
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "api-server");
@@ -75,7 +77,11 @@ public final class ApiServer {
             return t;
         }));
         http.start();
-        base = baseUrl();
+    }
+
+    /** Where this server serves a stored file (file/ below): an upload by its key; "" for no file. */
+    static String file(String key) {
+        return key.isEmpty() ? "" : base + "file/" + key;
     }
 
     public static ApiServer start(int port) {

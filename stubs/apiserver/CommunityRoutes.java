@@ -80,11 +80,18 @@ final class CommunityRoutes {
             if (q.st.setFlag("like", me(q), gs(p, "article_id"), on) && on) {
                 notice(q, gs(p, "user_id"), 2, "赞了你的动态", p, null);
             }
+            // a like takes the user's tread back, and a tread the like
+            if (on) {
+                q.st.setFlag("tread", me(q), gs(p, "article_id"), false);
+            }
             return null;
         });
         r.put("article/clickTread", q -> {
             Map<String, Object> p = post(q);
             q.st.setFlag("tread", me(q), gs(p, "article_id"), q.i("is_tread") == 1);
+            if (q.i("is_tread") == 1) {
+                q.st.setFlag("like", me(q), gs(p, "article_id"), false);
+            }
             return null;
         });
         r.put("article/share", q -> {
@@ -520,7 +527,7 @@ final class CommunityRoutes {
         List<Object> pics = new ArrayList<>();
         for (String img : State.split(images)) {
             int[] size = imageSize(st, img);
-            pics.add(o("url", img, "width", size[0], "height", size[1], "duration", 0, "article_id", id));
+            pics.add(o("url", ApiServer.file(img), "width", size[0], "height", size[1], "duration", 0, "article_id", id));
         }
         String locId = "";
         String locTitle = "";
@@ -563,7 +570,7 @@ final class CommunityRoutes {
         }
         Map<String, Object> p = o("article_id", id, "type", type, "user_id", uid, "location", locTitle,
                 "location_id", locId, "images", pics,
-                "video", videoUrl.isEmpty() ? null : o("url", videoUrl, "width", 0, "height", 0, "duration", 0, "article_id", id),
+                "video", videoUrl.isEmpty() ? null : o("url", ApiServer.file(videoUrl), "width", 0, "height", 0, "duration", 0, "article_id", id),
                 "content", content, "share_num", 0, "view_num", 0, "push_num", 0, "is_top", 0, "status", 1,
                 "is_delete", 0, "from", 0, "from_id", "", "create_time", now(), "update_time", now(),
                 "subjects", subjectIds);
@@ -779,6 +786,7 @@ final class CommunityRoutes {
             cents -= share;
         }
         List<String> pics = State.split(imgs);
+        pics.replaceAll(ApiServer::file);
         Map<String, Object> hb = o("id", id, "user_id", owner.get("id"), "content", content, "type", type,
                 "imgs", pics, "img", pics.isEmpty() ? "" : pics.get(0), "total_money", money, "total_count", count,
                 "service_charge", State.round2(money * (money < 100 ? 0.02 : 0.01)), "view_count", 0,

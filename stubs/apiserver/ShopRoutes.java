@@ -42,7 +42,7 @@ final class ShopRoutes {
         String[][] mall = {{"mall_1", "保温杯", "39.9", "3990", "生活"}, {"mall_2", "蓝牙音箱", "99", "9900", "数码"},
                 {"mall_3", "零食礼包", "19.9", "1990", "食品"}};
         for (String[] m : mall) {
-            st.goods.put(m[0], o("id", m[0], "title", m[1], "images", Arrays.asList(""), "info_img", new ArrayList<>(),
+            st.goods.put(m[0], o("id", m[0], "title", m[1], "images", Arrays.asList(State.picture("goods")), "info_img", new ArrayList<>(),
                     "price", Double.parseDouble(m[2]), "original_price", Double.parseDouble(m[2]) * 1.5,
                     "bean_price", Long.parseLong(m[3]), "spec", "", "stock", 100, "goods_level", 4, "status", 1,
                     "create_time", now(), "update_time", now(), "type", 2, "reward_gold", 0, "reward_id", "",
@@ -55,13 +55,13 @@ final class ShopRoutes {
         for (int i = 0; i < goodsTitles.length; i++) {
             String gid = id + "0" + (i + 1);
             double gp = price == 0 ? 5 + i : price * (4 - i);
-            st.goods.put(gid, o("id", gid, "title", goodsTitles[i], "images", Arrays.asList(""),
+            st.goods.put(gid, o("id", gid, "title", goodsTitles[i], "images", Arrays.asList(State.picture("goods")),
                     "info_img", new ArrayList<>(), "price", gp, "original_price", gp, "bean_price", (long) (gp * 100),
                     "spec", "", "stock", 100, "goods_level", i + 1, "status", 1, "create_time", now(),
                     "update_time", now(), "type", 1, "reward_gold", 0, "reward_id", "", "blind_box_id", id));
             ids.add(gid);
         }
-        st.boxes.put(id, o("id", id, "title", title, "cover", "", "price", price, "bean_price", bean,
+        st.boxes.put(id, o("id", id, "title", title, "cover", State.picture("box"), "price", price, "bean_price", bean,
                 "continue_price", State.round2(price * 5 * 0.9), "bean_continue_price", bean * 5 * 9 / 10,
                 "continue_times", 5, "recover_rate", 0.5, "price_rate", 1.0, "info", title + "，四档好礼随机开出",
                 "free_times", price == 0 ? 1 : 0, "free_max_cooltime", 86400, "goods", ids, "tip", ""));
@@ -450,7 +450,7 @@ final class ShopRoutes {
                 throw refuse("请填写纸条内容和联系方式");
             }
             String id = q.st.nextId();
-            q.st.notes.put(id, o("id", id, "put_id", q.myId(), "put_sex", q.i("sex"), "photograph", q.s("img"),
+            q.st.notes.put(id, o("id", id, "put_id", q.myId(), "put_sex", q.i("sex"), "photograph", ApiServer.file(q.s("img")),
                     "content", q.s("content"), "contact_information", q.s("contact_information"), "site", q.s("city"),
                     "show_article", q.i("show_article"), "status", 0, "catch_id", "", "time", now(),
                     "reward_gold", NOTE_REWARD));
@@ -642,10 +642,11 @@ final class ShopRoutes {
         String id = q.st.nextId();
         String no = "PAY" + id;
         boolean bean = payType == PAY_BEAN;
+        // pay is the part taken from the balance: none, WeChat, Alipay or beans pay it all
         Map<String, Object> o = o("id", id, "user_id", q.myId(), "kind", kind, "ref", ref, "title", title,
                 "goods_title", title, "blind_box_id", kind.equals("box") ? ref : "", "goods_id", kind.equals("mall") ? ref : "",
                 "b_id", kind.equals("box") ? Integer.parseInt(id) : 0, "m_id", kind.equals("mall") ? Integer.parseInt(id) : 0, "order_num", "OD" + id, "pay_order_num", no,
-                "order_no", no, "pay_type", payType, "pay", bean ? 0.0 : State.round2(Math.max(0, money)),
+                "order_no", no, "pay_type", payType, "pay", 0.0,
                 "pay_money", bean ? 0.0 : State.round2(Math.max(0, money)), "pay_bean", bean ? beans : 0L,
                 "total_price", State.round2(Math.max(0, money)), "coupon_price", 0.0, "item_num", count,
                 "order_status", 0, "is_back", 0, "logistics_num", "", "create_time", now(),

@@ -78,6 +78,10 @@ final class State {
     private int seq = 1000;
 
     State() {
+        // the server's own pictures: one plain PNG in its own colour per kind (picture), served under file/
+        png("picture/banner.png", 360, 120, 0xFFB74D);
+        png("picture/goods.png", 120, 120, 0x4DB6AC);
+        png("picture/box.png", 120, 120, 0xBA68C8);
         seed();
         // the trial app's file (UserRoutes.app: the download task's and banner's app), served under file/
         vals.put("file:apk/app301.apk", Base64.getEncoder().encodeToString(new byte[64 * 1024]));
@@ -465,10 +469,19 @@ final class State {
 
     /** A seeded video's cover: a small PNG in its own colour, kept as an upload is; returns its key (served under file/). */
     private String cover(String videoId, int i) {
-        BufferedImage img = new BufferedImage(72, 128, BufferedImage.TYPE_INT_RGB);
-        int rgb = new int[]{0xE57373, 0x64B5F6, 0x81C784}[i % 3];
-        for (int p = 0; p < 72 * 128; p++) {
-            img.setRGB(p % 72, p / 72, rgb);
+        return png("video_cover/" + videoId, 72, 128, new int[]{0xE57373, 0x64B5F6, 0x81C784}[i % 3]);
+    }
+
+    /** The address of the server's own picture of a kind (banner, goods, box; kept in State()). */
+    static String picture(String kind) {
+        return ApiServer.file("picture/" + kind + ".png");
+    }
+
+    /** Keeps a w×h PNG of one colour as an upload is, under this key; returns the key. */
+    private String png(String key, int w, int h, int rgb) {
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        for (int p = 0; p < w * h; p++) {
+            img.setRGB(p % w, p / w, rgb);
         }
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         try {
@@ -476,7 +489,6 @@ final class State {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        String key = "video_cover/" + videoId;
         vals.put("file:" + key, Base64.getEncoder().encodeToString(png.toByteArray()));
         return key;
     }

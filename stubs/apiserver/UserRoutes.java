@@ -161,9 +161,11 @@ final class UserRoutes {
             if (!allowed.contains(attr)) {
                 throw refuse("不支持的资料项");
             }
-            u.put(attr, attr.equals("sex") ? (Object) q.i("content") : q.s("content"));
+            // the head and cover are uploads the app names by their key
+            u.put(attr, attr.equals("sex") ? (Object) q.i("content")
+                    : attr.equals("head") || attr.equals("cover") ? ApiServer.file(q.s("content")) : q.s("content"));
             if (attr.equals("head")) {
-                u.put("head_path", q.s("content"));
+                u.put("head_path", u.get("head"));
             }
             finishTask(q.st, u, "102");
             return null;
@@ -875,7 +877,7 @@ final class UserRoutes {
     /** A banner of BANNERS; "mGold" is the app's field for the gold its jump offers. */
     private static Map<String, Object> banner(String[] b, int order) {
         boolean download = b[3].equals("11");
-        return o("id", b[1], "title", b[2], "img", "", "position", Integer.parseInt(b[0]),
+        return o("id", b[1], "title", b[2], "img", State.picture("banner"), "position", Integer.parseInt(b[0]),
                 "jump_page", Integer.parseInt(b[3]), "jump_url", download || b[4].isEmpty() ? "" : ApiServer.base + b[4],
                 "app", download ? app(b[4]) : null, "mGold", Integer.parseInt(b[5]),
                 "create_time", State.time(now()), "order_desc", order);

@@ -55,7 +55,8 @@ public class BlindBoxPayTest {
         assertEquals(2, orders.size());
         for (int i = 0; i < 2; i++) {
             assertEquals(0, orders.get(i).getAsJsonObject().get("order_status").getAsInt());
-            assertEquals(7.9, orders.get(i).getAsJsonObject().get("pay").getAsDouble(), 0.001);
+            assertEquals(7.9, orders.get(i).getAsJsonObject().get("pay_money").getAsDouble(), 0.001);
+            assertEquals(0, orders.get(i).getAsJsonObject().get("pay").getAsDouble(), 0.001);
         }
         assertEquals(2, orders.get(0).getAsJsonObject().get("pay_type").getAsInt());
         assertEquals(1, orders.get(1).getAsJsonObject().get("pay_type").getAsInt());

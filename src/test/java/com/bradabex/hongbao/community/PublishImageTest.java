@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -35,8 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Publishing a picture post: the community's picture button opens the publish screen on the
  * picture tab, its add cell asks the picker for images, the picked image fills the grid, and
  * publishing uploads it (file_upload/getUploadPath, the upload client) before article/submit
- * lists the post with the uploaded key and the picture's size, which the community list then lays
- * out. (Native graphics: the picked picture is a real JPEG.)
+ * lists the post with the uploaded picture and its size, which the community list then lays out and
+ * loads from the server. (Native graphics: the picked picture is a real JPEG.)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,11 +79,16 @@ public class PublishImageTest {
         assertEquals("公园的花开了", mine.get("content").getAsString());
         assertTrue(mine.toString(), mine.toString().contains("article_image/"));
 
-        // the community list shows the picture post at the picture's own size
+        // the community list shows the picture post at the picture's own size, its picture loaded from the server
         ARouter.getInstance().build("/main/community").navigation(publish);
         driver.opens(CommunityActivity.class);
         assertTrue(AppDriver.waitFor(() -> driver.texts().contains("公园的花开了"), 10000));
         assertEquals(40, mine.getAsJsonArray("images").get(0).getAsJsonObject().get("width").getAsInt());
+        assertTrue(AppDriver.waitFor(() -> {
+            ImageView picture = (ImageView) driver.find("main_iv_item_community_picture");
+            return picture != null && picture.isShown() && picture.getDrawable() != null
+                    && picture.getDrawable().getIntrinsicWidth() > 0;
+        }, 10000));
     }
 
     private static Fragment imagePage(Activity publish) {

@@ -1,5 +1,7 @@
 package com.bradabex.hongbao.main;
 
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +23,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * A withdraw package's jump (app/AppMessageHandler): the 5 yuan package asks for a game-centre
- * reward first; its task dialog's "去完成" follows the package's jump page 9 to the game centre.
+ * reward first; its task dialog's "去完成" follows the package's jump page 9 to the game centre,
+ * whose jump row shows its picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JumpGameCentreTest {
@@ -51,5 +54,9 @@ public class JumpGameCentreTest {
                 && "去完成".equals(((TextView) driver.find("mine_tv_common_withdraw_dialog_btn")).getText().toString()), 5000));
         driver.tap("mine_tv_common_withdraw_dialog_btn");
         driver.opens(GameCenterActivity.class);
+        // its jump row is the server's banner picture, loaded and shown
+        ViewGroup rows = (ViewGroup) driver.find("main_ll_game_center_root");
+        assertTrue(AppDriver.waitFor(() -> rows.getChildCount() > 0 && rows.getChildAt(0).isShown()
+                && ((ImageView) rows.getChildAt(0)).getDrawable() != null, 8000));
     }
 }

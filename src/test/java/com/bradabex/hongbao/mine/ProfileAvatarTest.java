@@ -26,7 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Profile edit's avatar: the camera button asks the phone's gallery for an image; the picked image
- * is uploaded with the server's upload path and token, and the uploaded key becomes the user's head.
+ * is uploaded with the server's upload path and token, and the uploaded file (served under its key)
+ * becomes the user's head.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAvatarTest {
@@ -58,7 +59,7 @@ public class ProfileAvatarTest {
         shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
 
         // the server takes the key first, then the app keeps the picked file as the user's head
-        assertTrue(AppDriver.waitFor(() -> head(token).startsWith("head/")
+        assertTrue(AppDriver.waitFor(() -> head(token).startsWith(AppDriver.startServer() + "file/head/")
                 && image.getPath().equals(UserManager.getUser().getHead()), 8000));
     }
 

@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Image upload (module/common UploadModel): on the cover preview, a picked image goes up with the
  * key and token from file_upload/getUploadPath through the upload client, which stores it on the
- * server; the key is then saved as the user's cover.
+ * server; the file the key names is then saved as the user's cover.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UploadTest {
@@ -67,9 +67,9 @@ public class UploadTest {
         shadowOf(preview).receiveResult(ask.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 
         // the server takes the key first, then the app keeps the picked file as the user's cover
-        assertTrue(AppDriver.waitFor(() -> cover(token).startsWith("head/")
+        assertTrue(AppDriver.waitFor(() -> cover(token).startsWith(base + "file/head/")
                 && picked.getPath().equals(UserManager.getUser().getCover()), 8000));
-        try (InputStream in = new URL(base + "file/" + cover(token)).openStream()) {
+        try (InputStream in = new URL(cover(token)).openStream()) {
             assertArrayEquals(Files.readAllBytes(picked.toPath()), in.readAllBytes());
         }
     }
