@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Help from the mine tab: the help entry lists the server's question groups; a question opens its
+ * Help from the mine tab: the help entry lists the server's question groups once; a question opens its
  * answer, and "join the QQ group" there hands the group's QQ link to the phone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +50,11 @@ public class HelpTest {
         assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 8000));
         List<Help> groups = AppDriver.rows(list);
         assertEquals("常见问题", groups.get(0).getName());
+        // scrolled to its end the list asks for more: the groups come once
+        int count = groups.size();
+        list.scrollBy(0, 10000);
+        AppDriver.idle(3000);
+        assertEquals(count, AppDriver.rows(list).size());
         RecyclerView questions = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.main_rv_help_answer);
         assertTrue(AppDriver.waitFor(() -> questions.findViewHolderForAdapterPosition(1) != null, 3000));
         questions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mine_tv_help_question).performClick();

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.list.BaseListPresenter;
+import com.bradabex.hongbao.app.list.PageCounter;
 import com.bradabex.hongbao.bean.Help;
 import com.bradabex.hongbao.bean.ServerConfig;
 import com.bradabex.hongbao.contract3.HelpContract;
@@ -15,6 +16,7 @@ import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -41,8 +43,8 @@ public class HelpPresenter extends BaseListPresenter<Help, HelpContract.Model, H
 
     @Override
     protected Observable<List<Help>> createObservable(int page) {
-        // The page is ignored, so every page request returns the whole help list.
-        return mModel.getHelps();
+        // The whole help list comes in one request, so a later page has no rows, which ends the list.
+        return page == PageCounter.FIRST_PAGE ? mModel.getHelps() : Observable.just(new ArrayList<>());
     }
 
     @Override
