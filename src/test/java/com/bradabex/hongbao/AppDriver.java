@@ -160,6 +160,21 @@ public final class AppDriver {
         return current;
     }
 
+    /**
+     * Goes back to the app's last screen of this type (see running) as a user does: Back on the
+     * screen over it (one it opened, or the login screen a guest was sent to), which closes.
+     */
+    public <T extends Activity> T backTo(Class<T> type) {
+        T screen = running(type);
+        if (current != screen) {
+            current.onBackPressed();
+            idle(300);
+            assertTrue(current.getClass().getSimpleName() + " stays open on Back", current.isFinishing());
+            current = screen;
+        }
+        return screen;
+    }
+
     /** Waits for the app to start a screen of this type and opens it (other starts are passed over). */
     public Activity opens(Class<? extends Activity> type) {
         if (!waitFor(() -> type.isInstance(follow(type)), 5000)) {
@@ -228,11 +243,20 @@ public final class AppDriver {
         return view;
     }
 
-    /** Taps the view with this id name (R.id.name) on the current screen. */
+    /**
+     * Taps the view with this id name (R.id.name) on the current screen, as a finger can: a view
+     * that isn't shown, or is laid out under 10dp either way, is refused.
+     */
     public void tap(String idName) {
+        step();
         View view = find(idName);
         if (view == null) {
             throw new IllegalArgumentException("no view " + idName + " on " + current.getClass().getSimpleName());
+        }
+        float density = view.getResources().getDisplayMetrics().density;
+        if (!view.isShown() || view.getWidth() < 10 * density || view.getHeight() < 10 * density) {
+            throw new IllegalArgumentException(idName + " can't be tapped on " + current.getClass().getSimpleName() + ": "
+                    + (view.isShown() ? view.getWidth() / density + "x" + view.getHeight() / density + "dp" : "not shown"));
         }
         view.performClick();
         idle(300);

@@ -1,5 +1,7 @@
 package com.bradabex.hongbao.ad;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +16,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,10 +25,12 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The Coral download-task ad dialog /dialog/shanhu: it offers the task's gold, loads a rewarded
- * app-download ad through the Coral loader (a coin task pulled first), shows it, and a tap on the
- * ad starts the download, after which closing needs no confirmation.
+ * app-download ad through the Coral loader (a coin task pulled first), shows it, and a finger on
+ * its button (立即领取, inside the ad) starts the download, after which closing needs no confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CoralTaskDialogTest {
 
     @BeforeClass
@@ -46,12 +52,25 @@ public class CoralTaskDialogTest {
         assertFalse(text(dialog, R.id.dialog_tv_shanhu_button).isEmpty());
         assertEquals(View.GONE, dialog.getDialog().findViewById(R.id.dialog_view_shanhu_shade).getVisibility());
 
-        dialog.getDialog().findViewById(R.id.dialog_ad_container_shanhu).performClick();
+        touch(dialog.getDialog().findViewById(R.id.dialog_tv_shanhu_button));
         assertTrue(AppDriver.waitFor(() -> dialog.getDialog().findViewById(R.id.dialog_view_shanhu_shade).getVisibility() == View.VISIBLE, 3000));
+        assertEquals("正在后台下载中...", AppDriver.toast());
 
         // a started download closes at once, without the "give up the reward" question
         dialog.getDialog().findViewById(R.id.dialog_iv_shan_hu_close).performClick();
         assertTrue(AppDriver.waitFor(() -> !dialog.isAdded(), 3000));
+    }
+
+    /** A finger down and up on the middle of the view, handed to its window as the screen hands a touch. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.idle(300);
     }
 
     private static String text(DialogFragment dialog, int id) {

@@ -18,6 +18,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,6 +34,8 @@ import static org.junit.Assert.assertTrue;
  * box; tapping the box's cover opens that box's detail.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BlindBoxLobbyTest {
     private static String base;
 
@@ -50,14 +54,16 @@ public class BlindBoxLobbyTest {
                 && "每日免费盲盒".equals(((TextView) lobby(main).findViewById(R.id.blind_box_tv_event_name)).getText().toString())
                 && AppDriver.rows(lobby(main).findViewById(R.id.base_recycler_view)).size() == 4, 8000));
 
-        // the first login, then back on the home tab
+        // the first login, then back on the home tab from the login screen the guest was sent to
         AppDriver.logIn("blindbox-lobby");
         AppDriver.idle(1000);
+        driver.follow();
+        driver.backTo(MainActivity.class);
         AppDriver.mainTab(main, 0);
         assertEquals("每日免费盲盒", ((TextView) lobby(main).findViewById(R.id.blind_box_tv_event_name)).getText().toString());
         assertEquals("贴纸", ((BlindBoxGoods) AppDriver.rows(lobby(main).findViewById(R.id.base_recycler_view)).get(0)).getTitle());
 
-        lobby(main).findViewById(R.id.blind_box_iv_event_photo).performClick();
+        driver.tap("blind_box_iv_event_photo");
         assertTrue(AppDriver.waitFor(() -> driver.follow(BlindBoxDetailActivity.class) instanceof BlindBoxDetailActivity, 5000));
         // the detail asks the server for that box: its title, and the box's goods in its list
         assertTrue(AppDriver.waitFor(() -> driver.texts().contains("每日免费盲盒") && goods(driver).size() > 4, 8000));

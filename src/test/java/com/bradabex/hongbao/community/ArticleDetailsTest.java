@@ -61,6 +61,10 @@ public class ArticleDetailsTest {
         driver.tap("main_iv_article_details_like");
         assertTrue(AppDriver.waitFor(() -> info(post.getArticle_id(), token).get("is_like").getAsInt() == 1, 5000));
 
+        // 写评论 brings the keyboard and the input bar up (the screen's keyboard listener is handed a
+        // keyboard's height: Robolectric has no input method)
+        driver.tap("main_view_article_details_comment");
+        ((ArticleDetailsActivity) driver.current()).onSoftInputChanged(600);
         ((EditText) driver.find("article_et_forum_input_content")).setText("写得真好");
         driver.tap("article_tv_forum_input_submit");
         assertTrue(AppDriver.waitFor(() -> {

@@ -55,6 +55,10 @@ public class CommunityRulesTest {
         AppDriver.idle(300);
         driver.opens(ArticleDetailsActivity.class);
         assertTrue(AppDriver.waitFor(() -> driver.find("article_et_forum_input_content") != null, 5000));
+        // 写评论 brings the keyboard and the input bar up (the screen's keyboard listener is handed a
+        // keyboard's height: Robolectric has no input method)
+        driver.tap("main_view_article_details_comment");
+        ((ArticleDetailsActivity) driver.current()).onSoftInputChanged(600);
         ((EditText) driver.find("article_et_forum_input_content")).setText("   ");
         driver.tap("article_tv_forum_input_submit");
         assertTrue(AppDriver.waitFor(() -> "请输入评论内容".equals(AppDriver.toast()), 3000));

@@ -17,6 +17,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +29,8 @@ import static org.junit.Assert.assertTrue;
  * back from the video it shows the reward popup with that amount, and the video counted and cooling down.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GoldVideoTest {
 
     @BeforeClass
@@ -42,14 +46,14 @@ public class GoldVideoTest {
         driver.follow();
         int before = AppDriver.gold(token);
 
-        MainActivity main = AppDriver.running(MainActivity.class);
+        MainActivity main = driver.backTo(MainActivity.class);
         AppDriver.mainTab(main, 2);
         AppDriver.idle(1000);
-        main.findViewById(R.id.mine_tv_gold_today_label).performClick();
+        driver.tap("mine_tv_gold_today_label");
         driver.opens(MyWalletActivity.class);
         assertTrue(AppDriver.waitFor(() -> row(driver) >= 0
                 && list(driver).findViewHolderForAdapterPosition(row(driver)) != null, 8000));
-        list(driver).findViewHolderForAdapterPosition(row(driver)).itemView.findViewById(R.id.mine_tv_gold_video).performClick();
+        driver.tap("mine_tv_gold_video");
         assertTrue(AppDriver.waitFor(() -> AppDriver.gold(token) == before + 50, 8000));
         // the app reads the server's answer (the reward to show) on its main thread a moment later
         AppDriver.idle(1000);

@@ -14,6 +14,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 
 import static org.junit.Assert.assertEquals;
@@ -24,6 +26,8 @@ import static org.junit.Assert.assertTrue;
  * (not WeChat's), whose auth code binds the Alipay account; the account is then shown to confirm.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WithdrawAlipayTest {
 
     @BeforeClass
@@ -48,7 +52,7 @@ public class WithdrawAlipayTest {
         driver.tap("mine_tv_common_withdraw_dialog_btn");
         assertTrue(AppDriver.waitFor(() -> "提现方式".equals(text(driver, "mine_tv_common_withdraw_dialog_title")), 3000));
 
-        driver.find("main_fl_withdraw_activities_dialog_alipay").performClick();
+        driver.tap("main_fl_withdraw_activities_dialog_alipay");
         driver.tap("mine_tv_common_withdraw_dialog_btn");
         // Alipay's auth gives the account's code: bound at the server, the account is shown to confirm
         assertTrue(AppDriver.waitFor(() -> "提现账号确认".equals(text(driver, "mine_tv_common_withdraw_dialog_title")), 5000));
