@@ -179,13 +179,15 @@ public final class AppDriver {
     }
 
     /**
-     * Leaves the current screen as Back does (unless it closed itself) and returns the open screen
-     * below it, resumed as it comes to the front again.
+     * Goes back as a user does to the open screen of this type below the current one: Back on the
+     * current screen (unless it closed itself), which closes; the screen below comes to the front
+     * again (resumed) and is returned.
      */
-    public Activity back() {
+    public <T extends Activity> T backTo(Class<T> type) {
         if (!current.isFinishing()) {
             current.onBackPressed();
             idle(300);
+            assertTrue(current.getClass().getSimpleName() + " stays open on Back", current.isFinishing());
         }
         ActivityController<? extends Activity> below = null;
         for (ActivityController<? extends Activity> screen : screens) {
@@ -193,11 +195,10 @@ public final class AppDriver {
                 below = screen;
             }
         }
-        if (below != null) {
-            current = below.pause().resume().get();
-            idle(300);
-        }
-        return current;
+        assertTrue("no open " + type.getSimpleName() + " below", below != null && type.isInstance(below.get()));
+        current = below.pause().resume().get();
+        idle(300);
+        return type.cast(current);
     }
 
     /** Waits for the app to start a screen of this type and opens it (other starts are passed over). */
@@ -268,11 +269,20 @@ public final class AppDriver {
         return view;
     }
 
-    /** Taps the view with this id name (R.id.name) on the current screen. */
+    /**
+     * Taps the view with this id name (R.id.name) on the current screen, as a finger can: a view
+     * that isn't shown, or is laid out under 10dp either way, is refused.
+     */
     public void tap(String idName) {
+        step();
         View view = find(idName);
         if (view == null) {
             throw new IllegalArgumentException("no view " + idName + " on " + current.getClass().getSimpleName());
+        }
+        float density = view.getResources().getDisplayMetrics().density;
+        if (!view.isShown() || view.getWidth() < 10 * density || view.getHeight() < 10 * density) {
+            throw new IllegalArgumentException(idName + " can't be tapped on " + current.getClass().getSimpleName() + ": "
+                    + (view.isShown() ? view.getWidth() / density + "x" + view.getHeight() / density + "dp" : "not shown"));
         }
         view.performClick();
         idle(300);

@@ -58,7 +58,7 @@ public class PhoneLoginTest {
         assertEquals(PHONE, UserManager.getUser().getMobile());
 
         // back on the main screen the start opened, whose mine tab shows the user
-        MainActivity main = (MainActivity) driver.back();
+        MainActivity main = driver.backTo(MainActivity.class);
         assertFalse(main.isFinishing());
         AppDriver.mainTab(main, 2);
         assertTrue(driver.texts().toString(), driver.texts().contains(UserManager.getUser().getNick_name()));

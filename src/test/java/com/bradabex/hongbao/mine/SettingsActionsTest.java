@@ -59,7 +59,7 @@ public class SettingsActionsTest {
         assertTrue(AppDriver.post("user/getUserInfo", "", token).get("code").getAsInt() != 200);
 
         driver.tap("account_iv_login_close");
-        assertTrue(driver.back() instanceof SettingsActivity);
+        driver.backTo(SettingsActivity.class);
         assertFalse(driver.find("mine_cv_setting_logout").isShown());
     }
 }
