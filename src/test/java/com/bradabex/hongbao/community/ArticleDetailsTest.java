@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.bean.CommunityList;
+import com.bradabex.hongbao.module.main.ui.activity.ArticleDetailsActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
