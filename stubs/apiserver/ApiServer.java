@@ -79,9 +79,9 @@ public final class ApiServer {
         http.start();
     }
 
-    /** Where this server serves a stored file (file/ below): an upload by its key; "" for no file. */
+    /** Where this server serves a stored file (file/ below): an upload by its key; "" for no file, and an address as it is. */
     static String file(String key) {
-        return key.isEmpty() ? "" : base + "file/" + key;
+        return key.isEmpty() || key.contains("://") ? key : base + "file/" + key;
     }
 
     public static ApiServer start(int port) {
