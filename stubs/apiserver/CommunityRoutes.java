@@ -763,7 +763,7 @@ final class CommunityRoutes {
 
     private static Map<String, Object> videoView(State st, Map<String, Object> v, String viewer) {
         Map<String, Object> out = copy(v);
-        out.put("image_url", ApiServer.base + "file/" + v.get("image_url"));
+        out.put("image_url", ApiServer.file(gs(v, "image_url")));
         out.put("like_num", st.countFlags("vlike", null, gs(v, "id")));
         out.put("is_like", st.flag("vlike", viewer, gs(v, "id")) ? 1 : 0);
         out.put("user", st.brief(gs(v, "user_id"), viewer));

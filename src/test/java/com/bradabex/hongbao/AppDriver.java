@@ -166,11 +166,15 @@ public final class AppDriver {
             open(first);
         } else if ((first.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
                 || app().getPackageManager().resolveActivity(first, 0).activityInfo.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) {
+            ActivityController<? extends Activity> top = null;
             for (ActivityController<? extends Activity> screen : screens) {
-                for (Intent intent : started) {
-                    if (screen.get() == current && intent.getComponent().equals(first.getComponent())) {
-                        screen.newIntent(intent);
-                    }
+                if (screen.get() == current) {
+                    top = screen;
+                }
+            }
+            for (Intent intent : started) {
+                if (intent.getComponent().equals(first.getComponent())) {
+                    top.newIntent(intent);
                 }
             }
             idle(300);

@@ -1,13 +1,12 @@
 package com.bradabex.hongbao.ad;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.Finger;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.dialog.router.ShanHuDialogRouter;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
@@ -52,25 +51,13 @@ public class CoralTaskDialogTest {
         assertFalse(text(dialog, R.id.dialog_tv_shanhu_button).isEmpty());
         assertEquals(View.GONE, dialog.getDialog().findViewById(R.id.dialog_view_shanhu_shade).getVisibility());
 
-        touch(dialog.getDialog().findViewById(R.id.dialog_tv_shanhu_button));
+        Finger.tapOn(dialog.getDialog().findViewById(R.id.dialog_tv_shanhu_button));
         assertTrue(AppDriver.waitFor(() -> dialog.getDialog().findViewById(R.id.dialog_view_shanhu_shade).getVisibility() == View.VISIBLE, 3000));
         assertEquals("正在后台下载中...", AppDriver.toast());
 
         // a started download closes at once, without the "give up the reward" question
         dialog.getDialog().findViewById(R.id.dialog_iv_shan_hu_close).performClick();
         assertTrue(AppDriver.waitFor(() -> !dialog.isAdded(), 3000));
-    }
-
-    /** A finger down and up on the middle of the view, handed to its window as the screen hands a touch. */
-    private static void touch(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppDriver.idle(300);
     }
 
     private static String text(DialogFragment dialog, int id) {
