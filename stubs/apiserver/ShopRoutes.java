@@ -94,14 +94,15 @@ final class ShopRoutes {
         r.put("blind_box/detail", q -> detail(q, need(q.st.boxes, q.s("blind_box_id"), "盲盒")));
         r.put("blind_box/getGoodsList", q -> State.page(boxGoods(q, q.s("blind_box_id"), 0), q.page()));
         r.put("user/newerReward", q -> {
-            Map<String, Object> u = q.me();
-            if (!q.st.setFlag("newer", q.myId(), "box", true)) {
-                throw refuse("新人奖励已领取");
+            // every call answers the index info (a guest's too); a user's first call gives the reward once
+            Map<String, Object> u = q.user();
+            boolean given = u != null && q.st.setFlag("newer", q.myId(), "box", true);
+            if (given) {
+                q.st.addBean(u, NEWER_BEANS, "新人奖励");
             }
-            q.st.addBean(u, NEWER_BEANS, "新人奖励");
             Map<String, Object> out = indexInfo(q);
-            // 1: the newcomer reward was given now (the app then shows its newcomer dialog)
-            out.put("newer_reward", 1);
+            // 1: the newcomer reward is on offer (a guest) or was given now; the app then shows its newcomer dialog
+            out.put("newer_reward", u == null || given ? 1 : 0);
             return out;
         });
         r.put("blind_box/openBox", q -> {
@@ -650,7 +651,8 @@ final class ShopRoutes {
                 "pay_money", bean ? 0.0 : State.round2(Math.max(0, money)), "pay_bean", bean ? beans : 0L,
                 "total_price", State.round2(Math.max(0, money)), "coupon_price", 0.0, "item_num", count,
                 "order_status", 0, "is_back", 0, "logistics_num", "", "create_time", now(),
-                "order_time_out", now() + 1800, "cover", "", "goods_images", new ArrayList<>());
+                "order_time_out", now() + 1800, "cover", kind.equals("mall") ? ((List<?>) q.st.goods.get(ref).get("images")).get(0)
+                        : kind.equals("box") ? q.st.boxes.get(ref).get("cover") : "", "goods_images", new ArrayList<>());
         q.st.orders.put(id, o);
         if (!bean) {
             // The pay service never gets paid for it: the order stays unpaid.

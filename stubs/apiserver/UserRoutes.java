@@ -699,7 +699,7 @@ final class UserRoutes {
         if (keyword.contains("Full") || keyword.equals("ClosePopup")) {
             return 5;
         }
-        for (String s : new String[]{"Popup", "Close", "Detail", "Home", "Banner", "Error", "Feed", "MyPage", "SignDialog", "VideoGiftDialog"}) {
+        for (String s : new String[]{"Popup", "Close", "Detail", "Home", "Banner", "Error", "Feed", "MyPage", "SignDialog", "VideoGiftDialog", "Discussion"}) {
             if (keyword.contains(s)) {
                 return 2;
             }
@@ -721,6 +721,10 @@ final class UserRoutes {
     }
 
     private static Object videoNotify(Req q) {
+        if (q.user() == null && q.s("extra").contains("\"keyword\":\"NewerDialog\"")) {
+            // the newcomer dialog's report, which the app sends only for a guest: nothing to credit
+            return 0;
+        }
         Map<String, Object> u = q.me();
         String keyword = "";
         try {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Opening five boxes at once with beans: the lobby's "more" list, a paid box's detail, its five-box
  * button, the exchange at the five-box bean price; the result steps through the five goods the
- * server drew, all kept in the warehouse.
+ * server drew, all kept in the warehouse; back on the home tab the lobby shows the beans left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlindBoxOpenFiveTest {
@@ -40,9 +40,12 @@ public class BlindBoxOpenFiveTest {
     public void openFiveBoxesWithBeans() throws Exception {
         AppDriver driver = new AppDriver();
         String token = driver.launchLoggedIn("blindbox-five");
+        // back on the home tab from the login screen the guest was sent to: the newcomer reward's beans
+        MainActivity main = driver.backTo(MainActivity.class);
+        TextView beans = main.findViewById(R.id.blind_box_tv_event_bean);
+        assertTrue(beans.getText().toString(), AppDriver.waitFor(() -> "1000".equals(beans.getText().toString()), 5000));
         BlindBoxSteps.giveBeans(token, 5000L);
 
-        MainActivity main = AppDriver.running(MainActivity.class);
         assertTrue(AppDriver.waitFor(() -> main.findViewById(R.id.blind_box_iv_event_more) != null, 5000));
         main.findViewById(R.id.blind_box_iv_event_more).performClick();
         driver.opens(BlindBoxMoreActivity.class);
@@ -72,5 +75,10 @@ public class BlindBoxOpenFiveTest {
         }
         assertEquals(kept, shown);
         assertEquals(5000 - 990 * 5 * 9 / 10, BlindBoxSteps.beans(token));
+
+        // back on the home tab, the lobby shows the beans left
+        driver.backTo(BlindBoxMoreActivity.class);
+        driver.backTo(MainActivity.class);
+        assertTrue(beans.getText().toString(), AppDriver.waitFor(() -> String.valueOf(5000 - 990 * 5 * 9 / 10).equals(beans.getText().toString()), 5000));
     }
 }

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -38,6 +39,7 @@ public class NewcomerRewardTest {
         // opening it goes to the main screen's first tab
         driver.tap("main_iv_novices_reward_open");
         driver.opens(MainActivity.class);
-        assertTrue(AppDriver.post("user/newerReward", "", token).get("code").getAsInt() != 200);
+        // given once: a later call answers the index info with no reward given
+        assertEquals(0, AppDriver.post("user/newerReward", "", token).getAsJsonObject("data").get("newer_reward").getAsInt());
     }
 }

@@ -71,6 +71,7 @@ public class StoreOrdersTest {
         RecyclerView pay = list(orders, 0);
         assertTrue(AppDriver.waitFor(() -> AppDriver.<GoodsOrder>rows(pay).size() == 1, 5000));
         assertEquals(goods.get("title").getAsString(), AppDriver.<GoodsOrder>rows(pay).get(0).getTitle());
+        assertEquals(goods.getAsJsonArray("images").get(0).getAsString(), AppDriver.<GoodsOrder>rows(pay).get(0).getCover());
         row(pay).findViewById(R.id.main_rtv_store_goods_order_payment).performClick();
         AppDriver.idle(500);
         // the user leaves for WeChat and comes back: the screen pauses and resumes (with its fragments)

@@ -45,6 +45,7 @@ public class TradingTest {
         // gold from reading news, which the dialog checks in the user it holds
         AppDriver.post("reward/readNews", "news_id=1", token);
         UserManager.saveUser(new Gson().fromJson(AppDriver.post("user/getUserInfo", "", token).get("data"), User.class));
+        int gold = AppDriver.gold(token);
 
         ARouter.getInstance().build("/main/trading").navigation(driver.current());
         assertTrue(AppDriver.waitFor(() -> driver.follow(TradingActivity.class) instanceof TradingActivity, 5000));
@@ -63,6 +64,8 @@ public class TradingTest {
         }
         assertEquals(java.util.Arrays.asList(10, 11), sells);
         assertEquals(java.util.Arrays.asList(9, 8), buys);
+        // the screen's feed ad rewards nothing
+        assertEquals(gold, AppDriver.gold(token));
 
         // buying one gem through the dialog (opened at the first sell price) matches the sell at 10
         driver.tap("main_view_trading_buy");
