@@ -1,5 +1,6 @@
 /* Stand-in for DanmakuFlameMaster (not served): a view that scrolls the danmakus added to it from
-   right to left on their time, measuring and drawing each through the context's cache stuffer. */
+   right to left on their time, measuring and drawing each through the context's cache stuffer (with the
+   drawing cache on, as the library does, each is drawn from its own origin: left and top 0). */
 package master.flame.danmaku.ui.widget;
 
 import android.content.Context;
@@ -40,6 +41,7 @@ public class DanmakuView extends View implements IDanmakuView {
     private final AndroidDisplayer.DisplayerConfig displayerConfig = new AndroidDisplayer.DisplayerConfig();
     private long startUptime = -1;
     private int nextLine;
+    private boolean drawingCache;
 
     public DanmakuView(Context context) {
         super(context);
@@ -77,6 +79,7 @@ public class DanmakuView extends View implements IDanmakuView {
 
     @Override
     public void enableDanmakuDrawingCache(boolean enable) {
+        drawingCache = enable;
     }
 
     @Override
@@ -133,7 +136,14 @@ public class DanmakuView extends View implements IDanmakuView {
                 }
                 float left = getWidth() - (getWidth() + item.paintWidth) * elapsed / duration;
                 rect.offsetTo(left, rect.top);
-                config.cacheStuffer.drawDanmaku(item, canvas, left, rect.top, false, displayerConfig);
+                if (drawingCache) {
+                    canvas.save();
+                    canvas.translate(left, rect.top);
+                    config.cacheStuffer.drawDanmaku(item, canvas, 0, 0, false, displayerConfig);
+                    canvas.restore();
+                } else {
+                    config.cacheStuffer.drawDanmaku(item, canvas, left, rect.top, false, displayerConfig);
+                }
             }
             pending = !danmakus.isEmpty();
         }

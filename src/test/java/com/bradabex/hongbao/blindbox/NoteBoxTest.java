@@ -1,5 +1,9 @@
 package com.bradabex.hongbao.blindbox;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.module.main.ui.activity.MyPocketActivity;
 
@@ -10,6 +14,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,5 +53,34 @@ public class NoteBoxTest {
                 && driver.texts().contains(note.get("contact_information").getAsString()));
         driver.tap("main_tv_scrip_info_pocket");
         driver.opens(MyPocketActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void bulletScreensAreDrawn() throws Exception {
+        AppDriver driver = new AppDriver();
+        driver.launchLoggedIn("notebox-watcher");
+        BlindBoxSteps.openNoteBox(driver);
+
+        // the bullet screens (other users' catches) run across the danmaku view in their purple bubble
+        View danmaku = driver.find("main_dv_blind_box_danmaku");
+        int[] at = new int[2];
+        assertTrue(AppDriver.waitFor(() -> {
+            try {
+                Bitmap screen = BitmapFactory.decodeFile(driver.screenshot(new File("target/screens/notebox-bullets.png")).getPath());
+                danmaku.getLocationInWindow(at);
+                for (int y = at[1]; y < at[1] + danmaku.getHeight(); y += 2) {
+                    for (int x = 0; x < danmaku.getWidth(); x += 2) {
+                        if (screen.getPixel(x, y) == 0xFFB660D1) {
+                            return true;
+                        }
+                    }
+                }
+                return false;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }, 8000));
     }
 }

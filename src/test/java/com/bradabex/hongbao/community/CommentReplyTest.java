@@ -1,5 +1,6 @@
 package com.bradabex.hongbao.community;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 
@@ -7,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.R;
+import com.bradabex.hongbao.base.widget.radius.RadiusTextView;
 import com.bradabex.hongbao.bean.CommunityList;
 import com.bradabex.hongbao.module.main.ui.activity.ArticleDetailsActivity;
 import com.bradabex.hongbao.module.main.ui.activity.CommunityActivity;
@@ -79,6 +82,19 @@ public class CommentReplyTest {
         RecyclerView replies = (RecyclerView) driver.find("base_recycler_view");
         replies.scrollToPosition(1);
         assertTrue(driver.texts().toString(), AppDriver.waitFor(() -> driver.texts().contains("我也来坐坐"), 3000));
+        // and it reads: its text stands out from its box (brightness apart by more than half the scale)
+        RadiusTextView shown = null;
+        for (int i = 0; i < replies.getChildCount(); i++) {
+            RadiusTextView content = replies.getChildAt(i).findViewById(R.id.main_rtv_comment_content);
+            if (content != null && "我也来坐坐".contentEquals(content.getText())) {
+                shown = content;
+            }
+        }
+        assertTrue(Math.abs(brightness(shown.getCurrentTextColor()) - brightness(shown.getDelegate().getBackgroundColor())) > 125);
+    }
+
+    private static int brightness(int color) {
+        return (299 * Color.red(color) + 587 * Color.green(color) + 114 * Color.blue(color)) / 1000;
     }
 
     /** The community list holding the first post row shown. */

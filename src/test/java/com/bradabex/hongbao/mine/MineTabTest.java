@@ -54,6 +54,8 @@ public class MineTabTest {
         MainActivity shown = main;
         assertTrue(AppDriver.waitFor(() -> "小米粒".equals(text(shown, R.id.main_tv_mine_nickname))
                 && "1 粉丝".equals(text(shown, R.id.mine_tv_mine_get_fans)), 8000));
+        // a logged-in user is not asked to log in
+        assertFalse(shown.findViewById(R.id.mine_tv_login).isShown());
         // the user's own invite code, as the server gave it
         String code = (String) MineSetup.user().get("recommend_id");
         assertFalse(code.isEmpty());

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -64,6 +65,8 @@ public class WithdrawTest {
         assertTrue(AppDriver.waitFor(() -> "下一步".equals(text(driver, "mine_tv_common_withdraw_dialog_btn")), 5000));
         driver.tap("mine_tv_common_withdraw_dialog_btn");
         assertTrue(AppDriver.waitFor(() -> "提现方式".equals(text(driver, "mine_tv_common_withdraw_dialog_title")), 3000));
+        // only the task step shows a progress bar
+        assertFalse(driver.find("mine_pb_common_withdraw_dialog_task_progress").isShown());
         // WeChat (bound by the WeChat login) is preselected; the account has no phone yet
         driver.tap("mine_tv_common_withdraw_dialog_btn");
         assertTrue(AppDriver.waitFor(() -> "绑定手机".equals(text(driver, "mine_tv_common_withdraw_dialog_title")), 3000));

@@ -203,10 +203,12 @@ public class UserNameDanmaku extends BaseCacheStuffer {
 
         mPaint.setColor(Color.WHITE);
         mPaint.setStyle(Paint.Style.FILL);
-        mPaint.setColor(Color.parseColor(""));
+        // The first commit lost these colours (an empty string, which parseColor throws on): the
+        // name and the text are white on the purple bubble.
+        mPaint.setColor(Color.parseColor("#FFFFFF"));
         canvas.drawText(userName, initTextX - measureTextUserName, baseline, mPaint);
 
-        mPaint.setColor(Color.parseColor(""));
+        mPaint.setColor(Color.parseColor("#FFFFFF"));
         canvas.drawText(content, initTextX, baseline, mPaint);
 
 
