@@ -3,7 +3,9 @@ package com.bradabex.hongbao.account;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.bradabex.hongbao.AppDriver;
 import com.bradabex.hongbao.module.account.model.AccountBindModel;
@@ -35,6 +37,17 @@ final class AccountSteps {
         driver.tap("account_tv_login_phone");
         assertTrue(AppDriver.waitFor(() -> driver.follow() == login && driver.find("account_et_captcha_phone") != null, 3000));
         return login;
+    }
+
+    /** The agreement box and 关闭 of the login screen lie whole on the screen, each as tall as its line of text. */
+    static void agreeAndCloseWhole(AppDriver driver) {
+        for (String id : new String[]{"account_cb_login_protocol", "account_iv_login_close"}) {
+            TextView label = (TextView) driver.find(id);
+            Rect seen = new Rect();
+            assertTrue(id + " cut off: " + label.getHeight() + "px", label.isShown() && label.getGlobalVisibleRect(seen)
+                    && seen.width() == label.getWidth() && seen.height() == label.getHeight()
+                    && label.getHeight() >= label.getCompoundPaddingTop() + label.getLineHeight() + label.getCompoundPaddingBottom());
+        }
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.Finger;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.module.account.ui.activity.ForceBindActivity;
@@ -13,6 +14,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
  * phone; WeChat answers the app's request and logs in the phone user who bound that WeChat.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginWaysTest {
     private static final String PHONE = "13100131000";
 
@@ -48,6 +53,7 @@ public class LoginWaysTest {
         assertEquals(View.GONE, driver.find("account_tv_login_verify").getVisibility());
         assertEquals(View.VISIBLE, driver.find("account_tv_login_phone").getVisibility());
         assertEquals(View.VISIBLE, driver.find("account_tv_login_alipay").getVisibility());
+        AccountSteps.agreeAndCloseWhole(driver);
 
         // Alipay: a new Alipay user is logged in and sent to bind a phone
         driver.find("account_tv_login_alipay").performClick();
@@ -60,7 +66,8 @@ public class LoginWaysTest {
             return alipayWay[0] != null;
         }, 3000));
         driver.open(alipayWay[0]);
-        driver.find("account_cb_login_protocol").performClick();
+        AccountSteps.agreeAndCloseWhole(driver);
+        Finger.tapOn(driver.find("account_cb_login_protocol"));
         driver.find("account_fl_login_button").performClick();
         driver.opens(ForceBindActivity.class);
         assertEquals(View.VISIBLE, driver.find("account_cl_force_bind_captcha").getVisibility());

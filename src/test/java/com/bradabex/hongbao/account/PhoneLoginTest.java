@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.Finger;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
 
@@ -11,6 +12,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,6 +22,8 @@ import static org.junit.Assert.assertTrue;
 
 /** A logged-out user logs in with a phone number and the SMS code the server sent, and is back on the main screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneLoginTest {
     private static final String PHONE = "13800138000";
 
@@ -35,6 +40,8 @@ public class PhoneLoginTest {
         assertFalse(UserManager.isLoggedIn());
 
         Activity login = AccountSteps.toPhoneWay(driver);
+        // at phone size the agreement box and 关闭 stay whole below the phone inputs and the button
+        AccountSteps.agreeAndCloseWhole(driver);
 
         ((EditText) driver.find("account_et_captcha_phone")).setText(PHONE);
         driver.tap("account_captcha_view_send");
@@ -42,7 +49,7 @@ public class PhoneLoginTest {
         String code = AppDriver.smsCodes().get(PHONE);
         assertTrue(AppDriver.waitFor(() -> "短信验证码已发送".equals(AppDriver.toast()), 3000));
 
-        driver.find("account_cb_login_protocol").performClick();
+        Finger.tapOn(driver.find("account_cb_login_protocol"));
         // a wrong code: the server refuses and its message is shown, the user stays logged out
         ((EditText) driver.find("account_et_viewstub_captcha")).setText(code.equals("000000") ? "111111" : "000000");
         driver.tap("account_fl_login_button");

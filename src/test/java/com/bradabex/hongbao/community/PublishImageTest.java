@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +61,8 @@ public class PublishImageTest {
         View page = imagePage(publish).getView();
         int add = id("main_iv_publish_image_add");
         assertTrue(AppDriver.waitFor(() -> page.findViewById(add) != null, 5000));
+        assertEquals("你在哪里", ((TextView) page.findViewById(id("main_tv_publish_location"))).getText().toString());
+        assertFalse(page.findViewById(id("main_iv_publish_location_clear")).isShown());
         page.findViewById(add).performClick();
         ShadowActivity shadow = shadowOf(publish);
         ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();

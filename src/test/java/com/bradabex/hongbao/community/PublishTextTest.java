@@ -2,6 +2,7 @@ package com.bradabex.hongbao.community;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.hongbao.AppDriver;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -41,6 +43,9 @@ public class PublishTextTest {
         driver.tap("main_tv_community_text");
         assertTrue(AppDriver.waitFor(() -> driver.follow(PublishActivity.class) instanceof PublishActivity, 10000));
         assertTrue(AppDriver.waitFor(() -> driver.find("main_et_publish_text_idea") != null, 5000));
+        // no place picked yet: the place label asks for one and its clear icon is hidden
+        assertEquals("你在哪里", ((TextView) driver.find("main_tv_publish_location")).getText().toString());
+        assertFalse(driver.find("main_iv_publish_location_clear").isShown());
         ((EditText) driver.find("main_et_publish_text_idea")).setText("今天走了一万步");
         driver.tap("main_rtv_publish");
         assertTrue(AppDriver.waitFor(() -> driver.current().isFinishing(), 8000));

@@ -1,5 +1,6 @@
 package com.bradabex.hongbao.mine;
 
+import android.graphics.drawable.GradientDrawable;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +49,8 @@ public class ComplainTest {
 
         RecyclerView causes = (RecyclerView) driver.find("mine_rv_complain_content");
         causes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.main_cl_item_complain_cause_select).performClick();
+        // the chosen reason's row is filled in another colour than the others
+        assertTrue(AppDriver.waitFor(() -> fill(causes, 1) != fill(causes, 0), 3000));
         ((EditText) driver.find("mine_ret_complain_content")).setText("标题党");
         driver.tap("mine_rtv_complain_submit");
         assertTrue(AppDriver.waitFor(() -> complaints().size() == before + 1, 5000));
@@ -56,6 +59,13 @@ public class ComplainTest {
         assertEquals("标题党", sent.get("content"));
         assertEquals("art-7", sent.get("article_id"));
         assertTrue(AppDriver.waitFor(page::isFinishing, 3000));
+    }
+
+    /** The fill colour a reason's row shows now. */
+    private static int fill(RecyclerView causes, int row) {
+        GradientDrawable face = (GradientDrawable) causes.findViewHolderForAdapterPosition(row).itemView
+                .findViewById(R.id.main_cl_item_complain_cause_select).getBackground().getCurrent();
+        return face.getColor().getDefaultColor();
     }
 
     /** The reports and feedbacks the API stand-in received (apiserver.State.feedbacks). */

@@ -56,6 +56,9 @@ public class HelpTest {
         AppDriver.idle(3000);
         assertEquals(count, AppDriver.rows(list).size());
         RecyclerView questions = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.main_rv_help_answer);
+        // a group's title comes first, its questions under it
+        TextView title = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mine_tv_help_title);
+        assertTrue(title.getBottom() <= questions.getTop());
         assertTrue(AppDriver.waitFor(() -> questions.findViewHolderForAdapterPosition(1) != null, 3000));
         questions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mine_tv_help_question).performClick();
 
