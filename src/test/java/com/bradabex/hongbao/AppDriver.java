@@ -124,7 +124,9 @@ public final class AppDriver {
         idle(1000);
         follow();
         String token = logIn(wxCode);
-        // let the login screens the app started while logged out come up first
+        // let the requests the app sent while logged out come back, and the login screens they start come up first
+        okhttp3.Dispatcher calls = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(app()).okHttpClient().dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0, 10000);
         idle(1000);
         follow();
         return token;
