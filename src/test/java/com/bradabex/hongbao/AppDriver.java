@@ -125,9 +125,7 @@ public final class AppDriver {
         follow();
         String token = logIn(wxCode);
         // let the requests the app sent while logged out come back, and the login screens they start come up first
-        okhttp3.Dispatcher calls = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(app()).okHttpClient().dispatcher();
-        waitFor(() -> calls.runningCallsCount() == 0, 10000);
-        idle(1000);
+        settle();
         follow();
         return token;
     }
@@ -249,6 +247,13 @@ public final class AppDriver {
         do {
             step();
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** Idles until the app's HTTP calls have all come back, then a second more for what their answers start. */
+    public static void settle() {
+        okhttp3.Dispatcher calls = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(app()).okHttpClient().dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0, 10000);
+        idle(1000);
     }
 
     /** Idles until the condition holds or the time runs out; returns the condition's last value. */

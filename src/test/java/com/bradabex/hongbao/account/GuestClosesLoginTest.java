@@ -38,14 +38,14 @@ public class GuestClosesLoginTest {
         AppDriver driver = new AppDriver();
         AccountSteps.toLogin(driver);
         // the guest's first requests are all refused (440), each bringing the one login screen up again
-        AppDriver.idle(2000);
+        AppDriver.settle();
         Activity login = driver.follow();
         driver.tap("account_iv_login_close");
         assertTrue(login.isFinishing());
 
         // back on the main screen, which stays on top: no new login screen
         MainActivity main = driver.backTo(MainActivity.class);
-        AppDriver.idle(2000);
+        AppDriver.settle();
         assertSame(main, driver.follow());
         assertFalse(main.isFinishing());
         assertSame(main, ActivityUtils.getTopActivity());
