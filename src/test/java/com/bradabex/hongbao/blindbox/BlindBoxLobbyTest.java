@@ -60,6 +60,11 @@ public class BlindBoxLobbyTest {
         driver.follow();
         driver.backTo(MainActivity.class);
         AppDriver.mainTab(main, 0);
+        // the first index call after the login credits the newcomer reward: its dialog shows, and the
+        // user closes it
+        AppDriver.settle();
+        assertTrue(AppDriver.waitFor(() -> driver.find("main_iv_novices_reward_close") != null, 5000));
+        driver.tap("main_iv_novices_reward_close");
         assertEquals("每日免费盲盒", ((TextView) lobby(main).findViewById(R.id.blind_box_tv_event_name)).getText().toString());
         assertEquals("贴纸", ((BlindBoxGoods) AppDriver.rows(lobby(main).findViewById(R.id.base_recycler_view)).get(0)).getTitle());
 
