@@ -56,7 +56,7 @@ public class BlindBoxLobbyTest {
 
         // the first login, then back on the home tab from the login screen the guest was sent to
         AppDriver.logIn("blindbox-lobby");
-        AppDriver.idle(1000);
+        AppDriver.settle();
         driver.follow();
         driver.backTo(MainActivity.class);
         AppDriver.mainTab(main, 0);
