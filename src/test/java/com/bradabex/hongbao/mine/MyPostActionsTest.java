@@ -53,8 +53,11 @@ public class MyPostActionsTest {
         assertEquals("置顶", ((TextView) sheet.findViewById(R.id.mine_tv_more_actions_stick)).getText().toString());
         sheet.findViewById(R.id.mine_view_more_actions_stick).performClick();
         assertTrue(AppDriver.waitFor(() -> top(token, first) == 1, 5000));
+        // the list reloads with the pinned post on top
+        assertTrue(AppDriver.waitFor(() -> AppDriver.rows(home).size() == 3
+                && first.equals(((CommunityList) AppDriver.rows(home).get(1)).getArticle_id()), 5000));
 
-        more(home, 1).findViewById(R.id.mine_view_more_actions_delete).performClick();
+        more(home, 2).findViewById(R.id.mine_view_more_actions_delete).performClick();
         AppDriver.idle(300);
         assertEquals(2, AppDriver.rows(home).size());
         assertTrue(AppDriver.waitFor(() -> top(token, second) == -1, 5000));
