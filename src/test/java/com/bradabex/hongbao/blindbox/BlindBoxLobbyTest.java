@@ -58,6 +58,8 @@ public class BlindBoxLobbyTest {
         AppDriver.logIn("blindbox-lobby");
         AppDriver.settle();
         driver.follow();
+        // that login page, opened without the one-key login, starts its phone way on itself (single top)
+        driver.follow();
         driver.backTo(MainActivity.class);
         AppDriver.mainTab(main, 0);
         // the first index call after the login credits the newcomer reward: its dialog shows, and the

@@ -67,6 +67,8 @@ public class NoteBoxTest {
         View danmaku = driver.find("main_dv_blind_box_danmaku");
         int[] at = new int[2];
         assertTrue(AppDriver.waitFor(() -> {
+            // a screenshot takes far longer than a step: the app's clock moves on a tenth of a second between two
+            AppDriver.idle(100);
             try {
                 Bitmap screen = BitmapFactory.decodeFile(driver.screenshot(new File("target/screens/notebox-bullets.png")).getPath());
                 danmaku.getLocationInWindow(at);
@@ -81,6 +83,6 @@ public class NoteBoxTest {
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
-        }, 8000));
+        }, 15000));
     }
 }
