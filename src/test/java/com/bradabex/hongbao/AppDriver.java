@@ -127,6 +127,8 @@ public final class AppDriver {
         // let the requests the app sent while logged out come back, and the login screens they start come up first
         settle();
         follow();
+        // a login page opened without the one-key login starts its phone way on itself (single top)
+        follow();
         return token;
     }
 
