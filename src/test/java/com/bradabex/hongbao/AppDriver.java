@@ -124,12 +124,19 @@ public final class AppDriver {
         idle(1000);
         follow();
         String token = logIn(wxCode);
-        // let the requests the app sent while logged out come back, and the login screens they start come up first
+        followGuestLogins();
+        return token;
+    }
+
+    /**
+     * After a login: lets the requests the app sent while logged out come back, and opens the login
+     * screens they start.
+     */
+    public void followGuestLogins() {
         settle();
         follow();
         // a login page opened without the one-key login starts its phone way on itself (single top)
         follow();
-        return token;
     }
 
     /** Hands the running app a user logged in through the server's own WeChat login with this code; returns the token. */

@@ -56,10 +56,7 @@ public class BlindBoxLobbyTest {
 
         // the first login, then back on the home tab from the login screen the guest was sent to
         AppDriver.logIn("blindbox-lobby");
-        AppDriver.settle();
-        driver.follow();
-        // that login page, opened without the one-key login, starts its phone way on itself (single top)
-        driver.follow();
+        driver.followGuestLogins();
         driver.backTo(MainActivity.class);
         AppDriver.mainTab(main, 0);
         // the first index call after the login credits the newcomer reward: its dialog shows, and the
