@@ -193,10 +193,10 @@ public class SwipeDismissLayout extends FrameLayout {
         return SwipeDismissLayout.this;
     }
 
-    // slides the child far below its original top
+    // slides the child one full height below its original top
     private void slideOut(View view, float yvel) {
         dragHelper.smoothSlideViewTo(view, 0,
-                childTop + 16843093);
+                childTop + childHeight);
         ViewCompat.postInvalidateOnAnimation(this);
     }
 
