@@ -34,7 +34,9 @@ public class StateRadioButton extends RadioButton {
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
         // The superclass is updated first, so the helper already sees the new enabled state.
-        delegate.getHelper().onEnabledChanged(this, enabled);
+        if (delegate != null) {
+            delegate.getHelper().onEnabledChanged(this, enabled);
+        }
     }
 
     @Override

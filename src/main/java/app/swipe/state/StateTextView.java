@@ -19,8 +19,8 @@ public class StateTextView extends TextView {
     }
 
     public StateTextView(Context context, AttributeSet attrs) {
-        // Passes default style 0, so no theme attribute style is applied.
-        this(context, attrs, 0);
+        // Passes the theme's text view style as the default style attribute.
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public StateTextView(Context context, AttributeSet attrs, int defStyle) {
@@ -39,7 +39,9 @@ public class StateTextView extends TextView {
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
         // The superclass is updated first, so the helper sees the new state.
-        delegate.getHelper().onEnabledChanged(this, enabled);
+        if (delegate != null) {
+            delegate.getHelper().onEnabledChanged(this, enabled);
+        }
     }
 
     @Override
