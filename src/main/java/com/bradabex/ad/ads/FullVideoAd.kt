@@ -41,7 +41,7 @@ class FullVideoAd(
             map[GMAdConstant.GroMoreExtraKey.RIT_SCENES] =
                 GMAdConstant.GroMoreRitScenes.HOME_OPEN_BONUS
             map[GMAdConstant.GroMoreExtraKey.CUSTOMIZE_RIT_SCENES] = "zidingyi_scenes"
-            ad.showFullAd(activity)
+            ad.showFullAd(activity, map)
         }
     }
 

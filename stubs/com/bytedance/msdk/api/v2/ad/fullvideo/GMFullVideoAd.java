@@ -4,6 +4,8 @@ package com.bytedance.msdk.api.v2.ad.fullvideo;
 import android.app.Activity;
 import android.view.View;
 
+import java.util.Map;
+
 import com.bytedance.msdk.api.v2.ad.GMBaseAd;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
@@ -26,6 +28,10 @@ public class GMFullVideoAd extends GMBaseAd {
 
     public void setFullVideoAdListener(GMFullVideoAdListener listener) {
         this.listener = listener;
+    }
+
+    public void showFullAd(Activity activity, Map<String, Object> extras) {
+        showFullAd(activity);
     }
 
     public void showFullAd(Activity activity) {
