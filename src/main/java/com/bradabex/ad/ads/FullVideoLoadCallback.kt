@@ -12,6 +12,9 @@ class FullVideoLoadCallback(
 ) : GMFullVideoAdLoadCallback {
 
     override fun onFullVideoLoadFail(adError: AdError) {
+        if (playImmediately) {
+            fullVideoAd.result.onError(adError.message)
+        }
     }
 
     override fun onFullVideoAdLoad() {

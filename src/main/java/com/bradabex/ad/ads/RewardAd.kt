@@ -132,6 +132,9 @@ class RewardAd(
                     "reward ad loadinfos: " + rewardAd.adLoadInfoList
                 )
                 loading = false
+                if (playImmediately) {
+                    result.onError(adError.message)
+                }
             }
         })
         // Ads loaded for later are stored right away, before loading finishes. getReadyAd ignores
