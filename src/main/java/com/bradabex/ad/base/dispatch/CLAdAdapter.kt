@@ -20,7 +20,7 @@ class CLAdAdapter(private val context: Activity, private val dispatcher: AdDispa
     }
 
     fun loadAdapter(data: AdData, result: ((IAdType?) -> Unit)) {
-        // Every branch except FEED hands the dispatcher's result straight to the callback.
+        // Every branch calls back once: FEED and unknown types with null, so the waterfall moves on.
         when (AdType.fromValue(data.type)) {
             AdType.SPLASH -> {
                 val ad: IAdType? = dispatcher.loadSplash(context, data)
@@ -28,6 +28,7 @@ class CLAdAdapter(private val context: Activity, private val dispatcher: AdDispa
             }
             AdType.BANNER -> loadBanner(data, result)
             AdType.FEED -> {
+                result.invoke(null)
             }
             AdType.REWARD -> loadRewardAd(data, result)
             else -> result.invoke(null)
