@@ -38,7 +38,7 @@ public class AdCodeLoader extends NoopAdDispatcher {
                 .subscribe(codes -> {
                     List<AdData> adData = toAdEntities(codes);
                     callback.invoke(adData);
-                });
+                }, throwable -> callback.invoke(new ArrayList<AdData>()));
     }
 
     /**
