@@ -50,11 +50,12 @@ public abstract class DividerListAdapter<T> extends BaseListAdapter<T> {
 
     @Override
     public void remove(int position) {
+        int lastDataPosition = mData.size() - 1;
         super.remove(position);
-        // When the removed position equals the last position, the row before is rebound so its
+        // When the removed position was the last position, the row before is rebound so its
         // divider is re-evaluated.
-        if (position == this.getLastPosition()) {
-            this.notifyItemChanged(position - 1);
+        if (position == lastDataPosition && position > 0) {
+            this.notifyItemChanged(position - 1 + getHeaderLayoutCount());
         }
     }
 
