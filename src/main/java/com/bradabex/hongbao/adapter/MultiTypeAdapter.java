@@ -142,7 +142,7 @@ public class MultiTypeAdapter<T> extends BaseListAdapter<T> {
     }
 
     private int getLayoutId(int viewType) {
-        return layoutIds.get(viewType) == null ? R.layout.base_item_empty : layoutIds.get(viewType);
+        return layoutIds == null || layoutIds.get(viewType) == null ? R.layout.base_item_empty : layoutIds.get(viewType);
     }
 
     private void putLayoutId(int viewType, @LayoutRes int layoutId) {
@@ -174,10 +174,28 @@ public class MultiTypeAdapter<T> extends BaseListAdapter<T> {
 
     @Override
     public void onViewDetachedFromWindow(@NonNull AdapterViewHolder holder) {
-        ItemDelegate<T> delegate = delegates.get(holder.getItemViewType());
+        ItemDelegate<T> delegate = getDelegateForViewType(holder.getItemViewType());
         if (delegate != null) {
             delegate.onViewDetached(holder);
         }
-        super.onViewRecycled(holder);
+        super.onViewDetachedFromWindow(holder);
+    }
+
+    private ItemDelegate<T> getDelegateForViewType(int viewType) {
+        ItemDelegate<T> delegate = delegates.get(viewType);
+        if (delegate != null) {
+            return delegate;
+        }
+        for (int i = 0; i < delegates.size(); i++) {
+            ItemDelegate<T> candidate = delegates.valueAt(i);
+            if (candidate instanceof MultiItemDelegate) {
+                for (int type : ((MultiItemDelegate<T>) candidate).getViewTypes()) {
+                    if (type == viewType) {
+                        return candidate;
+                    }
+                }
+            }
+        }
+        return null;
     }
 }
