@@ -26,9 +26,10 @@ public class LoginInterceptor implements IInterceptor {
         if (postcard.getExtra() == 546 || UserManager.isLoggedIn()) {
             callback.onContinue(postcard);
         }else {
-            // Neither onContinue nor onInterrupt is called on this path, so the route does not
+            // onInterrupt is called on this path, so the route does not
             // proceed.
             ManagerHolder.getInstance().getAdManager().toLoginDefault();
+            callback.onInterrupt(new RuntimeException("Login required"));
         }
     }
 
