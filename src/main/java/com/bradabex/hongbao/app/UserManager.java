@@ -212,7 +212,7 @@ public class UserManager {
 
     public static void logout() {
         saveToken(null);
-        ArmsUtils.obtainAppComponentFromContext(appContext).extras().put("user_bean", null);
+        ArmsUtils.obtainAppComponentFromContext(appContext).extras().put(USER_KEY, null);
         SharedPrefsCache.getInstance().saveUser(null);
     }
 
@@ -281,10 +281,10 @@ public class UserManager {
         boolean show = false;
         if (!TextUtils.isEmpty(rate)) {
             int percent = Integer.parseInt(rate);
-            // The draw is an int from 0 to 99 and passes when it is <= percent. Example: percent
-            // 30 passes for 31 of the 100 values, and 99 or more always passes. A non-numeric
+            // The draw is an int from 0 to 99 and passes when it is < percent. Example: percent
+            // 30 passes for 30 of the 100 values, and 100 or more always passes. A non-numeric
             // remote value throws NumberFormatException.
-            if ((int) (Math.random() * 100.0) <= percent) {
+            if ((int) (Math.random() * 100.0) < percent) {
                 show = true;
             }
         }
@@ -897,13 +897,16 @@ public class UserManager {
             String[] filePathColumn = {MediaStore.MediaColumns.DATA};
             Cursor cursor = appContext.getContentResolver().query(uri, filePathColumn, null, null, null);
             if (cursor != null) {
-                if (cursor.moveToFirst()) {
-                    int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
-                    if (columnIndex > -1) {
-                        path = cursor.getString(columnIndex);
+                try {
+                    if (cursor.moveToFirst()) {
+                        int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
+                        if (columnIndex > -1) {
+                            path = cursor.getString(columnIndex);
+                        }
                     }
+                } finally {
+                    cursor.close();
                 }
-                cursor.close();
             }
         }
         return path;
