@@ -133,7 +133,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            // An exception from layout setup is only printed. onCreate then carries on without
+            // An exception from layout setup is rethrown, so onCreate does not carry on without
             // content.
             int layoutResID = initView(savedInstanceState);
             if (layoutResID != 0) {
@@ -142,7 +142,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
                 unbinder = ButterKnife.bind(this);
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         appConfig = ManagerHolder.getInstance();
         // The delegate is created after the content is set and before a(savedInstanceState), so
