@@ -189,7 +189,7 @@ class ListPageHelper<T> {
     }
 
     public void resetPage() {
-        pageCounter.nextPage();
+        pageCounter.reset();
     }
 
     private void showEmptyView() {
