@@ -59,6 +59,9 @@ public class DownloadService extends Service {
                 savePath = getDefaultDownloadDir();
             }
             //注册广播，监听系统的下载状态
+            if (downloadReceiver != null) {
+                unregisterReceiver(downloadReceiver);
+            }
             downloadReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
@@ -146,7 +149,7 @@ public class DownloadService extends Service {
                     downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                     request.setMimeType("application/vnd.android.package-archive");
-                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name);
+                    request.setDestinationUri(Uri.fromFile(new File(savePath, name)));
                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     //设置通知栏的标题
                     request.setTitle(title);
