@@ -364,7 +364,7 @@ public class RadiusViewHelper {
             RippleDrawable rippleDrawable = new RippleDrawable(
                     createTextColorStateList(
                             backgroundColor,
-                            backgroundPressedColor,
+                            backgroundPressedColor == Integer.MAX_VALUE ? backgroundColor : backgroundPressedColor,
                             backgroundActivatedColor == Integer.MAX_VALUE ? backgroundColor : backgroundActivatedColor ,
                             backgroundEnabledColor == Integer.MAX_VALUE ? backgroundColor : backgroundEnabledColor
                     ), normalDrawable, null);
