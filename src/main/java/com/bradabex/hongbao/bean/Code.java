@@ -110,10 +110,12 @@ public class Code implements Parcelable {
         dest.writeInt(this.advertiser);
         dest.writeInt(this.type);
         dest.writeString(this.ad_code);
-        // This order is the parcel layout. The Parcel constructor reads these seven values back in
+        // This order is the parcel layout. The Parcel constructor reads these nine values back in
         // the same order, so any field added here must be read at the same position there.
         dest.writeFloat(this.mTTNativeWidth);
         dest.writeInt(this.is_asyn);
+        dest.writeString(this.img);
+        dest.writeString(this.position_id);
     }
 
     /**
@@ -127,6 +129,8 @@ public class Code implements Parcelable {
         this.ad_code = in.readString();
         this.mTTNativeWidth = in.readFloat();
         this.is_asyn = in.readInt();
+        this.img = in.readString();
+        this.position_id = in.readString();
     }
 
     public static final Parcelable.Creator<Code> CREATOR = new Parcelable.Creator<Code>() {
