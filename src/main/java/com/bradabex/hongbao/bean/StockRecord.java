@@ -168,7 +168,7 @@ public class StockRecord implements Parcelable, Turnover {
     public String getCreateTime() {
         // create_time is multiplied by 1000 as a long before being passed on, so 1600000000
         // becomes 1600000000000.
-        return TimeUtils.millis2String(create_time * 1000, "yyyy/MM/dd hh:mm:ss");
+        return TimeUtils.millis2String(create_time * 1000, "yyyy/MM/dd HH:mm:ss");
     }
 
     @Override
