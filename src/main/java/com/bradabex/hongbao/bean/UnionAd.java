@@ -295,6 +295,22 @@ public class UnionAd {
             mMNativeAd.destroy();
             mMNativeAd = null;
         }
+        if( mMRewardAd != null ){
+            mMRewardAd.destroy();
+            mMRewardAd = null;
+        }
+        if( mMFullVideoAd != null ){
+            mMFullVideoAd.destroy();
+            mMFullVideoAd = null;
+        }
+        if( mGDTBannerAd != null ){
+            mGDTBannerAd.destroy();
+            mGDTBannerAd = null;
+        }
+        if( mTTNativeExpressAd != null ){
+            mTTNativeExpressAd.destroy();
+            mTTNativeExpressAd = null;
+        }
 
         if( mTTSettingConfigCallback != null) {
             GMMediationAdSdk.unregisterConfigCallback(mTTSettingConfigCallback);
