@@ -37,6 +37,8 @@ public class BlindBoxDetailTopAdapter extends ItemDelegate<BlindBoxDetail> {
      * view. It is null until the first convert.
      */
     private TextView wishView;
+    /** Whether the countdown listener has already been registered with CountDownManager. */
+    private boolean listenerAdded;
 
     public BlindBoxDetailTopAdapter(boolean noCountdown) {
         this.noCountdown = noCountdown;
@@ -54,6 +56,10 @@ public class BlindBoxDetailTopAdapter extends ItemDelegate<BlindBoxDetail> {
                 // hides it.
                 wishView.setVisibility(CountDownManager.isCounting() ? View.GONE : View.VISIBLE);
             }
+            if (listenerAdded) {
+                return;
+            }
+            listenerAdded = true;
             CountDownManager.addListener(new CountDownListener() {
                 @Override
                 public void onTick(long millisUntilFinished) {
