@@ -21,9 +21,10 @@ public class BlindBoxEventGoodsAdapter extends BaseListAdapter<BlindBoxGoods> {
     @Override
     protected void convert(AdapterViewHolder holder, BlindBoxGoods item) {
         FrameLayout layout = holder.getView(R.id.main_fl_item_event_goods);
-        // Null images fall back to "" and the store default drawable. Otherwise the first image is
-        // used.
-        holder.setRoundImage(R.id.main_riv_item_event_goods, item.getImages() != null ?
+        // Null or empty images fall back to "" and the store default drawable. Otherwise the first
+        // image is used.
+        holder.setRoundImage(R.id.main_riv_item_event_goods,
+                item.getImages() != null && item.getImages().length > 0 ?
                 item.getImages()[0] : "", R.mipmap.main_ic_store_goods_default);
         // Despite its name, this value becomes the right padding. Only the last item gets it, and
         // every other item resets it to 0 so recycled views lose it.
