@@ -68,7 +68,7 @@ public class BlindBoxOrderGoodsAdapter extends ItemDelegate<BlindBoxGoodsList> {
         } else {
             // Bean payment wins when pay_bean is above zero. Otherwise the total spent is pay +
             // pay_money + coupon_price; for example, 10 + 5 + 3 gives 18.
-            if (item.getGoods() != null && item.getPay_bean() > 0) {
+            if (item.getPay_bean() > 0) {
                 helper.setText(R.id.blind_box_tv_order_item_pay, String.format("仙豆支付：%s", String.valueOf(item.getPay_bean())));
             } else {
                 helper.setText(R.id.blind_box_tv_order_item_pay, String.format("花费：%s",
