@@ -52,9 +52,12 @@ public class FeedDetailHeaderDelegate extends ItemDelegate<FeedItemHeader> {
      * @param drawListView 抢包列表容器
      */
     private void addDrawListAvatars(List<User> drawList, FrameLayout drawListView) {
-        // Avatars are added only while the container holds exactly its one original child. A
-        // rebound, recycled view already holds them, so this stops duplicates stacking up. On an
+        // Avatars from an earlier bind are removed first, leaving the container's one original
+        // child, so a rebound, recycled view shows only the current list. On an
         // empty list the container's visibility is left as it was.
+        if (drawListView != null && drawListView.getChildCount() > 1) {
+            drawListView.removeViews(1, drawListView.getChildCount() - 1);
+        }
         if (CollectionUtils.isEmpty(drawList) || drawListView == null
                 || drawListView.getChildCount() != 1) {
             return;
