@@ -56,8 +56,8 @@ public class CommunityListAdapter2 extends BaseListAdapter<CommunityList>{
     private boolean hideLocation;
     public CommunityPictureAdapter pictureAdapter;
     /**
-     * One-shot flag. When set, the next TYPE_NORMAL bind refreshes text, counts and buttons but
-     * returns before the picture list is rebuilt, and clears the flag.
+     * One-shot flag. When set, the next TYPE_NORMAL bind refreshes text, counts and buttons, clears
+     * the flag, and returns before the picture list is rebuilt if that holder already shows the post.
      */
     private boolean partialRefresh; //是否局部刷新
     private Activity activity;
@@ -232,14 +232,17 @@ public class CommunityListAdapter2 extends BaseListAdapter<CommunityList>{
                     contentView.setText(spannableString);
                 }
 
-                // Stop here on a partial refresh so the picture or video list is not recreated.
+                // Stop here on a partial refresh so the picture or video list is not recreated,
+                // as long as this holder already shows this post's pictures.
                 // The first normal bind after the flag is set consumes it.
+                RecyclerView mRecycleView = helper.getView(R.id.main_rv_community_picture);
                 if (partialRefresh){
                     partialRefresh = false;
-                    return;
+                    if (mRecycleView.getTag(R.id.main_rv_community_picture) == item){
+                        return;
+                    }
                 }
 
-                RecyclerView mRecycleView = helper.getView(R.id.main_rv_community_picture);
                 mRecycleView.setItemAnimator(null);
                 List<CommunityPicture> pictures = new ArrayList<>();
                 // Default: zero width constrained to both parent edges, which fills the row. A
@@ -293,6 +296,7 @@ public class CommunityListAdapter2 extends BaseListAdapter<CommunityList>{
                     pictureAdapter.setOnItemChildClickListener(new CommunityChildClickListener());
                     pictureAdapter.setOnItemClickListener(getOnItemClickListener());
                 }
+                mRecycleView.setTag(R.id.main_rv_community_picture, item);
                 mRecycleView.setAdapter(pictureAdapter);
                 break;
             case TYPE_KS:
