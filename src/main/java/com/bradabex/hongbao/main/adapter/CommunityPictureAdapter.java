@@ -119,7 +119,7 @@ public class CommunityPictureAdapter extends BaseListAdapter<CommunityPicture> {
                 // Fixed 232dp width, with the height following the image's aspect ratio but capped
                 // at 309dp. For example, a 1000x2000 image asks for twice the width and is capped
                 // at 309dp.
-                params.height = Math.min(SizeUtils.dp2px(309), params.width * item.getHeight() / item.getWidth());
+                params.height = item.getWidth() > 0 ? Math.min(SizeUtils.dp2px(309), params.width * item.getHeight() / item.getWidth()) : SizeUtils.dp2px(309);
                 params.endToEnd = ConstraintLayout.LayoutParams.UNSET;
                 // MATRIX draws a long picture from its top-left instead of cropping around the
                 // centre.
