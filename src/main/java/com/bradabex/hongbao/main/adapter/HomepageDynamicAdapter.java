@@ -12,6 +12,7 @@ import com.bradabex.hongbao.adapter.ItemDelegate;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 /**
  * Steal record rows. The date header is shown only where the day label changes from the previous
@@ -72,6 +73,13 @@ public class HomepageDynamicAdapter extends ItemDelegate<OthersHomepageDynamic> 
         return format.format(System.currentTimeMillis());
     }
 
+    //获取前一天的时间
+    private String formatYesterday(String pattern) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
+        return new SimpleDateFormat(pattern).format(calendar.getTime());
+    }
+
     //根据时间戳获取天数标签
     private String getDayLabel(long time) {
         String currDate_Month = formatCurrentTime("MM");
@@ -84,12 +92,9 @@ public class HomepageDynamicAdapter extends ItemDelegate<OthersHomepageDynamic> 
             return lastDateLabel;
         }
 
-        int toDay = Integer.parseInt(currDate_Day);
-        int yesterDay = Integer.parseInt(lastDate_Day);
-
-        if (currDate_Month.equals(lastDate_Month) && currDate_Day.equals(lastDate_Day)) {
+        if (formatCurrentTime("yyyyMMdd").equals(UserManager.formatTimestamp("yyyyMMdd", time))) {
             lastDateLabel = "今天";
-        } else if (currDate_Month.equals(lastDate_Month) && toDay - yesterDay == 1) {
+        } else if (formatYesterday("yyyyMMdd").equals(UserManager.formatTimestamp("yyyyMMdd", time))) {
             lastDateLabel = "昨天";
         } else {
             lastDateLabel = String.format("%s-%s", lastDate_Month, lastDate_Day);
