@@ -39,7 +39,7 @@ public class StealGoldTest {
         Intent[] next = new Intent[1];
         assertTrue(AppDriver.waitFor(() -> (next[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null, 10000));
         driver.open(next[0]);
-        assertTrue(AppDriver.waitFor(() -> driver.texts().contains("老王"), 5000));
+        assertTrue(AppDriver.waitFor(() -> driver.texts().contains("老王的趣小屋"), 5000));
         // 老王's 15000 gold, and the 50 a steal takes
         assertTrue(driver.texts().contains("1.50w") && driver.texts().contains("50"));
 

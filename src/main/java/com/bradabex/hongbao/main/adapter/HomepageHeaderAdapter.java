@@ -48,8 +48,8 @@ public class HomepageHeaderAdapter extends ItemDelegate<OthersHomepage> {
         ImageLoader.loadImage(header, item.getAccept_head());
 
         ProgressBar pbCurrentNum = holder.getView(R.id.main_pb_others_homepage_physical_power);
-        pbCurrentNum.setProgress(item.getMy_power());
         pbCurrentNum.setMax(item.getMax_power());
+        pbCurrentNum.setProgress(item.getMy_power());
 
         int power_video_times = item.getPower_video_times();
         holder.setText(R.id.main_iv_others_homepage_title, isMyHome ? "我的趣小屋" : shortenNickName(item.getAccept_nick_name()))
@@ -162,6 +162,7 @@ public class HomepageHeaderAdapter extends ItemDelegate<OthersHomepage> {
             home_pet1.setVisibility(View.VISIBLE);
             home_pet1.playAnimation();
         }
+        home_pet1.removeAllAnimatorListeners();
         home_pet1.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
@@ -217,7 +218,7 @@ public class HomepageHeaderAdapter extends ItemDelegate<OthersHomepage> {
         if (nickName.length() > 5) {
             str = String.format("%s...的趣小屋", nickName.substring(0, 5));
         } else {
-            str = nickName;
+            str = String.format("%s的趣小屋", nickName);
         }
         return str;
     }
