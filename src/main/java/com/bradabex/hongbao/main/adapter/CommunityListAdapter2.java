@@ -301,9 +301,10 @@ public class CommunityListAdapter2 extends BaseListAdapter<CommunityList>{
                 break;
             case TYPE_KS:
                 // The container is cleared before the entry view is added so a recycled holder
-                // shows only one entry. A null element leaves whatever was there before.
+                // shows only one entry, or none for a null element.
                 FrameLayout adContainer = helper.getView(R.id.main_fl_community_ks);
                 KsEntryElement ksEntryElement = item.getKs_entry_element();
+                adContainer.removeAllViews();
                 if (ksEntryElement != null){
                     View view = ksEntryElement.getEntryView(context, new KsEntryElement.OnFeedClickListener() {
                         @Override
@@ -329,7 +330,6 @@ public class CommunityListAdapter2 extends BaseListAdapter<CommunityList>{
                             }
                         }
                     });
-                    adContainer.removeAllViews();
                     adContainer.addView(view);
                 }
                 break;

@@ -32,7 +32,9 @@ public class KsVideoAdAdapter extends ItemDelegate<KsVideoAd> {
         Context context = helper.itemView.getContext();
         FrameLayout fl = (FrameLayout) helper.getView(R.id.main_fl_community_ks);
         KsEntryElement entryElement = ksVideoAd.getKs_entry_element();
-        // Without an entry element the frame is left as it was from an earlier bind.
+        // Cleared first so a reused frame holds only the current entry view, or none without an
+        // entry element.
+        fl.removeAllViews();
         if (entryElement != null){
             View entryView = entryElement.getEntryView(context, new KsEntryElement.OnFeedClickListener() {
 
@@ -62,8 +64,6 @@ public class KsVideoAdAdapter extends ItemDelegate<KsVideoAd> {
                     Navigator.startActivityForResult(0, request);
                 }
             });
-            // Cleared first so a reused frame holds only the current entry view.
-            fl.removeAllViews();
             fl.addView(entryView);
         }
     }
