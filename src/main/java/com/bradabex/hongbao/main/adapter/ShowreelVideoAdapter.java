@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * All play and pause calls act on one player view. Each bind replaces it with that item's view
+ * All play and pause calls act on one player view. Each attach replaces it with that item's view
  * through VideoPlayerManager.
  */
 public class ShowreelVideoAdapter extends BaseListAdapter<SmallVideoList> {
@@ -85,7 +85,8 @@ public class ShowreelVideoAdapter extends BaseListAdapter<SmallVideoList> {
     @Override
     public void onViewDetachedFromWindow(@NonNull AdapterViewHolder holder) {
         if (!CollectionUtils.isEmpty(getData())  && getData().size() > holder.getLayoutPosition()) {
-            if (videoView != null) videoView.pause();
+            PLVideoTextureView detachedView = holder.getView(R.id.main_plvtv_video);
+            if (detachedView != null) detachedView.pause();
         }
         viewHolders.remove(holder);
     }
@@ -121,21 +122,25 @@ public class ShowreelVideoAdapter extends BaseListAdapter<SmallVideoList> {
     @Override
     protected void convert(AdapterViewHolder helper, SmallVideoList item) {
         playerHelper = VideoPlayerManager.getInstance(helper.itemView.getContext());
-        videoView = playerHelper.setVideoView((PLVideoTextureView) helper.getView(R.id.main_plvtv_video));
+        PLVideoTextureView boundView = helper.getView(R.id.main_plvtv_video);
         ImageView coverView = helper.getView(R.id.main_iv_cover_view);
         ImageLoader.loadImage(coverView, String.format("%s?vframe/jpg/offset/0/", item.getMov_url()), R.drawable.bg_gradient_ff291422);
-        videoView.setCoverView(coverView);
-        videoView.setLooping(true);
-        videoView.setKeepScreenOn(true);
-        // Playback starts after the bind has been queued, and it respects autoPlay.
-        videoView.post(this::playAllVideos);
+        boundView.setCoverView(coverView);
+        boundView.setLooping(true);
+        boundView.setKeepScreenOn(true);
     }
 
     @Override
     public void onViewAttachedToWindow(AdapterViewHolder holder) {
         if (!CollectionUtils.isEmpty(getData()) && getData().size() > holder.getLayoutPosition()) {
-            // Loads the attached item's URL into whichever player view was bound last.
-            if (videoView != null) videoView.setVideoPath(getData().get(holder.getLayoutPosition()).getMov_url());
+            // Makes the attached item's player view the shared one and loads its URL.
+            playerHelper = VideoPlayerManager.getInstance(holder.itemView.getContext());
+            videoView = playerHelper.setVideoView((PLVideoTextureView) holder.getView(R.id.main_plvtv_video));
+            if (videoView != null) {
+                videoView.setVideoPath(getData().get(holder.getLayoutPosition()).getMov_url());
+                // Playback starts after the attach has been queued, and it respects autoPlay.
+                videoView.post(this::playAllVideos);
+            }
         }
         viewHolders.add(holder);
     }
