@@ -182,13 +182,12 @@ public class SmallVideoAdapter extends BaseListAdapter<SmallVideoList> {
 
     @Override
     public void onViewDetachedFromWindow(AdapterViewHolder holder) {
+        // Holders leave the list only here; releasePlayers stops them but keeps them listed.
+        attachedHolders.remove(holder);
         if (mData.size() > holder.getLayoutPosition()) {
             PLVideoTextureView video = holder.getView(R.id.main_plvtv_video);
             if (video != null) {
                 video.pause();
-                // Holders leave the list only here; releasePlayers stops them but keeps them
-                // listed.
-                attachedHolders.remove(holder);
             }
         }
     }
