@@ -1,5 +1,6 @@
 package com.bradabex.hongbao.main.adapter;
 
+import android.graphics.Rect;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
@@ -117,15 +118,24 @@ public class SmallVideoAdapter extends BaseListAdapter<SmallVideoList> {
     }
 
     public void updateLikeState(){
-        for (AdapterViewHolder holder : attachedHolders) {
+        AdapterViewHolder current = null;
+        int bestHeight = 0;
+        Rect rect = new Rect();
+        for (AdapterViewHolder attached : attachedHolders) {
+            if (attached.itemView.getGlobalVisibleRect(rect) && rect.height() > bestHeight) {
+                bestHeight = rect.height();
+                current = attached;
+            }
+        }
+        if (current != null) {
+            AdapterViewHolder holder = current;
             ImageView imageViewLike = holder.getView(R.id.main_iv_small_video_like);
             if (imageViewLike != null) {
                 // getLayoutPosition indexes the data directly, so a row whose position is outside
                 // the data would throw here.
                 int state = getData().get(holder.getLayoutPosition()).getIs_like();
                 // The icon is chosen for the flipped state: is_like 0 becomes 1 and shows the
-                // selected icon. This keeps the icon and the data in step, and it flips every
-                // attached row.
+                // selected icon. This keeps the icon and the data in step for the most visible row.
                 imageViewLike.setImageResource(state == 0 ? R.mipmap.main_ic_small_video_like_selected : R.mipmap.main_ic_small_video_like_unselected);
                 getData().get(holder.getLayoutPosition()).setIs_like(state == 0 ? 1 : 0);
             }

@@ -1,5 +1,6 @@
 package com.bradabex.hongbao.main.adapter;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -107,7 +108,17 @@ public class SmallVideoAdapter2 extends BaseQuickAdapter<SmallVideoList, BaseVie
      * 点赞处理，需要同时更新 Adapter 显示和 Adapter 数据
      */
     public void toggleLike() {
-        for (BaseViewHolder viewHolder : viewHolders) {
+        BaseViewHolder current = null;
+        int bestHeight = 0;
+        Rect rect = new Rect();
+        for (BaseViewHolder holder : viewHolders) {
+            if (holder.itemView.getGlobalVisibleRect(rect) && rect.height() > bestHeight) {
+                bestHeight = rect.height();
+                current = holder;
+            }
+        }
+        if (current != null) {
+            BaseViewHolder viewHolder = current;
             ImageView likeView = viewHolder.getView(R.id.main_iv_small_video_like);
             if (likeView != null) {
                 // The icon is picked from the value before the flip, so 0 shows the selected icon
