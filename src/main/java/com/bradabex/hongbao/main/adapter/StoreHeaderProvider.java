@@ -41,7 +41,8 @@ public class StoreHeaderProvider extends ItemDelegate<StoreHeader> implements Ba
     /**
      * 商店一级Tab父容器 Recycler
      */
-    private static RecyclerView tabRecycler;
+    private RecyclerView tabRecycler;
+    private RecyclerView.OnScrollListener tabScrollListener;
     /**
      * 商店一级Tab记录父容器当前滑动状态 即 Recycler 当前滑动状态
      */
@@ -91,7 +92,7 @@ public class StoreHeaderProvider extends ItemDelegate<StoreHeader> implements Ba
         UltraViewPager uvp = helper.getView(R.id.main_uvp_store_banner);
         if (item != null) {
             List<Banner> bannerList = item.getBanner();
-            int size = bannerList.size();
+            int size = bannerList == null ? 0 : bannerList.size();
             if (!CollectionUtils.isEmpty(bannerList)) {
                 uvp.setVisibility(View.VISIBLE);
                 cv.setVisibility(View.VISIBLE);
@@ -107,6 +108,9 @@ public class StoreHeaderProvider extends ItemDelegate<StoreHeader> implements Ba
             }
 
             if (!needRefresh) {
+                if (tabRecycler != null && tabScrollListener != null) {
+                    tabRecycler.removeOnScrollListener(tabScrollListener);
+                }
                 tabRecycler = helper.getView(R.id.main_rv_store_tab);
                 // Vertical scrolling is turned off so the horizontal tab strip does not take
                 // vertical gestures.
@@ -120,7 +124,7 @@ public class StoreHeaderProvider extends ItemDelegate<StoreHeader> implements Ba
                 // Tab clicks from the adapter come back to onItemClick(...) below.
                 tabAdapter.setOnItemClickListener(this);
                 tabRecycler.setAdapter(tabAdapter);
-                tabRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                tabRecycler.addOnScrollListener(tabScrollListener = new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                         super.onScrollStateChanged(recyclerView, newState);
