@@ -45,10 +45,12 @@ public class TaskAdapter extends BaseListAdapter<Task> {
 
         TextView button = holder.getView(R.id.main_tv_task_item_button_normal);
         button.setBackground(null);
-        // For progress 4, enabled and selected are not touched, so a recycled view keeps the state
-        // it had in its previous row.
+        // For progress 4, enabled and selected are reset to their defaults, so a recycled view does
+        // not keep the state it had in its previous row.
         if(joinDoubleTxt) {
             button.setBackground(context.getResources().getDrawable(R.drawable.bg_round_ffffca1c));
+            button.setEnabled(true);
+            button.setSelected(false);
         } else  {
             button.setBackground(context.getResources().getDrawable(R.drawable.bg_btn_item_task));
             button.setEnabled(!isComplete);
