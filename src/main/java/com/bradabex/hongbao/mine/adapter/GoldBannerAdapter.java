@@ -97,6 +97,11 @@ public class GoldBannerAdapter extends ItemDelegate<MyGold> {
             // Below the limit, the button is enabled only once cooled. Text and colors for the
             // cooling state come from startCooldown.
             videoTv.setEnabled(isCool);
+            if (isCool) {
+                videoTv.setText("立即观看");
+                videoTv.setTextColor(context.getResources().getColor(R.color.white));
+                videoTv.setBackground(context.getResources().getDrawable(R.drawable.bg_mine_my_gold_watch_video_red));
+            }
         }
         // The countdown runs only while under the limit and still cooling. Any other state cancels
         // a running timer so it stops changing the button.
