@@ -23,7 +23,7 @@ import java.util.List;
 public class HelpAdapter extends BaseListAdapter<Help> {
 
     /**
-     * Scratch list for the collapsed view, cleared and refilled on each collapse.
+     * Scratch list for the collapsed view, replaced and filled on each collapse.
      */
     private List<HelpQuestion> questionList = new ArrayList<>();
 
@@ -51,10 +51,12 @@ public class HelpAdapter extends BaseListAdapter<Help> {
                                 R.mipmap.mine_ic_arrow_top);
                         questionRv.getAdapter().notifyDataSetChanged();
                     }
-                }).setImageResource(R.id.mine_iv_help_arrow, R.mipmap.mine_ic_arrow_down);
+                }).setImageResource(R.id.mine_iv_help_arrow, data.getClick() == 0 ?
+                        R.mipmap.mine_ic_arrow_down :
+                        R.mipmap.mine_ic_arrow_top);
         // E.g. 5 questions reads "展开全部 5 个问题"; 2 reads "共 2 个问题" and the arrow is hidden.
         holder.setText(R.id.mine_tv_help_answer_count, (CharSequence) (data.getQuestion_list().size() > 2 ?
-                String.format("展开全部 %s 个问题", data.getQuestion_list().size()) :
+                (data.getClick() == 0 ? String.format("展开全部 %s 个问题", data.getQuestion_list().size()) : "收起") :
                 String.format("共 %s 个问题", data.getQuestion_list().size())));
         holder.setGone(R.id.mine_iv_help_arrow, data.getQuestion_list().size() > 2);
         bindQuestions(data.getQuestion_list(), questionRv, data.getClick() == 0);
@@ -65,9 +67,7 @@ public class HelpAdapter extends BaseListAdapter<Help> {
             // When collapsed, only question and answer of the first two entries are copied.
             // Otherwise the full list is used directly.
             if (question_list.size() > 2 && isEx) {
-                if (questionList.size() != 0) {
-                    questionList.clear();
-                }
+                questionList = new ArrayList<>();
                 for (int i = 0; i < 2; i++) {
                     HelpQuestion question = new HelpQuestion();
                     question.setQuestion(question_list.get(i).getQuestion());
