@@ -31,7 +31,7 @@ public class StockTrendAdapter extends BaseListAdapter<Stock> {
         double temp = b1.subtract(b2).doubleValue();
         holder.setText(R.id.mine_tv_stock_date, item.getTime_type())
                 .setText(R.id.mine_tv_stock_value, String.valueOf(item.getShares_unitcost()))
-                .setText(R.id.mine_tv_stock_change, "+" + formatNumber(temp));
+                .setText(R.id.mine_tv_stock_change, (temp < 0 ? "" : "+") + formatNumber(temp));
     }
 
     /**
