@@ -46,8 +46,8 @@ public class TreasureAdapter extends BaseListAdapter<Treasure> implements BaseQu
                 .addOnClickListener(R.id.mine_iv_item_treasure_like);
         // 适配图片
         if (item.getImages() != null) {
-            // A new image list and adapter are built on every bind. When images is null, this
-            // setup is skipped entirely.
+            // A new image list and adapter are built on every bind. When images is null, the
+            // nested list's adapter is removed instead.
             RecyclerView imageRecyclerView = helper.getView(R.id.mine_rv_item_treasure_image);
             List<GoodsImage> imageList = new ArrayList<>();
             for (String image : item.getImages()) {
@@ -69,6 +69,8 @@ public class TreasureAdapter extends BaseListAdapter<Treasure> implements BaseQu
             // onItemChildClick.
             adapter.setOnItemChildClickListener(this);
             imageRecyclerView.setAdapter(adapter);
+        } else {
+            ((RecyclerView) helper.getView(R.id.mine_rv_item_treasure_image)).setAdapter(null);
         }
     }
 
