@@ -23,7 +23,7 @@ public class CaptchaButton extends RadiusTextView {
     private String idleText = "获取验证码";
     private String countdownTextFormat = "剩余%d秒";
     private TimerTask timerTask = null;
-    private Timer timer = new Timer();
+    private Timer timer = null;
 
     /**
      * Timer ticks arrive on a background thread, and this handler moves each one to the main
@@ -70,13 +70,38 @@ public class CaptchaButton extends RadiusTextView {
     public void startCountdown() {
         if (isEnabled()) {
             setEnabled(false);
-            timerTask = new TimerTask() {
-                @Override
-                public void run() {
-                    handler.sendEmptyMessage(0);
-                }
-            };
-            timer.schedule(timerTask, 0, 1000);
+            scheduleTimerTask(0);
+        }
+    }
+
+    private void scheduleTimerTask(long delay) {
+        timerTask = new TimerTask() {
+            @Override
+            public void run() {
+                handler.sendEmptyMessage(0);
+            }
+        };
+        if (timer == null) {
+            timer = new Timer();
+        }
+        timer.schedule(timerTask, delay, 1000);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timerTask != null && timer == null) {
+            scheduleTimerTask(1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeMessages(0);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
     }
 
