@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * Only list is parceled. total_recover is not written, so a copy rebuilt from a Parcel always has
- * it as 0.
+ * Both total_recover and list are parceled.
  */
 public class BlindBoxStorage implements Parcelable {
 
@@ -38,6 +37,7 @@ public class BlindBoxStorage implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The constructor below must read in exactly this order.
+        dest.writeLong(this.total_recover);
         dest.writeTypedList(this.list);
     }
 
@@ -45,6 +45,7 @@ public class BlindBoxStorage implements Parcelable {
     }
 
     protected BlindBoxStorage(Parcel in) {
+        this.total_recover = in.readLong();
         // A null list comes back as null, not as an empty list.
         this.list = in.createTypedArrayList(BlindBoxGoodsList.CREATOR);
     }
