@@ -256,6 +256,8 @@ public class BlindBoxDetailActivity extends ListFragment<Object, BlindBoxDetailP
 			if (!CollectionUtils.isEmpty(couponList)) {
 				float price = type == 1 ? blindBoxDetail.getPrice() : blindBoxDetail.getContinue_price();
 				selectCoupon(couponList, price);
+			} else {
+				selectedCoupon = null;
 			}
 
 			BlindBoxMore blindBoxMore = new BlindBoxMore();
@@ -308,6 +310,13 @@ public class BlindBoxDetailActivity extends ListFragment<Object, BlindBoxDetailP
 			presenter2.loadRewardGoods();
 		}
 		drawAdPending = false;
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		cancelCountDown();
+		super.onDestroy();
 	}
 
 	@OnClick({R.id.blind_box_iv_details_btn_blue, R.id.blind_box_iv_details_btn_orange})
