@@ -88,6 +88,12 @@ public class BlindBoxMoreActivity extends ListFragment<BlindBoxMore, BlindBoxMor
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        CountDownManager.setListener(null);
+    }
+
+    @Override
     public BaseQuickAdapter<BlindBoxMore, AdapterViewHolder> getAdapter() {
         BaseQuickAdapter<BlindBoxMore, AdapterViewHolder> adapter = new BlindBoxMoreAdapter();
         adapter.setOnItemClickListener(this);
