@@ -241,7 +241,7 @@ public class BlindBoxOrderActivity extends BaseListActivity<Object, BlindBoxOrde
                         if (TextUtils.isEmpty(remark)) {
                             remark = list.getRemark();
                         }else {
-                            remark = String.format("%s,%s", remark, list.getRemark());
+                            remark = String.format("%s,%s", remark, TextUtils.isEmpty(list.getRemark()) ? "" : list.getRemark());
                         }
                     }
                 }
