@@ -36,6 +36,7 @@ import com.bradabex.hongbao.util.CountDownManager;
 import com.bradabex.hongbao.util.CountDownTextTimer;
 import com.jess.arms.di.component.AppComponent;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 @Route(path = "/blind_box/wish")
@@ -117,40 +118,49 @@ public class BlindBoxWishActivity extends BaseActivity<BlindBoxWishPresenter> im
      * arrives while they are not bound does nothing.
      */
     private void startCountdown() {
-        CountDownManager.setListener(new CountDownListener() {
+        CountDownManager.setListener(newCountdownListener(new WeakReference<>(this)));
+    }
+
+    private static CountDownListener newCountdownListener(final WeakReference<BlindBoxWishActivity> ref) {
+        return new CountDownListener() {
             @Override
             public void onTick(long m) {
-                if (mTvAlreadyOpen != null) {
-                    mTvAlreadyOpen.setText(String.format("许愿中 %s", CountDownTextTimer.formatMinutesSeconds(m)));
+                BlindBoxWishActivity activity = ref.get();
+                if (activity != null && activity.mTvAlreadyOpen != null) {
+                    activity.mTvAlreadyOpen.setText(String.format("许愿中 %s", CountDownTextTimer.formatMinutesSeconds(m)));
                 }
             }
 
             @Override
             public void onFinish() {
-                if (mTvAlreadyOpen != null) {
-                    mTvAlreadyOpen.setText("");
+                BlindBoxWishActivity activity = ref.get();
+                if (activity == null) {
+                    return;
                 }
-                if (mRclBlindBox != null) {
-                    mRclBlindBox.setEnabled(true);
+                if (activity.mTvAlreadyOpen != null) {
+                    activity.mTvAlreadyOpen.setText("");
                 }
-                if (mRclEpic != null) {
-                    mRclEpic.setEnabled(true);
+                if (activity.mRclBlindBox != null) {
+                    activity.mRclBlindBox.setEnabled(true);
                 }
-                if (mRclRare != null) {
-                    mRclRare.setEnabled(true);
+                if (activity.mRclEpic != null) {
+                    activity.mRclEpic.setEnabled(true);
                 }
-                if (mRclExalted != null) {
-                    mRclExalted.setEnabled(true);
+                if (activity.mRclRare != null) {
+                    activity.mRclRare.setEnabled(true);
                 }
-                if (mRclCommon != null) {
-                    mRclCommon.setEnabled(true);
+                if (activity.mRclExalted != null) {
+                    activity.mRclExalted.setEnabled(true);
                 }
-                if (mIvOpen != null) {
-                    mIvOpen.setEnabled(true);
+                if (activity.mRclCommon != null) {
+                    activity.mRclCommon.setEnabled(true);
                 }
-                updateOpenButton();
+                if (activity.mIvOpen != null) {
+                    activity.mIvOpen.setEnabled(true);
+                }
+                activity.updateOpenButton();
             }
-        });
+        };
     }
 
     /**
