@@ -253,6 +253,8 @@ public class BlindBoxPayDialog extends BaseBottomDialogFragment<BlindBoxPayPrese
             }
 
             // Balance is applied only when something is left to pay and a user is present.
+            mBalancePaid = 0;
+            mTvBalance.setText(String.format("-￥%s", getString(R.string.two_decimal_places, 0f)));
             if (mPayPrice > 0) {
                 User user = UserManager.getUser();
                 if (user != null) {
@@ -378,7 +380,7 @@ public class BlindBoxPayDialog extends BaseBottomDialogFragment<BlindBoxPayPrese
                 // The coupon list gets the undiscounted box price, not the payable amount after
                 // coupon and balance.
                 if (null != mBlindBoxMore) {
-                    float price = mPayNum == 1 ? mBlindBoxMore.getPrice()
+                    float price = (mMode == MODE_ORDER || mPayNum == 1) ? mBlindBoxMore.getPrice()
                             : mBlindBoxMore.getContinue_price();
 
                     // 使用红包
@@ -435,13 +437,15 @@ public class BlindBoxPayDialog extends BaseBottomDialogFragment<BlindBoxPayPrese
         mTvPaySubmit.setBackground(getResources().getDrawable(mAgreed ? R.drawable.bg_item_round_gradient_fffe77bb :
                 R.drawable.bg_item_radius_ffdddddd_radius_nine));
 
-        mTvPayBeanPrice.setText(mPayNum == 1 ? UserManager.formatWanLong(mBlindBoxMore.getBean_price())
+        if (null != mBlindBoxMore) {
+            mTvPayBeanPrice.setText(mPayNum == 1 ? UserManager.formatWanLong(mBlindBoxMore.getBean_price())
                     : UserManager.formatWanLong(mBlindBoxMore.getBean_continue_price()));
 
-        // Bean cost follows the same rule as the price: a count of 1 uses the single bean price,
-        // any other count uses the continue bean price.
-        mBeanPayAmount = mPayNum == 1 ? mBlindBoxMore.getBean_price()
-                : mBlindBoxMore.getBean_continue_price();
+            // Bean cost follows the same rule as the price: a count of 1 uses the single bean
+            // price, any other count uses the continue bean price.
+            mBeanPayAmount = mPayNum == 1 ? mBlindBoxMore.getBean_price()
+                    : mBlindBoxMore.getBean_continue_price();
+        }
 
         if (null != mBlindBoxMore) {
             if (mIsScrip) {
