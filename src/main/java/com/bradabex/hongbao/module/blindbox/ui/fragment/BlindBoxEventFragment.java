@@ -17,6 +17,7 @@ import android.widget.ViewFlipper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -208,8 +209,12 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
      */
     private void hideBeanRecord() {
         if (mFlBeanRecord != null) {
-            mFlBeanRecord.setVisibility(View.VISIBLE);
+            mFlBeanRecord.setVisibility(View.GONE);
             mFlBeanRecord.removeAllViews();
+            Fragment record = getChildFragmentManager().findFragmentById(R.id.blind_box_fl_bean_record);
+            if (record != null) {
+                getChildFragmentManager().beginTransaction().remove(record).commitAllowingStateLoss();
+            }
         }
     }
 
@@ -446,7 +451,7 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
             BlindBoxGoodsList goodsList = new BlindBoxGoodsList();
             // The goods detail page gets the currently selected box's pricing fields together with
             // the tapped goods.
-            if (boxList.get(currentPosition) != null) {
+            if (boxList != null && boxList.size() > currentPosition && boxList.get(currentPosition) != null) {
                 BlindBoxMore more = boxList.get(currentPosition);
                 goodsList.setBlind_box_id(more.getId());
                 goodsList.setTitle(more.getTitle());
@@ -809,7 +814,9 @@ public class BlindBoxEventFragment extends BaseListFragment<BlindBoxGoods, Blind
         // fetch.
         if (this.hasPaid) {
             if (!TextUtils.isEmpty(pendingToken)) {
-                preparePayment(boxList, currentPosition, false);
+                if (boxList != null && boxList.size() > currentPosition) {
+                    preparePayment(boxList, currentPosition, false);
+                }
                 if (this.mPresenter != null) {
                     this.mPresenter.loadGoods(pendingId, pendingToken);
                 }
