@@ -75,8 +75,11 @@ public class PreviewImagePresenter extends BasePresenter< ActivityContract.Activ
                         }
                     }
                     File cache = new File(AppConfig.IMAGE_DIR_PATH, System.currentTimeMillis() + suffix);
-                    FileUtils.copy(file, cache);
-                    emitter.onNext(cache);
+                    if (FileUtils.copy(file, cache)) {
+                        emitter.onNext(cache);
+                    } else {
+                        emitter.tryOnError(new Throwable(activity.getString(R.string.common_download_error)));
+                    }
                 } else {
                     emitter.tryOnError(new Throwable(activity.getString(R.string.common_download_error)));
                 }
