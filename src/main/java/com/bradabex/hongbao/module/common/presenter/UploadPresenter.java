@@ -74,7 +74,15 @@ public class UploadPresenter extends BasePresenter<UploadContract.UploadContract
      * @param filePath 文件地址
      */
     public void uploadFile(@UploadType.UploadTypeDef String type, String filePath, @Nullable ResponseSubscriber<String> subscriber){
-        mModel.uploadImage(type, filePath).subscribe(subscriber);
+        mModel.uploadImage(type, filePath).subscribe(subscriber != null ? subscriber : new ResponseSubscriber<String>(mRootView) {
+            @Override
+            public void onNext(String s) {
+            }
+
+            @Override
+            public void onFailure(int errCode, String errMsg) {
+            }
+        });
     }
 
     /**
