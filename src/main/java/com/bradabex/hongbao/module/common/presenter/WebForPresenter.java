@@ -92,7 +92,6 @@ public class WebForPresenter extends BasePresenter<WebForContract.WebForContract
                                 .with(application)
                                 .url(url)
                                 .quickProgress()
-                                .addHeader("", "")
                                 .setEnableIndicator(true)
                                 .autoOpenIgnoreMD5()
                                 .setRetry(5)

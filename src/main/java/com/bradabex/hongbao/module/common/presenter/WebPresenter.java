@@ -328,7 +328,6 @@ public class WebPresenter extends BasePresenter<WebContract.WebContractModel, We
                                         .with(WebPresenter.this.application)
                                         .url(url)
                                         .quickProgress()
-                                        .addHeader("", "")
                                         .setEnableIndicator(true)
                                         .autoOpenIgnoreMD5()
                                         .setRetry(5)
