@@ -103,9 +103,9 @@ public class PreviewImageActivity extends BaseActivity<PreviewImagePresenter> im
             if (!CollectionUtils.isEmpty(result)) {
                 LocalMedia localMedia = result.get(0);
                 String url = localMedia.getPath();
-                // This local list shadows the field, and the field images is left unchanged. The
-                // pager shows only the picked image.
-                ArrayList<Image> images = new ArrayList<>();
+                // The field images is replaced with a list holding only the picked image, which the
+                // pager shows.
+                images = new ArrayList<>();
                 Image image = new Image();
                 image.setPath(url);
                 image.setHeight(localMedia.getHeight());
