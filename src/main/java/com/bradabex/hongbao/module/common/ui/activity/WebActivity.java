@@ -230,6 +230,7 @@ public class WebActivity extends BaseActivity<WebPresenter>
             // Alerts are not shown as dialogs. The message goes to ToastUtils.showLong, and returning true tells
             // the WebView the alert is handled.
             ToastUtils.showLong(message);
+            result.confirm();
             return true;
         }
 
