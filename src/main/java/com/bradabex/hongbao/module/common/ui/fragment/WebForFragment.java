@@ -81,6 +81,7 @@ public class WebForFragment extends BaseLazyFragment<WebForPresenter>
 			// Returning true stops the WebView from showing its own alert dialog; the message only
 			// goes to ToastUtils.showLong.
 			ToastUtils.showLong(message);
+			result.confirm();
 			return true;
 		}
 
