@@ -70,6 +70,7 @@ public class NewFeedModel extends BaseModel implements RechargeContract.Model {
 				rechargeAmounts.add(rechargeAmount);
 			}
 			emitter.onNext(rechargeAmounts);
+			emitter.onComplete();
 		});
 	}
 
