@@ -142,9 +142,10 @@ public class FeedDetailPresenter extends BaseListPresenter<Object, CommentContra
 	}
 
 	private void startCountdown() {
-		// Emits immediately, then every second. Ticks 0, 1, 2 give durations 2, 1, 0. Ticks keep
-		// coming until DESTROY, so tick 3 gives -1.
+		// Emits immediately, then every second. Ticks 0, 1, 2, 3 give durations 2, 1, 0, -1, and
+		// then the countdown completes; -1 tells the view it has finished. DESTROY stops it sooner.
 		Observable.interval(0, 1, TimeUnit.SECONDS)
+				.take(4)
 				.compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
 				.compose(new ResponseTransformer<>())
 				.subscribe(new ResponseSubscriber<Long>(this) {
