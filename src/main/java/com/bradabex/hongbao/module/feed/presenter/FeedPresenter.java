@@ -40,7 +40,9 @@ public class FeedPresenter extends BasePresenter<FeedContract.Model, FeedContrac
 					@Override
 					public void onNext(Feed feed) {
 						ManagerHolder.getInstance().getBannerManager().openFeedDetail(id, id, isFollowed, true);
-						dialog.dismiss();
+						if (dialog != null) {
+							dialog.dismiss();
+						}
 					}
 
 					@Override
