@@ -176,9 +176,8 @@ public class NewFeedPresenter extends BasePresenter<RechargeContract.Model, Rech
             mRootView.showMessage("请输入红包数");
         } else {
             float count = Float.valueOf(number);
-            // money must be a whole number here. "1.5" throws NumberFormatException, although
-            // publishFeed accepts it.
-            double perMoney = Integer.valueOf(money) / count;
+            // money may be a decimal here, such as "1.5", as publishFeed accepts it.
+            double perMoney = Float.valueOf(money) / count;
             if (perMoney < 0.1) {
                 mRootView.showMessage("单个红包金额不能小于0.1元");
             } else {
