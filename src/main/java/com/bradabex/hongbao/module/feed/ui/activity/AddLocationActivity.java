@@ -32,8 +32,10 @@ import com.bradabex.hongbao.feed.adapter.LocationAdapter;
 import com.bradabex.hongbao.contract2.LocationContract;
 import com.bradabex.hongbao.di.provider.MapModule;
 import com.bradabex.hongbao.module.main.presenter.MapPresenter;
+import com.bradabex.hongbao.module.main.ui.activity.HomeMapFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.tencent.map.geolocation.TencentLocation;
+import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
 import com.tencent.tencentmap.mapsdk.maps.Projection;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
@@ -148,6 +150,10 @@ public class AddLocationActivity extends ListFragment<Place, AddLocationPresente
             if (!TextUtils.isEmpty(location.getLocation().getLng())) {
                 lon = Double.valueOf(location.getLocation().getLng());
             }
+            if (tencentMap != null) {
+                tencentMap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(
+                        new LatLng(lat, lon), (float) HomeMapFragment.zoomLevel, 0.0f, 0.0f)));
+            }
         }
     }
 
@@ -170,6 +176,13 @@ public class AddLocationActivity extends ListFragment<Place, AddLocationPresente
             Place location = data.getParcelableExtra("feed_place");
             locationPicked = false;
             parseLocation(location);
+            if (location != null) {
+                location.setFeed_location_type(selectedIndex + 1);
+                Intent intent = new Intent();
+                intent.putExtra("feed_place", location);
+                setResult(Activity.RESULT_OK, intent);
+                killMyself();
+            }
         }
     }
 
