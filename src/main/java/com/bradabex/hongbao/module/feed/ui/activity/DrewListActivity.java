@@ -52,7 +52,7 @@ public class DrewListActivity extends ListFragment<User, DrewListPresenter> impl
             protected void convertItem(AdapterViewHolder helper, User item) {
                 helper.setImage(R.id.feed_rtv_drew_avatar, item.getHead())
                         .setText(R.id.feed_tv_drew_nickname, item.getNick_name())
-                        .setImage(R.id.feed_tv_drew_money, getString(R.string.unit_yuan_format, item.getMoney()));
+                        .setText(R.id.feed_tv_drew_money, getString(R.string.unit_yuan_format, item.getMoney()));
             }
         };
     }
