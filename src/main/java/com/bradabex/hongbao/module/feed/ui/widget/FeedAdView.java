@@ -148,7 +148,7 @@ public class FeedAdView extends ConstraintLayout {
                 ImageLoader.loadImage(mIvImage, imageUrl);
                 break;
             case 4: // 组图模式
-                if (!CollectionUtils.isEmpty(images)) {
+                if (CollectionUtils.isEmpty(images)) {
                     return;
                 }
                 // The list is rebuilt on each call, so binding again does not add duplicate views.
