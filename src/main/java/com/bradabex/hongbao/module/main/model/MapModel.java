@@ -23,6 +23,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Cancellable;
 
 import java.util.List;
 
@@ -74,7 +75,7 @@ public class MapModel extends BaseModel implements LocationContract.Model {
                                 // Needs the injected application, which is null after onDestroy,
                                 // so subscribe only while the model is alive.
                                 final TencentLocationManager manager = TencentLocationManager.getInstance(application);
-                                manager.requestLocationUpdates(request, new TencentLocationListener() {
+                                final TencentLocationListener listener = new TencentLocationListener() {
                                     @Override
                                     public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
                                         if (error == TencentLocation.ERROR_OK) {
@@ -94,13 +95,21 @@ public class MapModel extends BaseModel implements LocationContract.Model {
                                             // tryOnError does nothing if the subscriber has
                                             // already disposed, instead of sending the error to
                                             // the global RxJava handler.
+                                            manager.removeUpdates(this);
                                             emitter.tryOnError(new ServicesException(error, reason));
                                         }
                                     }
 
                                     @Override
                                     public void onStatusUpdate(String name, int status, String desc) {}
+                                };
+                                emitter.setCancellable(new Cancellable() {
+                                    @Override
+                                    public void cancel() throws Exception {
+                                        manager.removeUpdates(listener);
+                                    }
                                 });
+                                manager.requestLocationUpdates(request, listener);
                             }
                         });
 
