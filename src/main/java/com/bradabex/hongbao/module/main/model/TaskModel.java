@@ -36,6 +36,7 @@ import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
@@ -145,7 +146,8 @@ public class TaskModel extends BaseModel implements TaskCenter.TaskCenterModel {
                     if (!TextUtils.isEmpty(unDrawTaskRewardFormat)) {
                         // Removes every "id," from the comma-terminated string. For example,
                         // "3,12,7," with id 12 becomes "3,7,".
-                        unDrawTaskRewardFormat = unDrawTaskRewardFormat.replace(id + ",", "");
+                        unDrawTaskRewardFormat = ("," + unDrawTaskRewardFormat)
+                                .replaceAll("(?<=,)" + Pattern.quote(id) + ",", "").substring(1);
                         SPUtils.getInstance().put(PreferenceKey.unDrawTaskRewardFormat, unDrawTaskRewardFormat);
                     }
                     EventBus.post("update_un_draw_task", "");
@@ -177,7 +179,7 @@ public class TaskModel extends BaseModel implements TaskCenter.TaskCenterModel {
                     List<Object> array = new ArrayList<>();
                     array.add(header);
                     if (!CollectionUtils.isEmpty(list)) {
-                        // validSort counts the known tags before this one that added nothing. For
+                        // validSort counts the tags before this one that added nothing. For
                         // example, tags top_banner (no banners), game_center, daily give i 2 and
                         // validSort 1, so 1 is saved.
                         int validSort = 0;
@@ -231,7 +233,8 @@ public class TaskModel extends BaseModel implements TaskCenter.TaskCenterModel {
                                     continue;
                                 }
                             } else {
-                                // 未知模板不计入无内容数量
+                                // 未知模板同样无内容，计入无内容数量
+                                validSort++;
                                 continue;
                             }
 
