@@ -228,7 +228,6 @@ public class BlindBoxPresenter extends BasePresenter<BlindBoxContract.Model, Bli
                                 // batch.
                                 Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(),
                                         R.mipmap.main_ic_trading_danmaku_avatar);
-                                addBulletScreens(context, danmakuContext, danmakuView, bulletScreens);
                                 bulletScreens.get(index).setBitmap(bitmap);
                                 loadedIndexes.add(index);
                                 if (loadedIndexes.size() == bulletScreens.size()) {
