@@ -84,6 +84,9 @@ public class HomeMapPresenter extends BasePresenter<HomeContract.Model, HomeCont
 
     @Override
     public void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
