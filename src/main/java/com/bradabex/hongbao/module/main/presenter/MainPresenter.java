@@ -126,6 +126,7 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
      * is created while its screen is visible.
      */
     public boolean isForeground = true;
+    private Utils.OnAppStatusChangedListener appStatusListener;
     /**
      * Success sets tokenReady and posts the token on "ali_get_token". Failures are ignored and
      * post nothing.
@@ -267,7 +268,7 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
      */
     private void registerForegroundListener() {
         if (!UserManager.isAudit()) {
-            AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {
+            AppUtils.registerAppStatusChangedListener(appStatusListener = new Utils.OnAppStatusChangedListener() {
 
                 private long lastChangeTime;
                 @Override
@@ -659,6 +660,10 @@ public class MainPresenter extends BasePresenter<OfflineEarningsContract.Model, 
         super.onDestroy();
         if (authHelper != null) {
             authHelper.setAuthListener(null);
+        }
+        if (appStatusListener != null) {
+            AppUtils.unregisterAppStatusChangedListener(appStatusListener);
+            appStatusListener = null;
         }
         if (stepServiceConnection != null && mRootView != null) {
             mRootView.getActivity().unbindService(stepServiceConnection);
