@@ -16,6 +16,7 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import javax.inject.Inject;
 
@@ -59,6 +60,7 @@ public class RedPacketPresenter extends BasePresenter<FeedDetailContract.Model, 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         if (needsRefresh){
+            needsRefresh = false;
             mRootView.refreshFeed();
         }
     }
@@ -97,6 +99,7 @@ public class RedPacketPresenter extends BasePresenter<FeedDetailContract.Model, 
         // Needs an attached view, because getActivity() is read before subscribing. "MapRewardBag"
         // and the built args are passed to loadAd as they are.
         codeModel.loadAdWithFlag("MapRewardBag", mRootView.getActivity(), true, args)
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new ResponseSubscriber<UnionAd>(this, mRootView) {
                                @Override
                                public void onNext(UnionAd unionAd) {
