@@ -117,7 +117,7 @@ public class TradingDialogPresenter extends BasePresenter<TradingDialogContract.
         // integer string.
         if (amount.abs().compareTo(yi) >= 0) {
             BigInteger division = amount.divide(yi);
-            BigInteger mod = amount.mod(yi);
+            BigInteger mod = amount.abs().mod(yi);
             // mod is in 0..99,999,999 here, so it always fits in an int.
             int modInt = mod.intValue();
             // 补足 8 位，保留小数部分的前导零
