@@ -220,7 +220,6 @@ public class TradingPresenter extends BaseListPresenter<Object, TradingContract.
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
                         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.main_ic_trading_danmaku_avatar);
-                        addDanmakus(context, danmakuContext, danmakuView, bulletScreens);
                         bulletScreens.get(finalI).setBitmap(bitmap);
                         loadedIndexes.add(finalI);
                         if (loadedIndexes.size() == bulletScreens.size()) {
