@@ -66,8 +66,7 @@ public class WelfareRedPacketPresenter extends BasePresenter<FeedActionContract.
                 if (countdownSeconds == 0) {
                     countdownTimer.cancel();
                 } else {
-                    // With the view gone, the tick is skipped without decrementing, and the timer
-                    // keeps firing.
+                    // With the view gone, the tick is skipped without decrementing.
                     if (mRootView == null) {
                         return;
                     }
@@ -95,6 +94,10 @@ public class WelfareRedPacketPresenter extends BasePresenter<FeedActionContract.
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        countdownHandler.removeCallbacksAndMessages(null);
         this.errorHandler = null;
         this.appManager = null;
         this.application = null;
