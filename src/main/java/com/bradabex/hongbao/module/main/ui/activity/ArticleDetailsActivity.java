@@ -611,8 +611,10 @@ public class ArticleDetailsActivity extends ListFragment<Object, ArticleDetailsP
             dialog.setRightButton(getString(R.string.confirm), view -> {
                 if (selfComment) {
                     if (adapter != null) {
-                        adapter.getData().remove(item);
-                        adapter.notifyItemChanged(position);
+                        int index = adapter.getData().indexOf(item);
+                        if (index >= 0) {
+                            adapter.remove(index);
+                        }
                     }
                     // 删除自己发表的评论
                     if (!TextUtils.isEmpty(item.getComment_id())) {
