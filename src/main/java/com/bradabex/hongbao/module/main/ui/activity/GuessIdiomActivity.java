@@ -67,6 +67,7 @@ public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implem
 
     private IdiomAdapter mGridAdapter;
     private UnionAd mUnionAd;
+    private UnionAd mHomeUnionAd;
     private String mRule;
     /**
      * Counts answer taps that pass the fast-click check. Every mAdRuleCount-th tap reloads the
@@ -116,6 +117,9 @@ public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implem
         if (mUnionAd != null){
             mUnionAd.resume();
         }
+        if (mHomeUnionAd != null && mHomeUnionAd != mUnionAd){
+            mHomeUnionAd.resume();
+        }
     }
 
     @Override
@@ -123,6 +127,9 @@ public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implem
         super.onDestroy();
         if (mUnionAd != null){
             mUnionAd.destroy();
+        }
+        if (mHomeUnionAd != null && mHomeUnionAd != mUnionAd){
+            mHomeUnionAd.destroy();
         }
     }
 
@@ -275,9 +282,13 @@ public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implem
 
     @Override
     public void showIdiomAd(String adScene, UnionAd unionAd) {
-        // mUnionAd is overwritten for every scene, so resume and destroy act only on the most
-        // recent ad.
+        // mUnionAd holds the most recent ad and mHomeUnionAd the home ad on screen; a replaced
+        // ad is destroyed unless it is still the home ad on screen.
+        UnionAd previous = mUnionAd;
         mUnionAd = unionAd;
+        if (previous != null && previous != unionAd && previous != mHomeUnionAd) {
+            previous.destroy();
+        }
         // Only the home scene is placed inline, replacing any earlier ad view. Other scenes are
         // just stored.
         if (adScene.equals("GuessIdiomHome")){
@@ -288,6 +299,10 @@ public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implem
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.gravity = Gravity.CENTER;
                 mFlContainer.addView(adView, params);
+                if (mHomeUnionAd != null && mHomeUnionAd != unionAd) {
+                    mHomeUnionAd.destroy();
+                }
+                mHomeUnionAd = unionAd;
             }
         }
     }
