@@ -145,6 +145,11 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
      * advances it.
      */
     private int pageIndex = 2;
+    /**
+     * Advanced by appendFeeds and showFeeds; a marker icon that loads after a newer batch started
+     * is not added.
+     */
+    private int mapMarkerBatch, cardMarkerBatch;
 
     @Inject
     FeedPresenter feedPresenter;
@@ -390,7 +395,9 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
                 } else {
                     this.adapter.loadMoreEnd();
                 }
-                this.adapter.getData().addAll(details.getList());
+                if (details.getList() != null) {
+                    this.adapter.addData(details.getList());
+                }
                 this.pageIndex++;
             } else {
                 this.adapter.loadMoreEnd();
@@ -438,6 +445,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
         // Old map markers go before new ones are added, and the cooling bar is hidden while feeds
         // are shown.
         this.clearMapMarkers();
+        this.mapMarkerBatch++;
         this.setCoolingVisible(false);
         this.mapFeeds = new ArrayList(feeds);
         int i = 0;
@@ -460,6 +468,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
         }
 
         this.clearCardMarkers();
+        this.cardMarkerBatch++;
         // cardFeeds is a new list, but it holds the same Feed objects whose positions are set
         // below.
         this.cardFeeds = new ArrayList(feeds);
@@ -509,6 +518,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
 
         // Scaled size truncated by the int cast: with ScreenUtils.getScreenDensity() at 2.75, width is 162 (from 162.25)
         // and height 214 (from 214.5).
+        final int batch = this.mapMarkerBatch;
         int width = (int)(59.0F * ScreenUtils.getScreenDensity());
         int height = (int)(78.0F * ScreenUtils.getScreenDensity());
         String markerIconUrl = ImageLoader.buildResizeUrl(feed.getIcon(), width, height);
@@ -518,7 +528,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
                 // The bitmap must be set before fromView, because the marker icon is a snapshot of
                 // markerView at that moment.
                 imageView.setImageBitmap(resource);
-                if (null != HomeMapFragment.this.tencentMap) {
+                if (null != HomeMapFragment.this.tencentMap && batch == HomeMapFragment.this.mapMarkerBatch) {
                     // Tagging the feed lets onMarkerClick and onOpen get the Feed back from the
                     // marker.
                     Marker marker = HomeMapFragment.this.tencentMap.addMarker((new MarkerOptions(new LatLng(feed.getLocation_lat(), feed.getLocation_lon()))).icon(BitmapDescriptorFactory.fromView(markerView)).tag(feed));
@@ -541,6 +551,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
             textView.setText(feed.getName());
         }
 
+        final int batch = this.cardMarkerBatch;
         int width = (int)(59.0F * ScreenUtils.getScreenDensity());
         int height = (int)(78.0F * ScreenUtils.getScreenDensity());
         String markerIconUrl = ImageLoader.buildResizeUrl(feed.getIcon(), width, height);
@@ -548,7 +559,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter>
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 imageView.setImageBitmap(resource);
-                if (null != HomeMapFragment.this.tencentMap) {
+                if (null != HomeMapFragment.this.tencentMap && batch == HomeMapFragment.this.cardMarkerBatch) {
                     Marker marker = HomeMapFragment.this.tencentMap.addMarker((new MarkerOptions(new LatLng(feed.getLocation_lat(), feed.getLocation_lon()))).icon(BitmapDescriptorFactory.fromView(markerView)).tag(feed));
                     HomeMapFragment.this.cardMarkers.add(marker);
                 }
