@@ -221,7 +221,7 @@ public class OthersHomepageActivity extends ListFragment<Object, OthersHomepageP
             }
             // 偷取金币
         } else if (view.getId() == R.id.main_cl_others_homepage_steal_gold) {
-            if (homepage == null) {
+            if (homepage == null || stealing) {
                 return;
             }
             // stealing stays true until showStealGold fails, skips the ad, or onVideoComplete
@@ -319,6 +319,8 @@ public class OthersHomepageActivity extends ListFragment<Object, OthersHomepageP
                 // 动画结束后发送偷取请求
                 if (!TextUtils.isEmpty(item.getRecord_id())) {
                     presenter.stealGold(item);
+                } else {
+                    stealing = false;
                 }
             }
 
