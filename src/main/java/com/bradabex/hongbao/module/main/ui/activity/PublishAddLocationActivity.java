@@ -151,6 +151,7 @@ public class PublishAddLocationActivity extends BaseActivity<PublishAddLocationP
             mLatitude = String.valueOf(tencentLocation.getLatitude());
             mLongitude = String.valueOf(tencentLocation.getLongitude());
             if (presenter != null){
+                mPage = 1;
                 presenter.searchPlaces(mLatitude, mLongitude, mKeyword);
             }
         }
