@@ -213,8 +213,8 @@ public class WelfareRedPacketActivity extends BaseActivity<WelfareRedPacketPrese
 		// The previous ad is detached and destroyed before a new one takes its place, so only one
 		// ad is held at a time.
 		if (adView != null) {
-			if (mClRoot.indexOfChild(adView) >= 0) {
-				mClRoot.removeView(adView);
+			if (mFlAdContainer != null && mFlAdContainer.indexOfChild(adView) >= 0) {
+				mFlAdContainer.removeView(adView);
 			}
 			destroyAd();
 		}
