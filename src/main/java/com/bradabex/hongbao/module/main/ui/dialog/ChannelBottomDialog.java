@@ -91,7 +91,10 @@ public class ChannelBottomDialog extends BaseBottomSheetDialog
       if (view.getId() == R.id.main_iv_channel_delete && channel != null) {
          if (selectedPosition == position) {
             selectedPosition = 0;
+         } else if (position < selectedPosition) {
+            selectedPosition--;
          }
+         myChannelAdapter.setSelectedPosition(selectedPosition);
          adapter.remove(position);
          addChannelAdapter.addData(channel);
          refreshChannels();
