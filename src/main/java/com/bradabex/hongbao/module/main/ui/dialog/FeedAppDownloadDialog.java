@@ -95,6 +95,10 @@ public class FeedAppDownloadDialog extends BaseDialog {
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
+                        if (mTvDownload != null) {
+                            mTvDownload.setText("继续下载");
+                            downloadState = 0;
+                        }
                     }
 
                     @Override
@@ -103,6 +107,9 @@ public class FeedAppDownloadDialog extends BaseDialog {
 
                     @Override
                     protected void blockComplete(BaseDownloadTask task) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         //提醒安装应用
                         installApk(new File(apkPath));
                         dismiss();
