@@ -37,23 +37,27 @@ public class GuessIdiomLargeRewardDialog extends BaseDialogFragment<GuessIdiomLa
 
     private boolean rewarded = false;
     /**
-     * These are static, so every instance shares the values from the last newInstance(int, String)
-     * call. The no-argument factory keeps whatever was stored before.
+     * Each instance reads these from its own arguments set by newInstance(int, String).
+     * The no-argument factory leaves them unset.
      */
-    private static int rewardAmount;
-    private static String rewardCode;
+    private int rewardAmount;
+    private String rewardCode;
 
     public static GuessIdiomLargeRewardDialog newInstance(){
         return new GuessIdiomLargeRewardDialog();
     }
 
     /**
-     * Stores the reward and code in the static fields, not in fragment arguments.
+     * Stores the reward and code in the fragment arguments.
      */
     public static GuessIdiomLargeRewardDialog newInstance(int reward, String codeId){
         final GuessIdiomLargeRewardDialog fragment = new GuessIdiomLargeRewardDialog();
-        rewardAmount = reward;
-        rewardCode = codeId;
+        Bundle args = new Bundle();
+        args.putInt("reward_amount", reward);
+        args.putString("reward_code", codeId);
+        fragment.setArguments(args);
+        fragment.rewardAmount = reward;
+        fragment.rewardCode = codeId;
         return fragment;
     }
 
@@ -74,7 +78,13 @@ public class GuessIdiomLargeRewardDialog extends BaseDialogFragment<GuessIdiomLa
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {}
+    public void initData(@Nullable Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            rewardAmount = args.getInt("reward_amount");
+            rewardCode = args.getString("reward_code");
+        }
+    }
 
     @OnClick({R.id.main_lav_idiom_reward_dialog, R.id.main_iv_idiom_reward_dialog_close})
     public void onViewClicked(View view) {
