@@ -125,6 +125,7 @@ public class InviteSucDialogFrag extends BaseDialogFragment<InviteSucDialogPrese
             boolean isDownload = ttNativeAd.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD;
             mTvAdButton.setVisibility(View.VISIBLE);
             mTvAdButton.setText(isDownload ? "立即下载" : "查看详情");
+            mClAd.setVisibility(View.VISIBLE);
             // The whole ad container is registered as the clickable area.
             registerAdInteraction(ttNativeAd, mClAd, mTvAdButton);
             UserManager.bindDownloadListener(ttNativeAd, mTvAdButton);
@@ -139,6 +140,7 @@ public class InviteSucDialogFrag extends BaseDialogFragment<InviteSucDialogPrese
                 params.startToStart = R.id.main_tv_dialog_invite_suc_ad_desc;
                 params.endToEnd = R.id.main_tv_dialog_invite_suc_ad_desc;
                 mClAd.addView(nativeAdView, params);
+                mClAd.setVisibility(View.VISIBLE);
             }
         }
     }
