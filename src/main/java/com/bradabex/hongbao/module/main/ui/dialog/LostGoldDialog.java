@@ -1,5 +1,6 @@
 package com.bradabex.hongbao.module.main.ui.dialog;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -68,6 +69,12 @@ public class LostGoldDialog extends BaseDialogFragment<LostGoldPresenter> implem
             lossSum = "";
         }
         super.dismiss();
+    }
+
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        lossSum = "";
+        super.onCancel(dialog);
     }
 
     @OnClick({R.id.main_iv_lost_gold_dialog_close, R.id.main_tv_lost_gold_dialog_details})
