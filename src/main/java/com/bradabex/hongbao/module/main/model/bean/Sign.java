@@ -44,11 +44,11 @@ public class Sign implements Parcelable {
     }
 
     /**
-     * No clamping here: day_num is the index, so 3 gives index 3, the entry after today's. Needs 0
-     * <= day_num < day_list.size().
+     * day_num is the index, so 3 gives index 3, the entry after today's. After the last day of the
+     * list it starts again at index 0. Needs day_num >= 0.
      */
     public SignDay getTomorrowInfo() {
-        return day_list.get(day_num);
+        return day_list.get(day_num % day_list.size());
     }
 
     public boolean isSign_result() {
