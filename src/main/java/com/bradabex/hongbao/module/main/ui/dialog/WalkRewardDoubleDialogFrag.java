@@ -189,7 +189,7 @@ public class WalkRewardDoubleDialogFrag extends CommonTimerDialogFrag<WalkReward
                 if (getActivity() != null) {
                     ManagerHolder.getInstance().getDialogManager()
                             .toWalkRewardDouble("恭喜获得奖励", this.gold, "BlackPopup", null, null, 0)
-                            .show(getChildFragmentManager(), WalkFragment.class.getSimpleName());
+                            .show(getActivity().getSupportFragmentManager(), WalkFragment.class.getSimpleName());
                 }
                 this.gold = 0;
             }
