@@ -78,7 +78,7 @@ public class ArticleWebFragment extends BaseAgentWebFragment<ArticleWebPresenter
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         LogUtils.d("article url: " + buildArticleUrl());
-        loadUrl(channelUrl);
+        loadUrl(buildArticleUrl());
     }
 
     @NonNull
