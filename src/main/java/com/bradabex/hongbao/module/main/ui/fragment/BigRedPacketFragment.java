@@ -57,7 +57,9 @@ public class BigRedPacketFragment extends BaseDialogFragment<BigRedPacketPresent
     @BindView(R.id.main_rv_get_red_packet_avatar) RecyclerView mRvGetRedPacketAvatar;
 
     public static BigRedPacketFragment newInstance() {
-        return new BigRedPacketFragment();
+        BigRedPacketFragment fragment = new BigRedPacketFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
     }
 
     @Override
