@@ -592,8 +592,8 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 			// Page 1 replaces the list and later pages append to it.
 			if (1 == page) {
 				commentAdapter.setNewData(replies);// 第一页数据
-			} else {
-				commentAdapter.getData().addAll(replies);// 添加下一页数据
+			} else if (replies != null) {
+				commentAdapter.addData(replies);// 添加下一页数据
 			}
 			if (CollectionUtils.isEmpty(replies)) {
 				commentAdapter.loadMoreEnd();
@@ -720,6 +720,14 @@ public class CommentDetailsFragment extends BaseCommentDialogFragment<CommentDet
 			default:
 				break;
 		}
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (getActivity() != null) {
+			KeyboardUtils.unregisterSoftInputChangedListener(getActivity().getWindow());
+		}
+		super.onDestroyView();
 	}
 
 	@Override
