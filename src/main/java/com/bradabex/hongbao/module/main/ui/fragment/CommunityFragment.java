@@ -327,7 +327,8 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter>
                 }
                 EventBus.post(6, banner);
             });
-            mIvBlindBoxFloat.setVisibility(View.VISIBLE);
+            // Outside limited mode the video fragment is the third page (index 2), where the float stays hidden.
+            mIvBlindBoxFloat.setVisibility(mVpType.getCurrentItem() == 2 ? View.GONE : View.VISIBLE);
             mHasBlindBox = true;
         } else {
             mIvBlindBoxFloat.setVisibility(View.GONE);
