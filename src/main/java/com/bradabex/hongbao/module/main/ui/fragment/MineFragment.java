@@ -52,7 +52,6 @@ import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
 import com.bradabex.hongbao.util.AdLoader;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.bradabex.hongbao.util.EventBus;
-import com.bradabex.hongbao.util.NumberAnimator;
 import com.tmall.ultraviewpager.UltraViewPager;
 
 import com.blankj.utilcode.util.BarUtils;
@@ -468,11 +467,11 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Use
 
     @Override
     public void run() {
-        // Does nothing when there is no cached user. Otherwise animates mTvMyCash to the user's
-        // gold over 1000 ms.
+        // Does nothing when there is no cached user. Otherwise refreshes mTvMyCash with the
+        // user's money.
         User user = UserManager.getUser();
         if (user != null) {
-            NumberAnimator.animateText("IntType", mTvMyCash, user.getGold(), false, "", 1000);
+            mTvMyCash.setText(UserManager.formatMoney(user.getMoney(), "万"));
         }
     }
 
