@@ -367,7 +367,7 @@ public class NovicesRewardFragment extends BaseDialogFragment<NovicesRewardPrese
             } else {
                 applyPopupSize();
                 if (adView != null) {
-                    mClRoot.removeView(adView);
+                    mFlAdContainer.removeView(adView);
                 }
                 // Hiding close and the button stops a second claim. The flag is then cleared so
                 // later resumes do nothing.
@@ -376,6 +376,12 @@ public class NovicesRewardFragment extends BaseDialogFragment<NovicesRewardPrese
                 rewardPending = false;
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        closeTimer.cancel();
+        super.onDestroyView();
     }
 
     private void openWebPage(String url) {
