@@ -109,6 +109,8 @@ public class PocketListFragment extends BaseListFragment<Pocket, PocketListPrese
 		// 有数据时隐藏空态视图
 		if (!CollectionUtils.isEmpty(data)) {
 			mClNoData.setVisibility(View.GONE);
+		} else if (isRefresh) {
+			mClNoData.setVisibility(View.VISIBLE);
 		}
 	}
 
