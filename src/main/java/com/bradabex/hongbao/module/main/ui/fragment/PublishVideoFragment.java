@@ -249,13 +249,21 @@ public class PublishVideoFragment extends BaseFragment<PublishVideoPresenter> im
                         videoPath = localMedia.getPath();
                         mIvAddVideo.setImageResource(R.mipmap.main_ic_publish_video_play);
                         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                        // MediaMetadataRetriever.setDataSource(String) needs a path, so a content
-                        // URI is turned into one first; videoPath keeps the converted value.
-                        if (videoPath.contains("content://")) {
-                            videoPath = UserManager.getPathFromUri(Uri.parse(videoPath));
+                        Bitmap bitmap;
+                        try {
+                            // MediaMetadataRetriever.setDataSource(String) needs a path, so a content
+                            // URI is turned into one first; videoPath keeps the converted value.
+                            if (videoPath.contains("content://")) {
+                                videoPath = UserManager.getPathFromUri(Uri.parse(videoPath));
+                            }
+                            mmr.setDataSource(videoPath);
+                            bitmap = mmr.getFrameAtTime();
+                        } finally {
+                            try {
+                                mmr.release();
+                            } catch (Exception ignored) {
+                            }
                         }
-                        mmr.setDataSource(videoPath);
-                        Bitmap bitmap = mmr.getFrameAtTime();
                         mIvAddVideoBg.setImageBitmap(bitmap);
                         mIvDeleteVideo.setVisibility(View.VISIBLE);
                         hasVideo = true;
