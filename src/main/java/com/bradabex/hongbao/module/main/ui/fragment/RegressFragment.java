@@ -102,6 +102,9 @@ public class RegressFragment extends BaseDialogFragment<RegressPresenter> implem
      * parameter of the ad request.
      */
     private String buildLeaveTimeParam() {
+        if (offlineEarnings == null) {
+            return "";
+        }
         return "\"leave_time\":\""  + offlineEarnings.getLeave_time() + "\",";
     }
 
