@@ -194,6 +194,9 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoPresenter> impl
                         videoList.add(smallVideoList);
                     }
                 }
+                if (videoList.isEmpty()) {
+                    return;
+                }
                 // Position and page ride on the first element only; onActivityResult reads them
                 // back from the same element.
                 videoList.get(0).setPosition(position);
@@ -222,6 +225,7 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoPresenter> impl
                         if (list.get(i) != null) {
                             SmallVideoList smallVideoList = list.get(i);
                             CommunityList adapterSmallVideoList = new CommunityList();
+                            adapterSmallVideoList.setArticle_id(smallVideoList.getArticle_id());
                             CommunityPicture video = new CommunityPicture();
                             video.setArticle_id(smallVideoList.getArticle_id());
                             video.setDuration(smallVideoList.getDuration());
