@@ -181,9 +181,9 @@ public class StoreFragment extends BaseListFragment<Object, StorePresenter> impl
         }
         if ( tabHelper.getTabRecycler() != null ) {
             // Both strips return to their first tab whenever new data is set.
-            tabHelper.getTabRecycler().scrollTo( 0, 0 );
+            tabHelper.getTabRecycler().scrollToPosition( 0 );
         }
-        mRvTab.scrollTo( 0, 0 );
+        mRvTab.scrollToPosition( 0 );
         if ( CollectionUtils.isEmpty( adapter.getData() ) ) {
             return;
         }
