@@ -56,7 +56,7 @@ public class GoodsOrderAdapter extends BaseListAdapter<GoodsOrder> {
         if (orderType == 0) {
             imgUrl = item.getCover();
         } else {
-            if (item.getGoods_images() != null) {
+            if (item.getGoods_images() != null && item.getGoods_images().length > 0) {
                 imgUrl = item.getGoods_images()[0];
             }
         }

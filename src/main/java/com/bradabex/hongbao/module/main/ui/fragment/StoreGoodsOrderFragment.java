@@ -243,8 +243,8 @@ public class StoreGoodsOrderFragment extends BaseListFragment<GoodsOrder, StoreG
 
                         break;
                     case R.id.main_rtv_store_goods_order_take:
-                        // Only the first image is passed. A null image array gives an empty url.
-                        showTakeConfirmDialog(order.getId(), order.getGoods_images()!=null?order.getGoods_images()[0]:"");
+                        // Only the first image is passed. A null or empty image array gives an empty url.
+                        showTakeConfirmDialog(order.getId(), order.getGoods_images()!=null&&order.getGoods_images().length>0?order.getGoods_images()[0]:"");
                         break;
                 }
             }
