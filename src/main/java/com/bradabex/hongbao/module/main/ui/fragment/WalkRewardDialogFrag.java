@@ -158,7 +158,9 @@ public class WalkRewardDialogFrag extends CommonTimerDialogFrag<WalkRewardPresen
      */
     private void addAdViewToContainer(View adView, int width) {
         if (adView != null) {
-            adView.setBackgroundColor(getResources().getColor(R.color.translucent));
+            if (!(adView instanceof MyNativeAdView)) {
+                adView.setBackgroundColor(getResources().getColor(R.color.translucent));
+            }
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.CENTER;
             mAdViewContainer.addView(adView, params);
