@@ -59,6 +59,7 @@ public class AccountBindModel extends BaseModel implements AccountBindContract.M
         super.onDestroy();
         this.gson = null;
         this.application = null;
+        wxCodeCallback = null;
     }
 
     @Override

@@ -98,6 +98,7 @@ public class CommonWithdrawModel extends BaseModel implements AuthContract.Model
         this.gson = null;
         // Injected references are dropped after the base cleanup.
         this.application = null;
+        wxAuthListener = null;
     }
 
     /**
