@@ -60,10 +60,9 @@ public class ProfileEditPresenter extends BasePresenter<PasswordContract.Model, 
     }
 
     /**
-     * Bound to ON_RESUME despite the name, so the permission request repeats every time the screen
-     * resumes.
+     * Bound to ON_CREATE, so the permission request runs once when the screen is created.
      */
-    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
         //申请存储和相机权限
         requestStoragePermission();
