@@ -76,7 +76,9 @@ public class CommentMsgActivity extends ListFragment<MsgContent, CommentMsgPrese
                     if (msgContent.getCurrent_comment() != null) {
                         CurrentComment currentComment = msgContent.getCurrent_comment();
                         user = currentComment.getUser();
-                        user.setId(currentComment.getUser_id());
+                        if (user != null) {
+                            user.setId(currentComment.getUser_id());
+                        }
                     }
                 } else {
                     if (msgContent.getCurrent_user() != null) {
