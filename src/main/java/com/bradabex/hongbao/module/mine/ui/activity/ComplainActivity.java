@@ -162,11 +162,11 @@ public class ComplainActivity extends BaseActivity<ComplainPresenter> implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the picker's request code 188 is handled. A cancelled or empty pick keeps the
+        // Only the picker's request code 188 is handled. A cancelled pick keeps the
         // current images.
         if (requestCode == 188 && resultCode == RESULT_OK) {
             selectedImages = PictureSelector.obtainMultipleResult(data);
-            if (!CollectionUtils.isEmpty(selectedImages)) {
+            if (selectedImages != null) {
                 materialList.clear();
                 materialList.addAll(selectedImages);
                 // The add tile returns only below the limit. For example, 3 picks show 3 images
