@@ -494,6 +494,9 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
 
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     View snapView = pagerSnapHelper.findSnapView(linearLayoutManager);
+                    if (snapView == null) {
+                        return;
+                    }
                     int position = linearLayoutManager.getPosition(snapView);
                     if (currentPosition != position) {
                         currentPosition = position;
@@ -551,6 +554,9 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
                 // page may settle there.
                 if (dy <= 0 && !recyclerView.canScrollVertically(-1)) {
                     View snapView = pagerSnapHelper.findSnapView(linearLayoutManager);
+                    if (snapView == null) {
+                        return;
+                    }
                     int position = linearLayoutManager.getPosition(snapView);
                     if (currentPosition != position) {
                         currentPosition = position;

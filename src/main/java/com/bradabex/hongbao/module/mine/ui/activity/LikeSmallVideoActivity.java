@@ -178,6 +178,9 @@ public class LikeSmallVideoActivity extends ListFragment<SmallVideoList, LikeSma
                 // upward or not at all.
                 if (!recyclerView.canScrollVertically(-1)&& dy<=0){
                     View snapView = snapHelper.findSnapView(layoutManager);
+                    if (snapView == null) {
+                        return;
+                    }
                     int snapPosition = layoutManager.getPosition(snapView);
                     if (lastPosition != snapPosition) {
                         lastPosition = snapPosition;
@@ -289,8 +292,8 @@ public class LikeSmallVideoActivity extends ListFragment<SmallVideoList, LikeSma
         mLikeViewRoot.setCallBack(() -> {
             if (adapter4 != null) {
                 adapter4.setTapPending(true);
-                int is_like = adapter4.getData().get(videoList.get(0).getPosition()).getIs_like();
-                String videoId = adapter4.getData().get(videoList.get(0).getPosition()).getId();
+                int is_like = adapter4.getData().get(position).getIs_like();
+                String videoId = adapter4.getData().get(position).getId();
                 // A tap here only adds a like; an already-liked video is left as it is.
                 if (is_like == 0) {
                     adapter4.updateLikeState();
