@@ -88,8 +88,11 @@ public class LikeVideoActivity extends ListFragment<SmallVideoList, LikeVideoPre
         // The footer is added and the empty text hidden only when the adapter has items.
         if (adapter != null && adapter.getData().size() != 0) {
             View footerView = View.inflate(this, R.layout.main_recycle_footer_small_video, null);
+            adapter.removeAllFooterView();
             adapter.addFooterView(footerView);
             mTvEmpty.setVisibility(View.GONE);
+        } else {
+            mTvEmpty.setVisibility(View.VISIBLE);
         }
     }
 
