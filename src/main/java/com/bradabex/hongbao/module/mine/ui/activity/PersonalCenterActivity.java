@@ -135,13 +135,16 @@ public class PersonalCenterActivity extends ListFragment<Object, PersonalCenterP
                     presenter2.reportCommunity(item.getId(), item.getBlack_status(), item.getPaste_status());
                 }
                 // Only blocking (0 to 1) clears the follow flag, broadcasts status 0 and takes one
-                // fan off. Unblocking changes only the local flag.
+                // fan off when it was following. Unblocking changes only the local flag.
                 if (item.getBlack_status() == 1) {//点击拉黑按钮，就将其他状态切换为初始状态
                     setBlackStatus(1);
+                    boolean wasFollowing = item.getPaste_status() != 0;
                     item.setPaste_status(0);
                     adapter.notifyItemChanged(0);
                     showCommunityItem(item.getId(), 0);
-                    updateStatusCount(1, false);
+                    if (wasFollowing) {
+                        updateStatusCount(1, false);
+                    }
                 }
 
             }
@@ -290,7 +293,7 @@ public class PersonalCenterActivity extends ListFragment<Object, PersonalCenterP
     public void followStatus(AttentionStatus attention) {
         if (attention != null && !skipFollowStatus && adapter != null && adapter.getItem(0) != null) {
             PersonalInfo item = (PersonalInfo) adapter.getItem(0);
-            if (item != null) {
+            if (item != null && TextUtils.equals(attention.getUserId(), item.getId())) {
                 item.setPaste_status(attention.getStatus());//刷新关注状态
                 updateStatusCount(1, attention.getStatus() != 0);
                 if (item.getPaste_status() == 1) {//关注了，就要取消拉黑状态
@@ -606,12 +609,14 @@ public class PersonalCenterActivity extends ListFragment<Object, PersonalCenterP
     @Override
     public void showCommunityItemCount(String id, int pasteStatus, int reportType) {
         // Only reportType 1 acts. showCommunityCount(0) flips the follow flag and fans first, then
-        // the broadcast and one added fan follow.
+        // the broadcast follows, and one fan is added back only when the flip unfollowed.
         if (reportType == 1) {//黑名单移除
             setBlackStatus(0);
             showCommunityCount(0);
             showCommunityItem(id, pasteStatus);//刷新列表状态
-            updateStatusCount(1, true);
+            if (getPasteStatus() == 0) {
+                updateStatusCount(1, true);
+            }
         }
     }
 }
