@@ -222,9 +222,9 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
             mRvNormal.setVisibility(View.VISIBLE);
 
             int position = 0;
-            // The last clicked position is kept only while it fits the item count recorded at that
-            // click. Otherwise the first package is selected.
-            if (itemCount > 0 && selectedPosition <= (itemCount - 1)) {
+            // The last clicked position is kept only while it fits the new list. Otherwise the
+            // first package is selected.
+            if (itemCount > 0 && selectedPosition < packages.size()) {
                 position = selectedPosition;
             }
 
@@ -410,6 +410,12 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
                 }
             }
         }, 500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelCountDown();
+        super.onDestroy();
     }
 
     private boolean isTopActivity(Activity activity) {
