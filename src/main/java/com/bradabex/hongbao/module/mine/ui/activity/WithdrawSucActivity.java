@@ -81,7 +81,7 @@ public class WithdrawSucActivity extends BaseActivity<WithdrawSucPresenter>
                 .setForegroundColor(getResources().getColor(R.color.color_fc5448))
                 .append("提现申请已经提交，等待后台处理");
         mTvTip1.setText(spanUtils.create());
-        mTvTime.setText(com.blankj.utilcode.util.TimeUtils.getNowString(new SimpleDateFormat("MM-dd hh:mm")));
+        mTvTime.setText(com.blankj.utilcode.util.TimeUtils.getNowString(new SimpleDateFormat("MM-dd HH:mm")));
 
         // The fee line shows only when a fee string was passed. A null or empty fee hides it.
         if (!TextUtils.isEmpty(withdrawFee)) {
