@@ -18,6 +18,7 @@ public class ArrivalNoticeDialog extends BaseDialog {
      * until then.
      */
     private static int type = 1;
+    private int mType = type;
     @BindView(R.id.main_iv_withdraw_arrival_notice_bg)
     ImageView mIvArrivalNoticeBg;
 
@@ -33,13 +34,14 @@ public class ArrivalNoticeDialog extends BaseDialog {
     public static ArrivalNoticeDialog newInstanceWithType(int t) {
         ArrivalNoticeDialog dialog = new ArrivalNoticeDialog();
         type = t;
+        dialog.mType = t;
         return dialog;
     }
 
     @Override
     protected void configureDialog(View view, AlertDialog dialog) {
         // Only type 1 shows the WeChat image; any other value shows the Alipay one.
-        mIvArrivalNoticeBg.setImageResource(type == 1 ? R.mipmap.main_ic_withdraw_wechat_into_account : R.mipmap.main_ic_withdraw_alipay_to_account);
+        mIvArrivalNoticeBg.setImageResource(mType == 1 ? R.mipmap.main_ic_withdraw_wechat_into_account : R.mipmap.main_ic_withdraw_alipay_to_account);
     }
 
     @OnClick({R.id.main_iv_withdraw_arrival_notice_close, R.id.main_tv_withdraw_arrival_notice_know})
