@@ -45,6 +45,6 @@ public class ServiceDialogTest {
 
         contact.performClick();
         ClipboardManager clipboard = (ClipboardManager) AppDriver.app().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("微信/QQ/联系电话：hongbao_kefu", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("hongbao_kefu", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

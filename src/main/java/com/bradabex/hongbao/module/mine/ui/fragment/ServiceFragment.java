@@ -32,7 +32,7 @@ import com.jess.arms.di.component.AppComponent;
 public class ServiceFragment extends BaseDialogFragment<ServicePresenter> implements EmptyContract.View2 {
 
     /**
-     * Displays the contact line built in initView; tapping it copies the whole displayed text.
+     * Displays the contact line built in initView; tapping it copies the contact alone.
      */
     @BindView(R.id.mine_tv_service_contact)
     TextView mTvContact;
@@ -60,9 +60,9 @@ public class ServiceFragment extends BaseDialogFragment<ServicePresenter> implem
 
     @OnClick(R.id.mine_tv_service_contact)
     public void onContactClick() {
-        // Copies the full displayed text, including the "微信/QQ/联系电话：" prefix added in initView,
+        // Copies only the contact, without the "微信/QQ/联系电话：" prefix added in initView,
         // trimmed of outer whitespace.
-        String contact = mTvContact.getText().toString().trim();
+        String contact = kfContact == null ? "" : kfContact.trim();
         ClipboardUtils.copyText(contact);
         this.showMessage("已复制到粘贴板");
     }
