@@ -75,11 +75,15 @@ public class SleepMakeMoneyPresenter extends BaseListPresenter<MusicList, SleepM
     }
 
     /**
-     * Drops the injected references after the base teardown has run.
+     * Stops the start timer and drops the injected references after the base teardown has run.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        mHandler.removeCallbacksAndMessages(null);
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mApplication = null;
