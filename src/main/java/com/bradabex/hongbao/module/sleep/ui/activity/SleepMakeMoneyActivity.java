@@ -490,6 +490,9 @@ public class SleepMakeMoneyActivity extends ListFragment<MusicList, SleepMakeMon
     private void updateMusicView(int index, boolean isPlaying) {
         if (adapter != null) {
             List<MusicList> musicList = adapter.getData();
+            if (index < 0 || index >= musicList.size()) {
+                return;
+            }
             ImageLoader.loadImage(mIvSleepBg, musicList.get(index).getBg(), R.mipmap.sleep_bg_sleep_music);
             mTvMusicName.setText(musicList.get(index).getTitle());
             startMusic(index, isPlaying);
@@ -512,6 +515,7 @@ public class SleepMakeMoneyActivity extends ListFragment<MusicList, SleepMakeMon
                     break;
                 //放开
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     mTvCountDown.setVisibility(View.GONE);
                     mFlMusicAndTime.setVisibility(View.VISIBLE);
                     presenter2.mCountdownDisposable.dispose();
