@@ -112,6 +112,7 @@ public class TradingActivity extends ListFragment<Object, TradingPresenter>
             if (msg.what == MSG_SHOW_DIALOG && !isFinishing() && isTopActivity(TradingActivity.this)) {
                 if (operateType >= 0) {
                     showTradingDialog(operateType);
+                    operateType = -1;
                 }
             }
             return true;
