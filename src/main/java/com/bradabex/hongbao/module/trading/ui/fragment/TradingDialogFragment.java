@@ -135,7 +135,7 @@ public class TradingDialogFragment extends BaseBottomDialogFragment<TradingDialo
 			}
 		}
 		// When selling, Hb_shares is truncated to int for the hint.
-		String hint = isBuy ? String.format("可买%d宝石", count) : String.format("可卖%d宝石", (int) user.getHb_shares());
+		String hint = isBuy ? String.format("可买%d宝石", count) : String.format("可卖%d宝石", user != null ? (int) user.getHb_shares() : 0);
 		mEtInputs[1].setHint(hint);
 
 		// Index i of the add and minus buttons edits mEtInputs[i] (0 price, 1 count), following
@@ -161,7 +161,9 @@ public class TradingDialogFragment extends BaseBottomDialogFragment<TradingDialo
 		});
 
 		User userData = UserManager.getUser();
-		updateBalance(userData.getGold());
+		if (userData != null) {
+			updateBalance(userData.getGold());
+		}
 		// afterTextChanged re-enables the button once both fields hold text.
 		mRflButton.setEnabled(false);
 		updateButtonStyle();
@@ -266,9 +268,9 @@ public class TradingDialogFragment extends BaseBottomDialogFragment<TradingDialo
 	private void showSellConfirm(View v, int price, int count) {
 		// A total of 999 gives a fee of 0, which is shown as 1. A total of 25000 gives 25. VIP
 		// users see no fee.
-		int total = price * count;
+		long total = (long) price * count;
 		// fee is one thousandth of the total, at least 1
-		int handlePrice = total / 1000;
+		long handlePrice = total / 1000;
 		CustomDialog dialog = new CustomDialog();
 		dialog.setTitle("确认卖出");
 		SpannableStringBuilder builder = new SpanUtils()
@@ -296,7 +298,7 @@ public class TradingDialogFragment extends BaseBottomDialogFragment<TradingDialo
 		User user = UserManager.getUser();
 		boolean success;
 		if (isBuy()){
-			success = user.getGold() >= price * count;
+			success = user.getGold() >= (long) price * count;
 		} else {
 			success = user.getHb_shares() >= count;
 		}
