@@ -27,7 +27,7 @@ class KsDrawAdListener implements KsLoadManager.DrawAdListener {
     @Override
     public void onDrawAdLoad(@Nullable List<KsDrawAd> list) {
         // A null or empty list keeps any earlier owner.drawAd, and that ad is emitted again. With
-        // no earlier ad, the stream gets no item, no error and no completion.
+        // no earlier ad, the stream gets a load error.
         if (list != null && list.size() > 0) {
             owner.drawAd = list.get(0);
         }
@@ -65,6 +65,8 @@ class KsDrawAdListener implements KsLoadManager.DrawAdListener {
             unionAd.setKsDrawAd(owner.drawAd);
             emitter.onNext(unionAd);
             emitter.onComplete();
+        } else {
+            owner.emitLoadError(emitter, "加载快手Draw信息流失败：无广告");
         }
     }
 

@@ -101,6 +101,8 @@ class KsInterstitialAdListener implements KsLoadManager.InterstitialAdListener {
                 emitter.onNext(unionAd);
                 emitter.onComplete();
             }
+        } else {
+            owner.emitLoadError(emitter, "加载不到快手插屏广告");
         }
     }
 }
