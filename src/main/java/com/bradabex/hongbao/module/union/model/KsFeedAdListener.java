@@ -33,8 +33,7 @@ class KsFeedAdListener implements KsLoadManager.FeedAdListener {
     @Override
     public void onFeedAdLoad(@Nullable List<KsFeedAd> list) {
         // Only the first ad is kept. A null or empty list leaves owner.feedAd as it was, so an ad
-        // from an earlier load is emitted again. With no earlier ad, nothing is emitted and the
-        // stream neither errors nor completes.
+        // from an earlier load is emitted again. With no earlier ad, a load error is emitted.
         if (list != null && list.size() > 0) {
             owner.feedAd = list.get(0);
         }
@@ -74,6 +73,8 @@ class KsFeedAdListener implements KsLoadManager.FeedAdListener {
             unionAd.setKsFeedAd(owner.feedAd);
             emitter.onNext(unionAd);
             emitter.onComplete();
+        } else {
+            owner.emitLoadError(emitter, "加载快手信息流失败：无广告");
         }
     }
 }
