@@ -96,6 +96,8 @@ class KsFullScreenAdCallback implements KsLoadManager.FullScreenVideoAdListener 
                 emitter.onNext(unionAd);
                 emitter.onComplete();
             }
+        } else {
+            adLoader.emitLoadError(emitter, "加载快手全屏视频失败");
         }
     }
 
