@@ -50,7 +50,7 @@ class KsRewardVideoAdListener implements KsLoadManager.RewardVideoAdListener {
             owner.rewardVideoAd = list.get(0);
         }
 
-        // An ad whose isAdEnable is false is dropped with no item, error or completion. A null or
+        // An ad whose isAdEnable is false, or no ad at all, ends in a load error. A null or
         // empty list keeps any earlier owner.rewardVideoAd.
         if (owner.rewardVideoAd != null && owner.rewardVideoAd.isAdEnable()) {
             owner.rewardVideoAd.setRewardAdInteractionListener(new KsRewardVideoAd.RewardAdInteractionListener() {
@@ -109,6 +109,8 @@ class KsRewardVideoAdListener implements KsLoadManager.RewardVideoAdListener {
                 emitter.onNext(unionAd);
                 emitter.onComplete();
             }
+        } else {
+            owner.emitLoadError(emitter, "加载快手激励视频失败：广告不可用");
         }
     }
 }
