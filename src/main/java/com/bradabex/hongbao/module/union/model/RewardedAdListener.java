@@ -27,7 +27,9 @@ class RewardedAdListener implements GMRewardedAdListener {
 
     @Override
     public void onRewardedAdShowFail(@NonNull AdError adError) {
-
+        if (loadCallback.preload) {
+            loadCallback.loader.emitLoadError(loadCallback.emitter, adError);
+        }
     }
 
     @Override
