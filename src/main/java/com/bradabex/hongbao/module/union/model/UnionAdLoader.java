@@ -49,8 +49,8 @@ import io.reactivex.ObservableEmitter;
 public class UnionAdLoader extends BaseUnionAdModel {
 
     /**
-     * Shared by every interstitial shown through this loader. It is reset to 0 only when an ad
-     * becomes ready and is shown.
+     * Shared by every interstitial shown through this loader. It is reset to 0 when an ad
+     * becomes ready and is shown, or when polling gives up.
      */
     private int retryCount = 0;
 
@@ -231,6 +231,7 @@ public class UnionAdLoader extends BaseUnionAdModel {
                 GMFullVideoAdListener fullVideoAdListener = new GMFullVideoAdListener() {
                     @Override
                     public void onFullVideoAdShowFail(@NonNull AdError adError) {
+                        emitLoadError(emitter, adError);
                     }
 
                     @Override
@@ -246,7 +247,7 @@ public class UnionAdLoader extends BaseUnionAdModel {
                     @Override
                     public void onFullVideoAdClosed() {
                         // In the auto-show path this is the only emission. onFullVideoAdShowFail
-                        // emits nothing.
+                        // emits an error instead.
                         UnionAd unionAd = new UnionAd();
                         unionAd.setMFullVideoAd(fullVideoAd);
                         unionAd.setTTSettingConfigCallback(configCallback);
@@ -337,6 +338,8 @@ public class UnionAdLoader extends BaseUnionAdModel {
                     showInterstitialWithRetry(activity, interstitialAd, slotId);
                 }
             }, 200);
+        } else {
+            retryCount = 0;
         }
     }
 
