@@ -54,6 +54,7 @@ public class DownloadHelper {
         if (!isInsideDir(apkDownloadDir, apkPath)) {
             return 0;
         }
+        stopped = false;
         downloadId = FileDownloader.getImpl().create(url)
                 .setPath(apkPath)
                 .setCallbackProgressTimes(300)
@@ -128,11 +129,22 @@ public class DownloadHelper {
                                 DownloadRecordDb.getInstance(context).updateInstallInfo(apkPath, totalBytes, downloadId, "0", path);
                             }
                         }
-                        stopped = false;
                     }
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
+                        if (downloadTask != null) {
+                            downloadTask.setDownload(false);
+                            if (updateView) {
+                                tvDownload.setText("下载失败");
+                                tvDownload.setBackground(context.getResources().getDrawable(R.color.transparent));
+                            }
+                            if (taskAdapter != null) {
+                                taskAdapter.notifyItemChanged(downloadTask.getItem_position());
+                            }
+                            DownloadRecordDb.getInstance(context).updateDownloadProgress(task.getSmallFileSoFarBytes(), task.getSmallFileTotalBytes(), "0", path, downloadTask.getCheck_type());
+                            DownloadRecordDb.getInstance(context).updateInstallInfo(apkPath, task.getSmallFileTotalBytes(), downloadId, "0", path);
+                        }
                     }
 
                     @Override
@@ -215,7 +227,14 @@ public class DownloadHelper {
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
-
+                        if (withdrawApp != null) {
+                            withdrawApp.setDownload(false);
+                            SharedPrefsCache.getInstance().saveWithdrawApp(withdrawApp);
+                        }
+                        if (!TextUtils.isEmpty(getDownloadingName()) && getDownloadingName().equals(path)) {
+                            tvDownload.setText("下载失败");
+                            tvDownload.setBackground(context.getResources().getDrawable(R.color.transparent));
+                        }
                     }
 
                     @Override
