@@ -19,6 +19,7 @@ public class MusicPlayer {
 
     public MediaPlayer mediaPlayer;
     public StateListener stateListener;
+    private boolean prepared;
 
     private MusicPlayer() {
     }
@@ -35,6 +36,7 @@ public class MusicPlayer {
         release();
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnPreparedListener(mp -> {
+            prepared = true;
             mp.start();
             notifyState(true);
         });
@@ -58,7 +60,7 @@ public class MusicPlayer {
     }
 
     public void resume() {
-        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && prepared && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
             notifyState(true);
         }
@@ -68,6 +70,7 @@ public class MusicPlayer {
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
+            prepared = false;
         }
     }
 
