@@ -108,7 +108,9 @@ public class RewardVideoLoader {
 
             @Override
             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
-                nativeAd.onReward();
+                if (rewardVerify) {
+                    nativeAd.onReward();
+                }
             }
 
             @Override
