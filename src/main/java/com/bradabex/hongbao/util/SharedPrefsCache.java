@@ -173,18 +173,17 @@ public class SharedPrefsCache {
             } else {
                 for (int i = 0; i < list.size(); i++) {
                     // A pair is compared only when both package names are non-empty.
-                    if (!TextUtils.isEmpty(withdrawApp.getApp_pack_name()) && !TextUtils.isEmpty(list.get(i).getApp_pack_name())) {
-                        if (withdrawApp.getApp_pack_name().equals(list.get(i).getApp_pack_name())) {
-                            list.set(i, withdrawApp);
-                            break;
-                        } else {
-                            if (list.size() > 0) {
-                                // Example: saving c into [a, b] appends at i = 1, giving [a, b,
-                                // c]; the loop then reaches c at i = 2, matches it against itself
-                                // and breaks.
-                                if (i == list.size() - 1) {
-                                    list.add(withdrawApp);
-                                }
+                    if (!TextUtils.isEmpty(withdrawApp.getApp_pack_name()) && !TextUtils.isEmpty(list.get(i).getApp_pack_name())
+                            && withdrawApp.getApp_pack_name().equals(list.get(i).getApp_pack_name())) {
+                        list.set(i, withdrawApp);
+                        break;
+                    } else {
+                        if (list.size() > 0) {
+                            // Example: saving c into [a, b] appends at i = 1, giving [a, b,
+                            // c], and the loop stops there.
+                            if (i == list.size() - 1) {
+                                list.add(withdrawApp);
+                                break;
                             }
                         }
                     }
