@@ -12,8 +12,8 @@ public class UrlParamUtils {
         String param_str = str.substring(str.indexOf("?") + 1);
         String[] array = param_str.split("&");
         for (String s : array) {
-            if (s.contains(param)) {
-                return s.replace(param + "=", "");
+            if (s.startsWith(param + "=")) {
+                return s.substring(param.length() + 1);
             }
         }
         return "";
