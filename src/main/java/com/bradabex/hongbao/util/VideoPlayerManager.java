@@ -1,6 +1,7 @@
 package com.bradabex.hongbao.util;
 
 import android.content.Context;
+import android.view.View;
 
 import com.pili.pldroid.player.widget.PLVideoTextureView;
 
@@ -8,13 +9,26 @@ public class VideoPlayerManager {
     private static VideoPlayerManager instance; //单例对象
     private PLVideoTextureView videoView; //视频将播放所在view
     private static Context appContext;
+    private final View.OnAttachStateChangeListener detachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            v.removeOnAttachStateChangeListener(this);
+            if (videoView == v) {
+                videoView = null;
+            }
+        }
+    };
 
     public static VideoPlayerManager getInstance(Context context) {
         if (instance == null) {
             synchronized (VideoPlayerManager.class) {
                 if (instance == null) {
                     instance = new VideoPlayerManager();
-                    appContext = context;
+                    appContext = context.getApplicationContext();
                 }
             }
         }
@@ -25,9 +39,10 @@ public class VideoPlayerManager {
      * 暂停视频
      */
     public void pause() {
-        if (videoView != null) {
-            videoView.post(() -> {
-                videoView.pause();
+        final PLVideoTextureView view = videoView;
+        if (view != null) {
+            view.post(() -> {
+                view.pause();
             });
         }
     }
@@ -36,10 +51,11 @@ public class VideoPlayerManager {
      * 播放视频
      */
     public void play() {
-        if (videoView != null) {
-            videoView.post(() -> {
-                if (!videoView.isPlaying()) {
-                    videoView.start();
+        final PLVideoTextureView view = videoView;
+        if (view != null) {
+            view.post(() -> {
+                if (!view.isPlaying()) {
+                    view.start();
                 }
             });
         }
@@ -49,8 +65,9 @@ public class VideoPlayerManager {
      * 停止播放
      */
     public void stop() {
-        if (videoView != null) {
-            videoView.post(() -> videoView.stopPlayback());
+        final PLVideoTextureView view = videoView;
+        if (view != null) {
+            view.post(() -> view.stopPlayback());
         }
     }
 
@@ -59,7 +76,11 @@ public class VideoPlayerManager {
      */
     public PLVideoTextureView setVideoView(PLVideoTextureView videoView) {
         if (videoView != null) {
+            if (this.videoView != null) {
+                this.videoView.removeOnAttachStateChangeListener(detachListener);
+            }
             this.videoView = videoView;
+            videoView.addOnAttachStateChangeListener(detachListener);
         }
         return this.videoView;
     }
