@@ -100,7 +100,7 @@ public class PraiseDanmakuDrawer extends master.flame.danmaku.danmaku.model.andr
         if (danmuMap == null) return;
         // Drawing has no fallback: every map reaching here must carry a "type" string.
         String type = (String) danmuMap.get("type");
-        // The value set in paintWidth during measuring is passed on as the bubble's right edge.
+        // The value set in paintWidth during measuring is passed on as the bubble's width from left.
         if (type.equals("imageType")) drawImageDanmaku(canvas, left, top, danmuMap, danmaku.paintWidth);
         else if (type.equals("textNameType")) drawTextNameDanmaku(canvas, left, top, danmuMap);
     }
@@ -222,7 +222,7 @@ public class PraiseDanmakuDrawer extends master.flame.danmaku.danmaku.model.andr
                 vipFlag != 0 ? R.drawable.main_ic_trading_vip_danmak_bg : R.drawable.main_ic_trading_danmak_bg);
         float bgTop = top + com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(5.5f);
         float bgLeft = left + avatarSize + com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(5);
-        float bgRight = bgWidth;
+        float bgRight = left + bgWidth;
         float bgBottom = bgTop + bubbleHeight;
         RectF bgRect = new RectF(bgLeft, bgTop, bgRight, bgBottom);
         new NinePatch(mBgBitmap, mBgBitmap.getNinePatchChunk(), null).draw(canvas, bgRect);
@@ -240,7 +240,7 @@ public class PraiseDanmakuDrawer extends master.flame.danmaku.danmaku.model.andr
         paint.setStyle(Paint.Style.FILL);
 
         paint.setColor(Color.parseColor("#FF333333"));
-        canvas.drawText(content, mRealNameTextX - nameWidth, nameTextY, paint);
+        canvas.drawText(userName, mRealNameTextX - nameWidth, nameTextY, paint);
         paint.setColor(Color.parseColor("#FF333333"));
         canvas.drawText(content, mRealNameTextX, nameTextY, paint);
 
