@@ -98,7 +98,7 @@ public class VideoLikeView extends FrameLayout {
 		rotation.setInterpolator(new TimeInterpolator() {
 			@Override
 			public float getInterpolation(float v) {
-				return 0;
+				return v;
 			}
 		});
 		rotation.setStartDelay(delay);
