@@ -143,6 +143,7 @@ public class CustomDialog extends BaseDialog {
                 dismiss();
             }
         };
+        setCancelable(cancelable);
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(cancelable);
         mTvRight.setOnClickListener(clickListener);
