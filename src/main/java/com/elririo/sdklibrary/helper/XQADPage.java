@@ -51,7 +51,7 @@ public class XQADPage {
         String keyCode = MD5Utils.md5(key).toLowerCase();
 
         link.append("ptype=").append(Constants.PHONE_TYPE);
-        if (config.getPageType() == XQADPageConfig.PAGE_AD_DETAIL) {
+        if (config.getPageType() == XQADPageConfig.PAGE_AD_DETAIL && !TextUtils.isEmpty(adId)) {
             link.append("&adid=").append(adId);
         }
         // Values are appended as they are, without URL encoding, with keycode last.
