@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @ActivityScope
 public class BlindBoxAddressPresenter extends BaseListPresenter<BlindBoxAddressInfo, BlindBoxAddressListContract.Model, BlindBoxAddressListContract.ListView> {
 
-    @Inject RxErrorHandler errorHandler2;
+    @Inject RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject AppManager imageLoader;
@@ -44,7 +44,7 @@ public class BlindBoxAddressPresenter extends BaseListPresenter<BlindBoxAddressI
     public void onDestroy() {
         super.onDestroy();
         // Released after the base teardown so nothing outlives the activity.
-        this.errorHandler2 = null;
+        this.errorHandler = null;
         this.imageLoader = null;
         this.application = null;
     }

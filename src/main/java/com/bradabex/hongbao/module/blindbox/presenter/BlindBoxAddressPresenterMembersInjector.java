@@ -51,7 +51,7 @@ public final class BlindBoxAddressPresenterMembersInjector implements MembersInj
    */
   public static void injectErrorHandler(BlindBoxAddressPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler2 = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectApplication(BlindBoxAddressPresenter instance, Application application) {

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @FragmentScope
 public class BlindBoxBeanRecordPresenter extends BaseListPresenter<BlindBoxBeanRecord, BlindBoxBeanRecordContract.Model, BlindBoxBeanRecordContract.ListView> {
 
-    @Inject RxErrorHandler errorHandler3;
+    @Inject RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject AppManager imageLoader;
@@ -42,7 +42,7 @@ public class BlindBoxBeanRecordPresenter extends BaseListPresenter<BlindBoxBeanR
     public void onDestroy() {
         super.onDestroy();
         // Released after the base teardown so nothing outlives the fragment.
-        this.errorHandler3 = null;
+        this.errorHandler = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -56,7 +56,7 @@ public final class BlindBoxBeanRecordPresenterMembersInjector implements Members
 
   public static void injectErrorHandler(BlindBoxBeanRecordPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler3 = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectApplication(BlindBoxBeanRecordPresenter instance,

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @ActivityScope
 public class BlindBoxDetailPresenter extends BaseListPresenter<Object, BlindBoxIndexContract.Model, BlindBoxIndexContract.ListView>{
 
-    @Inject RxErrorHandler errorHandler4;
+    @Inject RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject AppManager imageLoader;
@@ -79,7 +79,7 @@ public class BlindBoxDetailPresenter extends BaseListPresenter<Object, BlindBoxI
     public void onDestroy() {
         super.onDestroy();
         // Released after the base teardown so nothing outlives the activity.
-        this.errorHandler4 = null;
+        this.errorHandler = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -66,7 +66,7 @@ public final class BlindBoxDetailPresenterMembersInjector implements MembersInje
 
   public static void injectErrorHandler(BlindBoxDetailPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler4 = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectApplication(BlindBoxDetailPresenter instance,

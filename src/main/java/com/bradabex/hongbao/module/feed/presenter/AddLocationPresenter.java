@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AddLocationPresenter extends BaseListPresenter<Place, AddLocationContract.Model, AddLocationContract.View2> {
 
 	@Inject
-	RxErrorHandler errorHandler12;
+	RxErrorHandler errorHandler;
 	@Inject
 	Application application;
 	@Inject
@@ -47,7 +47,7 @@ public class AddLocationPresenter extends BaseListPresenter<Place, AddLocationCo
     public void onDestroy() {
 		// The base teardown runs before the injected references are cleared.
 		super.onDestroy();
-        this.errorHandler12 = null;
+        this.errorHandler = null;
         this.appManager = null;
         this.application = null;
     }

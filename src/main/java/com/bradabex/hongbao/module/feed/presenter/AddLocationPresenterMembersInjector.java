@@ -60,7 +60,7 @@ public final class AddLocationPresenterMembersInjector implements MembersInjecto
    */
   public static void injectErrorHandler(
       AddLocationPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler12 = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectApplication(AddLocationPresenter instance, Application application) {

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class DrewListPresenter extends BaseListPresenter<User, DrewContract.Model, DrewContract.View2> {
 
 	@Inject
-	RxErrorHandler errorHandler13;
+	RxErrorHandler errorHandler;
 	@Inject
 	Application application;
 	@Inject
@@ -54,7 +54,7 @@ public class DrewListPresenter extends BaseListPresenter<User, DrewContract.Mode
     @Override
     public void onDestroy() {
 		super.onDestroy();
-        this.errorHandler13 = null;
+        this.errorHandler = null;
         this.appManager = null;
         this.application = null;
     }

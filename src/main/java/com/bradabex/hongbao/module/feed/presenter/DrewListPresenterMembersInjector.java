@@ -52,7 +52,7 @@ public final class DrewListPresenterMembersInjector implements MembersInjector<D
    * These setters write fields directly, so the fields must stay visible to this package.
    */
   public static void injectErrorHandler(DrewListPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler13 = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectApplication(DrewListPresenter instance, Application application) {

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class FeedDetailPresenter extends BaseListPresenter<Object, CommentContract.Model, CommentContract.View2> {
 
 	@Inject
-	RxErrorHandler errorHandler14;
+	RxErrorHandler errorHandler;
 	@Inject
 	Application application;
 	@Inject
@@ -193,7 +193,7 @@ public class FeedDetailPresenter extends BaseListPresenter<Object, CommentContra
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		this.errorHandler14 = null;
+		this.errorHandler = null;
 		this.appManager = null;
 		this.application = null;
 	}

@@ -59,7 +59,7 @@ public final class FeedDetailPresenterMembersInjector implements MembersInjector
    * These setters write fields directly, so the fields must stay visible to this package.
    */
   public static void injectErrorHandler(FeedDetailPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler14 = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectApplication(FeedDetailPresenter instance, Application application) {

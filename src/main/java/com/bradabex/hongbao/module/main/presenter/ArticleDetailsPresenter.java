@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ArticleDetailsPresenter extends BaseListPresenter<Object, CommunityCommentContract.Model, CommunityCommentContract.CommunityCommentView> {
 
     @Inject
-    RxErrorHandler errorHandler16;
+    RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
@@ -44,7 +44,7 @@ public class ArticleDetailsPresenter extends BaseListPresenter<Object, Community
     public void onDestroy() {
         // Base cleanup first, then the injected references are dropped.
         super.onDestroy();
-        this.errorHandler16 = null;
+        this.errorHandler = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -50,7 +50,7 @@ public final class ArticleDetailsPresenter_MembersInjector
 	public static void injectErrorHandler(
 			ArticleDetailsPresenter instance,
 			RxErrorHandler errorHandler) {
-		instance.errorHandler16 = errorHandler;
+		instance.errorHandler = errorHandler;
 	}
 
 	public static void injectApplication(

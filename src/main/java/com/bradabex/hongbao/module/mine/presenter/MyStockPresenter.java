@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @FragmentScope
 public class MyStockPresenter extends BaseListPresenter<Object, TurnoverListContract.Model, TurnoverListContract.View2>{
     @Inject
-     RxErrorHandler errorHandler33;
+     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
@@ -69,7 +69,7 @@ public class MyStockPresenter extends BaseListPresenter<Object, TurnoverListCont
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler33 = null;
+        this.errorHandler = null;
         this.appManager = null;
         this.application = null;
     }

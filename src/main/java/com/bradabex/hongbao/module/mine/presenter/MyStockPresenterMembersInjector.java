@@ -55,7 +55,7 @@ public final class MyStockPresenterMembersInjector implements MembersInjector<My
    * therefore remain reachable from this package.
    */
   public static void setErrorHandler(MyStockPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler33 = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void setApplication(MyStockPresenter instance, Application application) {

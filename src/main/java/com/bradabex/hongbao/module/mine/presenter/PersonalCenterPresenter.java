@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @ActivityScope
 public class PersonalCenterPresenter extends BaseListPresenter<Object, CommunityContract.Model, CommunityContract.View2> {
     @Inject
-     RxErrorHandler errorHandler34;
+     RxErrorHandler errorHandler;
     @Inject
     Application application;
 
@@ -43,7 +43,7 @@ public class PersonalCenterPresenter extends BaseListPresenter<Object, Community
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler34 = null;
+        this.errorHandler = null;
         this.appManager = null;
         this.application = null;
     }

@@ -52,7 +52,7 @@ public final class PersonalCenterPresenterMembersInjector implements MembersInje
 
   public static void injectErrorHandler(PersonalCenterPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler34 = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectApplication(PersonalCenterPresenter instance, Application application) {
