@@ -22,7 +22,7 @@ public final class TaskPresenter_Factory implements Factory<TaskPresenter> {
 
   private final Provider<TaskCenter.TaskCenterView> view;
 
-  private final Provider<RxErrorHandler> errorHandler29;
+  private final Provider<RxErrorHandler> errorHandler;
 
   private final Provider<Application> application;
 
@@ -33,13 +33,13 @@ public final class TaskPresenter_Factory implements Factory<TaskPresenter> {
   public TaskPresenter_Factory(
       Provider<TaskCenter.TaskCenterModel> modelProvider,
       Provider<TaskCenter.TaskCenterView> viewProvider,
-      Provider<RxErrorHandler> errorHandler29Provider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     this.model = modelProvider;
     this.view = viewProvider;
-    this.errorHandler29 = errorHandler29Provider;
+    this.errorHandler = errorHandlerProvider;
     this.application = applicationProvider;
     this.appManager = appManagerProvider;
     this.codeModel = codeModelProvider;
@@ -47,23 +47,23 @@ public final class TaskPresenter_Factory implements Factory<TaskPresenter> {
 
   @Override
   public TaskPresenter get() {
-    return provideInstance(model, view, errorHandler29, application, appManager, codeModel);
+    return provideInstance(model, view, errorHandler, application, appManager, codeModel);
   }
 
   public static TaskPresenter_Factory create(
       Provider<TaskCenter.TaskCenterModel> modelProvider,
       Provider<TaskCenter.TaskCenterView> viewProvider,
-      Provider<RxErrorHandler> errorHandler29Provider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
-    return new TaskPresenter_Factory(modelProvider, viewProvider, errorHandler29Provider, applicationProvider, appManagerProvider, codeModelProvider);
+    return new TaskPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
 
   public static TaskPresenter provideInstance(
       Provider<TaskCenter.TaskCenterModel> modelProvider,
       Provider<TaskCenter.TaskCenterView> viewProvider,
-      Provider<RxErrorHandler> errorHandler29Provider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
@@ -71,10 +71,10 @@ public final class TaskPresenter_Factory implements Factory<TaskPresenter> {
     // while it runs, so it must not read them.
     TaskPresenter instance = new TaskPresenter(modelProvider.get(), viewProvider.get());
     // the list base class receives the error handler as well
-    BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandler29Provider.get());
-    // errorHandler29Provider.get() is called a second time. With an unscoped provider, the base
+    BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    // errorHandlerProvider.get() is called a second time. With an unscoped provider, the base
     // class and this class may hold different handler objects.
-    TaskPresenter_MembersInjector.injectErrorHandler29(instance, errorHandler29Provider.get());
+    TaskPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TaskPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     TaskPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     TaskPresenter_MembersInjector.injectCodeModel(instance, codeModelProvider.get());

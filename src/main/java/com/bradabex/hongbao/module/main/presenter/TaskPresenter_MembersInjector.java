@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects four fields plus the base class's error handler. One provider feeds both handler slots.
  */
 public final class TaskPresenter_MembersInjector implements MembersInjector<TaskPresenter> {
-  private final Provider<RxErrorHandler> errorHandler29;
+  private final Provider<RxErrorHandler> errorHandler;
 
   private final Provider<Application> application;
 
@@ -25,39 +25,38 @@ public final class TaskPresenter_MembersInjector implements MembersInjector<Task
   private final Provider<CodeModel> codeModel;
 
   public TaskPresenter_MembersInjector(
-      Provider<RxErrorHandler> errorHandler29Provider, Provider<Application> applicationProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider, Provider<CodeModel> codeModelProvider) {
-    this.errorHandler29 = errorHandler29Provider;
+    this.errorHandler = errorHandlerProvider;
     this.application = applicationProvider;
     this.appManager = appManagerProvider;
     this.codeModel = codeModelProvider;
   }
 
   public static MembersInjector<TaskPresenter> create(
-      Provider<RxErrorHandler> errorHandler29Provider, Provider<Application> applicationProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider, Provider<CodeModel> codeModelProvider) {
-    return new TaskPresenter_MembersInjector(errorHandler29Provider, applicationProvider, appManagerProvider, codeModelProvider);
+    return new TaskPresenter_MembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
 
   @Override
   public void injectMembers(TaskPresenter instance) {
     // the list base class receives the error handler as well
-    BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandler29.get());
-    // errorHandler29.get() runs again here. With an unscoped provider, the base-class field and
+    BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+    // errorHandler.get() runs again here. With an unscoped provider, the base-class field and
     // TaskPresenter.errorHandler may be different objects.
-    injectErrorHandler29(instance, errorHandler29.get());
+    injectErrorHandler(instance, errorHandler.get());
     injectApplication(instance, application.get());
     injectAppManager(instance, appManager.get());
     injectCodeModel(instance, codeModel.get());
   }
 
   /**
-   * Writes TaskPresenter.errorHandler despite the errorHandler29 name. TaskPresenter_Factory calls
-   * this method by that name.
+   * Writes TaskPresenter.errorHandler. TaskPresenter_Factory calls this method too.
    */
-  public static void injectErrorHandler29(TaskPresenter instance,
-      RxErrorHandler errorHandler29) {
-    instance.errorHandler = errorHandler29;
+  public static void injectErrorHandler(TaskPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectApplication(TaskPresenter instance, Application application) {
