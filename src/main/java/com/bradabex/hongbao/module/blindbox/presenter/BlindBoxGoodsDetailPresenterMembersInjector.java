@@ -52,7 +52,8 @@ public final class BlindBoxGoodsDetailPresenterMembersInjector implements Member
 
   public static void injectRxErrorHandler(BlindBoxGoodsDetailPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    // Fills errorHandler6; the inherited handler field is set separately in a().
+    // Fills BlindBoxGoodsDetailPresenter.errorHandler; the inherited handler field is set
+    // separately in injectMembers.
     instance.errorHandler = rxErrorHandler;
   }
 

@@ -50,7 +50,7 @@ public final class BlindBoxMorePresenterMembersInjector implements MembersInject
   }
 
   /**
-   * BlindBoxMorePresenterFactory.createInjected calls this too, so the target field errorHandler7
+   * BlindBoxMorePresenterFactory.createInjected calls this too, so the target field errorHandler
    * is set the same way on both paths.
    */
   public static void injectRxErrorHandler(BlindBoxMorePresenter instance,

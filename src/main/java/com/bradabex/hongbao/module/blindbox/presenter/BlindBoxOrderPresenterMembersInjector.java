@@ -50,7 +50,7 @@ public final class BlindBoxOrderPresenterMembersInjector implements MembersInjec
   }
 
   /**
-   * BlindBoxOrderPresenterFactory.createInjected calls this too, so errorHandler8 is set the same
+   * BlindBoxOrderPresenterFactory.createInjected calls this too, so mErrorHandler is set the same
    * way on both paths.
    */
   public static void injectRxErrorHandler(BlindBoxOrderPresenter instance,

@@ -62,7 +62,7 @@ public final class BlindBoxRedPacketPresenterFactory implements Factory<BlindBox
     // The constructor runs before all four field assignments, so none of those fields is usable
     // inside it.
     BlindBoxRedPacketPresenter instance = new BlindBoxRedPacketPresenter(modelProvider.get(), viewProvider.get());
-    // The base list error handler is set first, then errorHandler9 through this class's own
+    // The base list error handler is set first, then mErrorHandler through this class's own
     // injector. Two separate get() calls mean an unscoped provider gives the two fields different
     // instances.
     BaseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

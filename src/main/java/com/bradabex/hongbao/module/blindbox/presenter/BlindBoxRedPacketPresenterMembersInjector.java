@@ -48,7 +48,7 @@ public final class BlindBoxRedPacketPresenterMembersInjector implements MembersI
   }
 
   /**
-   * Targets the field errorHandler9, not errorHandler. The base list error handler is set
+   * Targets the field mErrorHandler, not errorHandler. The base list error handler is set
    * separately by BaseListPresenterMembersInjector.
    */
   public static void injectErrorHandler(BlindBoxRedPacketPresenter instance,

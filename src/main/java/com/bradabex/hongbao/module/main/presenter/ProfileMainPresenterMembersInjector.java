@@ -39,7 +39,7 @@ public final class ProfileMainPresenterMembersInjector implements MembersInjecto
 
   /**
    * errorHandlerProvider.get() is called twice, once for the base list field and once for
-   * errorHandler23. They share one object only if the provider returns the same one.
+   * ProfileMainPresenter.errorHandler. They share one object only if the provider returns the same one.
    */
   @Override
   public void injectMembers(ProfileMainPresenter instance) {
@@ -53,7 +53,8 @@ public final class ProfileMainPresenterMembersInjector implements MembersInjecto
   }
 
   /**
-   * Writes only errorHandler23, not the base list field; a(...) sets both.
+   * Writes only ProfileMainPresenter.errorHandler, not the base list field; injectMembers sets
+   * both.
    */
   public static void setErrorHandler(
       ProfileMainPresenter instance, RxErrorHandler errorHandler) {

@@ -39,7 +39,7 @@ public final class SearchGambitPresenterMembersInjector implements MembersInject
 
   /**
    * errorHandlerProvider.get() runs twice, once for the base list field and once for
-   * errorHandler24. The two match only if the provider returns one shared object.
+   * SearchGambitPresenter.errorHandler. The two match only if the provider returns one shared object.
    */
   @Override
   public void injectMembers(SearchGambitPresenter instance) {

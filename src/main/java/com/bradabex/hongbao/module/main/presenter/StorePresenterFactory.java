@@ -67,7 +67,7 @@ public final class StorePresenterFactory implements Factory<StorePresenter> {
       Provider<AppManager> appManagerProvider) {
     StorePresenter instance = new StorePresenter(modelProvider.get(), viewProvider.get());
     // errorHandlerProvider.get() runs twice, once for the base list field and once for
-    // errorHandler28. Both refer to one object only if that provider returns the same one each
+    // StorePresenter.errorHandler. Both refer to one object only if that provider returns the same one each
     // time.
     BaseListPresenterMembersInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());

@@ -42,7 +42,7 @@ public final class StorePresenterMembersInjector implements MembersInjector<Stor
   }
 
   /**
-   * Two separate errorHandlerProvider.get() calls feed the base list field and errorHandler28.
+   * Two separate errorHandlerProvider.get() calls feed the base list field and StorePresenter.errorHandler.
    */
   @Override
   public void injectMembers(StorePresenter instance) {
@@ -56,7 +56,7 @@ public final class StorePresenterMembersInjector implements MembersInjector<Stor
   }
 
   /**
-   * Writes only errorHandler28. The base list field needs
+   * Writes only StorePresenter.errorHandler. The base list field needs
    * BaseListPresenterMembersInjector.injectErrorHandler.
    */
   public static void setErrorHandler(StorePresenter instance, RxErrorHandler errorHandler) {
