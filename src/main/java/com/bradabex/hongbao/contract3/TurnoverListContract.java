@@ -23,9 +23,9 @@ public interface TurnoverListContract {
         Activity getActivity();
 
         /**
-         * The number suffix keeps this apart from any other hide-loading call.
+         * Reloads the whole list, header and records.
          */
-        void hideLoading4();
+        void refreshList();
     }
 
     interface Model extends IModel {

@@ -96,14 +96,14 @@ public class MyStockPresenter extends BaseListPresenter<Object, TurnoverListCont
                     @Override
                     public void onNext(Float rate) {
                         // The rate is stored only when a cached user exists. With no user it is
-                        // dropped, but loading is still hidden and the ad still loads.
+                        // dropped, but the list is still refreshed and the ad still loads.
                         User user = UserManager.getUser();
                         if (null != user) {
                             user.setHb_shares(rate);
                             UserManager.saveUser(user);
                         }
                         if (mRootView != null) {
-                            mRootView.hideLoading4();
+                            mRootView.refreshList();
                         }
                         // The ad is requested only after the rate arrives. On failure nothing
                         // runs, so no ad is loaded.

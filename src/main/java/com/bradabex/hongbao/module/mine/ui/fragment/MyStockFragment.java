@@ -115,7 +115,7 @@ public class MyStockFragment extends BaseListFragment<Object, MyStockPresenter>
     }
 
     @Override
-    public void hideLoading4() {
+    public void refreshList() {
         // Runs a full refresh, reloading the header and the records.
         onRefresh();
     }
