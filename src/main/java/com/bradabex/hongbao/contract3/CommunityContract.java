@@ -35,9 +35,9 @@ public interface CommunityContract {
         String getUserId_2();
 
         /**
-         * The number suffix keeps this apart from any other hide-loading call.
+         * Reloads the list.
          */
-        void hideLoading3();
+        void refreshList();
     }
 
     interface Model extends IModel {

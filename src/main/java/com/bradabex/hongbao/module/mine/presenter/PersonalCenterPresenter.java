@@ -135,7 +135,7 @@ public class PersonalCenterPresenter extends BaseListPresenter<Object, Community
     }
 
     /**
-     * Loading is hidden only on success. On failure the view is left as it is.
+     * The list is refreshed only on success. On failure the view is left as it is.
      */
     public void confirmTask(String communityId, int page) {
         mModel.getCommunityLikes(communityId,page)
@@ -143,7 +143,7 @@ public class PersonalCenterPresenter extends BaseListPresenter<Object, Community
                 .subscribe(new ResponseSubscriber<Response>(this) {
                     @Override
                     public void onNext(Response response) {
-                        mRootView.hideLoading3();
+                        mRootView.refreshList();
                     }
 
                     @Override

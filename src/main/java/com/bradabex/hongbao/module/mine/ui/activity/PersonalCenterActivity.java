@@ -499,7 +499,7 @@ public class PersonalCenterActivity extends ListFragment<Object, PersonalCenterP
     }
 
     @Override
-    public void hideLoading3() {
+    public void refreshList() {
         // 刷新列表
         onRefresh();
     }
