@@ -59,7 +59,7 @@ public interface CommunityCommentContract {
 
         void showEmpty();
 
-        void hideLoading2();
+        void refreshList();
 
         /**
          * commentId is an int here, while the model takes comment ids as Strings; convert when

@@ -141,7 +141,7 @@ public class ArticleDetailsPresenter extends BaseListPresenter<Object, Community
                 });
     }
     /**
-     * hideLoading2 runs only on success; this method does not hide anything on error.
+     * refreshList runs only on success; nothing happens on error.
      */
     public void submitFeedback(String id, int finalI) {
         mModel.loadReplies(id,finalI)
@@ -149,7 +149,7 @@ public class ArticleDetailsPresenter extends BaseListPresenter<Object, Community
                 .subscribe(new ResponseSubscriber<Response>(this) {
                     @Override
                     public void onNext(Response response) {
-                        mRootView.hideLoading2();
+                        mRootView.refreshList();
 
                     }
 

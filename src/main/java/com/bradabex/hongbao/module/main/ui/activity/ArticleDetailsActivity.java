@@ -160,7 +160,7 @@ public class ArticleDetailsActivity extends ListFragment<Object, ArticleDetailsP
     }
 
     @Override
-    public void hideLoading2() {
+    public void refreshList() {
         onRefresh();
     }
 
