@@ -40,7 +40,7 @@ public interface CommentContract {
 
         void setMoney(double money);
 
-        void showLoading2();
+        void clearCommentInput();
     }
 
     interface Model extends IModel {

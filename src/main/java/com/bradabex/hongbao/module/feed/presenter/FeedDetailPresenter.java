@@ -173,14 +173,14 @@ public class FeedDetailPresenter extends BaseListPresenter<Object, CommentContra
 	 * @param id 需要回复人id
 	 */
 	public void addComment(String content, String id) {
-		// Success calls showLoading2. Failure shows a fixed message and never reaches the server's
+		// Success clears the comment input. Failure shows a fixed message and never reaches the server's
 		// message text.
 		mModel.postResponse(mRootView.getFeedId(), content, id)
 				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new ResponseSubscriber<Response>(this) {
 					@Override
 					public void onNext(Response response) {
-						mRootView.showLoading2();
+						mRootView.clearCommentInput();
 					}
 
 					@Override

@@ -198,7 +198,7 @@ public class FeedDetailActivity extends BaseListActivity<Object, FeedDetailPrese
     }
 
     @Override
-    public void showLoading2() {
+    public void clearCommentInput() {
         mEtComment.setText("");
     }
 
