@@ -108,11 +108,11 @@ public abstract class BaseListAdapter<T> extends BaseQuickAdapter<T, AdapterView
 
         super.addData(newData);
 
-        // Every append counts one more page; clear2 resets the count to zero.
+        // Every append counts one more page; clearData resets the count to zero.
         pageCount++;
     }
 
-    public void clear2() {
+    public void clearData() {
         getData().clear();
         notifyDataSetChanged();
         pageCount = 0;

@@ -48,7 +48,7 @@ public class MultiTypeAdapter<T> extends BaseListAdapter<T> {
     }
 
     @Override
-    public void clear2() {
+    public void clearData() {
         getData().clear();
         notifyDataSetChanged();
     }
