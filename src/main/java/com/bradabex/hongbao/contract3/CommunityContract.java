@@ -32,7 +32,7 @@ public interface CommunityContract {
 
         void showCommunityItemCount(String userId, int type, int count);
 
-        String getUserId_2();
+        String getTargetUserId();
 
         /**
          * Reloads the list.

@@ -27,7 +27,7 @@ public interface FollowerContract {
          */
         void showFollowerResult(String userId, int result);
 
-        String getUserId_2();
+        String getTargetUserId();
     }
 
     interface Model extends IModel {

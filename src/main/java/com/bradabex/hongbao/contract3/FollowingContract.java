@@ -18,7 +18,7 @@ public interface FollowingContract {
 
     interface View2 extends ListView<OtherUserInfo> {
 
-        String getUserId_2();
+        String getTargetUserId();
 
         /**
          * result is an int code for the following state of userId.

@@ -38,7 +38,7 @@ public class MyFansPresenter
 
     @Override
     protected Observable<List<OtherUserInfo>> createObservable(int page) {
-        return mModel.getFollowers(page, "1", mRootView.getUserId_2());
+        return mModel.getFollowers(page, "1", mRootView.getTargetUserId());
     }
 
     public void toggleFollow(final String userId, final int followType, final int position) {

@@ -38,7 +38,7 @@ public class MyFollowPresenter
 
     @Override
     protected Observable<List<OtherUserInfo>> createObservable(int page) {
-        return mModel.getFollowing(page, "2", mRootView.getUserId_2());
+        return mModel.getFollowing(page, "2", mRootView.getTargetUserId());
     }
 
     public void toggleFollow(final String userId, final int followType, final int position) {

@@ -93,7 +93,7 @@ public class PersonalCenterPresenter extends BaseListPresenter<Object, Community
         // Once the view is gone, an empty Observable completes with no items instead of asking the
         // model without a user id.
         if (mRootView != null) {
-            return mModel.getCommunityFollows(mRootView.getUserId_2(), page);
+            return mModel.getCommunityFollows(mRootView.getTargetUserId(), page);
         }
         return Observable.empty();
     }

@@ -87,7 +87,7 @@ public class MyFansActivity extends ListFragment<OtherUserInfo, MyFansPresenter>
     }
 
     @Override
-    public String getUserId_2() {
+    public String getTargetUserId() {
         return userId;
     }
 

@@ -95,7 +95,7 @@ public class MyFollowActivity extends ListFragment<OtherUserInfo, MyFollowPresen
     }
 
     @Override
-    public String getUserId_2() {
+    public String getTargetUserId() {
         return userId;
     }
 

@@ -307,7 +307,7 @@ public class PersonalCenterActivity extends ListFragment<Object, PersonalCenterP
     }
 
     @Override
-    public String getUserId_2() {
+    public String getTargetUserId() {
         // Never returns null; "" when no user was passed or the id is empty.
         if (user == null || TextUtils.isEmpty(user.getId())) {
             return "";
