@@ -37,16 +37,16 @@ public abstract class UnionAdLoader {
                 case 4:    // 全屏视频
                     return loadFullScreenAd(activity, ad_code, position_id, isPortrait);
                 case 5:    // 自渲染
-                    return loadDrawAd2(activity, ad_code, position_id, isPortrait);
+                    return loadDrawAd(activity, ad_code, position_id, isPortrait);
                 case 6:    // 原生模板
                     return loadNativeAd(activity, ad_code, position_id);
                 case 7:    // 激励视频
                     // Only is_asyn equal to 1 turns on async loading; any other value counts as
                     // false.
-                    return loadRewardVideoAd2(activity, ad_code, position_id, isPortrait,
+                    return loadRewardVideoAd(activity, ad_code, position_id, isPortrait,
                             code.getIs_asyn() == 1, api);
                 case 8:    // 插屏
-                    return loadInterstitialAd2(activity, ad_code, position_id, isPortrait);
+                    return loadInterstitialAd(activity, ad_code, position_id, isPortrait);
             }
             return Observable.error(new ServicesException(4005, "代码位类型错误"));
         } else {
@@ -75,17 +75,17 @@ public abstract class UnionAdLoader {
     public abstract Observable<UnionAd> loadFullScreenAd(Activity activity, String ad_code,
                                                          String position_id, boolean isPortrait);
 
-    public abstract Observable<UnionAd> loadDrawAd2(Activity activity, String ad_code,
+    public abstract Observable<UnionAd> loadDrawAd(Activity activity, String ad_code,
                                                     String position_id, boolean isPortrait);
 
     public abstract Observable<UnionAd> loadNativeAd(Activity activity, String ad_code,
                                                      String position_id);
 
-    public abstract Observable<UnionAd> loadRewardVideoAd2(Activity activity, String ad_code,
+    public abstract Observable<UnionAd> loadRewardVideoAd(Activity activity, String ad_code,
                                                            String position_id, boolean isPortrait,
                                                            boolean isAsync, String api);
 
-    public abstract Observable<UnionAd> loadInterstitialAd2(Activity activity, String ad_code,
+    public abstract Observable<UnionAd> loadInterstitialAd(Activity activity, String ad_code,
                                                             String position_id, boolean isPortrait);
 
     /**

@@ -49,7 +49,7 @@ public class KsAdLoader extends UnionAdLoader {
     }
 
     @Override
-    public Observable<UnionAd> loadInterstitialAd2(Activity activity, String platformUnionId, String platformAppId, boolean showOnLoad) {
+    public Observable<UnionAd> loadInterstitialAd(Activity activity, String platformUnionId, String platformAppId, boolean showOnLoad) {
         // Long.parseLong throws on an id that is not a decimal long. Observable.create turns that
         // throw into onError.
         return Observable.create(emitter -> {
@@ -82,7 +82,7 @@ public class KsAdLoader extends UnionAdLoader {
     }
 
     @Override
-    public Observable<UnionAd> loadDrawAd2(Activity activity, String platformUnionId, String platformAppId, boolean showOnLoad) {
+    public Observable<UnionAd> loadDrawAd(Activity activity, String platformUnionId, String platformAppId, boolean showOnLoad) {
         return Observable.create(emitter -> {
             // The callback keeps the old value when it gets an empty list and then checks this
             // field. Clearing it here stops a previous ad from being shown or emitted again.
@@ -106,7 +106,7 @@ public class KsAdLoader extends UnionAdLoader {
     }
 
     @Override
-    public Observable<UnionAd> loadRewardVideoAd2(Activity activity, String platformUnionId, String platformAppId, boolean showOnLoad, boolean cacheData, String userId) {
+    public Observable<UnionAd> loadRewardVideoAd(Activity activity, String platformUnionId, String platformAppId, boolean showOnLoad, boolean cacheData, String userId) {
         return Observable.create(emitter -> {
             rewardVideoAd = null;
             KsScene scene = new KsScene.Builder(Long.parseLong(platformUnionId))
