@@ -83,18 +83,18 @@ public class TTAdModel extends BaseModel implements TtAdLoaderModel {
             case 1:
                 int adType = parseAdCode(adCode);
                 if (adType == 5) {
-                    return loadFeedAd2(posId, adCode);
+                    return loadFeedAd(posId, adCode);
                 }
-                return loadNativeAd2(adCode, posId, adType);
+                return loadNativeAd(adCode, posId, adType);
             case 2:
             case 3:
             case 4:
                 return loadExpressAd(code.getType(), adCode, posId, adWidth, autoPlay, activity,
                         authCallback);
             case 5:
-                return loadFullScreenVideoAd2(activity, posId, adCode, autoPlay, authCallback);
+                return loadFullScreenVideoAd(activity, posId, adCode, autoPlay, authCallback);
             case 6:
-                return loadSplashAd2(adCode, posId, autoPlay);
+                return loadSplashAd(adCode, posId, autoPlay);
             case 7:
                 // Only is_asyn equal to 1 marks the task valid; any other value, including 0,
                 // passes false.
@@ -153,9 +153,9 @@ public class TTAdModel extends BaseModel implements TtAdLoaderModel {
     /**
      * 加载信息流广告
      */
-    private Observable<UnionAd> loadNativeAd2(String adCode, String posId, final int adType) {
+    private Observable<UnionAd> loadNativeAd(String adCode, String posId, final int adType) {
         return Observable.create(emitter -> {
-            // adType is 1 or 2 here, because parseAdCode sends every other code to loadFeedAd2.
+            // adType is 1 or 2 here, because parseAdCode sends every other code to loadFeedAd.
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(adCode)
                     .setSupportDeepLink(true)
@@ -174,8 +174,8 @@ public class TTAdModel extends BaseModel implements TtAdLoaderModel {
     /**
      * 加载信息流广告
      */
-    private Observable<UnionAd> loadFeedAd2(String posId, String adCode) {
-        // Parameter order is posId first, the reverse of loadNativeAd2.
+    private Observable<UnionAd> loadFeedAd(String posId, String adCode) {
+        // Parameter order is posId first, the reverse of loadNativeAd.
         return Observable.create(emitter -> {
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(adCode)
@@ -263,7 +263,7 @@ public class TTAdModel extends BaseModel implements TtAdLoaderModel {
     /**
      * 加载全屏视频广告
      */
-    private Observable<UnionAd> loadFullScreenVideoAd2(Activity activity, String posId,
+    private Observable<UnionAd> loadFullScreenVideoAd(Activity activity, String posId,
                                                        String adCode, boolean showImmediately,
                                                        AuthCallback authCallback) {
         return Observable.create(emitter -> {
@@ -286,7 +286,7 @@ public class TTAdModel extends BaseModel implements TtAdLoaderModel {
     /**
      * 加载开屏广告
      */
-    private Observable<UnionAd> loadSplashAd2(String adCode, String posId, boolean showImmediately) {
+    private Observable<UnionAd> loadSplashAd(String adCode, String posId, boolean showImmediately) {
         return Observable.create(emitter -> {
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(adCode)
