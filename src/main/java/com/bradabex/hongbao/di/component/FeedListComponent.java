@@ -24,7 +24,7 @@ import com.bradabex.hongbao.contract.FeedContract;
 import com.bradabex.hongbao.di.feed.FeedFactory;
 import com.bradabex.hongbao.di.feed.FeedModule;
 import com.bradabex.hongbao.di.feed.FeedRepoFactory;
-import com.bradabex.hongbao.contract2.Feed2;
+import com.bradabex.hongbao.contract2.FeedListContract;
 import com.bradabex.hongbao.contract2.CheckInContract;
 import com.bradabex.hongbao.di.provider.FeedListFactory;
 import com.bradabex.hongbao.di.provider.FeedListModule;
@@ -60,9 +60,9 @@ public final class FeedListComponent implements FeedListComponent2 {
    */
   private Provider<FeedListModel> feedListModelProvider;
 
-  private Provider<Feed2.FeedModel2> feedListRepositoryProvider;
+  private Provider<FeedListContract.FeedModel2> feedListRepositoryProvider;
 
-  private Provider<Feed2.FeedView> feedListViewProvider;
+  private Provider<FeedListContract.FeedView> feedListViewProvider;
 
   /**
    * These wrappers only hold a reference. They call the app component on every get and keep

@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.Feed2;
+import com.bradabex.hongbao.contract2.FeedListContract;
 import com.bradabex.hongbao.module.main.model.FeedListModel;
 
 import javax.inject.Provider;
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds Feed2.FeedModel2 through FeedListModule.provideFeedListModel, which returns the
+ * Builds FeedListContract.FeedModel2 through FeedListModule.provideFeedListModel, which returns the
  * FeedListModel it is given. No instance is held, so each get() repeats the call.
  */
-public final class FeedListFactory implements Factory<Feed2.FeedModel2> {
+public final class FeedListFactory implements Factory<FeedListContract.FeedModel2> {
 
     private final FeedListModule module;
     private final Provider<FeedListModel> modelProvider;
@@ -26,21 +26,21 @@ public final class FeedListFactory implements Factory<Feed2.FeedModel2> {
         return new FeedListFactory(module, modelProvider);
     }
 
-    public static Feed2.FeedModel2 provideInstance(FeedListModule instance,
+    public static FeedListContract.FeedModel2 provideInstance(FeedListModule instance,
             Provider<FeedListModel> modelProvider) {
         // modelProvider.get() runs on every call, so each get() may receive a new FeedListModel
         // unless that provider caches.
         return proxyProvideFeedList(instance, modelProvider.get());
     }
 
-    public static Feed2.FeedModel2 proxyProvideFeedList(FeedListModule instance,
+    public static FeedListContract.FeedModel2 proxyProvideFeedList(FeedListModule instance,
             FeedListModel feedListModel) {
         // A null result throws NullPointerException here.
         return Preconditions.checkNotNull(instance.provideFeedListModel(feedListModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Feed2.FeedModel2 get() {
+    public FeedListContract.FeedModel2 get() {
         return provideInstance(module, modelProvider);
     }
 

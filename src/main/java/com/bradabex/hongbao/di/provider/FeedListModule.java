@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.Feed2;
+import com.bradabex.hongbao.contract2.FeedListContract;
 import com.bradabex.hongbao.module.main.model.FeedListModel;
 import com.jess.arms.di.scope.FragmentScope;
 
@@ -8,30 +8,30 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds Feed2.FeedView and maps Feed2.FeedModel2 to FeedListModel. Both are FragmentScope, so each
+ * Binds FeedListContract.FeedView and maps FeedListContract.FeedModel2 to FeedListModel. Both are FragmentScope, so each
  * scoped component keeps one instance.
  */
 @Module
 public class FeedListModule {
 
-    private Feed2.FeedView view;
+    private FeedListContract.FeedView view;
 
     /**
      * provideView returns this same reference.
      */
-    public FeedListModule(Feed2.FeedView view) {
+    public FeedListModule(FeedListContract.FeedView view) {
         this.view = view;
     }
 
     @FragmentScope
     @Provides
-    Feed2.FeedView provideView() {
+    FeedListContract.FeedView provideView() {
         return view;
     }
 
     @FragmentScope
     @Provides
-    Feed2.FeedModel2 provideFeedListModel(FeedListModel feedListModel) {
+    FeedListContract.FeedModel2 provideFeedListModel(FeedListModel feedListModel) {
         return feedListModel;
     }
 

@@ -1,14 +1,14 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.Feed2;
+import com.bradabex.hongbao.contract2.FeedListContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies Feed2.FeedView from FeedListModule.provideView, called again on each get().
+ * Supplies FeedListContract.FeedView from FeedListModule.provideView, called again on each get().
  */
-public final class ThirdViewFactory implements Factory<Feed2.FeedView> {
+public final class ThirdViewFactory implements Factory<FeedListContract.FeedView> {
     private final FeedListModule module;
 
     public ThirdViewFactory(FeedListModule module) {
@@ -19,17 +19,17 @@ public final class ThirdViewFactory implements Factory<Feed2.FeedView> {
         return new ThirdViewFactory(module);
     }
 
-    public static Feed2.FeedView provideInstance(FeedListModule module) {
+    public static FeedListContract.FeedView provideInstance(FeedListModule module) {
         return provideChecked(module);
     }
 
-    public static Feed2.FeedView provideChecked(FeedListModule module) {
+    public static FeedListContract.FeedView provideChecked(FeedListModule module) {
         // A null view throws NullPointerException with this message.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Feed2.FeedView get() {
+    public FeedListContract.FeedView get() {
         return provideInstance(module);
     }
 }

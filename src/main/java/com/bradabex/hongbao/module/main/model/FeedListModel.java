@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.bradabex.hongbao.bean.Feed;
-import com.bradabex.hongbao.contract2.Feed2;
+import com.bradabex.hongbao.contract2.FeedListContract;
 import com.bradabex.hongbao.module.feed.model.api.FeedApi;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * Fragment-scoped model for the feed record list.
  */
 @FragmentScope
-public class FeedListModel extends BaseModel implements Feed2.FeedModel2 {
+public class FeedListModel extends BaseModel implements FeedListContract.FeedModel2 {
 
     @Inject
     Gson gson;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenter;
 import com.bradabex.hongbao.bean.Feed;
-import com.bradabex.hongbao.contract2.Feed2;
+import com.bradabex.hongbao.contract2.FeedListContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.AppManager;
 
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies one page of feeds at a time to BaseListPresenter.
  */
 @FragmentScope
-public class FeedListPresenter extends BaseListPresenter<Feed, Feed2.FeedModel2, Feed2.FeedView> {
+public class FeedListPresenter extends BaseListPresenter<Feed, FeedListContract.FeedModel2, FeedListContract.FeedView> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -30,7 +30,7 @@ public class FeedListPresenter extends BaseListPresenter<Feed, Feed2.FeedModel2,
     AppManager appManager;
 
     @Inject
-    public FeedListPresenter(Feed2.FeedModel2 model, Feed2.FeedView view) {
+    public FeedListPresenter(FeedListContract.FeedModel2 model, FeedListContract.FeedView view) {
         super(model, view);
     }
 

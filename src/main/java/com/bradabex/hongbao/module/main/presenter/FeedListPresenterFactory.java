@@ -3,8 +3,8 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.bradabex.hongbao.contract2.Feed2.FeedModel2;
-import com.bradabex.hongbao.contract2.Feed2.FeedView;
+import com.bradabex.hongbao.contract2.FeedListContract.FeedModel2;
+import com.bradabex.hongbao.contract2.FeedListContract.FeedView;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;

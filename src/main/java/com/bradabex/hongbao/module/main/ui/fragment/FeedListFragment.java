@@ -23,7 +23,7 @@ import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
 import com.bradabex.hongbao.contract.FeedContract;
 import com.bradabex.hongbao.di.feed.FeedModule;
 import com.bradabex.hongbao.contract2.CheckInContract;
-import com.bradabex.hongbao.contract2.Feed2;
+import com.bradabex.hongbao.contract2.FeedListContract;
 import com.bradabex.hongbao.di.component.FeedListComponent;
 import com.bradabex.hongbao.di.provider.FeedListModule;
 import com.bradabex.hongbao.di.provider.LikeModule;
@@ -32,7 +32,7 @@ import com.jess.arms.di.component.AppComponent;
 import javax.inject.Inject;
 
 public class FeedListFragment extends BaseListFragment<Feed, FeedListPresenter> implements
-        Feed2.FeedView, CheckInContract.View2, FeedContract.Presenter {
+        FeedListContract.FeedView, CheckInContract.View2, FeedContract.Presenter {
 
     @Inject
     LikePresenter likePresenter;

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Describe: Feed列表
  */
-public interface Feed2 {
+public interface FeedListContract {
 
     interface FeedView extends ListView<Feed> {
 
