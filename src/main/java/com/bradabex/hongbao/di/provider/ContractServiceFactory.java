@@ -1,15 +1,15 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.Idiom2;
+import com.bradabex.hongbao.contract2.GuessIdiomContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the Idiom2.IdiomView returned by GuessIdiomModule.provideView, and reads it again on each
+ * Supplies the GuessIdiomContract.IdiomView returned by GuessIdiomModule.provideView, and reads it again on each
  * get().
  */
-public final class ContractServiceFactory implements Factory<Idiom2.IdiomView> {
+public final class ContractServiceFactory implements Factory<GuessIdiomContract.IdiomView> {
   private final GuessIdiomModule module;
 
   public ContractServiceFactory(GuessIdiomModule module) {
@@ -17,7 +17,7 @@ public final class ContractServiceFactory implements Factory<Idiom2.IdiomView> {
   }
 
   @Override
-  public Idiom2.IdiomView get() {
+  public GuessIdiomContract.IdiomView get() {
     return provideInstance(module);
   }
 
@@ -25,14 +25,14 @@ public final class ContractServiceFactory implements Factory<Idiom2.IdiomView> {
     return new ContractServiceFactory(module);
   }
 
-  public static Idiom2.IdiomView provideInstance(GuessIdiomModule module) {
+  public static GuessIdiomContract.IdiomView provideInstance(GuessIdiomModule module) {
     return proxyProvideService(module);
   }
 
   /**
    * A null from provideView throws NullPointerException here.
    */
-  public static Idiom2.IdiomView proxyProvideService(GuessIdiomModule instance) {
+  public static GuessIdiomContract.IdiomView proxyProvideService(GuessIdiomModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.Idiom2;
+import com.bradabex.hongbao.contract2.GuessIdiomContract;
 import com.bradabex.hongbao.module.main.model.GuessIdiomModel;
 
 import javax.inject.Provider;
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds Idiom2.IdiomModel through GuessIdiomModule.bindModel. It caches nothing, so every get() asks
+ * Builds GuessIdiomContract.IdiomModel through GuessIdiomModule.bindModel. It caches nothing, so every get() asks
  * modelProvider for a model again.
  */
-public final class GuessIdiomModelFactory implements Factory<Idiom2.IdiomModel> {
+public final class GuessIdiomModelFactory implements Factory<GuessIdiomContract.IdiomModel> {
   private final GuessIdiomModule module;
 
   private final Provider<GuessIdiomModel> modelProvider;
@@ -23,7 +23,7 @@ public final class GuessIdiomModelFactory implements Factory<Idiom2.IdiomModel> 
   }
 
   @Override
-  public Idiom2.IdiomModel get() {
+  public GuessIdiomContract.IdiomModel get() {
     return provideInstance(module, modelProvider);
   }
 
@@ -32,12 +32,12 @@ public final class GuessIdiomModelFactory implements Factory<Idiom2.IdiomModel> 
     return new GuessIdiomModelFactory(module, modelProvider);
   }
 
-  public static Idiom2.IdiomModel provideInstance(GuessIdiomModule module,
+  public static GuessIdiomContract.IdiomModel provideInstance(GuessIdiomModule module,
       Provider<GuessIdiomModel> modelProvider) {
     return provideModel(module, modelProvider.get());
   }
 
-  public static Idiom2.IdiomModel provideModel(GuessIdiomModule instance, GuessIdiomModel model) {
+  public static GuessIdiomContract.IdiomModel provideModel(GuessIdiomModule instance, GuessIdiomModel model) {
     return Preconditions.checkNotNull(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.Idiom2;
+import com.bradabex.hongbao.contract2.GuessIdiomContract;
 import com.bradabex.hongbao.module.main.model.GuessIdiomModel;
 import com.jess.arms.di.scope.ActivityScope;
 
@@ -8,14 +8,14 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the Idiom2.IdiomView given at construction and exposes GuessIdiomModel as
- * Idiom2.IdiomModel.
+ * Binds the GuessIdiomContract.IdiomView given at construction and exposes GuessIdiomModel as
+ * GuessIdiomContract.IdiomModel.
  */
 @Module
 public class GuessIdiomModule {
-    private Idiom2.IdiomView view;
+    private GuessIdiomContract.IdiomView view;
 
-    public GuessIdiomModule(Idiom2.IdiomView view) {
+    public GuessIdiomModule(GuessIdiomContract.IdiomView view) {
         this.view = view;
     }
 
@@ -24,7 +24,7 @@ public class GuessIdiomModule {
      */
     @ActivityScope
     @Provides
-    Idiom2.IdiomView provideView() {
+    GuessIdiomContract.IdiomView provideView() {
         return view;
     }
 
@@ -33,7 +33,7 @@ public class GuessIdiomModule {
      */
     @ActivityScope
     @Provides
-    Idiom2.IdiomModel bindModel(GuessIdiomModel model) {
+    GuessIdiomContract.IdiomModel bindModel(GuessIdiomModel model) {
         return model;
     }
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.model;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.ResponseTransformer;
-import com.bradabex.hongbao.contract2.Idiom2;
+import com.bradabex.hongbao.contract2.GuessIdiomContract;
 import com.bradabex.hongbao.module.main.model.api.MainApi;
 import com.bradabex.hongbao.module.main.model.bean.Idiom;
 import com.bradabex.hongbao.module.main.model.bean.IdiomSubject;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * when subscribed, so resubscribing repeats the call.
  */
 @ActivityScope
-public class GuessIdiomModel extends BaseModel implements Idiom2.IdiomModel {
+public class GuessIdiomModel extends BaseModel implements GuessIdiomContract.IdiomModel {
 
     @Inject Gson gson;
     @Inject Application application;

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.bean.UnionAd;
-import com.bradabex.hongbao.contract2.Idiom2;
+import com.bradabex.hongbao.contract2.GuessIdiomContract;
 import com.bradabex.hongbao.module.main.model.bean.Idiom;
 import com.bradabex.hongbao.module.main.model.bean.IdiomSubject;
 import com.bradabex.hongbao.module.union.model.CodeModel;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Activity-scoped presenter for the idiom game: questions, subjects, answers and ads.
  */
 @ActivityScope
-public class GuessIdiomPresenter extends BasePresenter<Idiom2.IdiomModel, Idiom2.IdiomView> {
+public class GuessIdiomPresenter extends BasePresenter<GuessIdiomContract.IdiomModel, GuessIdiomContract.IdiomView> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -37,7 +37,7 @@ public class GuessIdiomPresenter extends BasePresenter<Idiom2.IdiomModel, Idiom2
     CodeModel codeModel;
 
     @Inject
-    public GuessIdiomPresenter(Idiom2.IdiomModel model, Idiom2.IdiomView view) {
+    public GuessIdiomPresenter(GuessIdiomContract.IdiomModel model, GuessIdiomContract.IdiomView view) {
         super(model, view);
     }
 

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.bradabex.hongbao.contract2.Idiom2;
+import com.bradabex.hongbao.contract2.GuessIdiomContract;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * any sharing has to come from the providers passed in.
  */
 public final class GuessIdiomPresenterFactory implements Factory<GuessIdiomPresenter> {
-  private final Provider<Idiom2.IdiomModel> modelProvider;
+  private final Provider<GuessIdiomContract.IdiomModel> modelProvider;
 
-  private final Provider<Idiom2.IdiomView> viewProvider;
+  private final Provider<GuessIdiomContract.IdiomView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,8 +33,8 @@ public final class GuessIdiomPresenterFactory implements Factory<GuessIdiomPrese
   /**
    * Only stores the providers. Nothing is resolved until get() is called.
    */
-  public GuessIdiomPresenterFactory(Provider<Idiom2.IdiomModel> modelProvider,
-      Provider<Idiom2.IdiomView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public GuessIdiomPresenterFactory(Provider<GuessIdiomContract.IdiomModel> modelProvider,
+      Provider<GuessIdiomContract.IdiomView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     this.modelProvider = modelProvider;
@@ -50,8 +50,8 @@ public final class GuessIdiomPresenterFactory implements Factory<GuessIdiomPrese
     return provideGuessIdiomPresenter(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
 
-  public static GuessIdiomPresenterFactory create(Provider<Idiom2.IdiomModel> modelProvider,
-      Provider<Idiom2.IdiomView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public static GuessIdiomPresenterFactory create(Provider<GuessIdiomContract.IdiomModel> modelProvider,
+      Provider<GuessIdiomContract.IdiomView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
     return new GuessIdiomPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
@@ -63,7 +63,7 @@ public final class GuessIdiomPresenterFactory implements Factory<GuessIdiomPrese
    * written.
    */
   public static GuessIdiomPresenter provideGuessIdiomPresenter(
-      Provider<Idiom2.IdiomModel> modelProvider, Provider<Idiom2.IdiomView> viewProvider,
+      Provider<GuessIdiomContract.IdiomModel> modelProvider, Provider<GuessIdiomContract.IdiomView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider, Provider<CodeModel> codeModelProvider) {
     GuessIdiomPresenter instance = new GuessIdiomPresenter(modelProvider.get(), viewProvider.get());
@@ -78,7 +78,7 @@ public final class GuessIdiomPresenterFactory implements Factory<GuessIdiomPrese
    * Runs only the constructor. The four injected fields keep whatever the constructor left in
    * them.
    */
-  public static GuessIdiomPresenter newInstance(Idiom2.IdiomModel model, Idiom2.IdiomView view) {
+  public static GuessIdiomPresenter newInstance(GuessIdiomContract.IdiomModel model, GuessIdiomContract.IdiomView view) {
     return new GuessIdiomPresenter(model, view);
   }
 }

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.feature.main.di.component;
 
 import android.app.Application;
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
-import com.bradabex.hongbao.contract2.Idiom2;
+import com.bradabex.hongbao.contract2.GuessIdiomContract;
 import com.bradabex.hongbao.di.provider.GuessIdiomModelFactory;
 import com.bradabex.hongbao.di.provider.GuessIdiomModule;
 import com.bradabex.hongbao.di.provider.ContractServiceFactory;
@@ -32,9 +32,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerGuessIdiomActivityComponent {
   private Provider<GuessIdiomModel> guessIdiomModelProvider;
 
-  private Provider<Idiom2.IdiomModel> modelProvider;
+  private Provider<GuessIdiomContract.IdiomModel> modelProvider;
 
-  private Provider<Idiom2.IdiomView> viewProvider;
+  private Provider<GuessIdiomContract.IdiomView> viewProvider;
 
   private Provider<GuessIdiomPresenter> presenterProvider;
 

@@ -25,7 +25,7 @@ import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.bean.Word;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.BaseListAdapter;
-import com.bradabex.hongbao.contract2.Idiom2;
+import com.bradabex.hongbao.contract2.GuessIdiomContract;
 import com.bradabex.hongbao.feature.main.di.component.DaggerGuessIdiomActivityComponent;
 import com.bradabex.hongbao.di.provider.GuessIdiomModule;
 import com.bradabex.hongbao.main.adapter.IdiomAdapter;
@@ -46,7 +46,7 @@ import java.util.List;
  * 猜成语
  */
 @Route(path = "/main/guess_idiom")
-public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implements Idiom2.IdiomView, GuessIdiomSpRewardFragment.OnRewardReadyListener {
+public class GuessIdiomActivity extends BaseActivity<GuessIdiomPresenter> implements GuessIdiomContract.IdiomView, GuessIdiomSpRewardFragment.OnRewardReadyListener {
 
     /**
      * Holds only the "GuessIdiomHome" ad view. It is cleared before each new one is added.

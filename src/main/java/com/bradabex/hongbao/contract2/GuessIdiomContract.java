@@ -10,7 +10,7 @@ import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
-public interface Idiom2 {
+public interface GuessIdiomContract {
     interface IdiomView extends IView {
 
         /**
