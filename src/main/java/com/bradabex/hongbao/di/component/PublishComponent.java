@@ -16,7 +16,7 @@ import com.bradabex.hongbao.module.main.presenter.PublishPresenterFactory;
 import com.bradabex.hongbao.module.main.ui.activity.PublishActivity;
 import com.bradabex.hongbao.module.main.ui.activity.PublishActivityMembersInjector;
 import com.bradabex.hongbao.contract2.LocationContract;
-import com.bradabex.hongbao.contract2.Gambit2;
+import com.bradabex.hongbao.contract2.PublishContract;
 import com.bradabex.hongbao.di.provider.MapFactory;
 import com.bradabex.hongbao.di.provider.MapModule;
 import com.bradabex.hongbao.di.provider.ProvideMapViewFactory;
@@ -41,11 +41,11 @@ public final class PublishComponent implements PublishComponent2 {
    */
   private Provider<PublishModel> publishModelProvider;
 
-  private Provider<Gambit2.GambitModel> publishRepositoryProvider;
+  private Provider<PublishContract.GambitModel> publishRepositoryProvider;
 
   private com.jess.arms.di.component.AppComponent appComponent;
 
-  private Provider<Gambit2.GambitView> publishViewProvider;
+  private Provider<PublishContract.GambitView> publishViewProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 

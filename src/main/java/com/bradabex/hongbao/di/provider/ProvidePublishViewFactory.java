@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.Gambit2;
+import com.bradabex.hongbao.contract2.PublishContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns the PublishModule constructor argument. provideRepository hands it back unchanged, so a
  * null passed to PublishModule throws NullPointerException here.
  */
-public final class ProvidePublishViewFactory implements Factory<Gambit2.GambitView> {
+public final class ProvidePublishViewFactory implements Factory<PublishContract.GambitView> {
 	private final PublishModule module;
 
 	public ProvidePublishViewFactory(PublishModule module) {
@@ -20,16 +20,16 @@ public final class ProvidePublishViewFactory implements Factory<Gambit2.GambitVi
 		return new ProvidePublishViewFactory(module);
 	}
 
-	public static Gambit2.GambitView provideProxy(PublishModule instance) {
+	public static PublishContract.GambitView provideProxy(PublishModule instance) {
 		return provideChecked(instance);
 	}
 
-	public static Gambit2.GambitView provideChecked(PublishModule instance) {
+	public static PublishContract.GambitView provideChecked(PublishModule instance) {
 		return Preconditions.checkNotNull(instance.provideRepository(), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override
-	public Gambit2.GambitView get() {
+	public PublishContract.GambitView get() {
 		return provideProxy(module);
 	}
 }

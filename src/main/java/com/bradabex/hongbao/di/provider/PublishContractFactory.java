@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.Gambit2;
+import com.bradabex.hongbao.contract2.PublishContract;
 import com.bradabex.hongbao.module.main.model.PublishModel;
 
 import javax.inject.Provider;
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Turns a PublishModel into Gambit2.GambitModel through PublishModule.bindContract, which returns
+ * Turns a PublishModel into PublishContract.GambitModel through PublishModule.bindContract, which returns
  * the model unchanged.
  */
-public final class PublishContractFactory implements Factory<Gambit2.GambitModel> {
+public final class PublishContractFactory implements Factory<PublishContract.GambitModel> {
 	private final PublishModule module;
 
 	private final Provider<PublishModel> modelProvider;
@@ -32,7 +32,7 @@ public final class PublishContractFactory implements Factory<Gambit2.GambitModel
 	 * Each call takes a value from modelProvider; whether it is a fresh PublishModel depends on
 	 * the provider.
 	 */
-	public static Gambit2.GambitModel provideProxy(PublishModule instance,
+	public static PublishContract.GambitModel provideProxy(PublishModule instance,
 												   Provider<PublishModel> modelProvider) {
 		return provideContract(instance, modelProvider.get());
 	}
@@ -41,13 +41,13 @@ public final class PublishContractFactory implements Factory<Gambit2.GambitModel
 	 * bindContract returns its argument, so only a null model makes this throw
 	 * NullPointerException.
 	 */
-	public static Gambit2.GambitModel provideContract(PublishModule module,
+	public static PublishContract.GambitModel provideContract(PublishModule module,
 													  PublishModel model) {
 		return Preconditions.checkNotNull(module.bindContract(model), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override
-	public Gambit2.GambitModel get() {
+	public PublishContract.GambitModel get() {
 		return provideProxy(module, modelProvider);
 	}
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.bean.Gambit;
-import com.bradabex.hongbao.contract2.Gambit2;
+import com.bradabex.hongbao.contract2.PublishContract;
 import com.bradabex.hongbao.module.main.model.api.MainApi;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * ResponseTransformer.
  */
 @ActivityScope
-public class PublishModel extends BaseModel implements Gambit2.GambitModel {
+public class PublishModel extends BaseModel implements PublishContract.GambitModel {
 
     @Inject Gson gson;
     @Inject Application application;

@@ -6,7 +6,7 @@ import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.bean.Gambit;
 import com.bradabex.hongbao.bean.Place;
-import com.bradabex.hongbao.contract2.Gambit2;
+import com.bradabex.hongbao.contract2.PublishContract;
 import com.bradabex.hongbao.module.main.model.MapModel;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * MapModel. Both requests end when the activity is destroyed.
  */
 @ActivityScope
-public class PublishPresenter extends BasePresenter<Gambit2.GambitModel, Gambit2.GambitView> {
+public class PublishPresenter extends BasePresenter<PublishContract.GambitModel, PublishContract.GambitView> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
@@ -37,7 +37,7 @@ public class PublishPresenter extends BasePresenter<Gambit2.GambitModel, Gambit2
     MapModel mapModel;
 
     @Inject
-    public PublishPresenter(Gambit2.GambitModel model, Gambit2.GambitView rootView) {
+    public PublishPresenter(PublishContract.GambitModel model, PublishContract.GambitView rootView) {
         super(model, rootView);
     }
 

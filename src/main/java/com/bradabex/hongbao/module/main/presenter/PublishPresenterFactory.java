@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.contract2.Gambit2;
+import com.bradabex.hongbao.contract2.PublishContract;
 import com.bradabex.hongbao.module.main.model.MapModel;
 import com.jess.arms.integration.AppManager;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance is cached, so each get() constructs a new presenter.
  */
 public final class PublishPresenterFactory implements Factory<PublishPresenter> {
-  private final Provider<Gambit2.GambitModel> model;
+  private final Provider<PublishContract.GambitModel> model;
 
-  private final Provider<Gambit2.GambitView> view;
+  private final Provider<PublishContract.GambitView> view;
 
   private final Provider<RxErrorHandler> errorHandler;
 
@@ -29,8 +29,8 @@ public final class PublishPresenterFactory implements Factory<PublishPresenter> 
 
   private final Provider<MapModel> mapModel;
 
-  public PublishPresenterFactory(Provider<Gambit2.GambitModel> model,
-      Provider<Gambit2.GambitView> view, Provider<RxErrorHandler> errorHandler,
+  public PublishPresenterFactory(Provider<PublishContract.GambitModel> model,
+      Provider<PublishContract.GambitView> view, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<AppManager> appManager,
       Provider<MapModel> mapModel) {
     this.model = model;
@@ -47,15 +47,15 @@ public final class PublishPresenterFactory implements Factory<PublishPresenter> 
     return provideInstance(model, view, errorHandler, application, appManager, mapModel);
   }
 
-  public static PublishPresenterFactory create(Provider<Gambit2.GambitModel> model,
-      Provider<Gambit2.GambitView> view, Provider<RxErrorHandler> errorHandler,
+  public static PublishPresenterFactory create(Provider<PublishContract.GambitModel> model,
+      Provider<PublishContract.GambitView> view, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<AppManager> appManager,
       Provider<MapModel> mapModel) {
     return new PublishPresenterFactory(model, view, errorHandler, application, appManager, mapModel);
   }
 
-  public static PublishPresenter provideInstance(Provider<Gambit2.GambitModel> model,
-      Provider<Gambit2.GambitView> view, Provider<RxErrorHandler> errorHandler,
+  public static PublishPresenter provideInstance(Provider<PublishContract.GambitModel> model,
+      Provider<PublishContract.GambitView> view, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<AppManager> appManager,
       Provider<MapModel> mapModel) {
     // Only model and view reach the constructor. The error handler, application, app manager and
@@ -73,8 +73,8 @@ public final class PublishPresenterFactory implements Factory<PublishPresenter> 
    * Runs the constructor only and no member injection, so all four injected fields stay at their
    * defaults.
    */
-  public static PublishPresenter newInstance(Gambit2.GambitModel model,
-      Gambit2.GambitView view) {
+  public static PublishPresenter newInstance(PublishContract.GambitModel model,
+      PublishContract.GambitView view) {
     return new PublishPresenter(model, view);
   }
 }

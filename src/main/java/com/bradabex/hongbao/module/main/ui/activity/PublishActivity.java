@@ -21,7 +21,7 @@ import com.bradabex.hongbao.bean.Gambit;
 import com.bradabex.hongbao.bean.Place;
 import com.bradabex.hongbao.bean.PublishGambit;
 import com.bradabex.hongbao.contract2.LocationContract;
-import com.bradabex.hongbao.contract2.Gambit2;
+import com.bradabex.hongbao.contract2.PublishContract;
 import com.bradabex.hongbao.di.component.PublishComponent;
 import com.bradabex.hongbao.di.provider.MapModule;
 import com.bradabex.hongbao.di.provider.PublishModule;
@@ -45,7 +45,7 @@ import javax.inject.Inject;
  * 类描述：发布数据页面
  */
 @Route(path = "/main/publish")
-public class PublishActivity extends BaseActivity<PublishPresenter> implements Gambit2.GambitView, LocationContract.View2 {
+public class PublishActivity extends BaseActivity<PublishPresenter> implements PublishContract.GambitView, LocationContract.View2 {
 
     @BindView(R.id.main_stl_publish_type)
     SlidingTabLayout mStlPublish;

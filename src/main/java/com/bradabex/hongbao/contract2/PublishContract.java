@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * The model fetches gambits with no parameters; the view shows both gambits and places.
  */
-public interface Gambit2 {
+public interface PublishContract {
     interface GambitModel extends IModel {
         Observable<List<Gambit>> getGambits();
     }
