@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.component;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
-import com.bradabex.hongbao.contract2.AdError2;
+import com.bradabex.hongbao.contract2.TaskSignContract;
 import com.bradabex.hongbao.di.provider.ProvideTaskSignViewFactory;
 import com.bradabex.hongbao.di.provider.TaskSignContractFactory;
 import com.bradabex.hongbao.di.provider.TaskSignModule;
@@ -34,9 +34,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TaskSignDaggerComponent implements TaskSignDialogComponent {
   private Provider<TaskSignModel> taskSignModelProvider;
 
-  private Provider<AdError2.AdErrorModel> modelProvider;
+  private Provider<TaskSignContract.AdErrorModel> modelProvider;
 
-  private Provider<AdError2.AdErrorView> viewProvider;
+  private Provider<TaskSignContract.AdErrorView> viewProvider;
 
   private Provider<TaskSignPresenter> taskSignPresenterProvider;
 

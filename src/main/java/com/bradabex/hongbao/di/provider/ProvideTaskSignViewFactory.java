@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.AdError2;
+import com.bradabex.hongbao.contract2.TaskSignContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns the TaskSignModule constructor argument unchanged. A null given to that module fails
  * here on get().
  */
-public final class ProvideTaskSignViewFactory implements Factory<AdError2.AdErrorView> {
+public final class ProvideTaskSignViewFactory implements Factory<TaskSignContract.AdErrorView> {
 	private final TaskSignModule module;
 
 	public ProvideTaskSignViewFactory(TaskSignModule module) {
@@ -20,19 +20,19 @@ public final class ProvideTaskSignViewFactory implements Factory<AdError2.AdErro
 		return new ProvideTaskSignViewFactory(module);
 	}
 
-	public static AdError2.AdErrorView provideProxy(TaskSignModule instance) {
+	public static TaskSignContract.AdErrorView provideProxy(TaskSignModule instance) {
 		return provideChecked(instance);
 	}
 
 	/**
 	 * Throws NullPointerException with the given message if the stored view is null.
 	 */
-	public static AdError2.AdErrorView provideChecked(TaskSignModule instance) {
+	public static TaskSignContract.AdErrorView provideChecked(TaskSignModule instance) {
 		return Preconditions.checkNotNull(instance.provideRepository(), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override
-	public AdError2.AdErrorView get() {
+	public TaskSignContract.AdErrorView get() {
 		return provideProxy(module);
 	}
 }

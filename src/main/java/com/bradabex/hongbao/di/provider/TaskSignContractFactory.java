@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.AdError2;
+import com.bradabex.hongbao.contract2.TaskSignContract;
 import com.bradabex.hongbao.module.main.model.TaskSignModel;
 
 import javax.inject.Provider;
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes a TaskSignModel as AdError2.AdErrorModel through TaskSignModule.bindContract, which
+ * Exposes a TaskSignModel as TaskSignContract.AdErrorModel through TaskSignModule.bindContract, which
  * returns it unchanged.
  */
-public final class TaskSignContractFactory implements Factory<AdError2.AdErrorModel> {
+public final class TaskSignContractFactory implements Factory<TaskSignContract.AdErrorModel> {
 	private final TaskSignModule module;
 
 	private final Provider<TaskSignModel> modelProvider;
@@ -31,7 +31,7 @@ public final class TaskSignContractFactory implements Factory<AdError2.AdErrorMo
 	/**
 	 * Calls modelProvider.get() per invocation; whether instances repeat depends on the provider.
 	 */
-	public static AdError2.AdErrorModel provideProxy(TaskSignModule instance,
+	public static TaskSignContract.AdErrorModel provideProxy(TaskSignModule instance,
 													 Provider<TaskSignModel> modelProvider) {
 		return provideContract(instance, modelProvider.get());
 	}
@@ -40,13 +40,13 @@ public final class TaskSignContractFactory implements Factory<AdError2.AdErrorMo
 	 * bindContract passes its argument through, so only a null model triggers the
 	 * NullPointerException.
 	 */
-	public static AdError2.AdErrorModel provideContract(TaskSignModule module,
+	public static TaskSignContract.AdErrorModel provideContract(TaskSignModule module,
 														TaskSignModel model) {
 		return Preconditions.checkNotNull(module.bindContract(model), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override
-	public AdError2.AdErrorModel get() {
+	public TaskSignContract.AdErrorModel get() {
 		return provideProxy(module, modelProvider);
 	}
 }

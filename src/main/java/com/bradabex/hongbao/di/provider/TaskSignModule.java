@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.AdError2;
+import com.bradabex.hongbao.contract2.TaskSignContract;
 import com.bradabex.hongbao.module.main.model.TaskSignModel;
 
 @dagger.Module
@@ -10,21 +10,21 @@ public class TaskSignModule {
 	 * Stored without a null check. A null fails only when ProvideTaskSignViewFactory checks
 	 * provideRepository().
 	 */
-	private AdError2.AdErrorView repository;
+	private TaskSignContract.AdErrorView repository;
 
-	public TaskSignModule(AdError2.AdErrorView repository) {
+	public TaskSignModule(TaskSignContract.AdErrorView repository) {
 		this.repository = repository;
 	}
 
 	@com.jess.arms.di.scope.FragmentScope
 	@dagger.Provides
-	AdError2.AdErrorView provideRepository() {
+	TaskSignContract.AdErrorView provideRepository() {
 		return repository;
 	}
 
 	@com.jess.arms.di.scope.FragmentScope
 	@dagger.Provides
-	AdError2.AdErrorModel bindContract(TaskSignModel model) {
+	TaskSignContract.AdErrorModel bindContract(TaskSignModel model) {
 		return model;
 	}
 

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.main.model;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.contract2.AdError2;
+import com.bradabex.hongbao.contract2.TaskSignContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Holds only the injected Gson and Application and issues no requests of its own.
  */
 @FragmentScope
-public class TaskSignModel extends BaseModel implements AdError2.AdErrorModel {
+public class TaskSignModel extends BaseModel implements TaskSignContract.AdErrorModel {
 
     @Inject
     Gson gson;

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.contract2.AdError2;
+import com.bradabex.hongbao.contract2.TaskSignContract;
 import com.bradabex.hongbao.module.union.model.CodeModel;
 import com.jess.arms.integration.AppManager;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * new presenter from the six providers.
  */
 public final class TaskSignPresenterFactory implements Factory<TaskSignPresenter> {
-  private final Provider<AdError2.AdErrorModel> model;
+  private final Provider<TaskSignContract.AdErrorModel> model;
 
-  private final Provider<AdError2.AdErrorView> view;
+  private final Provider<TaskSignContract.AdErrorView> view;
 
   private final Provider<RxErrorHandler> errorHandler;
 
@@ -29,8 +29,8 @@ public final class TaskSignPresenterFactory implements Factory<TaskSignPresenter
 
   private final Provider<CodeModel> codeModel;
 
-  public TaskSignPresenterFactory(Provider<AdError2.AdErrorModel> model,
-      Provider<AdError2.AdErrorView> view, Provider<RxErrorHandler> errorHandler,
+  public TaskSignPresenterFactory(Provider<TaskSignContract.AdErrorModel> model,
+      Provider<TaskSignContract.AdErrorView> view, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<AppManager> appManager,
       Provider<CodeModel> codeModel) {
     this.model = model;
@@ -48,15 +48,15 @@ public final class TaskSignPresenterFactory implements Factory<TaskSignPresenter
     return provideInstance(model, view, errorHandler, application, appManager, codeModel);
   }
 
-  public static TaskSignPresenterFactory create(Provider<AdError2.AdErrorModel> model,
-      Provider<AdError2.AdErrorView> view, Provider<RxErrorHandler> errorHandler,
+  public static TaskSignPresenterFactory create(Provider<TaskSignContract.AdErrorModel> model,
+      Provider<TaskSignContract.AdErrorView> view, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<AppManager> appManager,
       Provider<CodeModel> codeModel) {
     return new TaskSignPresenterFactory(model, view, errorHandler, application, appManager, codeModel);
   }
 
-  public static TaskSignPresenter provideInstance(Provider<AdError2.AdErrorModel> model,
-      Provider<AdError2.AdErrorView> view, Provider<RxErrorHandler> errorHandler,
+  public static TaskSignPresenter provideInstance(Provider<TaskSignContract.AdErrorModel> model,
+      Provider<TaskSignContract.AdErrorView> view, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<AppManager> appManager,
       Provider<CodeModel> codeModel) {
     // Model and view go in through the constructor, and the other four are assigned afterwards.
@@ -75,8 +75,8 @@ public final class TaskSignPresenterFactory implements Factory<TaskSignPresenter
    * Uses only the constructor and runs no member injection, so the four injected fields keep their
    * default values until the caller sets them.
    */
-  public static TaskSignPresenter newInstance(AdError2.AdErrorModel model,
-      AdError2.AdErrorView view) {
+  public static TaskSignPresenter newInstance(TaskSignContract.AdErrorModel model,
+      TaskSignContract.AdErrorView view) {
     return new TaskSignPresenter(model, view);
   }
 }

@@ -24,7 +24,7 @@ import com.bytedance.msdk.api.format.TTNativeAdView;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.UnionAd;
-import com.bradabex.hongbao.contract2.AdError2;
+import com.bradabex.hongbao.contract2.TaskSignContract;
 import com.bradabex.hongbao.di.component.TaskSignDaggerComponent;
 import com.bradabex.hongbao.di.provider.TaskSignModule;
 import com.bradabex.hongbao.main.adapter.SignedDaysAdapter;
@@ -37,7 +37,7 @@ import com.jess.arms.di.component.AppComponent;
  * 签到弹窗
  */
 @Route(path = "/main/task/sign")
-public class TaskSignDialog extends CommonTimerDialogFrag<TaskSignPresenter> implements AdError2.AdErrorView {
+public class TaskSignDialog extends CommonTimerDialogFrag<TaskSignPresenter> implements TaskSignContract.AdErrorView {
 
     @Autowired(name = "main_task_sign")
     Sign sign;

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.IView;
 /**
  * Describe: 广告错误页面
  */
-public interface AdError2 {
+public interface TaskSignContract {
 
     /**
      * Shows a union ad in the view's Activity, and onError signals an error.
