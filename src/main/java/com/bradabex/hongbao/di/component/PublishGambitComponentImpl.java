@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.component;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
-import com.bradabex.hongbao.contract2.PublishGambit2;
+import com.bradabex.hongbao.contract2.PublishGambitContract;
 import com.bradabex.hongbao.di.provider.PublishGambitModule;
 import com.bradabex.hongbao.di.provider.PublishGambitProvidesFactory;
 import com.bradabex.hongbao.di.provider.PublishGambitViewFactory;
@@ -38,9 +38,9 @@ public final class PublishGambitComponentImpl
 
   private Provider<PublishGambitModel> publishGambitModelProvider;
 
-  private Provider<PublishGambit2.PublishGambitModel2> contractModelProvider;
+  private Provider<PublishGambitContract.PublishGambitModel2> contractModelProvider;
 
-  private Provider<PublishGambit2.PublishGambitView> contractViewProvider;
+  private Provider<PublishGambitContract.PublishGambitView> contractViewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

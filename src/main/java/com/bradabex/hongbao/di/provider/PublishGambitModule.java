@@ -1,7 +1,7 @@
 package com.bradabex.hongbao.di.provider;
 
 import com.bradabex.hongbao.module.main.model.PublishGambitModel;
-import com.bradabex.hongbao.contract2.PublishGambit2;
+import com.bradabex.hongbao.contract2.PublishGambitContract;
 import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Module;
@@ -14,21 +14,21 @@ import dagger.Provides;
 @Module
 public class PublishGambitModule {
 
-    private PublishGambit2.PublishGambitView contract;
+    private PublishGambitContract.PublishGambitView contract;
 
-    public PublishGambitModule(PublishGambit2.PublishGambitView contract) {
+    public PublishGambitModule(PublishGambitContract.PublishGambitView contract) {
         this.contract = contract;
     }
 
     @ActivityScope
     @Provides
-    PublishGambit2.PublishGambitView getContract() {
+    PublishGambitContract.PublishGambitView getContract() {
         return contract;
     }
 
     @ActivityScope
     @Provides
-    PublishGambit2.PublishGambitModel2 providePublishGambit(PublishGambitModel model) {
+    PublishGambitContract.PublishGambitModel2 providePublishGambit(PublishGambitModel model) {
         return model;
     }
 

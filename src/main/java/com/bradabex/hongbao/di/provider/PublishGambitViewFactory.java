@@ -1,14 +1,14 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.PublishGambit2;
+import com.bradabex.hongbao.contract2.PublishGambitContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Binds PublishGambit2.PublishGambitView to PublishGambitModule.getContract; it needs no provider.
+ * Binds PublishGambitContract.PublishGambitView to PublishGambitModule.getContract; it needs no provider.
  */
-public final class PublishGambitViewFactory implements Factory<PublishGambit2.PublishGambitView> {
+public final class PublishGambitViewFactory implements Factory<PublishGambitContract.PublishGambitView> {
     private final PublishGambitModule module;
 
     public PublishGambitViewFactory(PublishGambitModule module) {
@@ -20,11 +20,11 @@ public final class PublishGambitViewFactory implements Factory<PublishGambit2.Pu
     }
 
     @Override
-    public PublishGambit2.PublishGambitView get() {
+    public PublishGambitContract.PublishGambitView get() {
         return provideFromModule(module);
     }
 
-    public static PublishGambit2.PublishGambitView provideFromModule(PublishGambitModule module) {
+    public static PublishGambitContract.PublishGambitView provideFromModule(PublishGambitModule module) {
         return proxyProvide(module);
     }
 
@@ -32,7 +32,7 @@ public final class PublishGambitViewFactory implements Factory<PublishGambit2.Pu
      * Evaluated on every get(); a null from getContract throws NullPointerException with the
      * message below rather than being injected.
      */
-    public static PublishGambit2.PublishGambitView proxyProvide(PublishGambitModule module) {
+    public static PublishGambitContract.PublishGambitView proxyProvide(PublishGambitModule module) {
         return Preconditions.checkNotNull(module.getContract(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.bean.PublishGambit;
-import com.bradabex.hongbao.contract2.PublishGambit2;
+import com.bradabex.hongbao.contract2.PublishGambitContract;
 import com.bradabex.hongbao.module.main.model.api.MainApi;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * Activity-scoped source of topics for the publish screen.
  */
 @ActivityScope
-public class PublishGambitModel extends BaseModel implements PublishGambit2.PublishGambitModel2 {
+public class PublishGambitModel extends BaseModel implements PublishGambitContract.PublishGambitModel2 {
 
     @Inject Gson gson;
     @Inject Application application;

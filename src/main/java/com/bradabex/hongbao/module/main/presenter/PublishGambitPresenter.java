@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.bean.PublishGambit;
 import com.bradabex.hongbao.common.util.CollectionUtils;
-import com.bradabex.hongbao.contract2.PublishGambit2;
+import com.bradabex.hongbao.contract2.PublishGambitContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * reach mRootView.
  */
 @ActivityScope
-public class PublishGambitPresenter extends BasePresenter<PublishGambit2.PublishGambitModel2, PublishGambit2.PublishGambitView> {
+public class PublishGambitPresenter extends BasePresenter<PublishGambitContract.PublishGambitModel2, PublishGambitContract.PublishGambitView> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
@@ -34,7 +34,7 @@ public class PublishGambitPresenter extends BasePresenter<PublishGambit2.Publish
     AppManager appManager;
 
     @Inject
-    public PublishGambitPresenter(PublishGambit2.PublishGambitModel2 model, PublishGambit2.PublishGambitView rootView) {
+    public PublishGambitPresenter(PublishGambitContract.PublishGambitModel2 model, PublishGambitContract.PublishGambitView rootView) {
         super(model, rootView);
     }
 

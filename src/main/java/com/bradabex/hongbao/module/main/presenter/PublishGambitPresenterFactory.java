@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.contract2.PublishGambit2;
+import com.bradabex.hongbao.contract2.PublishGambitContract;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
@@ -12,14 +12,14 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Supplies PublishGambitPresenter instances. The model and view come from PublishGambit2 and go
+ * Supplies PublishGambitPresenter instances. The model and view come from PublishGambitContract and go
  * through the constructor, and the error handler, application and app manager are then set as
  * fields.
  */
 public final class PublishGambitPresenterFactory implements Factory<PublishGambitPresenter> {
-  private final Provider<PublishGambit2.PublishGambitModel2> modelProvider;
+  private final Provider<PublishGambitContract.PublishGambitModel2> modelProvider;
 
-  private final Provider<PublishGambit2.PublishGambitView> viewProvider;
+  private final Provider<PublishGambitContract.PublishGambitView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -28,8 +28,8 @@ public final class PublishGambitPresenterFactory implements Factory<PublishGambi
   private final Provider<AppManager> appManagerProvider;
 
   public PublishGambitPresenterFactory(
-      Provider<PublishGambit2.PublishGambitModel2> modelProvider, 
-      Provider<PublishGambit2.PublishGambitView> viewProvider, 
+      Provider<PublishGambitContract.PublishGambitModel2> modelProvider, 
+      Provider<PublishGambitContract.PublishGambitView> viewProvider, 
       Provider<RxErrorHandler> rxErrorHandlerProvider, 
       Provider<Application> applicationProvider, 
       Provider<AppManager> appManagerProvider) {
@@ -48,8 +48,8 @@ public final class PublishGambitPresenterFactory implements Factory<PublishGambi
   }
 
   public static PublishGambitPresenterFactory create(
-      Provider<PublishGambit2.PublishGambitModel2> modelProvider, 
-      Provider<PublishGambit2.PublishGambitView> viewProvider, 
+      Provider<PublishGambitContract.PublishGambitModel2> modelProvider, 
+      Provider<PublishGambitContract.PublishGambitView> viewProvider, 
       Provider<RxErrorHandler> rxErrorHandlerProvider, 
       Provider<Application> applicationProvider, 
       Provider<AppManager> appManagerProvider) {
@@ -57,8 +57,8 @@ public final class PublishGambitPresenterFactory implements Factory<PublishGambi
   }
 
   public static PublishGambitPresenter provideInstance(
-      Provider<PublishGambit2.PublishGambitModel2> modelProvider, 
-      Provider<PublishGambit2.PublishGambitView> viewProvider, 
+      Provider<PublishGambitContract.PublishGambitModel2> modelProvider, 
+      Provider<PublishGambitContract.PublishGambitView> viewProvider, 
       Provider<RxErrorHandler> rxErrorHandlerProvider, 
       Provider<Application> applicationProvider, 
       Provider<AppManager> appManagerProvider) {
@@ -76,7 +76,7 @@ public final class PublishGambitPresenterFactory implements Factory<PublishGambi
    * presenter.
    */
   public static PublishGambitPresenter newPublishGambitPresenter(
-      PublishGambit2.PublishGambitModel2 model, PublishGambit2.PublishGambitView view) {
+      PublishGambitContract.PublishGambitModel2 model, PublishGambitContract.PublishGambitView view) {
     return new PublishGambitPresenter(model, view);
   }
 }

@@ -21,7 +21,7 @@ import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.bean.PublishGambit;
 import com.bradabex.hongbao.common.util.CollectionUtils;
-import com.bradabex.hongbao.contract2.PublishGambit2;
+import com.bradabex.hongbao.contract2.PublishGambitContract;
 import com.bradabex.hongbao.di.component.PublishGambitComponentImpl;
 import com.bradabex.hongbao.di.provider.PublishGambitModule;
 import com.bradabex.hongbao.main.adapter.PublishGambitAdapter;
@@ -38,7 +38,7 @@ import java.util.List;
  * 类描述：发布话题页面
  */
 @Route(path = "/main/publish_gambit")
-public class PublishGambitActivity extends BaseActivity<PublishGambitPresenter> implements PublishGambit2.PublishGambitView, BaseQuickAdapter.OnItemChildClickListener {
+public class PublishGambitActivity extends BaseActivity<PublishGambitPresenter> implements PublishGambitContract.PublishGambitView, BaseQuickAdapter.OnItemChildClickListener {
 
     @BindView(R.id.main_et_publish_gambit_search)
     EditText mEtSearch;

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-public interface PublishGambit2 {
+public interface PublishGambitContract {
     interface PublishGambitView extends IView {
         /**
          * isAllGambit goes with the list so the view can tell which set it is showing.
