@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.component;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
-import com.bradabex.hongbao.contract2.OthersHomepage2;
+import com.bradabex.hongbao.contract2.OthersHomepageContract;
 import com.bradabex.hongbao.di.provider.OthersHomepageModelFactory;
 import com.bradabex.hongbao.di.provider.OthersHomepageModule;
 import com.bradabex.hongbao.di.provider.ProvideOrderViewFactory;
@@ -58,8 +58,8 @@ public final class OthersHomepageComponent implements OthersHomepageComponent2 {
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<OthersHomepageModel> othersHomepageModelProvider;
-    private Provider<OthersHomepage2.OthersHomepageModel2> dataSourceProvider;
-    private Provider<OthersHomepage2.OthersHomepageView> dataServiceProvider;
+    private Provider<OthersHomepageContract.OthersHomepageModel2> dataSourceProvider;
+    private Provider<OthersHomepageContract.OthersHomepageView> dataServiceProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private TTAdModelFactory ttAdModelFactory;

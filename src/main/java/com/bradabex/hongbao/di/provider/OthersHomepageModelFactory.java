@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.OthersHomepage2;
+import com.bradabex.hongbao.contract2.OthersHomepageContract;
 import com.bradabex.hongbao.module.main.model.OthersHomepageModel;
 
 import javax.inject.Provider;
@@ -9,11 +9,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds OthersHomepage2.OthersHomepageModel2 through OthersHomepageModule.provideOthersHomepageModel, which
+ * Builds OthersHomepageContract.OthersHomepageModel2 through OthersHomepageModule.provideOthersHomepageModel, which
  * returns the OthersHomepageModel it is given. It caches nothing, so each get() asks modelProvider
  * again.
  */
-public final class OthersHomepageModelFactory implements Factory<OthersHomepage2.OthersHomepageModel2> {
+public final class OthersHomepageModelFactory implements Factory<OthersHomepageContract.OthersHomepageModel2> {
   private final OthersHomepageModule module;
 
   private final Provider<OthersHomepageModel> modelProvider;
@@ -25,7 +25,7 @@ public final class OthersHomepageModelFactory implements Factory<OthersHomepage2
   }
 
   @Override
-  public OthersHomepage2.OthersHomepageModel2 get() {
+  public OthersHomepageContract.OthersHomepageModel2 get() {
     return provideInstance(module, modelProvider);
   }
 
@@ -34,12 +34,12 @@ public final class OthersHomepageModelFactory implements Factory<OthersHomepage2
     return new OthersHomepageModelFactory(module, modelProvider);
   }
 
-  public static OthersHomepage2.OthersHomepageModel2 provideInstance(OthersHomepageModule module,
+  public static OthersHomepageContract.OthersHomepageModel2 provideInstance(OthersHomepageModule module,
       Provider<OthersHomepageModel> modelProvider) {
     return provideModel(module, modelProvider.get());
   }
 
-  public static OthersHomepage2.OthersHomepageModel2 provideModel(OthersHomepageModule instance,
+  public static OthersHomepageContract.OthersHomepageModel2 provideModel(OthersHomepageModule instance,
       OthersHomepageModel model) {
     return Preconditions.checkNotNull(instance.provideOthersHomepageModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

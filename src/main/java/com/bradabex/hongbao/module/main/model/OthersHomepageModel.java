@@ -8,7 +8,7 @@ import com.bradabex.hongbao.bean.OthersHomepage;
 import com.bradabex.hongbao.bean.OthersHomepageStealGold;
 import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.bean.StealMoney;
-import com.bradabex.hongbao.contract2.OthersHomepage2;
+import com.bradabex.hongbao.contract2.OthersHomepageContract;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.module.main.model.bean.LostGold;
 import com.bradabex.hongbao.module.main.model.api.MainApi;
@@ -30,7 +30,7 @@ import javax.inject.Inject;
  * through ResponseTransformer before it reaches the presenter.
  */
 @ActivityScope
-public class OthersHomepageModel extends BaseModel implements OthersHomepage2.OthersHomepageModel2 {
+public class OthersHomepageModel extends BaseModel implements OthersHomepageContract.OthersHomepageModel2 {
 
     @Inject Gson gson;
     @Inject Application application;

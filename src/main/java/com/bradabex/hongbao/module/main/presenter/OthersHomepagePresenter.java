@@ -13,7 +13,7 @@ import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.bean.StealMoney;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.bean.User;
-import com.bradabex.hongbao.contract2.OthersHomepage2;
+import com.bradabex.hongbao.contract2.OthersHomepageContract;
 import com.bradabex.hongbao.module.main.model.bean.LostGold;
 import com.bradabex.hongbao.module.union.model.CodeModel;
 import com.bradabex.hongbao.module.union.model.PopupNames;
@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * model returns go into the list as is.
  */
 @ActivityScope
-public class OthersHomepagePresenter extends BaseListPresenter<Object, OthersHomepage2.OthersHomepageModel2, OthersHomepage2.OthersHomepageView>
+public class OthersHomepagePresenter extends BaseListPresenter<Object, OthersHomepageContract.OthersHomepageModel2, OthersHomepageContract.OthersHomepageView>
 {
     @Inject
     RxErrorHandler errorHandler;
@@ -47,7 +47,7 @@ public class OthersHomepagePresenter extends BaseListPresenter<Object, OthersHom
     CodeModel mCodeModel;
     
     @Inject
-    public OthersHomepagePresenter(OthersHomepage2.OthersHomepageModel2 model, OthersHomepage2.OthersHomepageView rootView)
+    public OthersHomepagePresenter(OthersHomepageContract.OthersHomepageModel2 model, OthersHomepageContract.OthersHomepageView rootView)
     {
         super(model, rootView);
     }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.bradabex.hongbao.contract2.OthersHomepage2;
+import com.bradabex.hongbao.contract2.OthersHomepageContract;
 import com.bradabex.hongbao.module.union.model.CodeModel;
 import com.jess.arms.integration.AppManager;
 
@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * writes the error handler through BaseListPresenterMembersInjector.
  */
 public final class OthersHomepagePresenterFactory implements Factory<OthersHomepagePresenter> {
-  private final Provider<OthersHomepage2.OthersHomepageModel2> modelProvider;
+  private final Provider<OthersHomepageContract.OthersHomepageModel2> modelProvider;
 
-  private final Provider<OthersHomepage2.OthersHomepageView> viewProvider;
+  private final Provider<OthersHomepageContract.OthersHomepageView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,8 +31,8 @@ public final class OthersHomepagePresenterFactory implements Factory<OthersHomep
   private final Provider<CodeModel> codeModelProvider;
 
   public OthersHomepagePresenterFactory(
-      Provider<OthersHomepage2.OthersHomepageModel2> modelProvider,
-      Provider<OthersHomepage2.OthersHomepageView> viewProvider,
+      Provider<OthersHomepageContract.OthersHomepageModel2> modelProvider,
+      Provider<OthersHomepageContract.OthersHomepageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> imageLoaderProvider,
@@ -52,8 +52,8 @@ public final class OthersHomepagePresenterFactory implements Factory<OthersHomep
   }
 
   public static OthersHomepagePresenterFactory create(
-      Provider<OthersHomepage2.OthersHomepageModel2> modelProvider,
-      Provider<OthersHomepage2.OthersHomepageView> viewProvider,
+      Provider<OthersHomepageContract.OthersHomepageModel2> modelProvider,
+      Provider<OthersHomepageContract.OthersHomepageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> imageLoaderProvider,
@@ -62,8 +62,8 @@ public final class OthersHomepagePresenterFactory implements Factory<OthersHomep
   }
 
   public static OthersHomepagePresenter provideInstance(
-      Provider<OthersHomepage2.OthersHomepageModel2> modelProvider,
-      Provider<OthersHomepage2.OthersHomepageView> viewProvider,
+      Provider<OthersHomepageContract.OthersHomepageModel2> modelProvider,
+      Provider<OthersHomepageContract.OthersHomepageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> imageLoaderProvider,
@@ -88,8 +88,8 @@ public final class OthersHomepagePresenterFactory implements Factory<OthersHomep
    * Returns a presenter with neither error handler field set, and without application, imageLoader
    * or codeModel.
    */
-  public static OthersHomepagePresenter newInstance(OthersHomepage2.OthersHomepageModel2 model,
-      OthersHomepage2.OthersHomepageView view) {
+  public static OthersHomepagePresenter newInstance(OthersHomepageContract.OthersHomepageModel2 model,
+      OthersHomepageContract.OthersHomepageView view) {
     return new OthersHomepagePresenter(model, view);
   }
 }

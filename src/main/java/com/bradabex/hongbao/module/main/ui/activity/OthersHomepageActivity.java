@@ -30,7 +30,7 @@ import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.MultiTypeAdapter;
 import com.bradabex.hongbao.common.util.CollectionUtils;
-import com.bradabex.hongbao.contract2.OthersHomepage2;
+import com.bradabex.hongbao.contract2.OthersHomepageContract;
 import com.bradabex.hongbao.di.component.OthersHomepageComponent;
 import com.bradabex.hongbao.di.provider.OthersHomepageModule;
 import com.bradabex.hongbao.main.adapter.HomepageDynamicAdapter;
@@ -59,7 +59,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/main/task/others_homepage")
 public class OthersHomepageActivity extends ListFragment<Object, OthersHomepagePresenter> implements
-        OthersHomepage2.OthersHomepageView, HomepageContract.View2, UnionAdContract.UnionAdView,
+        OthersHomepageContract.OthersHomepageView, HomepageContract.View2, UnionAdContract.UnionAdView,
         BaseQuickAdapter.OnItemChildClickListener {
 
     @BindView(R.id.main_tv_others_homepage_no_data)

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-public interface OthersHomepage2 {
+public interface OthersHomepageContract {
     /**
      * The list is typed as Object, so one list may hold items of different kinds.
      */
