@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
 import com.bradabex.hongbao.contract2.LocationContract;
-import com.bradabex.hongbao.contract2.Place2;
+import com.bradabex.hongbao.contract2.PublishAddLocationContract;
 import com.bradabex.hongbao.di.provider.MapFactory;
 import com.bradabex.hongbao.di.provider.MapModule;
 import com.bradabex.hongbao.di.provider.ProvideMapViewFactory;
@@ -52,9 +52,9 @@ public final class PublishAddLocationComponent implements PublishAddLocationComp
 
   private Provider<PublishAddLocationModel> publishAddLocationModelProvider;
 
-  private Provider<Place2.PlaceModel> serviceProvider;
+  private Provider<PublishAddLocationContract.PlaceModel> serviceProvider;
 
-  private Provider<Place2.PlaceView> cacheProvider;
+  private Provider<PublishAddLocationContract.PlaceView> cacheProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 

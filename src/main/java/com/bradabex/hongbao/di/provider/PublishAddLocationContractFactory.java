@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.Place2.PlaceView;
+import com.bradabex.hongbao.contract2.PublishAddLocationContract.PlaceView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package com.bradabex.hongbao.di.provider;
 
 import com.bradabex.hongbao.module.main.model.PublishAddLocationModel;
-import com.bradabex.hongbao.contract2.Place2.PlaceModel;
+import com.bradabex.hongbao.contract2.PublishAddLocationContract.PlaceModel;
 
 import javax.inject.Provider;
 

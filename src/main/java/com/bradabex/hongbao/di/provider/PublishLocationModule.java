@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.Place2;
+import com.bradabex.hongbao.contract2.PublishAddLocationContract;
 import com.bradabex.hongbao.module.main.model.PublishAddLocationModel;
 import com.jess.arms.di.scope.ActivityScope;
 
@@ -14,22 +14,22 @@ import dagger.Provides;
 @Module
 public class PublishLocationModule {
 
-    private Place2.PlaceView delegate;
+    private PublishAddLocationContract.PlaceView delegate;
 
-    public PublishLocationModule(Place2.PlaceView delegate) {
+    public PublishLocationModule(PublishAddLocationContract.PlaceView delegate) {
         this.delegate = delegate;
     }
 
     @ActivityScope
     @Provides
-    Place2.PlaceView providePublishLocationView() {
+    PublishAddLocationContract.PlaceView providePublishLocationView() {
         // The delegate is returned unchanged, even if it is null.
         return delegate;
     }
 
     @ActivityScope
     @Provides
-    Place2.PlaceModel providePublishLocationModel(PublishAddLocationModel model){
+    PublishAddLocationContract.PlaceModel providePublishLocationModel(PublishAddLocationModel model){
         return model;
     }
 

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.main.model;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.contract2.Place2;
+import com.bradabex.hongbao.contract2.PublishAddLocationContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * onDestroy clears.
  */
 @ActivityScope
-public class PublishAddLocationModel extends BaseModel implements Place2.PlaceModel {
+public class PublishAddLocationModel extends BaseModel implements PublishAddLocationContract.PlaceModel {
 
     @Inject Gson gson;
     @Inject Application application;

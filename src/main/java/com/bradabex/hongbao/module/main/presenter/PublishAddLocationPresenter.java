@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.bean.Place;
-import com.bradabex.hongbao.contract2.Place2;
+import com.bradabex.hongbao.contract2.PublishAddLocationContract;
 import com.bradabex.hongbao.module.main.model.MapModel;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * are bound to the view until its DESTROY event, so responses arriving after teardown are dropped.
  */
 @ActivityScope
-public class PublishAddLocationPresenter extends BasePresenter<Place2.PlaceModel, Place2.PlaceView> {
+public class PublishAddLocationPresenter extends BasePresenter<PublishAddLocationContract.PlaceModel, PublishAddLocationContract.PlaceView> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
@@ -37,7 +37,7 @@ public class PublishAddLocationPresenter extends BasePresenter<Place2.PlaceModel
     MapModel mapModel;
 
     @Inject
-    public PublishAddLocationPresenter(Place2.PlaceModel model, Place2.PlaceView rootView) {
+    public PublishAddLocationPresenter(PublishAddLocationContract.PlaceModel model, PublishAddLocationContract.PlaceView rootView) {
         super(model, rootView);
     }
 

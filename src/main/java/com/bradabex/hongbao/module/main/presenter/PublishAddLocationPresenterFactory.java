@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.contract2.Place2;
+import com.bradabex.hongbao.contract2.PublishAddLocationContract;
 import com.bradabex.hongbao.module.main.model.MapModel;
 import com.jess.arms.integration.AppManager;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a PublishAddLocationPresenter from the Place2 model and view. It then injects four
+ * Builds a PublishAddLocationPresenter from the PublishAddLocationContract model and view. It then injects four
  * values, including a MapModel, through PublishAddLocationPresenter_MembersInjector, whose methods
  * use inject* names rather than set*.
  */
 public final class PublishAddLocationPresenterFactory implements Factory<PublishAddLocationPresenter> {
-  private final Provider<Place2.PlaceModel> modelProvider;
+  private final Provider<PublishAddLocationContract.PlaceModel> modelProvider;
 
-  private final Provider<Place2.PlaceView> viewProvider;
+  private final Provider<PublishAddLocationContract.PlaceView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,8 +31,8 @@ public final class PublishAddLocationPresenterFactory implements Factory<Publish
   private final Provider<MapModel> mapModelProvider;
 
   public PublishAddLocationPresenterFactory(
-      Provider<Place2.PlaceModel> modelProvider,
-      Provider<Place2.PlaceView> viewProvider,
+      Provider<PublishAddLocationContract.PlaceModel> modelProvider,
+      Provider<PublishAddLocationContract.PlaceView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider,
@@ -60,8 +60,8 @@ public final class PublishAddLocationPresenterFactory implements Factory<Publish
   }
 
   public static PublishAddLocationPresenterFactory create(
-      Provider<Place2.PlaceModel> modelProvider,
-      Provider<Place2.PlaceView> viewProvider,
+      Provider<PublishAddLocationContract.PlaceModel> modelProvider,
+      Provider<PublishAddLocationContract.PlaceView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider,
@@ -76,8 +76,8 @@ public final class PublishAddLocationPresenterFactory implements Factory<Publish
   }
 
   public static PublishAddLocationPresenter provideInstance(
-      Provider<Place2.PlaceModel> modelProvider,
-      Provider<Place2.PlaceView> viewProvider,
+      Provider<PublishAddLocationContract.PlaceModel> modelProvider,
+      Provider<PublishAddLocationContract.PlaceView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider,
@@ -100,7 +100,7 @@ public final class PublishAddLocationPresenterFactory implements Factory<Publish
    * Constructor only: none of the four inject calls run.
    */
   public static PublishAddLocationPresenter newInstance(
-      Place2.PlaceModel model, Place2.PlaceView view) {
+      PublishAddLocationContract.PlaceModel model, PublishAddLocationContract.PlaceView view) {
     return new PublishAddLocationPresenter(model, view);
   }
 }

@@ -21,7 +21,7 @@ import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.bean.Place;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.contract2.LocationContract;
-import com.bradabex.hongbao.contract2.Place2;
+import com.bradabex.hongbao.contract2.PublishAddLocationContract;
 import com.bradabex.hongbao.di.component.PublishAddLocationComponent;
 import com.bradabex.hongbao.di.provider.MapModule;
 import com.bradabex.hongbao.di.provider.PublishLocationModule;
@@ -44,7 +44,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/main/add_location")
 public class PublishAddLocationActivity extends BaseActivity<PublishAddLocationPresenter>
-        implements Place2.PlaceView, BaseQuickAdapter.OnItemChildClickListener, LocationContract.View2 {
+        implements PublishAddLocationContract.PlaceView, BaseQuickAdapter.OnItemChildClickListener, LocationContract.View2 {
 
     @BindView(R.id.main_et_add_location_search)
     EditText mEtAddLocation;

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 
 import java.util.List;
 
-public interface Place2 {
+public interface PublishAddLocationContract {
 
     interface PlaceView extends IView {
 
