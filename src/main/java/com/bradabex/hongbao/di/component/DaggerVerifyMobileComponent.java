@@ -7,7 +7,7 @@ import com.bradabex.hongbao.module.account.contract.CaptchaContract;
 import com.bradabex.hongbao.account.module.CaptchaModelFactory;
 import com.bradabex.hongbao.account.module.CaptchaModule;
 import com.bradabex.hongbao.account.module.CaptchaViewFactory;
-import com.bradabex.hongbao.contract2.Reward2;
+import com.bradabex.hongbao.contract2.VerifyMobileContract;
 import com.bradabex.hongbao.di.provider.VerifyMobileModule;
 import com.bradabex.hongbao.di.provider.VerifyServiceFactory;
 import com.bradabex.hongbao.module.account.model.CaptchaModel;
@@ -42,9 +42,9 @@ public final class DaggerVerifyMobileComponent implements VerifyMobileComponent 
 
   private Provider<VerifyMobileModel> modelProvider;
 
-  private Provider<Reward2.RewardModel> dataSourceProvider;
+  private Provider<VerifyMobileContract.RewardModel> dataSourceProvider;
 
-  private Provider<Reward2.RewardView> localDataSourceProvider;
+  private Provider<VerifyMobileContract.RewardView> localDataSourceProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.Reward2;
+import com.bradabex.hongbao.contract2.VerifyMobileContract;
 import com.bradabex.hongbao.module.main.model.VerifyMobileModel;
 
 import javax.inject.Provider;
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds Reward2.RewardModel through VerifyMobileModule.provideVerifyMobileModel. It caches nothing, so
+ * Builds VerifyMobileContract.RewardModel through VerifyMobileModule.provideVerifyMobileModel. It caches nothing, so
  * every get() asks modelProvider for a model again.
  */
-public final class VerifyMobileModelFactory implements Factory<Reward2.RewardModel> {
+public final class VerifyMobileModelFactory implements Factory<VerifyMobileContract.RewardModel> {
   private final VerifyMobileModule module;
 
   private final Provider<VerifyMobileModel> modelProvider;
@@ -24,7 +24,7 @@ public final class VerifyMobileModelFactory implements Factory<Reward2.RewardMod
   }
 
   @Override
-  public Reward2.RewardModel get() {
+  public VerifyMobileContract.RewardModel get() {
     return provideInstance(module, modelProvider);
   }
 
@@ -33,12 +33,12 @@ public final class VerifyMobileModelFactory implements Factory<Reward2.RewardMod
     return new VerifyMobileModelFactory(module, modelProvider);
   }
 
-  public static Reward2.RewardModel provideInstance(VerifyMobileModule module,
+  public static VerifyMobileContract.RewardModel provideInstance(VerifyMobileModule module,
       Provider<VerifyMobileModel> modelProvider) {
     return provideModel(module, modelProvider.get());
   }
 
-  public static Reward2.RewardModel provideModel(VerifyMobileModule instance, VerifyMobileModel model) {
+  public static VerifyMobileContract.RewardModel provideModel(VerifyMobileModule instance, VerifyMobileModel model) {
     return Preconditions.checkNotNull(instance.provideVerifyMobileModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

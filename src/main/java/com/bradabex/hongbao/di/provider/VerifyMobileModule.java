@@ -1,7 +1,7 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.Reward2.RewardModel;
-import com.bradabex.hongbao.contract2.Reward2.RewardView;
+import com.bradabex.hongbao.contract2.VerifyMobileContract.RewardModel;
+import com.bradabex.hongbao.contract2.VerifyMobileContract.RewardView;
 import com.bradabex.hongbao.module.main.model.VerifyMobileModel;
 import com.jess.arms.di.scope.ActivityScope;
 

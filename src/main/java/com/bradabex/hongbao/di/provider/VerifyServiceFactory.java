@@ -1,15 +1,15 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.Reward2;
+import com.bradabex.hongbao.contract2.VerifyMobileContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the Reward2.RewardView returned by VerifyMobileModule.getPresenter, and reads it again on
+ * Supplies the VerifyMobileContract.RewardView returned by VerifyMobileModule.getPresenter, and reads it again on
  * each get().
  */
-public final class VerifyServiceFactory implements Factory<Reward2.RewardView> {
+public final class VerifyServiceFactory implements Factory<VerifyMobileContract.RewardView> {
   private final VerifyMobileModule module;
 
   public VerifyServiceFactory(VerifyMobileModule module) {
@@ -17,7 +17,7 @@ public final class VerifyServiceFactory implements Factory<Reward2.RewardView> {
   }
 
   @Override
-  public Reward2.RewardView get() {
+  public VerifyMobileContract.RewardView get() {
     return provideInstance(module);
   }
 
@@ -25,14 +25,14 @@ public final class VerifyServiceFactory implements Factory<Reward2.RewardView> {
     return new VerifyServiceFactory(module);
   }
 
-  public static Reward2.RewardView provideInstance(VerifyMobileModule module) {
+  public static VerifyMobileContract.RewardView provideInstance(VerifyMobileModule module) {
     return proxyProvideService(module);
   }
 
   /**
    * A null from getPresenter throws NullPointerException here.
    */
-  public static Reward2.RewardView proxyProvideService(VerifyMobileModule instance) {
+  public static VerifyMobileContract.RewardView proxyProvideService(VerifyMobileModule instance) {
     return Preconditions.checkNotNull(instance.getPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

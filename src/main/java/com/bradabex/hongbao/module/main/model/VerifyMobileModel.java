@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.bean.Response;
-import com.bradabex.hongbao.contract2.Reward2;
+import com.bradabex.hongbao.contract2.VerifyMobileContract;
 import com.bradabex.hongbao.module.mine.model.MineService;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Sends the mobile verification request through MineService.
  */
 @ActivityScope
-public class VerifyMobileModel extends BaseModel implements Reward2.RewardModel {
+public class VerifyMobileModel extends BaseModel implements VerifyMobileContract.RewardModel {
 
     @Inject
     Gson gson;

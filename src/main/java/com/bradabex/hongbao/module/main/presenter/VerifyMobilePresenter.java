@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.bean.Response;
-import com.bradabex.hongbao.contract2.Reward2;
+import com.bradabex.hongbao.contract2.VerifyMobileContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -16,8 +16,8 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
-public class VerifyMobilePresenter extends BasePresenter<Reward2.RewardModel,
-        Reward2.RewardView> {
+public class VerifyMobilePresenter extends BasePresenter<VerifyMobileContract.RewardModel,
+        VerifyMobileContract.RewardView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -26,7 +26,7 @@ public class VerifyMobilePresenter extends BasePresenter<Reward2.RewardModel,
     AppManager imageLoader;
 
     @Inject
-    public VerifyMobilePresenter(Reward2.RewardModel model, Reward2.RewardView rootView) {
+    public VerifyMobilePresenter(VerifyMobileContract.RewardModel model, VerifyMobileContract.RewardView rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.contract2.Reward2;
+import com.bradabex.hongbao.contract2.VerifyMobileContract;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
@@ -16,13 +16,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * earlier one.
  */
 public final class VerifyMobilePresenterFactory implements Factory<VerifyMobilePresenter> {
-  private final Provider<Reward2.RewardModel> modelProvider;
+  private final Provider<VerifyMobileContract.RewardModel> modelProvider;
 
   /**
    * Supplies the RewardView that becomes the presenter's second constructor argument, despite the
    * field's name.
    */
-  private final Provider<Reward2.RewardView> repositoryProvider;
+  private final Provider<VerifyMobileContract.RewardView> repositoryProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,8 +30,8 @@ public final class VerifyMobilePresenterFactory implements Factory<VerifyMobileP
 
   private final Provider<AppManager> appManagerProvider;
 
-  public VerifyMobilePresenterFactory(Provider<Reward2.RewardModel> modelProvider,
-      Provider<Reward2.RewardView> repositoryProvider,
+  public VerifyMobilePresenterFactory(Provider<VerifyMobileContract.RewardModel> modelProvider,
+      Provider<VerifyMobileContract.RewardView> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -48,8 +48,8 @@ public final class VerifyMobilePresenterFactory implements Factory<VerifyMobileP
   }
 
   public static VerifyMobilePresenterFactory create(
-      Provider<Reward2.RewardModel> modelProvider,
-      Provider<Reward2.RewardView> repositoryProvider,
+      Provider<VerifyMobileContract.RewardModel> modelProvider,
+      Provider<VerifyMobileContract.RewardView> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -57,8 +57,8 @@ public final class VerifyMobilePresenterFactory implements Factory<VerifyMobileP
   }
 
   public static VerifyMobilePresenter provideVerifyMobilePresenter(
-      Provider<Reward2.RewardModel> modelProvider,
-      Provider<Reward2.RewardView> repositoryProvider,
+      Provider<VerifyMobileContract.RewardModel> modelProvider,
+      Provider<VerifyMobileContract.RewardView> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -75,8 +75,8 @@ public final class VerifyMobilePresenterFactory implements Factory<VerifyMobileP
    * Skips member injection, so the error handler, application and app manager are left unset on
    * the returned presenter.
    */
-  public static VerifyMobilePresenter newInstance(Reward2.RewardModel model,
-      Reward2.RewardView repository) {
+  public static VerifyMobilePresenter newInstance(VerifyMobileContract.RewardModel model,
+      VerifyMobileContract.RewardView repository) {
     return new VerifyMobilePresenter(model, repository);
   }
 }

@@ -18,7 +18,7 @@ import com.bradabex.hongbao.base.widget.ClearEditText;
 import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.module.account.contract.CaptchaContract;
 import com.bradabex.hongbao.account.module.CaptchaModule;
-import com.bradabex.hongbao.contract2.Reward2;
+import com.bradabex.hongbao.contract2.VerifyMobileContract;
 import com.bradabex.hongbao.di.component.DaggerVerifyMobileComponent;
 import com.bradabex.hongbao.di.provider.VerifyMobileModule;
 import com.bradabex.hongbao.module.account.presenter.CaptchaPresenter;
@@ -32,7 +32,7 @@ import javax.inject.Inject;
  * 类描述 验证手机号
  */
 @Route(path = "/mine/verify_mobile")
-public class VerifyMobileActivity extends BaseActivity<VerifyMobilePresenter> implements Reward2.RewardView,
+public class VerifyMobileActivity extends BaseActivity<VerifyMobilePresenter> implements VerifyMobileContract.RewardView,
         CaptchaContract.View2{
 
     @BindView(R.id.account_tv_captcha_phone)

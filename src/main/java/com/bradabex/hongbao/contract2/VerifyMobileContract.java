@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 /**
  * Describe: 奖励
  */
-public interface Reward2 {
+public interface VerifyMobileContract {
 
     interface RewardView extends IView {
 
