@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.component;
 
-import com.bradabex.hongbao.contract2.Help2;
+import com.bradabex.hongbao.contract2.TiredContract;
 import com.bradabex.hongbao.di.provider.TiredModelFactory;
 import com.bradabex.hongbao.di.provider.TiredModule;
 import com.bradabex.hongbao.di.provider.TiredViewFactory;
@@ -24,9 +24,9 @@ public final class TiredDaggerComponent implements TiredDialogComponent {
     final AppComponent appComponent = builder.appComponent;
     Provider<TiredModel> modelProvider =
         DoubleCheck.provider(com.bradabex.hongbao.module.main.model.TiredModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
-    Provider<Help2.HelpModel2> contractModelProvider =
+    Provider<TiredContract.HelpModel2> contractModelProvider =
         DoubleCheck.provider(TiredModelFactory.create(builder.module, modelProvider));
-    Provider<Help2.HelpView> viewProvider =
+    Provider<TiredContract.HelpView> viewProvider =
         DoubleCheck.provider(TiredViewFactory.create(builder.module));
     this.presenterProvider =
         DoubleCheck.provider(TiredPresenterFactory.create(contractModelProvider, viewProvider, appComponent::rxErrorHandler, appComponent::application, appComponent::appManager));

@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.Help2;
+import com.bradabex.hongbao.contract2.TiredContract;
 import com.bradabex.hongbao.module.main.model.TiredModel;
 
 import javax.inject.Provider;
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies Help2.HelpModel2 by passing a TiredModel through TiredModule.bindModel, which returns
+ * Supplies TiredContract.HelpModel2 by passing a TiredModel through TiredModule.bindModel, which returns
  * it unchanged.
  */
-public final class TiredModelFactory implements Factory<Help2.HelpModel2> {
+public final class TiredModelFactory implements Factory<TiredContract.HelpModel2> {
   private final TiredModule module;
 
   private final Provider<TiredModel> modelProvider;
@@ -23,7 +23,7 @@ public final class TiredModelFactory implements Factory<Help2.HelpModel2> {
   }
 
   @Override
-  public Help2.HelpModel2 get() {
+  public TiredContract.HelpModel2 get() {
     return provideFromProvider(module, modelProvider);
   }
 
@@ -34,7 +34,7 @@ public final class TiredModelFactory implements Factory<Help2.HelpModel2> {
   /**
    * Asks modelProvider on every call. Nothing is kept here between calls.
    */
-  public static Help2.HelpModel2 provideFromProvider(TiredModule instance,
+  public static TiredContract.HelpModel2 provideFromProvider(TiredModule instance,
       Provider<TiredModel> modelProvider) {
     return provideModel(instance, modelProvider.get());
   }
@@ -42,7 +42,7 @@ public final class TiredModelFactory implements Factory<Help2.HelpModel2> {
   /**
    * A null model throws NullPointerException, because bindModel hands it back as is.
    */
-  public static Help2.HelpModel2 provideModel(TiredModule instance, TiredModel model) {
+  public static TiredContract.HelpModel2 provideModel(TiredModule instance, TiredModel model) {
     return Preconditions.checkNotNull(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.Help2;
+import com.bradabex.hongbao.contract2.TiredContract;
 import com.bradabex.hongbao.module.main.model.TiredModel;
 import com.jess.arms.di.scope.FragmentScope;
 
@@ -8,21 +8,21 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the HelpView given at construction and exposes TiredModel through the Help2.HelpModel2
+ * Binds the HelpView given at construction and exposes TiredModel through the TiredContract.HelpModel2
  * contract.
  */
 @Module
 public class TiredModule {
 
-    private Help2.HelpView view;
+    private TiredContract.HelpView view;
 
-    public TiredModule(Help2.HelpView view) {
+    public TiredModule(TiredContract.HelpView view) {
         this.view = view;
     }
 
     @FragmentScope
     @Provides
-    Help2.HelpView provideView() {
+    TiredContract.HelpView provideView() {
         return view;
     }
 
@@ -31,7 +31,7 @@ public class TiredModule {
      */
     @FragmentScope
     @Provides
-    Help2.HelpModel2 bindModel(TiredModel model) {
+    TiredContract.HelpModel2 bindModel(TiredModel model) {
         return model;
     }
 

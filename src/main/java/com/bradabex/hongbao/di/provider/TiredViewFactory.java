@@ -1,14 +1,14 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.Help2;
+import com.bradabex.hongbao.contract2.TiredContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies Help2.HelpView from the view stored in TiredModule and keeps no copy of its own.
+ * Supplies TiredContract.HelpView from the view stored in TiredModule and keeps no copy of its own.
  */
-public final class TiredViewFactory implements Factory<Help2.HelpView> {
+public final class TiredViewFactory implements Factory<TiredContract.HelpView> {
   private final TiredModule module;
 
   public TiredViewFactory(TiredModule module) {
@@ -16,7 +16,7 @@ public final class TiredViewFactory implements Factory<Help2.HelpView> {
   }
 
   @Override
-  public Help2.HelpView get() {
+  public TiredContract.HelpView get() {
     return provideChecked(module);
   }
 
@@ -27,11 +27,11 @@ public final class TiredViewFactory implements Factory<Help2.HelpView> {
   /**
    * Throws NullPointerException on each call if the module was built with a null view.
    */
-  public static Help2.HelpView provideDelegate(TiredModule instance) {
+  public static TiredContract.HelpView provideDelegate(TiredModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Help2.HelpView provideChecked(TiredModule instance) {
+  public static TiredContract.HelpView provideChecked(TiredModule instance) {
     return provideDelegate(instance);
   }
 }

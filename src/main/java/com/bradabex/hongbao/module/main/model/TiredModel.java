@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.main.model;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.contract2.Help2;
+import com.bradabex.hongbao.contract2.TiredContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Holds only the injected Gson and Application and issues no requests.
  */
 @FragmentScope
-public class TiredModel extends BaseModel implements Help2.HelpModel2 {
+public class TiredModel extends BaseModel implements TiredContract.HelpModel2 {
 
     @Inject
     Gson gson;

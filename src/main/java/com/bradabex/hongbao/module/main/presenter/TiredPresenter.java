@@ -2,8 +2,8 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.contract2.Help2.HelpModel2;
-import com.bradabex.hongbao.contract2.Help2.HelpView;
+import com.bradabex.hongbao.contract2.TiredContract.HelpModel2;
+import com.bradabex.hongbao.contract2.TiredContract.HelpView;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.contract2.Help2;
+import com.bradabex.hongbao.contract2.TiredContract;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter.
  */
 public final class TiredPresenterFactory implements Factory<TiredPresenter> {
-  private final Provider<Help2.HelpModel2> model;
+  private final Provider<TiredContract.HelpModel2> model;
 
-  private final Provider<Help2.HelpView> view;
+  private final Provider<TiredContract.HelpView> view;
 
   private final Provider<RxErrorHandler> errorHandler;
 
@@ -26,7 +26,7 @@ public final class TiredPresenterFactory implements Factory<TiredPresenter> {
 
   private final Provider<AppManager> appManager;
 
-  public TiredPresenterFactory(Provider<Help2.HelpModel2> model, Provider<Help2.HelpView> view,
+  public TiredPresenterFactory(Provider<TiredContract.HelpModel2> model, Provider<TiredContract.HelpView> view,
       Provider<RxErrorHandler> errorHandler, Provider<Application> application,
       Provider<AppManager> appManager) {
     this.model = model;
@@ -42,15 +42,15 @@ public final class TiredPresenterFactory implements Factory<TiredPresenter> {
     return provideInstance(model, view, errorHandler, application, appManager);
   }
 
-  public static TiredPresenterFactory create(Provider<Help2.HelpModel2> model,
-      Provider<Help2.HelpView> view,
+  public static TiredPresenterFactory create(Provider<TiredContract.HelpModel2> model,
+      Provider<TiredContract.HelpView> view,
       Provider<RxErrorHandler> errorHandler, Provider<Application> application,
       Provider<AppManager> appManager) {
     return new TiredPresenterFactory(model, view, errorHandler, application, appManager);
   }
 
-  public static TiredPresenter provideInstance(Provider<Help2.HelpModel2> model,
-      Provider<Help2.HelpView> view, Provider<RxErrorHandler> errorHandler,
+  public static TiredPresenter provideInstance(Provider<TiredContract.HelpModel2> model,
+      Provider<TiredContract.HelpView> view, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<AppManager> appManager) {
     // Construction happens first, and the three field assignments through
     // TiredPresenterMembersInjector follow. Those fields are unset while the constructor runs.
@@ -65,7 +65,7 @@ public final class TiredPresenterFactory implements Factory<TiredPresenter> {
    * Skips member injection entirely, so the three injected fields stay at their defaults until the
    * caller sets them.
    */
-  public static TiredPresenter newInstance(Help2.HelpModel2 model, Help2.HelpView view) {
+  public static TiredPresenter newInstance(TiredContract.HelpModel2 model, TiredContract.HelpView view) {
     return new TiredPresenter(model, view);
   }
 }

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.base.BaseDialogFragment;
-import com.bradabex.hongbao.contract2.Help2;
+import com.bradabex.hongbao.contract2.TiredContract;
 import com.bradabex.hongbao.di.component.TiredDaggerComponent;
 import com.bradabex.hongbao.di.provider.TiredModule;
 import com.bradabex.hongbao.module.main.presenter.TiredPresenter;
@@ -27,7 +27,7 @@ import com.jess.arms.di.component.AppComponent;
  * 任务页体力不足弹窗
  */
 @Route(path = "/main/task/tired")
-public class TiredDialog extends BaseDialogFragment<TiredPresenter> implements Help2.HelpView {
+public class TiredDialog extends BaseDialogFragment<TiredPresenter> implements TiredContract.HelpView {
 
     @Autowired(name = "main_show_video")
     boolean showVideo;

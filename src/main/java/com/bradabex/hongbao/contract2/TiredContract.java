@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * Help contract whose model and view declare no members.
  */
-public interface Help2 {
+public interface TiredContract {
 
     interface HelpView extends IView {
 
