@@ -2,7 +2,7 @@ package com.bradabex.hongbao.di.component;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.contract2.Pocket2;
+import com.bradabex.hongbao.contract2.PocketListContract;
 import com.bradabex.hongbao.di.provider.PocketListModule;
 import com.bradabex.hongbao.di.provider.PocketListViewFactory;
 import com.bradabex.hongbao.module.main.model.PocketListModel;
@@ -31,8 +31,8 @@ public final class PocketListComponent implements PocketListComponent2 {
     Provider<Gson> gsonProvider = appComponent::gson;
     Provider<Application> applicationProvider = appComponent::application;
     Provider<PocketListModel> pocketListModelProvider = DoubleCheck.provider(PocketListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    Provider<Pocket2.PocketModel> modelProvider = DoubleCheck.provider(com.bradabex.hongbao.di.provider.PocketListPresenterFactory.create(module, pocketListModelProvider));
-    Provider<Pocket2.PocketView> viewProvider = DoubleCheck.provider(PocketListViewFactory.create(module));
+    Provider<PocketListContract.PocketModel> modelProvider = DoubleCheck.provider(com.bradabex.hongbao.di.provider.PocketListPresenterFactory.create(module, pocketListModelProvider));
+    Provider<PocketListContract.PocketView> viewProvider = DoubleCheck.provider(PocketListViewFactory.create(module));
     this.presenterProvider = DoubleCheck.provider(PocketListPresenterFactory.create(modelProvider, viewProvider,
         appComponent::rxErrorHandler, applicationProvider, appComponent::appManager));
   }

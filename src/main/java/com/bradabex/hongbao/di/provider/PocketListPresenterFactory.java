@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.Pocket2;
+import com.bradabex.hongbao.contract2.PocketListContract;
 import com.bradabex.hongbao.module.main.model.PocketListModel;
 
 import javax.inject.Provider;
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies Pocket2.PocketModel by handing a PocketListModel from modelProvider to
+ * Supplies PocketListContract.PocketModel by handing a PocketListModel from modelProvider to
  * PocketListModule.providePocketListModel.
  */
-public final class PocketListPresenterFactory implements Factory<Pocket2.PocketModel> {
+public final class PocketListPresenterFactory implements Factory<PocketListContract.PocketModel> {
     private final PocketListModule module;
     private final Provider<PocketListModel> modelProvider;
 
@@ -29,18 +29,18 @@ public final class PocketListPresenterFactory implements Factory<Pocket2.PocketM
      * modelProvider.get() runs on every call and nothing is cached here, so any reuse depends on
      * that provider.
      */
-    public static Pocket2.PocketModel provideInstance(PocketListModule module, Provider<PocketListModel> modelProvider) {
+    public static PocketListContract.PocketModel provideInstance(PocketListModule module, Provider<PocketListModel> modelProvider) {
         return provideModel(module, modelProvider.get());
     }
 
-    public static Pocket2.PocketModel provideModel(PocketListModule module, PocketListModel model) {
+    public static PocketListContract.PocketModel provideModel(PocketListModule module, PocketListModel model) {
         // A null from the module throws NullPointerException with this message instead of being
         // injected.
         return Preconditions.checkNotNull(module.providePocketListModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Pocket2.PocketModel get() {
+    public PocketListContract.PocketModel get() {
         return provideInstance(module, modelProvider);
     }
 }

@@ -1,14 +1,14 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.Pocket2;
+import com.bradabex.hongbao.contract2.PocketListContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies Pocket2.PocketView from PocketListModule.provideView, asked afresh on every get().
+ * Supplies PocketListContract.PocketView from PocketListModule.provideView, asked afresh on every get().
  */
-public final class PocketListViewFactory implements Factory<Pocket2.PocketView> {
+public final class PocketListViewFactory implements Factory<PocketListContract.PocketView> {
     private final PocketListModule module;
 
     public PocketListViewFactory(PocketListModule module) {
@@ -19,18 +19,18 @@ public final class PocketListViewFactory implements Factory<Pocket2.PocketView> 
         return new PocketListViewFactory(module);
     }
 
-    public static Pocket2.PocketView provideInstance(PocketListModule module) {
+    public static PocketListContract.PocketView provideInstance(PocketListModule module) {
         return provideChecked(module);
     }
 
-    public static Pocket2.PocketView provideChecked(PocketListModule module) {
+    public static PocketListContract.PocketView provideChecked(PocketListModule module) {
         // If the module returns null, this throws NullPointerException with this message rather
         // than injecting it.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Pocket2.PocketView get() {
+    public PocketListContract.PocketView get() {
         return provideInstance(module);
     }
 }

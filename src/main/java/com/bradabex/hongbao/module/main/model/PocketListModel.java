@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.bean.BlindBoxScrip;
 import com.bradabex.hongbao.bean.Pocket;
-import com.bradabex.hongbao.contract2.Pocket2;
+import com.bradabex.hongbao.contract2.PocketListContract;
 import com.bradabex.hongbao.module.main.model.api.MainApi;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * ResponseTransformer.
  */
 @FragmentScope
-public class PocketListModel extends BaseModel implements Pocket2.PocketModel {
+public class PocketListModel extends BaseModel implements PocketListContract.PocketModel {
 
     @Inject Gson gson;
     @Inject Application application;

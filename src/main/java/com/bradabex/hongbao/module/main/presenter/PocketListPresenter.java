@@ -6,7 +6,7 @@ import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.app.list.BaseListPresenter;
 import com.bradabex.hongbao.bean.BlindBoxScrip;
 import com.bradabex.hongbao.bean.Pocket;
-import com.bradabex.hongbao.contract2.Pocket2;
+import com.bradabex.hongbao.contract2.PocketListContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * list page number.
  */
 @FragmentScope
-public class PocketListPresenter extends BaseListPresenter<Pocket, Pocket2.PocketModel, Pocket2.PocketView>
+public class PocketListPresenter extends BaseListPresenter<Pocket, PocketListContract.PocketModel, PocketListContract.PocketView>
 {
     @Inject
     RxErrorHandler errorHandler;
@@ -35,7 +35,7 @@ public class PocketListPresenter extends BaseListPresenter<Pocket, Pocket2.Pocke
     AppManager mAppManager;
     
     @Inject
-    public PocketListPresenter(Pocket2.PocketModel model, Pocket2.PocketView rootView)
+    public PocketListPresenter(PocketListContract.PocketModel model, PocketListContract.PocketView rootView)
     {
         super(model, rootView);
     }

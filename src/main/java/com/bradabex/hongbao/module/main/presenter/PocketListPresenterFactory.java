@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.bradabex.hongbao.contract2.Pocket2;
+import com.bradabex.hongbao.contract2.PocketListContract;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the presenter also carries the field set by BaseListPresenterMembersInjector.
  */
 public final class PocketListPresenterFactory implements Factory<PocketListPresenter> {
-  private final Provider<Pocket2.PocketModel> model;
+  private final Provider<PocketListContract.PocketModel> model;
 
-  private final Provider<Pocket2.PocketView> view;
+  private final Provider<PocketListContract.PocketView> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,8 +27,8 @@ public final class PocketListPresenterFactory implements Factory<PocketListPrese
 
   private final Provider<AppManager> imageLoaderProvider;
 
-  public PocketListPresenterFactory(Provider<Pocket2.PocketModel> model,
-      Provider<Pocket2.PocketView> view, Provider<RxErrorHandler> errorHandlerProvider,
+  public PocketListPresenterFactory(Provider<PocketListContract.PocketModel> model,
+      Provider<PocketListContract.PocketView> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     this.model = model;
     this.view = view;
@@ -37,8 +37,8 @@ public final class PocketListPresenterFactory implements Factory<PocketListPrese
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static PocketListPresenterFactory create(Provider<Pocket2.PocketModel> model,
-      Provider<Pocket2.PocketView> view, Provider<RxErrorHandler> errorHandlerProvider,
+  public static PocketListPresenterFactory create(Provider<PocketListContract.PocketModel> model,
+      Provider<PocketListContract.PocketView> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     return new PocketListPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider);
   }
@@ -47,8 +47,8 @@ public final class PocketListPresenterFactory implements Factory<PocketListPrese
    * Construction comes before injection, so model and view are the only dependencies the
    * constructor can use.
    */
-  public static PocketListPresenter provideInstance(Provider<Pocket2.PocketModel> model,
-      Provider<Pocket2.PocketView> view, Provider<RxErrorHandler> errorHandlerProvider,
+  public static PocketListPresenter provideInstance(Provider<PocketListContract.PocketModel> model,
+      Provider<PocketListContract.PocketView> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     PocketListPresenter instance = new PocketListPresenter(model.get(), view.get());
     // errorHandlerProvider.get() runs twice; both fields hold the same object only if that
@@ -65,8 +65,8 @@ public final class PocketListPresenterFactory implements Factory<PocketListPrese
   /**
    * Bypasses all four field setters, including the base-class errorHandler one.
    */
-  public static PocketListPresenter newInstance(Pocket2.PocketModel model,
-      Pocket2.PocketView view) {
+  public static PocketListPresenter newInstance(PocketListContract.PocketModel model,
+      PocketListContract.PocketView view) {
     return new PocketListPresenter(model, view);
   }
 

@@ -24,7 +24,7 @@ import com.bradabex.hongbao.app.list.BaseListFragment;
 import com.bradabex.hongbao.app.list.EmptyView;
 import com.bradabex.hongbao.bean.BlindBoxScrip;
 import com.bradabex.hongbao.bean.Pocket;
-import com.bradabex.hongbao.contract2.Pocket2;
+import com.bradabex.hongbao.contract2.PocketListContract;
 import com.bradabex.hongbao.di.component.PocketListComponent;
 import com.bradabex.hongbao.di.provider.PocketListModule;
 import com.bradabex.hongbao.main.adapter.PocketListAdapter;
@@ -41,7 +41,7 @@ import java.util.List;
  */
 @Route(path = "/main/pocket_list")
 public class PocketListFragment extends BaseListFragment<Pocket, PocketListPresenter>
-		implements Pocket2.PocketView, BaseQuickAdapter.OnItemClickListener {
+		implements PocketListContract.PocketView, BaseQuickAdapter.OnItemClickListener {
 
 	@BindView(R.id.main_cl_pocket_no_data)
 	ConstraintLayout mClNoData;

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Describe: 口袋
  */
-public interface Pocket2 {
+public interface PocketListContract {
 
     interface PocketView extends ListView<Pocket> {
 
