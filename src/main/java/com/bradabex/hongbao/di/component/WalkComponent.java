@@ -2,7 +2,7 @@ package com.bradabex.hongbao.di.component;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.contract2.Walk2;
+import com.bradabex.hongbao.contract2.WalkContract;
 import com.bradabex.hongbao.di.provider.MainViewModule;
 import com.bradabex.hongbao.di.provider.TertiaryViewFactory;
 import com.bradabex.hongbao.di.provider.WalkFactory;
@@ -45,9 +45,9 @@ public final class WalkComponent implements WalkComponent2 {
 
     private TTAdModelFactory walkHelperModel;
 
-    private Provider<Walk2.WalkModel2> modelContractProvider;
+    private Provider<WalkContract.WalkModel2> modelContractProvider;
 
-    private Provider<Walk2.WalkView> viewContractProvider;
+    private Provider<WalkContract.WalkView> viewContractProvider;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 

@@ -1,7 +1,7 @@
 package com.bradabex.hongbao.di.provider;
 
 import com.bradabex.hongbao.contract2.BannerListContract;
-import com.bradabex.hongbao.contract2.Walk2;
+import com.bradabex.hongbao.contract2.WalkContract;
 import com.bradabex.hongbao.module.main.model.BannerModel;
 import com.bradabex.hongbao.module.main.model.WalkModel;
 import com.jess.arms.di.scope.FragmentScope;
@@ -10,24 +10,24 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the fragment's Walk2.WalkView and two model interfaces to concrete classes. All three are
+ * Binds the fragment's WalkContract.WalkView and two model interfaces to concrete classes. All three are
  * FragmentScope, so each scoped component keeps one instance of each.
  */
 @Module
 public class MainViewModule {
 
-    private Walk2.WalkView view;
+    private WalkContract.WalkView view;
 
     /**
      * provideView always returns the reference given here.
      */
-    public MainViewModule(Walk2.WalkView view) {
+    public MainViewModule(WalkContract.WalkView view) {
         this.view = view;
     }
 
     @FragmentScope
     @Provides
-    Walk2.WalkView provideView() {
+    WalkContract.WalkView provideView() {
         return view;
     }
 
@@ -39,7 +39,7 @@ public class MainViewModule {
 
     @FragmentScope
     @Provides
-    Walk2.WalkModel2 provideWalkModel(WalkModel walkModel) {
+    WalkContract.WalkModel2 provideWalkModel(WalkModel walkModel) {
         return walkModel;
     }
 

@@ -1,14 +1,14 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.Walk2;
+import com.bradabex.hongbao.contract2.WalkContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies Walk2.WalkView from MainViewModule.provideView, asked again on every get() call.
+ * Supplies WalkContract.WalkView from MainViewModule.provideView, asked again on every get() call.
  */
-public final class TertiaryViewFactory implements Factory<Walk2.WalkView> {
+public final class TertiaryViewFactory implements Factory<WalkContract.WalkView> {
     private final MainViewModule module;
 
     public TertiaryViewFactory(MainViewModule module) {
@@ -19,18 +19,18 @@ public final class TertiaryViewFactory implements Factory<Walk2.WalkView> {
         return new TertiaryViewFactory(module);
     }
 
-    public static Walk2.WalkView provideInstance(MainViewModule module) {
+    public static WalkContract.WalkView provideInstance(MainViewModule module) {
         return provideChecked(module);
     }
 
-    public static Walk2.WalkView provideChecked(MainViewModule module) {
+    public static WalkContract.WalkView provideChecked(MainViewModule module) {
         // If the module yields null, this throws NullPointerException with the message instead of
         // returning it.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Walk2.WalkView get() {
+    public WalkContract.WalkView get() {
         return provideInstance(module);
     }
 }

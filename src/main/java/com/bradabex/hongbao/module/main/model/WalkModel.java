@@ -8,7 +8,7 @@ import com.bradabex.hongbao.bean.WalkBubble;
 import com.bradabex.hongbao.bean.WalkBubbleList;
 import com.bradabex.hongbao.bean.WalkHome;
 import com.bradabex.hongbao.bean.WalkReward;
-import com.bradabex.hongbao.contract2.Walk2;
+import com.bradabex.hongbao.contract2.WalkContract;
 import com.bradabex.hongbao.module.main.model.api.MainApi;
 import com.bradabex.hongbao.module.union.model.TTAdModel;
 import com.google.gson.Gson;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * Loads the walk page and sends the bubble, exchange and daily walk reward requests.
  */
 @FragmentScope
-public class WalkModel extends BaseModel implements Walk2.WalkModel2 {
+public class WalkModel extends BaseModel implements WalkContract.WalkModel2 {
 
     @Inject
     Gson gson;

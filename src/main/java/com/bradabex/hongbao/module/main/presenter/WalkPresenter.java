@@ -10,7 +10,7 @@ import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.bean.Walk;
 import com.bradabex.hongbao.bean.WalkBubble;
 import com.bradabex.hongbao.bean.WalkReward;
-import com.bradabex.hongbao.contract2.Walk2;
+import com.bradabex.hongbao.contract2.WalkContract;
 import com.bradabex.hongbao.module.main.model.BannerModel;
 import com.bradabex.hongbao.module.union.model.CodeModel;
 import com.bradabex.hongbao.widget.MyNativeAdView;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * a single stream, and holds a lazily resolved step source.
  */
 @FragmentScope
-public class WalkPresenter extends BasePresenter<Walk2.WalkModel2, Walk2.WalkView> {
+public class WalkPresenter extends BasePresenter<WalkContract.WalkModel2, WalkContract.WalkView> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -52,7 +52,7 @@ public class WalkPresenter extends BasePresenter<Walk2.WalkModel2, Walk2.WalkVie
     private ISportStepInterface stepService;
 
     @Inject
-    public WalkPresenter(Walk2.WalkModel2 model, Walk2.WalkView rootView) {
+    public WalkPresenter(WalkContract.WalkModel2 model, WalkContract.WalkView rootView) {
         super(model, rootView);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.module.main.model.BannerModel;
 import com.bradabex.hongbao.module.union.model.CodeModel;
-import com.bradabex.hongbao.contract2.Walk2;
+import com.bradabex.hongbao.contract2.WalkContract;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * in advance.
  */
 public final class WalkPresenter_Factory implements Factory<WalkPresenter> {
-  private final Provider<Walk2.WalkModel2> modelProvider;
+  private final Provider<WalkContract.WalkModel2> modelProvider;
 
-  private final Provider<Walk2.WalkView> viewProvider;
+  private final Provider<WalkContract.WalkView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,8 +33,8 @@ public final class WalkPresenter_Factory implements Factory<WalkPresenter> {
   private final Provider<BannerModel> bannerModelProvider;
 
   public WalkPresenter_Factory(
-      Provider<Walk2.WalkModel2> modelProvider,
-      Provider<Walk2.WalkView> viewProvider,
+      Provider<WalkContract.WalkModel2> modelProvider,
+      Provider<WalkContract.WalkView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider,
@@ -50,8 +50,8 @@ public final class WalkPresenter_Factory implements Factory<WalkPresenter> {
   }
 
   public static WalkPresenter_Factory create(
-      Provider<Walk2.WalkModel2> modelProvider,
-      Provider<Walk2.WalkView> viewProvider,
+      Provider<WalkContract.WalkModel2> modelProvider,
+      Provider<WalkContract.WalkView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider,
@@ -73,8 +73,8 @@ public final class WalkPresenter_Factory implements Factory<WalkPresenter> {
    * are set. Each provider is asked exactly once per call.
    */
   public static WalkPresenter provideInstance(
-      Provider<Walk2.WalkModel2> modelProvider,
-      Provider<Walk2.WalkView> viewProvider,
+      Provider<WalkContract.WalkModel2> modelProvider,
+      Provider<WalkContract.WalkView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider,
@@ -93,7 +93,7 @@ public final class WalkPresenter_Factory implements Factory<WalkPresenter> {
   /**
    * Constructor only. The five injected values stay unset, including codeModel and bannerModel.
    */
-  public static WalkPresenter newInstance(Walk2.WalkModel2 model, Walk2.WalkView view) {
+  public static WalkPresenter newInstance(WalkContract.WalkModel2 model, WalkContract.WalkView view) {
     return new WalkPresenter(model, view);
   }
 

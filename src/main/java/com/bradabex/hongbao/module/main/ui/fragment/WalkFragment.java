@@ -48,7 +48,7 @@ import com.bradabex.hongbao.bean.WalkConfig;
 import com.bradabex.hongbao.bean.WalkHome;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.common.util.ImageLoader;
-import com.bradabex.hongbao.contract2.Walk2;
+import com.bradabex.hongbao.contract2.WalkContract;
 import com.bradabex.hongbao.di.component.WalkComponent;
 import com.bradabex.hongbao.di.provider.MainViewModule;
 import com.bradabex.hongbao.main.adapter.WalkBagAdapter;
@@ -73,7 +73,7 @@ import java.util.List;
  * updateWalkState call, and is 0 before either runs.
  */
 @Route(path = "/main/walk/fragmenthome")
-public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Walk2.WalkView, BaseQuickAdapter.OnItemChildClickListener, OnRefreshListener, UnionAdContract.UnionAdView {
+public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements WalkContract.WalkView, BaseQuickAdapter.OnItemChildClickListener, OnRefreshListener, UnionAdContract.UnionAdView {
 
     @BindView(R.id.main_ll_walk_banner)
     LinearLayout mLlBanners;

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-public interface Walk2 {
+public interface WalkContract {
     interface WalkView extends IView {
         void showWalkBanners(List<Banner> banners);
 
