@@ -3,7 +3,7 @@ package com.bradabex.hongbao.di.component;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
-import com.bradabex.hongbao.contract2.Dividend2;
+import com.bradabex.hongbao.contract2.DividendContract;
 import com.bradabex.hongbao.di.provider.DividendContractFactory;
 import com.bradabex.hongbao.di.provider.DividendModule;
 import com.bradabex.hongbao.di.provider.ThirdContractFactory;
@@ -36,8 +36,8 @@ public final class DividendDialogComponent implements DividendDialogComponent2 {
     private GDTAdModelFactory gdtAdModelFactory;
     private CodeModelFactory codeModelFactory;
     private Provider<DividendModel> dividendModelProvider;
-    private Provider<Dividend2.DividendModel2> dividendContractModelProvider;
-    private Provider<Dividend2.DividendView> dividendContractViewProvider;
+    private Provider<DividendContract.DividendModel2> dividendContractModelProvider;
+    private Provider<DividendContract.DividendView> dividendContractViewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private AppManagerProvider appManagerProvider;
     private Provider<DividendPresenter> dividendPresenterProvider;

@@ -1,6 +1,6 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.Dividend2;
+import com.bradabex.hongbao.contract2.DividendContract;
 import com.bradabex.hongbao.module.main.model.DividendModel;
 import com.bradabex.hongbao.module.union.model.CodeModel;
 import com.bradabex.hongbao.feature.union.contract.UnionAdContract;
@@ -15,15 +15,15 @@ public class DividendModule {
 	/**
 	 * Stored without a null check. provideRepository returns this same instance on every call.
 	 */
-	private Dividend2.DividendView repository;
+	private DividendContract.DividendView repository;
 
-	public DividendModule(Dividend2.DividendView repository) {
+	public DividendModule(DividendContract.DividendView repository) {
 		this.repository = repository;
 	}
 
 	@com.jess.arms.di.scope.FragmentScope
 	@dagger.Provides
-	Dividend2.DividendView provideRepository() {
+	DividendContract.DividendView provideRepository() {
 		return repository;
 	}
 
@@ -35,7 +35,7 @@ public class DividendModule {
 
 	@com.jess.arms.di.scope.FragmentScope
 	@dagger.Provides
-	Dividend2.DividendModel2 bindDividendContract(DividendModel model) {
+	DividendContract.DividendModel2 bindDividendContract(DividendModel model) {
 		return model;
 	}
 

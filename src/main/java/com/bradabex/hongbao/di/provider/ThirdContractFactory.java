@@ -1,15 +1,15 @@
 package com.bradabex.hongbao.di.provider;
 
-import com.bradabex.hongbao.contract2.Dividend2;
+import com.bradabex.hongbao.contract2.DividendContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies Dividend2.DividendView from DividendModule.provideRepository and asks the module anew
+ * Supplies DividendContract.DividendView from DividendModule.provideRepository and asks the module anew
  * on every get().
  */
-public final class ThirdContractFactory implements Factory<Dividend2.DividendView> {
+public final class ThirdContractFactory implements Factory<DividendContract.DividendView> {
   private final DividendModule module;
 
   public ThirdContractFactory(DividendModule module) {
@@ -17,7 +17,7 @@ public final class ThirdContractFactory implements Factory<Dividend2.DividendVie
   }
 
   @Override
-  public Dividend2.DividendView get() {
+  public DividendContract.DividendView get() {
     return provideChecked(module);
   }
 
@@ -28,11 +28,11 @@ public final class ThirdContractFactory implements Factory<Dividend2.DividendVie
   /**
    * A null from the module becomes a NullPointerException carrying the given message.
    */
-  public static Dividend2.DividendView provideDelegate(DividendModule instance) {
+  public static DividendContract.DividendView provideDelegate(DividendModule instance) {
     return Preconditions.checkNotNull(instance.provideRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Dividend2.DividendView provideChecked(DividendModule instance) {
+  public static DividendContract.DividendView provideChecked(DividendModule instance) {
     return provideDelegate(instance);
   }
 }

@@ -9,7 +9,7 @@ import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.Dividend;
 import com.bradabex.hongbao.bean.UnionAd;
-import com.bradabex.hongbao.contract2.Dividend2;
+import com.bradabex.hongbao.contract2.DividendContract;
 import com.bradabex.hongbao.module.main.model.api.CacheProviders;
 import com.bradabex.hongbao.module.main.model.api.MainApi;
 import com.bradabex.hongbao.module.union.model.CodeModel;
@@ -29,7 +29,7 @@ import javax.inject.Inject;
  * optional ad.
  */
 @FragmentScope
-public class DividendModel extends BaseModel implements Dividend2.DividendModel2 {
+public class DividendModel extends BaseModel implements DividendContract.DividendModel2 {
 
     @Inject
     Gson gson;

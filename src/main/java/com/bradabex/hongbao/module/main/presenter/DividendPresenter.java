@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.bean.Dividend;
 import com.bradabex.hongbao.bean.UnionAd;
-import com.bradabex.hongbao.contract2.Dividend2;
+import com.bradabex.hongbao.contract2.DividendContract;
 import com.bradabex.hongbao.module.union.model.CodeModel;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.AppManager;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fragment-scoped presenter that loads the dividend ad and tagged union ads for its view.
  */
 @FragmentScope
-public class DividendPresenter extends BasePresenter<Dividend2.DividendModel2, Dividend2.DividendView> {
+public class DividendPresenter extends BasePresenter<DividendContract.DividendModel2, DividendContract.DividendView> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -33,7 +33,7 @@ public class DividendPresenter extends BasePresenter<Dividend2.DividendModel2, D
     CodeModel codeModel;
 
     @Inject
-    public DividendPresenter(Dividend2.DividendModel2 model, Dividend2.DividendView view) {
+    public DividendPresenter(DividendContract.DividendModel2 model, DividendContract.DividendView view) {
         super(model, view);
     }
 

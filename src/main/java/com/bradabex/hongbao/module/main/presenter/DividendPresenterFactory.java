@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.contract2.Dividend2;
+import com.bradabex.hongbao.contract2.DividendContract;
 import com.bradabex.hongbao.module.union.model.CodeModel;
 import com.jess.arms.integration.AppManager;
 
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger factory: each instance is constructed with model and view, then four fields are injected.
  */
 public final class DividendPresenterFactory implements Factory<DividendPresenter> {
-  private final Provider<Dividend2.DividendModel2> modelProvider;
+  private final Provider<DividendContract.DividendModel2> modelProvider;
 
-  private final Provider<Dividend2.DividendView> viewProvider;
+  private final Provider<DividendContract.DividendView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,8 +29,8 @@ public final class DividendPresenterFactory implements Factory<DividendPresenter
   private final Provider<CodeModel> codeModelProvider;
 
   public DividendPresenterFactory(
-      Provider<Dividend2.DividendModel2> modelProvider,
-      Provider<Dividend2.DividendView> viewProvider,
+      Provider<DividendContract.DividendModel2> modelProvider,
+      Provider<DividendContract.DividendView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider,
@@ -50,8 +50,8 @@ public final class DividendPresenterFactory implements Factory<DividendPresenter
   }
 
   public static DividendPresenterFactory create(
-      Provider<Dividend2.DividendModel2> modelProvider,
-      Provider<Dividend2.DividendView> viewProvider,
+      Provider<DividendContract.DividendModel2> modelProvider,
+      Provider<DividendContract.DividendView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider,
@@ -64,8 +64,8 @@ public final class DividendPresenterFactory implements Factory<DividendPresenter
    * application, appManager or codeModel.
    */
   public static DividendPresenter provideInstance(
-      Provider<Dividend2.DividendModel2> modelProvider,
-      Provider<Dividend2.DividendView> viewProvider,
+      Provider<DividendContract.DividendModel2> modelProvider,
+      Provider<DividendContract.DividendView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider,
@@ -81,7 +81,7 @@ public final class DividendPresenterFactory implements Factory<DividendPresenter
   /**
    * This skips member injection, so the injected fields, including codeModel, stay null.
    */
-  public static DividendPresenter newInstance(Dividend2.DividendModel2 model, Dividend2.DividendView rootView) {
+  public static DividendPresenter newInstance(DividendContract.DividendModel2 model, DividendContract.DividendView rootView) {
     return new DividendPresenter(model, rootView);
   }
 }

@@ -27,7 +27,7 @@ import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.bean.User;
-import com.bradabex.hongbao.contract2.Dividend2;
+import com.bradabex.hongbao.contract2.DividendContract;
 import com.bradabex.hongbao.di.component.DividendDialogComponent;
 import com.bradabex.hongbao.di.provider.DividendModule;
 import com.bradabex.hongbao.module.common.ui.dialog.CommonTimerDialogFrag;
@@ -36,7 +36,7 @@ import com.bradabex.hongbao.util.EventBus;
 import com.jess.arms.di.component.AppComponent;
 
 @Route(path = "/main/dividend/dialog")
-public class DividendDialogFrag extends CommonTimerDialogFrag<DividendPresenter> implements Dividend2.DividendView {
+public class DividendDialogFrag extends CommonTimerDialogFrag<DividendPresenter> implements DividendContract.DividendView {
 
     @BindView(R.id.main_cl_gem_rewards_gold)
     ConstraintLayout mClGold;

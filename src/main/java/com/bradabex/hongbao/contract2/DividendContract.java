@@ -9,7 +9,7 @@ import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
-public interface Dividend2 {
+public interface DividendContract {
     interface DividendView extends IView {
         /**
          * Ads are shown either keyed by a tag string or untagged.
