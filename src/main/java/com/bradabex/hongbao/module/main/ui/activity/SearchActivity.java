@@ -28,7 +28,7 @@ import com.bradabex.hongbao.app.base.BaseActivity;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.contract2.HotSearchContract;
-import com.bradabex.hongbao.di.component.SearchComponent2;
+import com.bradabex.hongbao.di.component.DaggerSearchComponent;
 import com.bradabex.hongbao.di.provider.SearchModule;
 import com.bradabex.hongbao.main.adapter.SearchHistoryAdapter;
 import com.bradabex.hongbao.module.main.presenter.SearchPresenter;
@@ -99,7 +99,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Hot
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        SearchComponent2.builder()
+        DaggerSearchComponent.builder()
                 .appComponent(appComponent)
                 .searchModule(new SearchModule(this))
                 .build()

@@ -23,7 +23,7 @@ import com.bradabex.hongbao.app.base.ViewConfig;
 import com.bradabex.hongbao.base.widget.radius.RadiusTextView;
 import com.bradabex.hongbao.bean.SiteDetails;
 import com.bradabex.hongbao.contract2.SiteDetail;
-import com.bradabex.hongbao.di.component.SiteDetailsComponent2;
+import com.bradabex.hongbao.di.component.DaggerSiteDetailsComponent;
 import com.bradabex.hongbao.di.provider.SiteDetailsModule;
 import com.bradabex.hongbao.module.main.presenter.SiteDetailsPresenter;
 import com.bradabex.hongbao.module.main.ui.fragment.CommunityDynamicFragment;
@@ -134,7 +134,7 @@ public class SiteDetailsActivity extends BaseActivity<SiteDetailsPresenter>
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        SiteDetailsComponent2.builder()
+        DaggerSiteDetailsComponent.builder()
                 .appComponent(appComponent)
                 .siteDetailsModule(new SiteDetailsModule(this))
                 .build()

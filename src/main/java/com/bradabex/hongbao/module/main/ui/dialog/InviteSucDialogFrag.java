@@ -29,7 +29,7 @@ import com.bradabex.hongbao.app.base.BaseDialogFragment;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.contract2.InterstitialAdContract;
-import com.bradabex.hongbao.di.component.InviteSucDialogComponent2;
+import com.bradabex.hongbao.di.component.DaggerInviteSucDialogComponent;
 import com.bradabex.hongbao.di.provider.InviteSucDialogModule;
 import com.bradabex.hongbao.module.main.presenter.InviteSucDialogPresenter;
 import com.jess.arms.di.component.AppComponent;
@@ -87,7 +87,7 @@ public class InviteSucDialogFrag extends BaseDialogFragment<InviteSucDialogPrese
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        InviteSucDialogComponent2
+        DaggerInviteSucDialogComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(new InviteSucDialogModule(this))

@@ -20,7 +20,7 @@ import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.base.BaseLazyFragment;
 import com.bradabex.hongbao.bean.ServerConfig;
 import com.bradabex.hongbao.contract2.DialogContract;
-import com.bradabex.hongbao.di.component.ArticleListComponent2;
+import com.bradabex.hongbao.di.component.DaggerArticleListComponent;
 import com.bradabex.hongbao.di.provider.ArticleListModule;
 import com.bradabex.hongbao.main.adapter.ChannelPagerAdapter;
 import com.bradabex.hongbao.module.main.presenter.ArticleListPresenter;
@@ -40,7 +40,7 @@ public class ArticleListFragment extends BaseLazyFragment<ArticleListPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ArticleListComponent2.builder()
+        DaggerArticleListComponent.builder()
                 .appComponent(appComponent)
                 .articleListModule(new ArticleListModule(this))
                 .build()

@@ -36,7 +36,7 @@ import com.bradabex.hongbao.bean.HotGambit;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.contract2.HotGambitContract;
-import com.bradabex.hongbao.di.component.CommunityFragmentComponent2;
+import com.bradabex.hongbao.di.component.DaggerCommunityFragmentComponent;
 import com.bradabex.hongbao.di.provider.CommunityModule;
 import com.bradabex.hongbao.module.main.presenter.CommunityPresenter;
 import com.bradabex.hongbao.main.adapter.HotGambitAdapter;
@@ -182,7 +182,7 @@ public class CommunityFragment extends BaseFragment<CommunityPresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        CommunityFragmentComponent2.builder()
+        DaggerCommunityFragmentComponent.builder()
                 .appComponent(appComponent)
                 .communityModule(new CommunityModule(this))
                 .build()

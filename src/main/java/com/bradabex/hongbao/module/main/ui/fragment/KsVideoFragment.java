@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseFragment;
 import com.bradabex.hongbao.contract2.ProfileContract;
-import com.bradabex.hongbao.di.component.KsVideoComponent2;
+import com.bradabex.hongbao.di.component.DaggerKsVideoComponent;
 import com.bradabex.hongbao.di.provider.KsVideoModule;
 import com.bradabex.hongbao.module.main.presenter.KsVideoPresenter;
 import com.jess.arms.di.component.AppComponent;
@@ -88,7 +88,7 @@ public class KsVideoFragment extends BaseFragment<KsVideoPresenter> implements
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        KsVideoComponent2.builder().appComponent(appComponent).ksVideoModule(new KsVideoModule(this)).build().inject(this);
+        DaggerKsVideoComponent.builder().appComponent(appComponent).ksVideoModule(new KsVideoModule(this)).build().inject(this);
     }
 
     @Override

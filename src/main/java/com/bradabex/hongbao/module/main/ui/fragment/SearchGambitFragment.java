@@ -18,7 +18,7 @@ import com.bradabex.hongbao.app.list.EmptyView;
 import com.bradabex.hongbao.bean.PublishGambit;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.contract2.GambitListContract;
-import com.bradabex.hongbao.di.component.SearchGambitComponent2;
+import com.bradabex.hongbao.di.component.DaggerSearchGambitComponent;
 import com.bradabex.hongbao.di.provider.SearchGambitModule;
 import com.bradabex.hongbao.main.adapter.SearchGambitAdapter;
 import com.bradabex.hongbao.module.main.presenter.SearchGambitPresenter;
@@ -49,7 +49,7 @@ public class SearchGambitFragment extends BaseListFragment<PublishGambit, Search
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent component) {
-        SearchGambitComponent2.builder()
+        DaggerSearchGambitComponent.builder()
                 .appComponent(component)
                 .searchGambitModule(new SearchGambitModule(this))
                 .build()

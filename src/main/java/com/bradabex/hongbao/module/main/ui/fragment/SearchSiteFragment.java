@@ -23,7 +23,7 @@ import com.bradabex.hongbao.app.base.BaseFragment;
 import com.bradabex.hongbao.bean.PublishGambit;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.contract2.GambitSearchContract;
-import com.bradabex.hongbao.di.component.SearchSiteComponent2;
+import com.bradabex.hongbao.di.component.DaggerSearchSiteComponent;
 import com.bradabex.hongbao.di.provider.SearchSiteModule;
 import com.bradabex.hongbao.main.adapter.GambitSearchAdapter;
 import com.bradabex.hongbao.module.main.presenter.SearchSitePresenter;
@@ -68,7 +68,7 @@ public class SearchSiteFragment extends BaseFragment<SearchSitePresenter> implem
 	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 		// Builds the component that injects mPresenter. Every request below checks mPresenter for
 		// null before using it.
-		SearchSiteComponent2.builder().appComponent(appComponent)
+		DaggerSearchSiteComponent.builder().appComponent(appComponent)
 				.searchSiteModule(new SearchSiteModule(this))
 				.build().inject(this);
 	}

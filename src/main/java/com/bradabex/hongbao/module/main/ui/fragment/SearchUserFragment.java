@@ -23,7 +23,7 @@ import com.bradabex.hongbao.bean.AttentionStatus;
 import com.bradabex.hongbao.bean.CommunityUser;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.contract2.UserSearchContract;
-import com.bradabex.hongbao.di.component.SearchUserComponent2;
+import com.bradabex.hongbao.di.component.DaggerSearchUserComponent;
 import com.bradabex.hongbao.di.provider.SearchUserModule;
 import com.bradabex.hongbao.main.adapter.SearchUserAdapter;
 import com.bradabex.hongbao.module.main.presenter.SearchUserPresenter;
@@ -64,7 +64,7 @@ public class SearchUserFragment extends BaseFragment<SearchUserPresenter> implem
 
 	@Override
 	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-		SearchUserComponent2.builder().appComponent(appComponent)
+		DaggerSearchUserComponent.builder().appComponent(appComponent)
 				.module(new SearchUserModule(this))
 				.build().inject(this);
 	}

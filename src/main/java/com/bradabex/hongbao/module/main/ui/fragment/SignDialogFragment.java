@@ -27,7 +27,7 @@ import com.bradabex.hongbao.app.analytics.UmengTracker;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.contract2.UnionAdPage;
-import com.bradabex.hongbao.di.component.SignDialogComponent2;
+import com.bradabex.hongbao.di.component.DaggerSignDialogComponent;
 import com.bradabex.hongbao.di.provider.SignDialogModule;
 import com.bradabex.hongbao.feature.union.contract.UnionAdContract;
 import com.bradabex.hongbao.feature.union.di.module.UnionAdModule;
@@ -99,7 +99,7 @@ public class SignDialogFragment extends CommonTimerDialogFrag<SignDialogPresente
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        SignDialogComponent2.builder()
+        DaggerSignDialogComponent.builder()
                 .appComponent(appComponent)
                 .signDialogModule(new SignDialogModule(this))
                 .unionAdModule(new UnionAdModule(this))

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Connects KsVideoFragment to KsVideoPresenter. The model and view are typed by ProfileContract
  * and come from KsVideoModule.
  */
-public final class KsVideoComponent2 implements KsVideoComponent {
+public final class DaggerKsVideoComponent implements KsVideoComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
@@ -44,7 +44,7 @@ public final class KsVideoComponent2 implements KsVideoComponent {
   /**
    * Private; Builder.build() is the only caller and has already verified both inputs.
    */
-  private KsVideoComponent2(Builder builder) {
+  private DaggerKsVideoComponent(Builder builder) {
 
     initialize(builder);
   }
@@ -99,7 +99,7 @@ public final class KsVideoComponent2 implements KsVideoComponent {
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new KsVideoComponent2(this);
+      return new DaggerKsVideoComponent(this);
     }
 
     public Builder ksVideoModule(KsVideoModule ksVideoModule) {

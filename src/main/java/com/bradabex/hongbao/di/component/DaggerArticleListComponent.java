@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Connects ArticleListFragment to ArticleListPresenter through the DialogContract model and view
  * built from ArticleListModule.
  */
-public final class ArticleListComponent2 implements ArticleListComponent {
+public final class DaggerArticleListComponent implements ArticleListComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
@@ -45,7 +45,7 @@ public final class ArticleListComponent2 implements ArticleListComponent {
   /**
    * Reached only from Builder.build(), after both builder fields have been checked for null.
    */
-  private ArticleListComponent2(Builder builder) {
+  private DaggerArticleListComponent(Builder builder) {
 
     initialize(builder);
   }
@@ -101,7 +101,7 @@ public final class ArticleListComponent2 implements ArticleListComponent {
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new ArticleListComponent2(this);
+      return new DaggerArticleListComponent(this);
     }
 
     public Builder articleListModule(ArticleListModule articleListModule) {

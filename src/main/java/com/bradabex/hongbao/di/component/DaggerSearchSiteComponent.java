@@ -18,10 +18,10 @@ import javax.inject.Provider;
  * Component of SearchSiteFragment, written like the tree's other screen components: one model, view and
  * presenter per component instance, the shared objects taken from the AppComponent.
  */
-public final class SearchSiteComponent2 implements SearchSiteComponent {
+public final class DaggerSearchSiteComponent implements SearchSiteComponent {
   private Provider<SearchSitePresenter> presenterProvider;
 
-  private SearchSiteComponent2(Builder builder) {
+  private DaggerSearchSiteComponent(Builder builder) {
     final AppComponent appComponent = builder.appComponent;
     Provider<SearchSiteModel> modelProvider =
         DoubleCheck.provider(SearchSiteModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
@@ -62,7 +62,7 @@ public final class SearchSiteComponent2 implements SearchSiteComponent {
     public SearchSiteComponent build() {
       Preconditions.checkBuilderRequirement(module, SearchSiteModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new SearchSiteComponent2(this);
+      return new DaggerSearchSiteComponent(this);
     }
   }
 }

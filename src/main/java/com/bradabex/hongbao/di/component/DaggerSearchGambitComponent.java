@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Connects SearchGambitFragment to SearchGambitPresenter. The GambitListContract model and view
  * come from SearchGambitModule.
  */
-public final class SearchGambitComponent2 implements SearchGambitComponent {
+public final class DaggerSearchGambitComponent implements SearchGambitComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
@@ -45,7 +45,7 @@ public final class SearchGambitComponent2 implements SearchGambitComponent {
   /**
    * Private, so construction always passes through Builder.build() and its null checks.
    */
-  private SearchGambitComponent2(Builder builder) {
+  private DaggerSearchGambitComponent(Builder builder) {
 
     initialize(builder);
   }
@@ -101,7 +101,7 @@ public final class SearchGambitComponent2 implements SearchGambitComponent {
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new SearchGambitComponent2(this);
+      return new DaggerSearchGambitComponent(this);
     }
 
     /**

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Connects InviteSucDialogFrag to its presenter. Every provider is built once in initialize from
  * the module and app component that the Builder holds.
  */
-public final class InviteSucDialogComponent2 implements InviteSucDialogComponent {
+public final class DaggerInviteSucDialogComponent implements InviteSucDialogComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
@@ -56,7 +56,7 @@ public final class InviteSucDialogComponent2 implements InviteSucDialogComponent
    * Private, so the only way in is Builder.build(), which has already rejected a missing module or
    * app component.
    */
-  private InviteSucDialogComponent2(Builder builder) {
+  private DaggerInviteSucDialogComponent(Builder builder) {
 
     initialize(builder);
   }
@@ -120,7 +120,7 @@ public final class InviteSucDialogComponent2 implements InviteSucDialogComponent
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new InviteSucDialogComponent2(this);
+      return new DaggerInviteSucDialogComponent(this);
     }
 
     public Builder module(InviteSucDialogModule inviteSucDialogModule) {

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Built like the other screen components, plus a second presenter for the union ad contract that
  * comes from codeModule.
  */
-public final class SignDialogComponent2 implements SignDialogComponent {
+public final class DaggerSignDialogComponent implements SignDialogComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
@@ -64,7 +64,7 @@ public final class SignDialogComponent2 implements SignDialogComponent {
 
   private com.jess.arms.di.component.AppComponent appComponent;
 
-  private SignDialogComponent2(Builder builder) {
+  private DaggerSignDialogComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -218,7 +218,7 @@ public final class SignDialogComponent2 implements SignDialogComponent {
         throw new IllegalStateException(
             com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new SignDialogComponent2(this);
+      return new DaggerSignDialogComponent(this);
     }
   }
 

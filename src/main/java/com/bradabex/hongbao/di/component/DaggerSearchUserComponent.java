@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and presenter are memoised per instance, so only fragments injected by the same component share
  * them.
  */
-public final class SearchUserComponent2 implements SearchUserComponent{
+public final class DaggerSearchUserComponent implements SearchUserComponent{
   private Provider<SearchUserModel> searchUserModelProvider;
 
   private CacheProvider cacheProvider;
@@ -46,7 +46,7 @@ public final class SearchUserComponent2 implements SearchUserComponent{
    * Only reached through Builder.build, which has already rejected a missing module or app
    * component.
    */
-  private SearchUserComponent2(Builder builder) {
+  private DaggerSearchUserComponent(Builder builder) {
     
     initialize(builder);
 
@@ -191,7 +191,7 @@ public final class SearchUserComponent2 implements SearchUserComponent{
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new SearchUserComponent2(this);
+      return new DaggerSearchUserComponent(this);
     }
 
     public Builder module(SearchUserModule module) {

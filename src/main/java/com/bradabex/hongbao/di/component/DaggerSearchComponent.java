@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Connects SearchActivity to SearchPresenter, using the SearchModule and app component held by the
  * Builder.
  */
-public final class SearchComponent2 implements SearchComponent {
+public final class DaggerSearchComponent implements SearchComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
@@ -47,7 +47,7 @@ public final class SearchComponent2 implements SearchComponent {
    * Private, so callers must go through Builder.build(), which guarantees both inputs are non-null
    * before initialize runs.
    */
-  private SearchComponent2(Builder builder) {
+  private DaggerSearchComponent(Builder builder) {
 
     initialize(builder);
   }
@@ -105,7 +105,7 @@ public final class SearchComponent2 implements SearchComponent {
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new SearchComponent2(this);
+      return new DaggerSearchComponent(this);
     }
 
     public Builder searchModule(SearchModule searchModule) {

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Built like the other screen components, except that the community model also takes a helper made
  * from the shared providers.
  */
-public final class CommunityFragmentComponent2 implements CommunityFragmentComponent {
+public final class DaggerCommunityFragmentComponent implements CommunityFragmentComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
@@ -46,7 +46,7 @@ public final class CommunityFragmentComponent2 implements CommunityFragmentCompo
 
   private Provider<CommunityPresenter> communityPresenterProvider;
 
-  private CommunityFragmentComponent2(Builder builder) {
+  private DaggerCommunityFragmentComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -141,7 +141,7 @@ public final class CommunityFragmentComponent2 implements CommunityFragmentCompo
         throw new IllegalStateException(
             com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new CommunityFragmentComponent2(this);
+      return new DaggerCommunityFragmentComponent(this);
     }
   }
 

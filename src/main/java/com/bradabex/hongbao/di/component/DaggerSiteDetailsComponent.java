@@ -18,10 +18,10 @@ import javax.inject.Provider;
  * Component of SiteDetailsActivity, written like the tree's other screen components: one model, view and
  * presenter per component instance, the shared objects taken from the AppComponent.
  */
-public final class SiteDetailsComponent2 implements SiteDetailsComponent {
+public final class DaggerSiteDetailsComponent implements SiteDetailsComponent {
   private Provider<SiteDetailsPresenter> presenterProvider;
 
-  private SiteDetailsComponent2(Builder builder) {
+  private DaggerSiteDetailsComponent(Builder builder) {
     final AppComponent appComponent = builder.appComponent;
     Provider<SiteDetailsModel> modelProvider =
         DoubleCheck.provider(SiteDetailsModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
@@ -62,7 +62,7 @@ public final class SiteDetailsComponent2 implements SiteDetailsComponent {
     public SiteDetailsComponent build() {
       Preconditions.checkBuilderRequirement(module, SiteDetailsModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new SiteDetailsComponent2(this);
+      return new DaggerSiteDetailsComponent(this);
     }
   }
 }
