@@ -24,7 +24,7 @@ import com.bradabex.hongbao.base.widget.radius.RadiusImageView;
 import com.bradabex.hongbao.bean.ServerConfig;
 import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxOrderDetailContract;
-import com.bradabex.hongbao.blindbox.component.BlindBoxOrderDetailsComponent;
+import com.bradabex.hongbao.blindbox.component.DaggerBlindBoxOrderDetailsComponent;
 import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxOrderDetailsModule;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxAddressInfo;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
@@ -84,7 +84,7 @@ public class BlindBoxOrderDetailsActivity extends
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        BlindBoxOrderDetailsComponent.builder().appComponent(appComponent)
+        DaggerBlindBoxOrderDetailsComponent.builder().appComponent(appComponent)
                 .blindBoxModule(new BlindBoxOrderDetailsModule(this))
                 .build()
                 .inject(this);

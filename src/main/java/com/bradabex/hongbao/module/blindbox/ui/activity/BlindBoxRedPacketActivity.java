@@ -20,7 +20,7 @@ import com.bradabex.hongbao.app.list.ListFragment;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxPayCouponContract;
-import com.bradabex.hongbao.blindbox.component.BlindBoxRedPacketComponent;
+import com.bradabex.hongbao.blindbox.component.DaggerBlindBoxRedPacketComponent;
 import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxRedPacketModule;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxCoupon;
 import com.bradabex.hongbao.module.blindbox.presenter.BlindBoxRedPacketPresenter;
@@ -84,7 +84,7 @@ public class BlindBoxRedPacketActivity extends
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        BlindBoxRedPacketComponent.builder().appComponent(appComponent)
+        DaggerBlindBoxRedPacketComponent.builder().appComponent(appComponent)
                 .blindBoxModule(new BlindBoxRedPacketModule(this)).build().inject(this);
     }
 

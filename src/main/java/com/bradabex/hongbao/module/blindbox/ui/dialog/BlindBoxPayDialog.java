@@ -29,7 +29,7 @@ import com.bradabex.hongbao.app.constant.AppConfig;
 import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxRankContract;
-import com.bradabex.hongbao.blindbox.component.BlindBoxPayComponent;
+import com.bradabex.hongbao.blindbox.component.DaggerBlindBoxPayComponent;
 import com.bradabex.hongbao.mvp.blindbox.di.module.PayModule;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxCoupon;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxMore;
@@ -331,7 +331,7 @@ public class BlindBoxPayDialog extends BaseBottomDialogFragment<BlindBoxPayPrese
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent component) {
-        BlindBoxPayComponent.builder()
+        DaggerBlindBoxPayComponent.builder()
                 .appComponent(component)
                 .blindBoxModule(new PayModule(this))
                 .build()

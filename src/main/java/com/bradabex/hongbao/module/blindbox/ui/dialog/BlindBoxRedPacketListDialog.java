@@ -24,7 +24,7 @@ import com.bradabex.hongbao.app.base.BaseDialogFragment;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxCouponListContract;
-import com.bradabex.hongbao.blindbox.component.BlindBoxRedPacketListComponent;
+import com.bradabex.hongbao.blindbox.component.DaggerBlindBoxRedPacketListComponent;
 import com.bradabex.hongbao.mvp.blindbox.di.module.RedPacketListModule;
 import com.bradabex.hongbao.blindbox.adapter.BlindBoxCouponAdapter;
 import com.bradabex.hongbao.common.util.CollectionUtils;
@@ -48,7 +48,7 @@ public class BlindBoxRedPacketListDialog extends BaseDialogFragment<BlindBoxRedP
      */
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        BlindBoxRedPacketListComponent.builder()
+        DaggerBlindBoxRedPacketListComponent.builder()
                 .appComponent(appComponent)
                 .blindBoxModule(new RedPacketListModule(this))
                 .build()

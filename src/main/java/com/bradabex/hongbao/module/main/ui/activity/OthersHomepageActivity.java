@@ -31,7 +31,7 @@ import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.MultiTypeAdapter;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.contract2.OthersHomepageContract;
-import com.bradabex.hongbao.di.component.OthersHomepageComponent;
+import com.bradabex.hongbao.di.component.DaggerOthersHomepageComponent;
 import com.bradabex.hongbao.di.provider.OthersHomepageModule;
 import com.bradabex.hongbao.main.adapter.HomepageDynamicAdapter;
 import com.bradabex.hongbao.main.adapter.HomepageHeaderAdapter;
@@ -169,7 +169,7 @@ public class OthersHomepageActivity extends ListFragment<Object, OthersHomepageP
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        OthersHomepageComponent.builder()
+        DaggerOthersHomepageComponent.builder()
                 .appComponent(appComponent)
                 .othersHomepageModule(new OthersHomepageModule(this))
                 .stealMoneyModule(new StealMoneyModule(this))

@@ -27,7 +27,7 @@ import com.bradabex.hongbao.adapter.MultiTypeAdapter;
 import com.bradabex.hongbao.feed.adapter.FeedBodyDelegate;
 import com.bradabex.hongbao.contract2.CheckInContract;
 import com.bradabex.hongbao.contract2.UserProfile;
-import com.bradabex.hongbao.di.component.ProfileMainComponent;
+import com.bradabex.hongbao.di.component.DaggerProfileMainComponent;
 import com.bradabex.hongbao.di.provider.LikeModule;
 import com.bradabex.hongbao.di.provider.ProfileMainModule;
 import com.bradabex.hongbao.main.adapter.ProfileHeaderAdapter;
@@ -80,7 +80,7 @@ public class ProfileMainActivity extends ListFragment<Object, ProfileMainPresent
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ProfileMainComponent.builder()
+        DaggerProfileMainComponent.builder()
                 .appComponent(appComponent)
                 .profileMainModule(new ProfileMainModule(this))
                 .followModule(new FollowModule(this))

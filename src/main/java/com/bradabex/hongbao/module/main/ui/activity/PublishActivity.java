@@ -22,7 +22,7 @@ import com.bradabex.hongbao.bean.Place;
 import com.bradabex.hongbao.bean.PublishGambit;
 import com.bradabex.hongbao.contract2.LocationContract;
 import com.bradabex.hongbao.contract2.PublishContract;
-import com.bradabex.hongbao.di.component.PublishComponent;
+import com.bradabex.hongbao.di.component.DaggerPublishComponent;
 import com.bradabex.hongbao.di.provider.MapModule;
 import com.bradabex.hongbao.di.provider.PublishModule;
 import com.bradabex.hongbao.util.EventBus;
@@ -71,7 +71,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        PublishComponent.builder()
+        DaggerPublishComponent.builder()
                 .appComponent(appComponent)
                 .publishModule(new PublishModule(this))
                 .mapModule(new MapModule(this))

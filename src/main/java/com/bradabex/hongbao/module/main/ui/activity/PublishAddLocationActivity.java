@@ -22,7 +22,7 @@ import com.bradabex.hongbao.bean.Place;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.contract2.LocationContract;
 import com.bradabex.hongbao.contract2.PublishAddLocationContract;
-import com.bradabex.hongbao.di.component.PublishAddLocationComponent;
+import com.bradabex.hongbao.di.component.DaggerPublishAddLocationComponent;
 import com.bradabex.hongbao.di.provider.MapModule;
 import com.bradabex.hongbao.di.provider.PublishLocationModule;
 import com.bradabex.hongbao.main.adapter.PublishLocationAdapter;
@@ -74,7 +74,7 @@ public class PublishAddLocationActivity extends BaseActivity<PublishAddLocationP
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        PublishAddLocationComponent.builder()
+        DaggerPublishAddLocationComponent.builder()
                 .appComponent(appComponent)
                 .publishLocationModule(new PublishLocationModule(this))
                 .mapModule(new MapModule(this))

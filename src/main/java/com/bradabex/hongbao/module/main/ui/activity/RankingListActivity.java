@@ -25,7 +25,7 @@ import com.bradabex.hongbao.bean.RankingList;
 import com.bradabex.hongbao.module.common.ui.dialog.ShareSheetDialog;
 import com.bradabex.hongbao.ranking.adapter.RankingAdapter;
 import com.bradabex.hongbao.contract2.RankingBoard;
-import com.bradabex.hongbao.di.component.RankingListComponent;
+import com.bradabex.hongbao.di.component.DaggerRankingListComponent;
 import com.bradabex.hongbao.di.provider.RankingListModule;
 import com.bradabex.hongbao.module.main.presenter.RankingListPresenter;
 import com.bradabex.hongbao.module.main.ui.fragment.RankingPraiseFragment;
@@ -73,7 +73,7 @@ public class RankingListActivity extends BaseActivity<RankingListPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        RankingListComponent.builder()
+        DaggerRankingListComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(new RankingListModule(this))
                 .build()

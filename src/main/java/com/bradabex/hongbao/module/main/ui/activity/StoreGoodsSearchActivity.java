@@ -31,7 +31,7 @@ import com.bradabex.hongbao.bean.StoreGoodsItem;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.contract2.StoreSearch;
-import com.bradabex.hongbao.di.component.StoreGoodsSearchComponent;
+import com.bradabex.hongbao.di.component.DaggerStoreGoodsSearchComponent;
 import com.bradabex.hongbao.di.provider.StoreGoodsSearchModule;
 import com.bradabex.hongbao.main.adapter.HotBlindBoxAdapter;
 import com.bradabex.hongbao.main.adapter.StoreGoodsAdapter;
@@ -106,7 +106,7 @@ public class StoreGoodsSearchActivity extends ListFragment<StoreGoodsItem, Store
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        StoreGoodsSearchComponent
+        DaggerStoreGoodsSearchComponent
                 .builder()
                 .appComponent(appComponent)
                 .storeGoodsSearchModule(new StoreGoodsSearchModule(this))

@@ -24,7 +24,7 @@ import com.bradabex.hongbao.app.base.BaseDialogFragment;
 import com.bradabex.hongbao.bean.CreationReward;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.contract2.Welcome;
-import com.bradabex.hongbao.di.component.CreationRewardComponent;
+import com.bradabex.hongbao.di.component.DaggerCreationRewardComponent;
 import com.bradabex.hongbao.di.provider.CreationRewardModule;
 import com.bradabex.hongbao.main.adapter.CreationRewardAdapter;
 import com.bradabex.hongbao.feature.union.contract.UnionAdContract;
@@ -61,7 +61,7 @@ public class CreationRewardDialog extends BaseDialogFragment<CreationRewardPrese
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        CreationRewardComponent.builder().setAppComponent(appComponent).setModule(new CreationRewardModule(this)).setCodeModule(new UnionAdModule(this)).build().inject(this);
+        DaggerCreationRewardComponent.builder().setAppComponent(appComponent).setModule(new CreationRewardModule(this)).setCodeModule(new UnionAdModule(this)).build().inject(this);
     }
 
     @Nullable

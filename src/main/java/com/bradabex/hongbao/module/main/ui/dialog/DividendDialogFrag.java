@@ -28,7 +28,7 @@ import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.contract2.DividendContract;
-import com.bradabex.hongbao.di.component.DividendDialogComponent;
+import com.bradabex.hongbao.di.component.DaggerDividendDialogComponent;
 import com.bradabex.hongbao.di.provider.DividendModule;
 import com.bradabex.hongbao.module.common.ui.dialog.CommonTimerDialogFrag;
 import com.bradabex.hongbao.module.main.presenter.DividendPresenter;
@@ -84,7 +84,7 @@ public class DividendDialogFrag extends CommonTimerDialogFrag<DividendPresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DividendDialogComponent.builder()
+        DaggerDividendDialogComponent.builder()
                 .appComponent(appComponent)
                 .dividendModule(new DividendModule(this))
                 .build()

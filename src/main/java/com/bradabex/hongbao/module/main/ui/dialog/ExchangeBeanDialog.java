@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseDialogFragment;
 import com.bradabex.hongbao.contract2.Login;
-import com.bradabex.hongbao.di.component.ExchangeBeanComponent;
+import com.bradabex.hongbao.di.component.DaggerExchangeBeanComponent;
 import com.bradabex.hongbao.di.provider.ExchangeBeanModule;
 import com.bradabex.hongbao.module.main.presenter.ExchangeBeanPresenter;
 import com.jess.arms.di.component.AppComponent;
@@ -54,7 +54,7 @@ public class ExchangeBeanDialog extends BaseDialogFragment<ExchangeBeanPresenter
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ExchangeBeanComponent.builder()
+        DaggerExchangeBeanComponent.builder()
                 .appComponent(appComponent)
                 .exchangeBeanModule(new ExchangeBeanModule(this))
                 .build()

@@ -26,7 +26,7 @@ import com.bradabex.hongbao.base.widget.radius.RadiusTextView;
 import com.bradabex.hongbao.bean.EventInfo;
 import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.contract2.Bind;
-import com.bradabex.hongbao.di.component.GetFriendHelpComponent;
+import com.bradabex.hongbao.di.component.DaggerGetFriendHelpComponent;
 import com.bradabex.hongbao.di.provider.GetFriendHelpModule;
 import com.bradabex.hongbao.module.main.presenter.GetFriendHelpPresenter;
 import com.jess.arms.di.component.AppComponent;
@@ -56,7 +56,7 @@ public class GetFriendHelpDialog extends BaseDialogFragment<GetFriendHelpPresent
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        GetFriendHelpComponent
+        DaggerGetFriendHelpComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(new GetFriendHelpModule(this))

@@ -20,7 +20,7 @@ import com.bradabex.hongbao.app.list.EmptyView;
 import com.bradabex.hongbao.bean.CreationEvent;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.contract2.CreationList;
-import com.bradabex.hongbao.di.component.CreationComponent;
+import com.bradabex.hongbao.di.component.DaggerCreationComponent;
 import com.bradabex.hongbao.di.provider.CreationModule;
 import com.bradabex.hongbao.module.main.presenter.CreationPresenter;
 import com.bradabex.hongbao.main.adapter.CreationAdapter;
@@ -48,7 +48,7 @@ public class CreationFragment extends BaseListFragment<CreationEvent, CreationPr
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        CreationComponent.builder().setAppComponent(appComponent).setModule(new CreationModule(this)).build().inject(this);
+        DaggerCreationComponent.builder().setAppComponent(appComponent).setModule(new CreationModule(this)).build().inject(this);
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.download.db.DownloadRecordDb;
 import com.bradabex.hongbao.module.main.presenter.FeedAppDownloadPresenter;
 import com.bradabex.hongbao.contract2.CloseAd;
-import com.bradabex.hongbao.di.component.FeedAppDownloadComponent;
+import com.bradabex.hongbao.di.component.DaggerFeedAppDownloadComponent;
 import com.bradabex.hongbao.di.provider.FeedAppDownloadModule;
 import com.jess.arms.di.component.AppComponent;
 import com.liulishuo.filedownloader.BaseDownloadTask;
@@ -209,7 +209,7 @@ public class FeedAppDownloadFragment extends BaseDialogFragment<FeedAppDownloadP
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        FeedAppDownloadComponent.builder()
+        DaggerFeedAppDownloadComponent.builder()
                 .appComponent(appComponent)
                 .feedAppDownloadModule(new FeedAppDownloadModule(this))
                 .build()

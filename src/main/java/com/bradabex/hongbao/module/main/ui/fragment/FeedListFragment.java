@@ -24,7 +24,7 @@ import com.bradabex.hongbao.contract.FeedContract;
 import com.bradabex.hongbao.di.feed.FeedModule;
 import com.bradabex.hongbao.contract2.CheckInContract;
 import com.bradabex.hongbao.contract2.FeedListContract;
-import com.bradabex.hongbao.di.component.FeedListComponent;
+import com.bradabex.hongbao.di.component.DaggerFeedListComponent;
 import com.bradabex.hongbao.di.provider.FeedListModule;
 import com.bradabex.hongbao.di.provider.LikeModule;
 import com.jess.arms.di.component.AppComponent;
@@ -77,7 +77,7 @@ public class FeedListFragment extends BaseListFragment<Feed, FeedListPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        FeedListComponent.builder()
+        DaggerFeedListComponent.builder()
                 .setAppComponent(appComponent)
                 .setFeedListModule(new FeedListModule(this))
                 .setLikeModule(new LikeModule(this))

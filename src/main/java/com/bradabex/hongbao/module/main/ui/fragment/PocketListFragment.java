@@ -25,7 +25,7 @@ import com.bradabex.hongbao.app.list.EmptyView;
 import com.bradabex.hongbao.bean.BlindBoxScrip;
 import com.bradabex.hongbao.bean.Pocket;
 import com.bradabex.hongbao.contract2.PocketListContract;
-import com.bradabex.hongbao.di.component.PocketListComponent;
+import com.bradabex.hongbao.di.component.DaggerPocketListComponent;
 import com.bradabex.hongbao.di.provider.PocketListModule;
 import com.bradabex.hongbao.main.adapter.PocketListAdapter;
 import com.bradabex.hongbao.module.main.presenter.PocketListPresenter;
@@ -61,7 +61,7 @@ public class PocketListFragment extends BaseListFragment<Pocket, PocketListPrese
 
 	@Override
 	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-		PocketListComponent.builder()
+		DaggerPocketListComponent.builder()
 				.initialize(appComponent)
 				.pocketListModule(new PocketListModule(this))
 				.build()

@@ -41,7 +41,7 @@ import com.bradabex.hongbao.bean.Gambit;
 import com.bradabex.hongbao.bean.Place;
 import com.bradabex.hongbao.bean.PublishGambit;
 import com.bradabex.hongbao.contract2.IdiomSubmit;
-import com.bradabex.hongbao.di.component.PublishVideoComponent;
+import com.bradabex.hongbao.di.component.DaggerPublishVideoComponent;
 import com.bradabex.hongbao.di.provider.PublishVideoModule;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.main.adapter.GambitAdapter;
@@ -110,7 +110,7 @@ public class PublishVideoFragment extends BaseFragment<PublishVideoPresenter> im
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        PublishVideoComponent
+        DaggerPublishVideoComponent
                 .builder()
                 .appComponent(appComponent)
                 .publishVideoModule(new PublishVideoModule(this))

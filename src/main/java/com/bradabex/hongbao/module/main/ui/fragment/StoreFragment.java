@@ -33,7 +33,7 @@ import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoodsList;
 import com.bradabex.hongbao.contract2.Store;
-import com.bradabex.hongbao.di.component.StoreComponent;
+import com.bradabex.hongbao.di.component.DaggerStoreComponent;
 import com.bradabex.hongbao.di.provider.StoreModule;
 import com.bradabex.hongbao.module.main.presenter.StorePresenter;
 import com.bradabex.hongbao.main.adapter.StoreAdapter;
@@ -73,7 +73,7 @@ public class StoreFragment extends BaseListFragment<Object, StorePresenter> impl
 
     @Override
     public void setupFragmentComponent( @NonNull com.jess.arms.di.component.AppComponent appComponent ) {
-        StoreComponent.builder().appComponent( appComponent ).storeModule( new StoreModule( this ) )
+        DaggerStoreComponent.builder().appComponent( appComponent ).storeModule( new StoreModule( this ) )
                 .build().inject( this );
     }
 

@@ -22,7 +22,7 @@ import com.bradabex.hongbao.bean.GoodsOrder;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.contract2.BlindBoxOrder.BlindBoxOrderView;
-import com.bradabex.hongbao.di.component.StoreGoodsOrderComponent;
+import com.bradabex.hongbao.di.component.DaggerStoreGoodsOrderComponent;
 import com.bradabex.hongbao.di.provider.StoreGoodsOrderModule;
 import com.bradabex.hongbao.main.adapter.GoodsOrderAdapter;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
@@ -210,7 +210,7 @@ public class StoreGoodsOrderFragment extends BaseListFragment<GoodsOrder, StoreG
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        StoreGoodsOrderComponent.builder()
+        DaggerStoreGoodsOrderComponent.builder()
                 .appComponent(appComponent)
                 .storeGoodsOrderModule(new StoreGoodsOrderModule(this))
                 .build()

@@ -22,7 +22,7 @@ import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.base.BaseDialogFragment;
 import com.bradabex.hongbao.bean.Banner;
 import com.bradabex.hongbao.contract2.Setting.SettingView;
-import com.bradabex.hongbao.di.component.TabDialogComponent;
+import com.bradabex.hongbao.di.component.DaggerTabDialogComponent;
 import com.bradabex.hongbao.di.provider.TabDialogModule;
 import com.bradabex.hongbao.main.adapter.BannerPagerAdapter;
 import com.bradabex.hongbao.module.main.presenter.TabDialogPresenter;
@@ -101,7 +101,7 @@ public class TabDialogFragment extends BaseDialogFragment<TabDialogPresenter> im
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        TabDialogComponent.builder()
+        DaggerTabDialogComponent.builder()
                 .appComponent(appComponent)
                 .tabDialogModule(new TabDialogModule(this))
                 .build()

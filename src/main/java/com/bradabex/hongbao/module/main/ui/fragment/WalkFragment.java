@@ -49,7 +49,7 @@ import com.bradabex.hongbao.bean.WalkHome;
 import com.bradabex.hongbao.common.util.CollectionUtils;
 import com.bradabex.hongbao.common.util.ImageLoader;
 import com.bradabex.hongbao.contract2.WalkContract;
-import com.bradabex.hongbao.di.component.WalkComponent;
+import com.bradabex.hongbao.di.component.DaggerWalkComponent;
 import com.bradabex.hongbao.di.provider.MainViewModule;
 import com.bradabex.hongbao.main.adapter.WalkBagAdapter;
 import com.bradabex.hongbao.feature.union.contract.UnionAdContract;
@@ -172,7 +172,7 @@ public class WalkFragment extends BaseLazyFragment<WalkPresenter> implements Wal
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        WalkComponent.builder()
+        DaggerWalkComponent.builder()
                 .setAppComponent(appComponent)
                 .mainViewModule(new MainViewModule(this))
                 .unionAdModule(new UnionAdModule(this))

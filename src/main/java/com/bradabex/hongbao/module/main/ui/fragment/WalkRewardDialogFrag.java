@@ -26,7 +26,7 @@ import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.contract2.UnionAdCloseContract;
-import com.bradabex.hongbao.di.component.WalkRewardDialogComponent;
+import com.bradabex.hongbao.di.component.DaggerWalkRewardDialogComponent;
 import com.bradabex.hongbao.di.provider.WalkRewardModule;
 import com.bradabex.hongbao.module.common.ui.dialog.CommonTimerDialogFrag;
 import com.bradabex.hongbao.module.feed.ui.widget.FeedAdView;
@@ -75,7 +75,7 @@ public class WalkRewardDialogFrag extends CommonTimerDialogFrag<WalkRewardPresen
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // The module receives this dialog as its view, and inject fills presenter.
-        WalkRewardDialogComponent
+        DaggerWalkRewardDialogComponent
                 .builder()
                 .appComponent(appComponent)
                 .walkRewardModule(new WalkRewardModule(this))

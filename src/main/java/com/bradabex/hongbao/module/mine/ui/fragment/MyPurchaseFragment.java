@@ -15,7 +15,7 @@ import com.bradabex.hongbao.app.list.EmptyView;
 import com.bradabex.hongbao.bean.PurchaseRecord;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.contract3.PurchaseRecordContract;
-import com.bradabex.hongbao.di.component2.MyPurchaseComponent;
+import com.bradabex.hongbao.di.component2.DaggerMyPurchaseComponent;
 import com.bradabex.hongbao.di.provider2.MyPurchaseModule;
 import com.bradabex.hongbao.mine.adapter.PurchaseRecordAdapter;
 import com.bradabex.hongbao.module.mine.presenter.MyPurchasePresenter;
@@ -47,7 +47,7 @@ public class MyPurchaseFragment extends BaseListFragment<PurchaseRecord, MyPurch
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Builds the Dagger graph with this fragment as the view of MyPurchaseModule. The
         // presenter is set by inject(this).
-        MyPurchaseComponent
+        DaggerMyPurchaseComponent
                 .builder()
                 .appComponent(appComponent)
                 .myPurchaseModule(new MyPurchaseModule(this))

@@ -15,7 +15,7 @@ import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.MultiTypeAdapter;
 import com.bradabex.hongbao.contract3.TurnoverListContract;
-import com.bradabex.hongbao.di.component2.MyStockComponent;
+import com.bradabex.hongbao.di.component2.DaggerMyStockComponent;
 import com.bradabex.hongbao.di.provider2.MyStockModule;
 import com.bradabex.hongbao.mine.adapter.StockHeaderAdapter;
 import com.bradabex.hongbao.mine.adapter.StockRecordAdapter;
@@ -64,7 +64,7 @@ public class MyStockFragment extends BaseListFragment<Object, MyStockPresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        MyStockComponent
+        DaggerMyStockComponent
                 .builder()
                 .appComponent(appComponent)
                 .myStockModule(new MyStockModule(this))

@@ -2,16 +2,16 @@ package com.bradabex.hongbao.di.component;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
-import com.bradabex.hongbao.contract2.RankingBoard;
-import com.bradabex.hongbao.di.provider.ProvideRankingViewFactory;
-import com.bradabex.hongbao.di.provider.RankingListFactory;
-import com.bradabex.hongbao.di.provider.RankingListModule;
-import com.bradabex.hongbao.module.main.model.RankingListModel;
-import com.bradabex.hongbao.module.main.model.RankingListModelFactory;
-import com.bradabex.hongbao.module.main.presenter.RankingListPresenter;
-import com.bradabex.hongbao.module.main.presenter.RankingListPresenterFactory;
-import com.bradabex.hongbao.module.main.ui.activity.RankingListActivity;
+import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
+import com.bradabex.hongbao.contract2.Bind;
+import com.bradabex.hongbao.di.provider.GetFriendHelpModule;
+import com.bradabex.hongbao.di.provider.ProvideFriendHelpContractFactory;
+import com.bradabex.hongbao.di.provider.ProvideBindViewFactory;
+import com.bradabex.hongbao.module.main.model.GetFriendHelpModel;
+import com.bradabex.hongbao.module.main.model.GetFriendHelpModelFactory;
+import com.bradabex.hongbao.module.main.presenter.GetFriendHelpPresenter;
+import com.bradabex.hongbao.module.main.presenter.GetFriendHelpPresenterFactory;
+import com.bradabex.hongbao.module.main.ui.dialog.GetFriendHelpDialog;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
@@ -25,30 +25,30 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Component for RankingListActivity. Instances come only from Builder. Each instance caches one
- * model, contract and presenter, so activities injected through the same component share a
+ * Component for GetFriendHelpDialog. Instances come only from Builder. Its model, contract and
+ * presenter are cached per component, so two dialogs injected through one component share a
  * presenter.
  */
-public final class RankingListComponent implements RankingListComponent2 {
+public final class DaggerGetFriendHelpComponent implements GetFriendHelpComponent2 {
     private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
     private ApplicationProvider applicationProvider;
 
-    private Provider<RankingListModel> rankingListModelProvider;
+    private Provider<GetFriendHelpModel> getFriendHelpModelProvider;
 
-    private Provider<RankingBoard.RankingBoardModel> modelContractProvider;
+    private Provider<Bind.BindModel> modelContractProvider;
 
-    private Provider<RankingBoard.RankingBoardView> viewContractProvider;
+    private Provider<Bind.BindView2> viewContractProvider;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
     private ImageLoaderProvider imageLoaderProvider;
 
-    private Provider<RankingListPresenter> rankingListPresenterProvider;
+    private Provider<GetFriendHelpPresenter> getFriendHelpPresenterProvider;
 
-    private RankingListComponent(Builder builder) {
+    private DaggerGetFriendHelpComponent(Builder builder) {
         initialize(builder);
     }
 
@@ -57,33 +57,33 @@ public final class RankingListComponent implements RankingListComponent2 {
     }
 
     /**
-     * Nothing is constructed here beyond provider wiring. Because each factory captures the
-     * provider values it is given, every field must be assigned before it is passed on. Moving a
-     * line below its use would give that factory null.
+     * Only wiring happens here; objects are built on the first get(). Factories capture the
+     * provider values they receive. Each field must therefore be assigned before it is passed on,
+     * or the factory would hold null.
      */
     private void initialize(final Builder builder) {
-        // These adapters do not cache. Each get() calls appComponent again.
+        // These adapters do not cache. Every get() calls appComponent again.
         this.repositoryManagerProvider =
                 new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        // DoubleCheck keeps the first result, so later get() calls on this component return the
-        // same model.
-        this.rankingListModelProvider =
+        // DoubleCheck keeps the first result, so every get() on this component returns one model.
+        this.getFriendHelpModelProvider =
                 DoubleCheck.provider(
-                        RankingListModelFactory.create(
+                        GetFriendHelpModelFactory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         this.modelContractProvider =
-                DoubleCheck.provider(
-                        RankingListFactory.create(
-                                builder.module, rankingListModelProvider));
-        this.viewContractProvider = DoubleCheck.provider(ProvideRankingViewFactory.create(builder.module));
+                DoubleCheck.provider(ProvideFriendHelpContractFactory
+                        .create(
+                                builder.module, getFriendHelpModelProvider));
+        this.viewContractProvider =
+                DoubleCheck.provider(ProvideBindViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        // The first inject builds the presenter, and later injects reuse it.
-        this.rankingListPresenterProvider =
+        // Cached as well. The first injectDialog call builds it, and later calls reuse it.
+        this.getFriendHelpPresenterProvider =
                 DoubleCheck.provider(
-                        RankingListPresenterFactory.create(
+                        GetFriendHelpPresenterFactory.create(
                                 modelContractProvider,
                                 viewContractProvider,
                                 rxErrorHandlerProvider,
@@ -92,20 +92,20 @@ public final class RankingListComponent implements RankingListComponent2 {
     }
 
     @CanIgnoreReturnValue
-    private RankingListActivity injectActivity(RankingListActivity instance) {
-        // The presenter graph is resolved here, so a null from appComponent appears as a
-        // NullPointerException at inject time.
-        BaseActivityMembersInjector.injectPresenter(instance, rankingListPresenterProvider.get());
+    private GetFriendHelpDialog injectDialog(GetFriendHelpDialog instance) {
+        // The presenter is resolved here, so a null from appComponent surfaces as a
+        // NullPointerException during inject, not in build().
+        BaseDialogFragmentInjector.injectPresenter(instance, getFriendHelpPresenterProvider.get());
         return instance;
     }
 
     @Override
-    public void inject(RankingListActivity activity) {
-        injectActivity(activity);
+    public void inject(GetFriendHelpDialog dialog) {
+        injectDialog(dialog);
     }
 
     public static final class Builder {
-        private RankingListModule module;
+        private GetFriendHelpModule module;
 
         private AppComponent appComponent;
 
@@ -113,29 +113,30 @@ public final class RankingListComponent implements RankingListComponent2 {
         }
 
         /**
-         * Both module and appComponent are required. A missing one throws IllegalStateException
-         * naming its class. Null arguments were already rejected by the setters.
+         * Both module and appComponent must be set. A missing one throws IllegalStateException
+         * naming its class. Null was already refused by the setters.
          */
-        public RankingListComponent2 build() {
+        public GetFriendHelpComponent2 build() {
             if (module == null) {
-                throw new IllegalStateException(RankingListModule.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(GetFriendHelpModule.class.getCanonicalName()
+                        + " must be set");
             }
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
-            return new RankingListComponent(this);
+            return new DaggerGetFriendHelpComponent(this);
         }
 
         /**
-         * A null module throws NullPointerException immediately. A second call replaces the
-         * earlier module.
+         * A null module throws NullPointerException at once. Calling this again replaces the
+         * previous module.
          */
-        public Builder setModule(RankingListModule module) {
+        public Builder module(GetFriendHelpModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -151,7 +152,7 @@ public final class RankingListComponent implements RankingListComponent2 {
         @Override
         public AppManager get() {
             // Throws NullPointerException with this message if appComponent returns null. The
-            // value is fetched on every get().
+            // value is not cached.
             return Preconditions.checkNotNull(
                     appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }

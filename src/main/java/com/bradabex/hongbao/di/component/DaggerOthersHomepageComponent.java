@@ -50,7 +50,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Object graph for OthersHomepageActivity. The main presenter is cached once per component. The
  * steal-money and code presenters are rebuilt on every inject call.
  */
-public final class OthersHomepageComponent implements OthersHomepageComponent2 {
+public final class DaggerOthersHomepageComponent implements OthersHomepageComponent2 {
     private com.jess.arms.di.component.AppComponent appComponent;
     private StealMoneyModule module;
     private UnionAdFallbackModule viewModule;
@@ -67,7 +67,7 @@ public final class OthersHomepageComponent implements OthersHomepageComponent2 {
     private CodeModelFactory codeModelFactory;
     private Provider<OthersHomepagePresenter> othersHomepagePresenterProvider;
     
-    private OthersHomepageComponent(Builder builder) {
+    private DaggerOthersHomepageComponent(Builder builder) {
         initialize(builder);
         
     }
@@ -152,7 +152,7 @@ public final class OthersHomepageComponent implements OthersHomepageComponent2 {
             if (appComponent == null) {
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
-            return new OthersHomepageComponent(this);
+            return new DaggerOthersHomepageComponent(this);
         }
 
         public Builder othersHomepageModule(OthersHomepageModule othersHomepageModule) {
@@ -194,7 +194,7 @@ public final class OthersHomepageComponent implements OthersHomepageComponent2 {
     }
     
     /**
-     * Yields appComponent.j(). StoreComponent and DividendDialogComponent read the same method
+     * Yields appComponent.j(). DaggerStoreComponent and DaggerDividendDialogComponent read the same method
      * through a class named ImageLoaderProvider.
      */
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class BlindBoxOrderDetailsComponent implements BlindBoxOrderDetailsComponent2 {
+public final class DaggerBlindBoxOrderDetailsComponent implements BlindBoxOrderDetailsComponent2 {
   private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
@@ -49,7 +49,7 @@ public final class BlindBoxOrderDetailsComponent implements BlindBoxOrderDetails
 
   private Provider<BlindBoxOrderDetailsPresenter> presenterProvider;
 
-  private BlindBoxOrderDetailsComponent(BlindBoxOrderDetailsBuilder builder) {
+  private DaggerBlindBoxOrderDetailsComponent(BlindBoxOrderDetailsBuilder builder) {
     this.initialize(builder);
   }
 
@@ -189,7 +189,7 @@ public final class BlindBoxOrderDetailsComponent implements BlindBoxOrderDetails
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new BlindBoxOrderDetailsComponent(this);
+      return new DaggerBlindBoxOrderDetailsComponent(this);
     }
   }
 }

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class BlindBoxRedPacketListComponent implements BlindBoxRedPacketListComponent2 {
+public final class DaggerBlindBoxRedPacketListComponent implements BlindBoxRedPacketListComponent2 {
   private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
@@ -48,7 +48,7 @@ public final class BlindBoxRedPacketListComponent implements BlindBoxRedPacketLi
 
   private Provider<BlindBoxRedPacketListPresenter> presenterProvider;
 
-  private BlindBoxRedPacketListComponent(BlindBoxRedPacketListBuilder builder) {
+  private DaggerBlindBoxRedPacketListComponent(BlindBoxRedPacketListBuilder builder) {
     this.initialize(builder);
   }
 
@@ -185,7 +185,7 @@ public final class BlindBoxRedPacketListComponent implements BlindBoxRedPacketLi
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new BlindBoxRedPacketListComponent(this);
+      return new DaggerBlindBoxRedPacketListComponent(this);
     }
   }
 }

@@ -23,10 +23,10 @@ import dagger.internal.Preconditions;
 /**
  * Builds the graph that injects PocketListFragment: PocketListModel, the module bindings and the presenter once per component.
  */
-public final class PocketListComponent implements PocketListComponent2 {
+public final class DaggerPocketListComponent implements PocketListComponent2 {
   private final Provider<PocketListPresenter> presenterProvider;
 
-  private PocketListComponent(PocketListModule module, AppComponent appComponent) {
+  private DaggerPocketListComponent(PocketListModule module, AppComponent appComponent) {
     Provider<IRepositoryManager> repositoryManagerProvider = appComponent::repositoryManager;
     Provider<Gson> gsonProvider = appComponent::gson;
     Provider<Application> applicationProvider = appComponent::application;
@@ -71,7 +71,7 @@ public final class PocketListComponent implements PocketListComponent2 {
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new PocketListComponent(module, appComponent);
+      return new DaggerPocketListComponent(module, appComponent);
     }
   }
 }

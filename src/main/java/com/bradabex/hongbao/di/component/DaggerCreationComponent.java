@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies CreationFragment with its presenter, built from CreationModule and objects exposed by
  * AppComponent. Instances come only from builder(), which requires both inputs.
  */
-public final class CreationComponent implements CreationComponent2 {
+public final class DaggerCreationComponent implements CreationComponent2 {
   private Provider<CreationPresenter> creationPresenterProvider;
 
   private Provider<CreationModel> creationModelProvider;
@@ -44,7 +44,7 @@ public final class CreationComponent implements CreationComponent2 {
 
   private AppManagerProvider appManagerProvider;
 
-  private CreationComponent(CreationComponentBuilder builder) {
+  private DaggerCreationComponent(CreationComponentBuilder builder) {
     initialize(builder);
   }
 
@@ -108,7 +108,7 @@ public final class CreationComponent implements CreationComponent2 {
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new CreationComponent(this);
+      return new DaggerCreationComponent(this);
     }
 
     public CreationComponentBuilder setModule(CreationModule module) {

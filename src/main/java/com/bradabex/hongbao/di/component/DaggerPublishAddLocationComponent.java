@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the add-location activity with two presenters. One is cached and built through providers;
  * the map presenter is built anew on every inject call.
  */
-public final class PublishAddLocationComponent implements PublishAddLocationComponent2 {
+public final class DaggerPublishAddLocationComponent implements PublishAddLocationComponent2 {
   /**
    * Copied from the builder at the end of initialize and read only by the create and inject
    * methods below.
@@ -64,7 +64,7 @@ public final class PublishAddLocationComponent implements PublishAddLocationComp
 
   private Provider<PublishAddLocationPresenter> publishAddLocationPresenterProvider;
 
-  private PublishAddLocationComponent(Builder builder) {
+  private DaggerPublishAddLocationComponent(Builder builder) {
 
     initialize(builder);
   }
@@ -97,7 +97,7 @@ public final class PublishAddLocationComponent implements PublishAddLocationComp
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new PublishAddLocationComponent(this);
+      return new DaggerPublishAddLocationComponent(this);
     }
 
     public Builder publishLocationModule(PublishLocationModule publishLocationModule) {

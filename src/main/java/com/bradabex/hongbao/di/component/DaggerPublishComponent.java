@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 发布页面的依赖注入组件
  */
-public final class PublishComponent implements PublishComponent2 {
+public final class DaggerPublishComponent implements PublishComponent2 {
   /**
    * Scoped providers keep one PublishModel, repository, view and presenter for the life of this
    * component.
@@ -67,7 +67,7 @@ public final class PublishComponent implements PublishComponent2 {
 
   private MapModule mapModule;
 
-  private PublishComponent(Builder builder) {
+  private DaggerPublishComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -189,7 +189,7 @@ public final class PublishComponent implements PublishComponent2 {
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new PublishComponent(this);
+      return new DaggerPublishComponent(this);
     }
 
     /**

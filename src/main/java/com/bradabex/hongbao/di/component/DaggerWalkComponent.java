@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * contract and presenter per component, so fragments injected through the same component share a
  * presenter.
  */
-public final class WalkComponent implements WalkComponent2 {
+public final class DaggerWalkComponent implements WalkComponent2 {
     private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
@@ -61,7 +61,7 @@ public final class WalkComponent implements WalkComponent2 {
 
     private Provider<WalkPresenter> walkPresenterProvider;
 
-    private WalkComponent(Builder builder) {
+    private DaggerWalkComponent(Builder builder) {
         initialize(builder);
     }
 
@@ -170,7 +170,7 @@ public final class WalkComponent implements WalkComponent2 {
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
-            return new WalkComponent(this);
+            return new DaggerWalkComponent(this);
         }
 
         /**

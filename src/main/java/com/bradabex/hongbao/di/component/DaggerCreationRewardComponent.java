@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies CreationRewardDialog with its presenter and with a CodePresenter built from
  * UnionAdModule. The builder requires both modules and AppComponent.
  */
-public final class CreationRewardComponent implements CreationRewardComponent2 {
+public final class DaggerCreationRewardComponent implements CreationRewardComponent2 {
   private Provider<CreationRewardPresenter> creationRewardPresenterProvider;
 
   private Provider<Welcome.WelcomeModel> creationRewardDataSourceProvider;
@@ -67,7 +67,7 @@ public final class CreationRewardComponent implements CreationRewardComponent2 {
 
   private Provider<UnionAdContract.UnionAdView> codeRemoteSourceProvider;
 
-  private CreationRewardComponent(CreationRewardComponentBuilder builder) {
+  private DaggerCreationRewardComponent(CreationRewardComponentBuilder builder) {
     initialize(builder);
   }
 
@@ -180,7 +180,7 @@ public final class CreationRewardComponent implements CreationRewardComponent2 {
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new CreationRewardComponent(this);
+      return new DaggerCreationRewardComponent(this);
     }
 
     public CreationRewardComponentBuilder setModule(CreationRewardModule module) {

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the object graph that injects WalkRewardDialogFrag: the model, contract bindings and presenter
  * once per component, the rest from the AppComponent on every request.
  */
-public final class WalkRewardDialogComponent implements WalkRewardDialogComponent2 {
+public final class DaggerWalkRewardDialogComponent implements WalkRewardDialogComponent2 {
   private Provider<WalkRewardModel> walkRewardModelProvider;
 
   private Provider<UnionAdCloseContract.Model> modelProvider;
@@ -39,7 +39,7 @@ public final class WalkRewardDialogComponent implements WalkRewardDialogComponen
 
   private Provider<WalkRewardPresenter> presenterProvider;
 
-  private WalkRewardDialogComponent(Builder builder) {
+  private DaggerWalkRewardDialogComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -105,7 +105,7 @@ public final class WalkRewardDialogComponent implements WalkRewardDialogComponen
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new WalkRewardDialogComponent(this);
+      return new DaggerWalkRewardDialogComponent(this);
     }
   }
 }

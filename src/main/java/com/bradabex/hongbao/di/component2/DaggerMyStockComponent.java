@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds MyStockFragment's presenter from a MyStockModule and the shared AppComponent, like the tree's
  * other hand-written Dagger components. Each instance caches its own model, bindings and presenter.
  */
-public final class MyStockComponent implements MyStockComponent2 {
+public final class DaggerMyStockComponent implements MyStockComponent2 {
   private Provider<IRepositoryManager> repositoryManagerProvider;
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;
@@ -31,7 +31,7 @@ public final class MyStockComponent implements MyStockComponent2 {
   private Provider<com.bradabex.hongbao.module.union.model.CodeModel> codeModelProvider;
   private Provider<MyStockPresenter> presenterProvider;
 
-  private MyStockComponent(Builder builder) {
+  private DaggerMyStockComponent(Builder builder) {
     final AppComponent appComponent = builder.appComponent;
     this.repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     this.gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
@@ -71,14 +71,14 @@ public final class MyStockComponent implements MyStockComponent2 {
       return this;
     }
 
-    public MyStockComponent build() {
+    public DaggerMyStockComponent build() {
       if (module == null) {
         throw new IllegalStateException(MyStockModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new MyStockComponent(this);
+      return new DaggerMyStockComponent(this);
     }
   }
 }

@@ -27,10 +27,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds StoreGoodsOrderComponent2 (StoreGoodsOrderModule on top of AppComponent) for
  * StoreGoodsOrderFragment.
  */
-public final class StoreGoodsOrderComponent implements StoreGoodsOrderComponent2 {
+public final class DaggerStoreGoodsOrderComponent implements StoreGoodsOrderComponent2 {
   private Provider<StoreGoodsOrderPresenter> presenterProvider;
 
-  private StoreGoodsOrderComponent(Builder builder) {
+  private DaggerStoreGoodsOrderComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -79,7 +79,7 @@ public final class StoreGoodsOrderComponent implements StoreGoodsOrderComponent2
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new StoreGoodsOrderComponent(this);
+      return new DaggerStoreGoodsOrderComponent(this);
     }
 
     public Builder storeGoodsOrderModule(StoreGoodsOrderModule storeGoodsOrderModule) {

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Object graph for DividendDialogFrag. It holds one presenter per component, shared across
  * repeated inject calls.
  */
-public final class DividendDialogComponent implements DividendDialogComponent2 {
+public final class DaggerDividendDialogComponent implements DividendDialogComponent2 {
     private ImageLoaderProvider imageLoaderProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
@@ -42,7 +42,7 @@ public final class DividendDialogComponent implements DividendDialogComponent2 {
     private AppManagerProvider appManagerProvider;
     private Provider<DividendPresenter> dividendPresenterProvider;
     
-    private DividendDialogComponent(Builder builder) {
+    private DaggerDividendDialogComponent(Builder builder) {
         initialize(builder);
         
     }
@@ -111,7 +111,7 @@ public final class DividendDialogComponent implements DividendDialogComponent2 {
             if (appComponent == null) {
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
-            return new DividendDialogComponent(this);
+            return new DaggerDividendDialogComponent(this);
         }
 
         public Builder dividendModule(DividendModule dividendModule) {
@@ -143,7 +143,7 @@ public final class DividendDialogComponent implements DividendDialogComponent2 {
     }
     
     /**
-     * Yields appComponent.a(), the same source StoreComponent uses under this name.
+     * Yields appComponent.a(), the same source DaggerStoreComponent uses under this name.
      */
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -185,7 +185,7 @@ public final class DividendDialogComponent implements DividendDialogComponent2 {
     }
     
     /**
-     * Yields appComponent.j(). OthersHomepageComponent reads this method through
+     * Yields appComponent.j(). DaggerOthersHomepageComponent reads this method through
      * AppManagerProvider.
      */
     private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {

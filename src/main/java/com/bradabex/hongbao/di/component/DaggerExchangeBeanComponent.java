@@ -23,10 +23,10 @@ import dagger.internal.Preconditions;
  * Builds the graph that injects ExchangeBeanDialog: ExchangeBeanModel, the module bindings and the
  * presenter once per component.
  */
-public final class ExchangeBeanComponent implements ExchangeBeanComponent2 {
+public final class DaggerExchangeBeanComponent implements ExchangeBeanComponent2 {
   private final Provider<ExchangeBeanPresenter> presenterProvider;
 
-  private ExchangeBeanComponent(ExchangeBeanModule module, AppComponent appComponent) {
+  private DaggerExchangeBeanComponent(ExchangeBeanModule module, AppComponent appComponent) {
     Provider<IRepositoryManager> repositoryManagerProvider = appComponent::repositoryManager;
     Provider<Gson> gsonProvider = appComponent::gson;
     Provider<Application> applicationProvider = appComponent::application;
@@ -73,7 +73,7 @@ public final class ExchangeBeanComponent implements ExchangeBeanComponent2 {
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new ExchangeBeanComponent(module, appComponent);
+      return new DaggerExchangeBeanComponent(module, appComponent);
     }
   }
 }

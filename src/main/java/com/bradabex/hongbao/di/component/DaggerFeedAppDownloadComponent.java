@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the feed app download dialog fragment. One presenter per component is built lazily and
  * handed to the fragment on inject.
  */
-public final class FeedAppDownloadComponent implements FeedAppDownloadComponent2 {
+public final class DaggerFeedAppDownloadComponent implements FeedAppDownloadComponent2 {
   private AppManagerProvider appManagerProvider;
 
   private GsonProvider gsonProvider;
@@ -42,7 +42,7 @@ public final class FeedAppDownloadComponent implements FeedAppDownloadComponent2
 
   private Provider<FeedAppDownloadPresenter> feedAppDownloadPresenterProvider;
 
-  private FeedAppDownloadComponent(Builder builder) {
+  private DaggerFeedAppDownloadComponent(Builder builder) {
 
     initialize(builder);
   }
@@ -70,7 +70,7 @@ public final class FeedAppDownloadComponent implements FeedAppDownloadComponent2
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new FeedAppDownloadComponent(this);
+      return new DaggerFeedAppDownloadComponent(this);
     }
 
     public Builder feedAppDownloadModule(FeedAppDownloadModule feedAppDownloadModule) {

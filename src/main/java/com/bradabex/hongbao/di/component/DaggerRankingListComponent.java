@@ -2,18 +2,19 @@ package com.bradabex.hongbao.di.component;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.contract2.IdiomSubmit;
-import com.bradabex.hongbao.di.provider.PublishVideoModule;
-import com.bradabex.hongbao.di.provider.RankingServiceFactory;
-import com.bradabex.hongbao.module.main.model.PublishVideoModel;
-import com.bradabex.hongbao.module.main.model.PublishVideoModelFactory;
-import com.bradabex.hongbao.module.main.presenter.PublishVideoPresenter;
-import com.bradabex.hongbao.module.main.presenter.PublishVideoPresenterFactory;
-import com.bradabex.hongbao.module.main.ui.fragment.PublishVideoFragment;
+import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
+import com.bradabex.hongbao.contract2.RankingBoard;
+import com.bradabex.hongbao.di.provider.ProvideRankingViewFactory;
+import com.bradabex.hongbao.di.provider.RankingListFactory;
+import com.bradabex.hongbao.di.provider.RankingListModule;
+import com.bradabex.hongbao.module.main.model.RankingListModel;
+import com.bradabex.hongbao.module.main.model.RankingListModelFactory;
+import com.bradabex.hongbao.module.main.presenter.RankingListPresenter;
+import com.bradabex.hongbao.module.main.presenter.RankingListPresenterFactory;
+import com.bradabex.hongbao.module.main.ui.activity.RankingListActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -24,30 +25,30 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Component for PublishVideoFragment. Instances come only from Builder. Each instance keeps its
- * own cached model, view contract and presenter, so two fragments injected through one component
- * get the same presenter.
+ * Component for RankingListActivity. Instances come only from Builder. Each instance caches one
+ * model, contract and presenter, so activities injected through the same component share a
+ * presenter.
  */
-public final class PublishVideoComponent implements PublishVideoComponent2 {
+public final class DaggerRankingListComponent implements RankingListComponent2 {
     private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
     private ApplicationProvider applicationProvider;
 
-    private Provider<PublishVideoModel> publishVideoModelProvider;
+    private Provider<RankingListModel> rankingListModelProvider;
 
-    private Provider<IdiomSubmit.IdiomSubmitModel> modelContractProvider;
+    private Provider<RankingBoard.RankingBoardModel> modelContractProvider;
 
-    private Provider<IdiomSubmit.IdiomSubmitView> viewContractProvider;
+    private Provider<RankingBoard.RankingBoardView> viewContractProvider;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
     private ImageLoaderProvider imageLoaderProvider;
 
-    private Provider<PublishVideoPresenter> publishVideoPresenterProvider;
+    private Provider<RankingListPresenter> rankingListPresenterProvider;
 
-    private PublishVideoComponent(Builder builder) {
+    private DaggerRankingListComponent(Builder builder) {
         initialize(builder);
     }
 
@@ -56,36 +57,33 @@ public final class PublishVideoComponent implements PublishVideoComponent2 {
     }
 
     /**
-     * Nothing is created here. Factories only capture providers, and real objects appear on the
-     * first get(). Each field must be assigned before a later factory receives it, because the
-     * factory captures the value at this point. Moving a line below its first use would hand that
-     * factory null.
+     * Nothing is constructed here beyond provider wiring. Because each factory captures the
+     * provider values it is given, every field must be assigned before it is passed on. Moving a
+     * line below its use would give that factory null.
      */
     private void initialize(final Builder builder) {
-        // These adapters do not cache. Each get() goes back to appComponent.
+        // These adapters do not cache. Each get() calls appComponent again.
         this.repositoryManagerProvider =
                 new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        // DoubleCheck keeps the first result, so every later get() on this component returns the
+        // DoubleCheck keeps the first result, so later get() calls on this component return the
         // same model.
-        this.publishVideoModelProvider =
+        this.rankingListModelProvider =
                 DoubleCheck.provider(
-                        PublishVideoModelFactory.create(
+                        RankingListModelFactory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         this.modelContractProvider =
-                DoubleCheck.provider(com.bradabex.hongbao.di.provider.PublishVideoModelFactory.create(
-                        builder.module, publishVideoModelProvider));
-        this.viewContractProvider =
                 DoubleCheck.provider(
-                        RankingServiceFactory.create(
-                                builder.module));
+                        RankingListFactory.create(
+                                builder.module, rankingListModelProvider));
+        this.viewContractProvider = DoubleCheck.provider(ProvideRankingViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        // The first inject builds the presenter, and later injects on this component reuse it.
-        this.publishVideoPresenterProvider =
+        // The first inject builds the presenter, and later injects reuse it.
+        this.rankingListPresenterProvider =
                 DoubleCheck.provider(
-                        PublishVideoPresenterFactory.create(
+                        RankingListPresenterFactory.create(
                                 modelContractProvider,
                                 viewContractProvider,
                                 rxErrorHandlerProvider,
@@ -94,20 +92,20 @@ public final class PublishVideoComponent implements PublishVideoComponent2 {
     }
 
     @CanIgnoreReturnValue
-    private PublishVideoFragment injectFragment(PublishVideoFragment instance) {
-        // The presenter and its whole graph are resolved here. A null from appComponent therefore
-        // shows up as a NullPointerException at inject time, not in build().
-        BaseFragment_MembersInjector.injectMPresenter(instance, publishVideoPresenterProvider.get());
+    private RankingListActivity injectActivity(RankingListActivity instance) {
+        // The presenter graph is resolved here, so a null from appComponent appears as a
+        // NullPointerException at inject time.
+        BaseActivityMembersInjector.injectPresenter(instance, rankingListPresenterProvider.get());
         return instance;
     }
 
     @Override
-    public void inject(PublishVideoFragment fragment) {
-        injectFragment(fragment);
+    public void inject(RankingListActivity activity) {
+        injectActivity(activity);
     }
 
     public static final class Builder {
-        private PublishVideoModule module;
+        private RankingListModule module;
 
         private AppComponent appComponent;
 
@@ -115,30 +113,29 @@ public final class PublishVideoComponent implements PublishVideoComponent2 {
         }
 
         /**
-         * Both module and appComponent are required. A missing one fails here with an
-         * IllegalStateException naming its class. Null arguments were already rejected by the
-         * setters.
+         * Both module and appComponent are required. A missing one throws IllegalStateException
+         * naming its class. Null arguments were already rejected by the setters.
          */
-        public PublishVideoComponent2 build() {
+        public RankingListComponent2 build() {
             if (module == null) {
-                throw new IllegalStateException(PublishVideoModule.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(RankingListModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
-            return new PublishVideoComponent(this);
+            return new DaggerRankingListComponent(this);
         }
 
         /**
-         * A null module throws NullPointerException at once. Calling this again replaces the
+         * A null module throws NullPointerException immediately. A second call replaces the
          * earlier module.
          */
-        public Builder publishVideoModule(PublishVideoModule module) {
+        public Builder setModule(RankingListModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
-        public Builder appComponent(AppComponent appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Object graph for StoreFragment. The only injected value is a presenter cached once per
  * component.
  */
-public final class StoreComponent implements StoreComponent2 {
+public final class DaggerStoreComponent implements StoreComponent2 {
   private ImageLoaderProvider imageLoaderProvider;
   private GsonProvider gsonProvider;
   private ApplicationProvider applicationProvider;
@@ -37,7 +37,7 @@ public final class StoreComponent implements StoreComponent2 {
   private AppManagerProvider appManagerProvider;
   private Provider<StorePresenter> storePresenterProvider;
 
-  private StoreComponent(Builder builder) {
+  private DaggerStoreComponent(Builder builder) {
     initialize(builder);
     
   }
@@ -114,7 +114,7 @@ public final class StoreComponent implements StoreComponent2 {
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new StoreComponent(this);
+      return new DaggerStoreComponent(this);
     }
 
     public Builder storeModule(StoreModule storeModule) {
@@ -184,7 +184,7 @@ public final class StoreComponent implements StoreComponent2 {
   }
   
   /**
-   * Yields appComponent.j(). OthersHomepageComponent reads the same method through
+   * Yields appComponent.j(). DaggerOthersHomepageComponent reads the same method through
    * AppManagerProvider.
    */
   private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {

@@ -2,17 +2,15 @@ package com.bradabex.hongbao.di.component;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
-import com.bradabex.hongbao.contract2.Setting;
-import com.bradabex.hongbao.di.provider.TabDialogModule;
-import com.bradabex.hongbao.di.provider.TabDialogProvidesFactory;
-import com.bradabex.hongbao.di.provider.TabDialogViewFactory;
-import com.bradabex.hongbao.module.main.model.BannerModelFactory;
-import com.bradabex.hongbao.module.main.model.TabDialogModel;
-import com.bradabex.hongbao.module.main.model.TabDialogModelFactory;
-import com.bradabex.hongbao.module.main.presenter.TabDialogPresenter;
-import com.bradabex.hongbao.module.main.presenter.TabDialogPresenterFactory;
-import com.bradabex.hongbao.module.main.ui.fragment.TabDialogFragment;
+import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
+import com.bradabex.hongbao.contract2.StoreSearch;
+import com.bradabex.hongbao.di.provider.SettingViewFactory;
+import com.bradabex.hongbao.di.provider.StoreGoodsSearchModule;
+import com.bradabex.hongbao.module.main.model.StoreGoodsSearchModel;
+import com.bradabex.hongbao.module.main.model.StoreGoodsSearchModelFactory;
+import com.bradabex.hongbao.module.main.presenter.StoreGoodsSearchPresenter;
+import com.bradabex.hongbao.module.main.presenter.StoreGoodsSearchPresenterFactory;
+import com.bradabex.hongbao.module.main.ui.activity.StoreGoodsSearchActivity;
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
@@ -22,34 +20,29 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires the tab dialog fragment. The model and presenter are cached per component and handed over
- * on inject.
+ * Wires the store goods search screen. The presenter graph is built once per component and handed
+ * to the activity on each inject call.
  */
-public final class TabDialogComponent implements TabDialogComponent2 {
+public final class DaggerStoreGoodsSearchComponent implements StoreGoodsSearchComponent2 {
   private AppManagerProvider appManagerProvider;
 
   private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
-  /**
-   * This is a plain factory, not DoubleCheck, so each get() on it builds a new object.
-   */
-  private BannerModelFactory tabDialogHelper;
+  private Provider<StoreGoodsSearchModel> storeGoodsSearchModelProvider;
 
-  private Provider<TabDialogModel> tabDialogModelProvider;
+  private Provider<StoreSearch.StoreSearchModel> serviceProvider;
 
-  private Provider<Setting.SettingModel> serviceProvider;
-
-  private Provider<Setting.SettingView> cacheProvider;
+  private Provider<StoreSearch.StoreSearchView> cacheProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private Provider<TabDialogPresenter> tabDialogPresenterProvider;
+  private Provider<StoreGoodsSearchPresenter> storeGoodsSearchPresenterProvider;
 
-  private TabDialogComponent(Builder builder) {
+  private DaggerStoreGoodsSearchComponent(Builder builder) {
 
     initialize(builder);
   }
@@ -59,30 +52,30 @@ public final class TabDialogComponent implements TabDialogComponent2 {
   }
 
   /**
-   * Both tabDialogModule and appComponent must be set. build() throws IllegalStateException for
-   * the first missing one, checking the module first.
+   * Both the module and appComponent are required. build() throws IllegalStateException naming the
+   * first one still unset, checking the module first.
    */
   public static final class Builder {
-    private TabDialogModule tabDialogModule;
+    private StoreGoodsSearchModule storeGoodsSearchModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
-    public TabDialogComponent2 build() {
-      if (tabDialogModule == null) {
-        throw new IllegalStateException(TabDialogModule.class.getCanonicalName() + " must be set");
+    public StoreGoodsSearchComponent2 build() {
+      if (storeGoodsSearchModule == null) {
+        throw new IllegalStateException(StoreGoodsSearchModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new TabDialogComponent(this);
+      return new DaggerStoreGoodsSearchComponent(this);
     }
 
-    public Builder tabDialogModule(TabDialogModule tabDialogModule) {
-      // A null module fails here with NullPointerException.
-      this.tabDialogModule = Preconditions.checkNotNull(tabDialogModule);
+    public Builder storeGoodsSearchModule(StoreGoodsSearchModule storeGoodsSearchModule) {
+      // A null module is rejected here with NullPointerException rather than later in build().
+      this.storeGoodsSearchModule = Preconditions.checkNotNull(storeGoodsSearchModule);
       return this;
     }
 
@@ -93,8 +86,8 @@ public final class TabDialogComponent implements TabDialogComponent2 {
   }
 
   /**
-   * Not cached, so each get() calls appComponent.j() again and throws NullPointerException if it
-   * returns null.
+   * Each get() asks appComponent again with nothing cached at this level. A null result throws
+   * NullPointerException with the message below.
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -162,8 +155,8 @@ public final class TabDialogComponent implements TabDialogComponent2 {
   }
 
   /**
-   * Provider fields must be assigned before the factories that capture them, or those factories
-   * keep null.
+   * Order matters because each factory captures the provider fields passed to it. A field must be
+   * assigned before any factory that takes it, or that factory holds null.
    */
   private void initialize(final Builder builder) {
 
@@ -173,33 +166,33 @@ public final class TabDialogComponent implements TabDialogComponent2 {
 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
-    // This must come before the model factory, which takes tabDialogHelper as an input.
-    this.tabDialogHelper = BannerModelFactory.create(appManagerProvider, gsonProvider, applicationProvider);
+    // DoubleCheck keeps the first result, so one model is shared for the life of this component.
+    this.storeGoodsSearchModelProvider = DoubleCheck.provider(StoreGoodsSearchModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
 
-    // Cached, so only the first build of TabDialogModel uses the helper here.
-    this.tabDialogModelProvider = DoubleCheck.provider(TabDialogModelFactory.create(appManagerProvider, gsonProvider, applicationProvider, tabDialogHelper));
+    // Built from the cached model provider above, so the module always receives that same shared
+    // model.
+    this.serviceProvider = DoubleCheck.provider(com.bradabex.hongbao.di.provider.StoreGoodsSearchPresenterFactory.create(builder.storeGoodsSearchModule, storeGoodsSearchModelProvider));
 
-    this.serviceProvider = DoubleCheck.provider(TabDialogProvidesFactory.create(builder.tabDialogModule, tabDialogModelProvider));
-
-    this.cacheProvider = DoubleCheck.provider(TabDialogViewFactory.create(builder.tabDialogModule));
+    this.cacheProvider = DoubleCheck.provider(SettingViewFactory.create(builder.storeGoodsSearchModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
-    // The presenter is cached, so repeated inject calls on this component pass the same instance.
-    this.tabDialogPresenterProvider = DoubleCheck.provider(TabDialogPresenterFactory.create(serviceProvider, cacheProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider));
+    // Cached as well, so repeated inject calls on this component hand out the same presenter. The
+    // other providers are only asked when the presenter is first built.
+    this.storeGoodsSearchPresenterProvider = DoubleCheck.provider(com.bradabex.hongbao.module.main.presenter.StoreGoodsSearchPresenterFactory.create(serviceProvider, cacheProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider));
   }
 
   @Override
-  public void inject(TabDialogFragment tabDialogFragment) {
-    injectTabDialogFragment(tabDialogFragment);
+  public void inject(StoreGoodsSearchActivity activity) {
+    injectStoreGoodsSearchActivity(activity);
   }
 
   @com.google.errorprone.annotations.CanIgnoreReturnValue
-  private TabDialogFragment injectTabDialogFragment(TabDialogFragment instance) {
-    // Uses the dialog fragment injector, matching the target type.
-    BaseDialogFragmentInjector.injectPresenter(instance, tabDialogPresenterProvider.get());
+  private StoreGoodsSearchActivity injectStoreGoodsSearchActivity(StoreGoodsSearchActivity instance) {
+    // The first get() here triggers construction of the whole model and presenter chain.
+    BaseActivityMembersInjector.injectPresenter(instance, storeGoodsSearchPresenterProvider.get());
     return instance;
   }
 }

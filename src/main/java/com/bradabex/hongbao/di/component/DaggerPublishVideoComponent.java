@@ -2,19 +2,18 @@ package com.bradabex.hongbao.di.component;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.app.base.BaseDialogFragmentInjector;
-import com.bradabex.hongbao.contract2.Bind;
-import com.bradabex.hongbao.di.provider.GetFriendHelpModule;
-import com.bradabex.hongbao.di.provider.ProvideFriendHelpContractFactory;
-import com.bradabex.hongbao.di.provider.ProvideBindViewFactory;
-import com.bradabex.hongbao.module.main.model.GetFriendHelpModel;
-import com.bradabex.hongbao.module.main.model.GetFriendHelpModelFactory;
-import com.bradabex.hongbao.module.main.presenter.GetFriendHelpPresenter;
-import com.bradabex.hongbao.module.main.presenter.GetFriendHelpPresenterFactory;
-import com.bradabex.hongbao.module.main.ui.dialog.GetFriendHelpDialog;
+import com.bradabex.hongbao.contract2.IdiomSubmit;
+import com.bradabex.hongbao.di.provider.PublishVideoModule;
+import com.bradabex.hongbao.di.provider.RankingServiceFactory;
+import com.bradabex.hongbao.module.main.model.PublishVideoModel;
+import com.bradabex.hongbao.module.main.model.PublishVideoModelFactory;
+import com.bradabex.hongbao.module.main.presenter.PublishVideoPresenter;
+import com.bradabex.hongbao.module.main.presenter.PublishVideoPresenterFactory;
+import com.bradabex.hongbao.module.main.ui.fragment.PublishVideoFragment;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -25,30 +24,30 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Component for GetFriendHelpDialog. Instances come only from Builder. Its model, contract and
- * presenter are cached per component, so two dialogs injected through one component share a
- * presenter.
+ * Component for PublishVideoFragment. Instances come only from Builder. Each instance keeps its
+ * own cached model, view contract and presenter, so two fragments injected through one component
+ * get the same presenter.
  */
-public final class GetFriendHelpComponent implements GetFriendHelpComponent2 {
+public final class DaggerPublishVideoComponent implements PublishVideoComponent2 {
     private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
     private ApplicationProvider applicationProvider;
 
-    private Provider<GetFriendHelpModel> getFriendHelpModelProvider;
+    private Provider<PublishVideoModel> publishVideoModelProvider;
 
-    private Provider<Bind.BindModel> modelContractProvider;
+    private Provider<IdiomSubmit.IdiomSubmitModel> modelContractProvider;
 
-    private Provider<Bind.BindView2> viewContractProvider;
+    private Provider<IdiomSubmit.IdiomSubmitView> viewContractProvider;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
     private ImageLoaderProvider imageLoaderProvider;
 
-    private Provider<GetFriendHelpPresenter> getFriendHelpPresenterProvider;
+    private Provider<PublishVideoPresenter> publishVideoPresenterProvider;
 
-    private GetFriendHelpComponent(Builder builder) {
+    private DaggerPublishVideoComponent(Builder builder) {
         initialize(builder);
     }
 
@@ -57,33 +56,36 @@ public final class GetFriendHelpComponent implements GetFriendHelpComponent2 {
     }
 
     /**
-     * Only wiring happens here; objects are built on the first get(). Factories capture the
-     * provider values they receive. Each field must therefore be assigned before it is passed on,
-     * or the factory would hold null.
+     * Nothing is created here. Factories only capture providers, and real objects appear on the
+     * first get(). Each field must be assigned before a later factory receives it, because the
+     * factory captures the value at this point. Moving a line below its first use would hand that
+     * factory null.
      */
     private void initialize(final Builder builder) {
-        // These adapters do not cache. Every get() calls appComponent again.
+        // These adapters do not cache. Each get() goes back to appComponent.
         this.repositoryManagerProvider =
                 new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        // DoubleCheck keeps the first result, so every get() on this component returns one model.
-        this.getFriendHelpModelProvider =
+        // DoubleCheck keeps the first result, so every later get() on this component returns the
+        // same model.
+        this.publishVideoModelProvider =
                 DoubleCheck.provider(
-                        GetFriendHelpModelFactory.create(
+                        PublishVideoModelFactory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         this.modelContractProvider =
-                DoubleCheck.provider(ProvideFriendHelpContractFactory
-                        .create(
-                                builder.module, getFriendHelpModelProvider));
+                DoubleCheck.provider(com.bradabex.hongbao.di.provider.PublishVideoModelFactory.create(
+                        builder.module, publishVideoModelProvider));
         this.viewContractProvider =
-                DoubleCheck.provider(ProvideBindViewFactory.create(builder.module));
+                DoubleCheck.provider(
+                        RankingServiceFactory.create(
+                                builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        // Cached as well. The first injectDialog call builds it, and later calls reuse it.
-        this.getFriendHelpPresenterProvider =
+        // The first inject builds the presenter, and later injects on this component reuse it.
+        this.publishVideoPresenterProvider =
                 DoubleCheck.provider(
-                        GetFriendHelpPresenterFactory.create(
+                        PublishVideoPresenterFactory.create(
                                 modelContractProvider,
                                 viewContractProvider,
                                 rxErrorHandlerProvider,
@@ -92,20 +94,20 @@ public final class GetFriendHelpComponent implements GetFriendHelpComponent2 {
     }
 
     @CanIgnoreReturnValue
-    private GetFriendHelpDialog injectDialog(GetFriendHelpDialog instance) {
-        // The presenter is resolved here, so a null from appComponent surfaces as a
-        // NullPointerException during inject, not in build().
-        BaseDialogFragmentInjector.injectPresenter(instance, getFriendHelpPresenterProvider.get());
+    private PublishVideoFragment injectFragment(PublishVideoFragment instance) {
+        // The presenter and its whole graph are resolved here. A null from appComponent therefore
+        // shows up as a NullPointerException at inject time, not in build().
+        BaseFragment_MembersInjector.injectMPresenter(instance, publishVideoPresenterProvider.get());
         return instance;
     }
 
     @Override
-    public void inject(GetFriendHelpDialog dialog) {
-        injectDialog(dialog);
+    public void inject(PublishVideoFragment fragment) {
+        injectFragment(fragment);
     }
 
     public static final class Builder {
-        private GetFriendHelpModule module;
+        private PublishVideoModule module;
 
         private AppComponent appComponent;
 
@@ -113,25 +115,25 @@ public final class GetFriendHelpComponent implements GetFriendHelpComponent2 {
         }
 
         /**
-         * Both module and appComponent must be set. A missing one throws IllegalStateException
-         * naming its class. Null was already refused by the setters.
+         * Both module and appComponent are required. A missing one fails here with an
+         * IllegalStateException naming its class. Null arguments were already rejected by the
+         * setters.
          */
-        public GetFriendHelpComponent2 build() {
+        public PublishVideoComponent2 build() {
             if (module == null) {
-                throw new IllegalStateException(GetFriendHelpModule.class.getCanonicalName()
-                        + " must be set");
+                throw new IllegalStateException(PublishVideoModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
-            return new GetFriendHelpComponent(this);
+            return new DaggerPublishVideoComponent(this);
         }
 
         /**
          * A null module throws NullPointerException at once. Calling this again replaces the
-         * previous module.
+         * earlier module.
          */
-        public Builder module(GetFriendHelpModule module) {
+        public Builder publishVideoModule(PublishVideoModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
@@ -152,7 +154,7 @@ public final class GetFriendHelpComponent implements GetFriendHelpComponent2 {
         @Override
         public AppManager get() {
             // Throws NullPointerException with this message if appComponent returns null. The
-            // value is not cached.
+            // value is fetched on every get().
             return Preconditions.checkNotNull(
                     appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds MyPurchaseFragment's presenter from a MyPurchaseModule and the shared AppComponent, like the tree's
  * other hand-written Dagger components. Each instance caches its own model, bindings and presenter.
  */
-public final class MyPurchaseComponent implements MyPurchaseComponent2 {
+public final class DaggerMyPurchaseComponent implements MyPurchaseComponent2 {
   private Provider<IRepositoryManager> repositoryManagerProvider;
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;
@@ -30,7 +30,7 @@ public final class MyPurchaseComponent implements MyPurchaseComponent2 {
   private Provider<PurchaseRecordContract.Model> providePresenterProvider;
   private Provider<MyPurchasePresenter> presenterProvider;
 
-  private MyPurchaseComponent(Builder builder) {
+  private DaggerMyPurchaseComponent(Builder builder) {
     final AppComponent appComponent = builder.appComponent;
     this.repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     this.gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
@@ -69,14 +69,14 @@ public final class MyPurchaseComponent implements MyPurchaseComponent2 {
       return this;
     }
 
-    public MyPurchaseComponent build() {
+    public DaggerMyPurchaseComponent build() {
       if (module == null) {
         throw new IllegalStateException(MyPurchaseModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new MyPurchaseComponent(this);
+      return new DaggerMyPurchaseComponent(this);
     }
   }
 }

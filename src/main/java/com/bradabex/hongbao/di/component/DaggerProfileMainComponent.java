@@ -35,14 +35,14 @@ import dagger.internal.Preconditions;
  * Component of ProfileMainActivity, written like the tree's other screen components: the profile
  * list presenter, the follow presenter and the like presenter, one of each per component instance.
  */
-public final class ProfileMainComponent implements ProfileMainComponent2 {
+public final class DaggerProfileMainComponent implements ProfileMainComponent2 {
   private Provider<ProfileMainPresenter> profileMainPresenterProvider;
 
   private Provider<FollowPresenter> followPresenterProvider;
 
   private Provider<LikePresenter> likePresenterProvider;
 
-  private ProfileMainComponent(Builder builder) {
+  private DaggerProfileMainComponent(Builder builder) {
     final AppComponent appComponent = builder.appComponent;
     Provider<ProfileMainModel> profileMainModelProvider =
         DoubleCheck.provider(ProfileMainModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
@@ -118,7 +118,7 @@ public final class ProfileMainComponent implements ProfileMainComponent2 {
       Preconditions.checkBuilderRequirement(followModule, FollowModule.class);
       Preconditions.checkBuilderRequirement(likeModule, LikeModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new ProfileMainComponent(this);
+      return new DaggerProfileMainComponent(this);
     }
   }
 }

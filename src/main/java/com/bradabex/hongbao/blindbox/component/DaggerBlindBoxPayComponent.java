@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class BlindBoxPayComponent implements BlindBoxPayComponent2 {
+public final class DaggerBlindBoxPayComponent implements BlindBoxPayComponent2 {
   private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
@@ -48,7 +48,7 @@ public final class BlindBoxPayComponent implements BlindBoxPayComponent2 {
 
   private Provider<BlindBoxPayPresenter> presenterProvider;
 
-  private BlindBoxPayComponent(BlindBoxPayBuilder builder) {
+  private DaggerBlindBoxPayComponent(BlindBoxPayBuilder builder) {
     this.initialize(builder);
   }
 
@@ -184,7 +184,7 @@ public final class BlindBoxPayComponent implements BlindBoxPayComponent2 {
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new BlindBoxPayComponent(this);
+      return new DaggerBlindBoxPayComponent(this);
     }
   }
 }

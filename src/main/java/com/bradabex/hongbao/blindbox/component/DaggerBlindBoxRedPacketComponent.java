@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class BlindBoxRedPacketComponent implements BlindBoxRedPacketComponent2 {
+public final class DaggerBlindBoxRedPacketComponent implements BlindBoxRedPacketComponent2 {
   private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
@@ -48,7 +48,7 @@ public final class BlindBoxRedPacketComponent implements BlindBoxRedPacketCompon
 
   private Provider<BlindBoxRedPacketPresenter> presenterProvider;
 
-  private BlindBoxRedPacketComponent(BlindBoxRedPacketBuilder builder) {
+  private DaggerBlindBoxRedPacketComponent(BlindBoxRedPacketBuilder builder) {
     this.initialize(builder);
   }
 
@@ -186,7 +186,7 @@ public final class BlindBoxRedPacketComponent implements BlindBoxRedPacketCompon
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new BlindBoxRedPacketComponent(this);
+      return new DaggerBlindBoxRedPacketComponent(this);
     }
   }
 }

@@ -43,7 +43,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 帖子列表碎片的依赖注入组件
  */
-public final class FeedListComponent implements FeedListComponent2 {
+public final class DaggerFeedListComponent implements FeedListComponent2 {
   /**
    * These are copied from the builder at the end of initialize. The create methods below read
    * them, so none of those methods can run until construction has finished.
@@ -80,7 +80,7 @@ public final class FeedListComponent implements FeedListComponent2 {
 
   private Provider<FeedListPresenter> feedListPresenterProvider;
 
-  private FeedListComponent(Builder builder) {
+  private DaggerFeedListComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -255,7 +255,7 @@ public final class FeedListComponent implements FeedListComponent2 {
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new FeedListComponent(this);
+      return new DaggerFeedListComponent(this);
     }
 
     /**
