@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerBlindBoxOrderDetailsComponent implements BlindBoxOrderDetailsComponent2 {
+public final class DaggerBlindBoxOrderDetailsComponent implements BlindBoxOrderDetailsComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
@@ -182,7 +182,7 @@ public final class DaggerBlindBoxOrderDetailsComponent implements BlindBoxOrderD
      * call makes a new component from the current fields, so separate builds do not share a
      * presenter.
      */
-    public BlindBoxOrderDetailsComponent2 build() {
+    public BlindBoxOrderDetailsComponent build() {
       if (blindBoxModule == null) {
         throw new IllegalStateException(BlindBoxOrderDetailsModule.class.getCanonicalName() + " must be set");
       }

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerBlindBoxPayComponent implements BlindBoxPayComponent2 {
+public final class DaggerBlindBoxPayComponent implements BlindBoxPayComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
@@ -177,7 +177,7 @@ public final class DaggerBlindBoxPayComponent implements BlindBoxPayComponent2 {
      * The module is checked before the dependency, and the exception names the missing type. Every
      * call creates a fresh component with its own cached presenter.
      */
-    public BlindBoxPayComponent2 build() {
+    public BlindBoxPayComponent build() {
       if (blindBoxModule == null) {
         throw new IllegalStateException(PayModule.class.getCanonicalName() + " must be set");
       }

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerBlindBoxRedPacketComponent implements BlindBoxRedPacketComponent2 {
+public final class DaggerBlindBoxRedPacketComponent implements BlindBoxRedPacketComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
@@ -179,7 +179,7 @@ public final class DaggerBlindBoxRedPacketComponent implements BlindBoxRedPacket
      * The module is checked first, then the dependency, and the exception names the unset type.
      * Repeated calls give separate components that share no cached objects.
      */
-    public BlindBoxRedPacketComponent2 build() {
+    public BlindBoxRedPacketComponent build() {
       if (blindBoxModule == null) {
         throw new IllegalStateException(BlindBoxRedPacketModule.class.getCanonicalName() + " must be set");
       }

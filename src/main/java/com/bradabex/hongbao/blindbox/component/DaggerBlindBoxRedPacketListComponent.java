@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerBlindBoxRedPacketListComponent implements BlindBoxRedPacketListComponent2 {
+public final class DaggerBlindBoxRedPacketListComponent implements BlindBoxRedPacketListComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
@@ -178,7 +178,7 @@ public final class DaggerBlindBoxRedPacketListComponent implements BlindBoxRedPa
      * Fails with IllegalStateException for the first missing type, the module before the
      * dependency. Each call yields a new component with its own cached objects.
      */
-    public BlindBoxRedPacketListComponent2 build() {
+    public BlindBoxRedPacketListComponent build() {
       if (blindBoxModule == null) {
         throw new IllegalStateException(RedPacketListModule.class.getCanonicalName() + " must be set");
       }

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies CreationFragment with its presenter, built from CreationModule and objects exposed by
  * AppComponent. Instances come only from builder(), which requires both inputs.
  */
-public final class DaggerCreationComponent implements CreationComponent2 {
+public final class DaggerCreationComponent implements CreationComponent {
   private Provider<CreationPresenter> creationPresenterProvider;
 
   private Provider<CreationModel> creationModelProvider;
@@ -101,7 +101,7 @@ public final class DaggerCreationComponent implements CreationComponent2 {
      * Both inputs are required; a missing one fails here with IllegalStateException instead of
      * later during injection.
      */
-    public CreationComponent2 build() {
+    public CreationComponent build() {
       if (module == null) {
         throw new IllegalStateException(CreationModule.class.getCanonicalName() + " must be set");
       }

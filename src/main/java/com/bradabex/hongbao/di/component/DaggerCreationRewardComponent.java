@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies CreationRewardDialog with its presenter and with a CodePresenter built from
  * UnionAdModule. The builder requires both modules and AppComponent.
  */
-public final class DaggerCreationRewardComponent implements CreationRewardComponent2 {
+public final class DaggerCreationRewardComponent implements CreationRewardComponent {
   private Provider<CreationRewardPresenter> creationRewardPresenterProvider;
 
   private Provider<Welcome.WelcomeModel> creationRewardDataSourceProvider;
@@ -170,7 +170,7 @@ public final class DaggerCreationRewardComponent implements CreationRewardCompon
     /**
      * All three inputs are required; a missing one fails here with IllegalStateException.
      */
-    public CreationRewardComponent2 build() {
+    public CreationRewardComponent build() {
       if (module == null) {
         throw new IllegalStateException(CreationRewardModule.class.getCanonicalName() + " must be set");
       }

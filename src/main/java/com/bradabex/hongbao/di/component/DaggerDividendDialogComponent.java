@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Object graph for DividendDialogFrag. It holds one presenter per component, shared across
  * repeated inject calls.
  */
-public final class DaggerDividendDialogComponent implements DividendDialogComponent2 {
+public final class DaggerDividendDialogComponent implements DividendDialogComponent {
     private ImageLoaderProvider imageLoaderProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
@@ -104,7 +104,7 @@ public final class DaggerDividendDialogComponent implements DividendDialogCompon
         
         private Builder() { }
         
-        public DividendDialogComponent2 build() {
+        public DividendDialogComponent build() {
             if (dividendModule == null) {
                 throw new IllegalStateException(DividendModule.class.getCanonicalName() + " must be set");
             }

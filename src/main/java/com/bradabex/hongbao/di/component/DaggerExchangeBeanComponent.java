@@ -23,7 +23,7 @@ import dagger.internal.Preconditions;
  * Builds the graph that injects ExchangeBeanDialog: ExchangeBeanModel, the module bindings and the
  * presenter once per component.
  */
-public final class DaggerExchangeBeanComponent implements ExchangeBeanComponent2 {
+public final class DaggerExchangeBeanComponent implements ExchangeBeanComponent {
   private final Provider<ExchangeBeanPresenter> presenterProvider;
 
   private DaggerExchangeBeanComponent(ExchangeBeanModule module, AppComponent appComponent) {
@@ -66,7 +66,7 @@ public final class DaggerExchangeBeanComponent implements ExchangeBeanComponent2
       return this;
     }
 
-    public ExchangeBeanComponent2 build() {
+    public ExchangeBeanComponent build() {
       if (module == null) {
         throw new IllegalStateException(ExchangeBeanModule.class.getCanonicalName() + " must be set");
       }

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the feed app download dialog fragment. One presenter per component is built lazily and
  * handed to the fragment on inject.
  */
-public final class DaggerFeedAppDownloadComponent implements FeedAppDownloadComponent2 {
+public final class DaggerFeedAppDownloadComponent implements FeedAppDownloadComponent {
   private AppManagerProvider appManagerProvider;
 
   private GsonProvider gsonProvider;
@@ -63,7 +63,7 @@ public final class DaggerFeedAppDownloadComponent implements FeedAppDownloadComp
     private Builder() {
     }
 
-    public FeedAppDownloadComponent2 build() {
+    public FeedAppDownloadComponent build() {
       if (feedAppDownloadModule == null) {
         throw new IllegalStateException(FeedAppDownloadModule.class.getCanonicalName() + " must be set");
       }

@@ -43,7 +43,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 帖子列表碎片的依赖注入组件
  */
-public final class DaggerFeedListComponent implements FeedListComponent2 {
+public final class DaggerFeedListComponent implements FeedListComponent {
   /**
    * These are copied from the builder at the end of initialize. The create methods below read
    * them, so none of those methods can run until construction has finished.
@@ -240,7 +240,7 @@ public final class DaggerFeedListComponent implements FeedListComponent2 {
      * Every module and the app component are required. A missing one fails here with
      * IllegalStateException naming its class, rather than later during injection.
      */
-    public FeedListComponent2 build() {
+    public FeedListComponent build() {
       if (feedListModule == null) {
         throw new IllegalStateException(FeedListModule.class.getCanonicalName()
             + " must be set");

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter are cached per component, so two dialogs injected through one component share a
  * presenter.
  */
-public final class DaggerGetFriendHelpComponent implements GetFriendHelpComponent2 {
+public final class DaggerGetFriendHelpComponent implements GetFriendHelpComponent {
     private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
@@ -116,7 +116,7 @@ public final class DaggerGetFriendHelpComponent implements GetFriendHelpComponen
          * Both module and appComponent must be set. A missing one throws IllegalStateException
          * naming its class. Null was already refused by the setters.
          */
-        public GetFriendHelpComponent2 build() {
+        public GetFriendHelpComponent build() {
             if (module == null) {
                 throw new IllegalStateException(GetFriendHelpModule.class.getCanonicalName()
                         + " must be set");

@@ -50,7 +50,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Object graph for OthersHomepageActivity. The main presenter is cached once per component. The
  * steal-money and code presenters are rebuilt on every inject call.
  */
-public final class DaggerOthersHomepageComponent implements OthersHomepageComponent2 {
+public final class DaggerOthersHomepageComponent implements OthersHomepageComponent {
     private com.jess.arms.di.component.AppComponent appComponent;
     private StealMoneyModule module;
     private UnionAdFallbackModule viewModule;
@@ -139,7 +139,7 @@ public final class DaggerOthersHomepageComponent implements OthersHomepageCompon
         
         private Builder() { }
         
-        public OthersHomepageComponent2 build() {
+        public OthersHomepageComponent build() {
             if (othersHomepageModule == null) {
                 throw new IllegalStateException(OthersHomepageModule.class.getCanonicalName() + " must be set");
             }

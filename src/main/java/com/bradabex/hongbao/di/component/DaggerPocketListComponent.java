@@ -23,7 +23,7 @@ import dagger.internal.Preconditions;
 /**
  * Builds the graph that injects PocketListFragment: PocketListModel, the module bindings and the presenter once per component.
  */
-public final class DaggerPocketListComponent implements PocketListComponent2 {
+public final class DaggerPocketListComponent implements PocketListComponent {
   private final Provider<PocketListPresenter> presenterProvider;
 
   private DaggerPocketListComponent(PocketListModule module, AppComponent appComponent) {
@@ -64,7 +64,7 @@ public final class DaggerPocketListComponent implements PocketListComponent2 {
       return this;
     }
 
-    public PocketListComponent2 build() {
+    public PocketListComponent build() {
       if (module == null) {
         throw new IllegalStateException(PocketListModule.class.getCanonicalName() + " must be set");
       }

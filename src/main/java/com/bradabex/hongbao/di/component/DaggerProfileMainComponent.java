@@ -35,7 +35,7 @@ import dagger.internal.Preconditions;
  * Component of ProfileMainActivity, written like the tree's other screen components: the profile
  * list presenter, the follow presenter and the like presenter, one of each per component instance.
  */
-public final class DaggerProfileMainComponent implements ProfileMainComponent2 {
+public final class DaggerProfileMainComponent implements ProfileMainComponent {
   private Provider<ProfileMainPresenter> profileMainPresenterProvider;
 
   private Provider<FollowPresenter> followPresenterProvider;
@@ -113,7 +113,7 @@ public final class DaggerProfileMainComponent implements ProfileMainComponent2 {
       return this;
     }
 
-    public ProfileMainComponent2 build() {
+    public ProfileMainComponent build() {
       Preconditions.checkBuilderRequirement(profileMainModule, ProfileMainModule.class);
       Preconditions.checkBuilderRequirement(followModule, FollowModule.class);
       Preconditions.checkBuilderRequirement(likeModule, LikeModule.class);

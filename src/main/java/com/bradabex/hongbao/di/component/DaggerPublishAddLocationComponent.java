@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the add-location activity with two presenters. One is cached and built through providers;
  * the map presenter is built anew on every inject call.
  */
-public final class DaggerPublishAddLocationComponent implements PublishAddLocationComponent2 {
+public final class DaggerPublishAddLocationComponent implements PublishAddLocationComponent {
   /**
    * Copied from the builder at the end of initialize and read only by the create and inject
    * methods below.
@@ -87,7 +87,7 @@ public final class DaggerPublishAddLocationComponent implements PublishAddLocati
     private Builder() {
     }
 
-    public PublishAddLocationComponent2 build() {
+    public PublishAddLocationComponent build() {
       if (publishLocationModule == null) {
         throw new IllegalStateException(PublishLocationModule.class.getCanonicalName() + " must be set");
       }

@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 发布页面的依赖注入组件
  */
-public final class DaggerPublishComponent implements PublishComponent2 {
+public final class DaggerPublishComponent implements PublishComponent {
   /**
    * Scoped providers keep one PublishModel, repository, view and presenter for the life of this
    * component.
@@ -179,7 +179,7 @@ public final class DaggerPublishComponent implements PublishComponent2 {
     /**
      * All three inputs are required. A missing one throws IllegalStateException naming its class.
      */
-    public PublishComponent2 build() {
+    public PublishComponent build() {
       if (publishModule == null) {
         throw new IllegalStateException(PublishModule.class.getCanonicalName() + " must be set");
       }

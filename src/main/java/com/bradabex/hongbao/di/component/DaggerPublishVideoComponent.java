@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * own cached model, view contract and presenter, so two fragments injected through one component
  * get the same presenter.
  */
-public final class DaggerPublishVideoComponent implements PublishVideoComponent2 {
+public final class DaggerPublishVideoComponent implements PublishVideoComponent {
     private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
@@ -119,7 +119,7 @@ public final class DaggerPublishVideoComponent implements PublishVideoComponent2
          * IllegalStateException naming its class. Null arguments were already rejected by the
          * setters.
          */
-        public PublishVideoComponent2 build() {
+        public PublishVideoComponent build() {
             if (module == null) {
                 throw new IllegalStateException(PublishVideoModule.class.getCanonicalName() + " must be set");
             }

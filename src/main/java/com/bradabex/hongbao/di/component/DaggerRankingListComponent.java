@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * model, contract and presenter, so activities injected through the same component share a
  * presenter.
  */
-public final class DaggerRankingListComponent implements RankingListComponent2 {
+public final class DaggerRankingListComponent implements RankingListComponent {
     private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
@@ -116,7 +116,7 @@ public final class DaggerRankingListComponent implements RankingListComponent2 {
          * Both module and appComponent are required. A missing one throws IllegalStateException
          * naming its class. Null arguments were already rejected by the setters.
          */
-        public RankingListComponent2 build() {
+        public RankingListComponent build() {
             if (module == null) {
                 throw new IllegalStateException(RankingListModule.class.getCanonicalName() + " must be set");
             }

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Object graph for StoreFragment. The only injected value is a presenter cached once per
  * component.
  */
-public final class DaggerStoreComponent implements StoreComponent2 {
+public final class DaggerStoreComponent implements StoreComponent {
   private ImageLoaderProvider imageLoaderProvider;
   private GsonProvider gsonProvider;
   private ApplicationProvider applicationProvider;
@@ -107,7 +107,7 @@ public final class DaggerStoreComponent implements StoreComponent2 {
     
     private Builder() { }
     
-    public StoreComponent2 build() {
+    public StoreComponent build() {
       if (storeModule == null) {
         throw new IllegalStateException(StoreModule.class.getCanonicalName() + " must be set");
       }

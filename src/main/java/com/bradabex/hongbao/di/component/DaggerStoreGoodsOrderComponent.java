@@ -24,10 +24,10 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds StoreGoodsOrderComponent2 (StoreGoodsOrderModule on top of AppComponent) for
+ * Builds StoreGoodsOrderComponent (StoreGoodsOrderModule on top of AppComponent) for
  * StoreGoodsOrderFragment.
  */
-public final class DaggerStoreGoodsOrderComponent implements StoreGoodsOrderComponent2 {
+public final class DaggerStoreGoodsOrderComponent implements StoreGoodsOrderComponent {
   private Provider<StoreGoodsOrderPresenter> presenterProvider;
 
   private DaggerStoreGoodsOrderComponent(Builder builder) {
@@ -72,7 +72,7 @@ public final class DaggerStoreGoodsOrderComponent implements StoreGoodsOrderComp
 
     private Builder() {}
 
-    public StoreGoodsOrderComponent2 build() {
+    public StoreGoodsOrderComponent build() {
       if (storeGoodsOrderModule == null) {
         throw new IllegalStateException(StoreGoodsOrderModule.class.getCanonicalName() + " must be set");
       }

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the store goods search screen. The presenter graph is built once per component and handed
  * to the activity on each inject call.
  */
-public final class DaggerStoreGoodsSearchComponent implements StoreGoodsSearchComponent2 {
+public final class DaggerStoreGoodsSearchComponent implements StoreGoodsSearchComponent {
   private AppManagerProvider appManagerProvider;
 
   private GsonProvider gsonProvider;
@@ -63,7 +63,7 @@ public final class DaggerStoreGoodsSearchComponent implements StoreGoodsSearchCo
     private Builder() {
     }
 
-    public StoreGoodsSearchComponent2 build() {
+    public StoreGoodsSearchComponent build() {
       if (storeGoodsSearchModule == null) {
         throw new IllegalStateException(StoreGoodsSearchModule.class.getCanonicalName() + " must be set");
       }

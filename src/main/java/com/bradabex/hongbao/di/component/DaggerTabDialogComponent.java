@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the tab dialog fragment. The model and presenter are cached per component and handed over
  * on inject.
  */
-public final class DaggerTabDialogComponent implements TabDialogComponent2 {
+public final class DaggerTabDialogComponent implements TabDialogComponent {
   private AppManagerProvider appManagerProvider;
 
   private GsonProvider gsonProvider;
@@ -70,7 +70,7 @@ public final class DaggerTabDialogComponent implements TabDialogComponent2 {
     private Builder() {
     }
 
-    public TabDialogComponent2 build() {
+    public TabDialogComponent build() {
       if (tabDialogModule == null) {
         throw new IllegalStateException(TabDialogModule.class.getCanonicalName() + " must be set");
       }

@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * contract and presenter per component, so fragments injected through the same component share a
  * presenter.
  */
-public final class DaggerWalkComponent implements WalkComponent2 {
+public final class DaggerWalkComponent implements WalkComponent {
     private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
@@ -163,7 +163,7 @@ public final class DaggerWalkComponent implements WalkComponent2 {
          * Requires both the MainViewModule and appComponent. A missing one throws
          * IllegalStateException naming its class.
          */
-        public WalkComponent2 build() {
+        public WalkComponent build() {
             if (module == null) {
                 throw new IllegalStateException(MainViewModule.class.getCanonicalName() + " must be set");
             }

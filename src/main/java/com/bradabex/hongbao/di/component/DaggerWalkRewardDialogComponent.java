@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the object graph that injects WalkRewardDialogFrag: the model, contract bindings and presenter
  * once per component, the rest from the AppComponent on every request.
  */
-public final class DaggerWalkRewardDialogComponent implements WalkRewardDialogComponent2 {
+public final class DaggerWalkRewardDialogComponent implements WalkRewardDialogComponent {
   private Provider<WalkRewardModel> walkRewardModelProvider;
 
   private Provider<UnionAdCloseContract.Model> modelProvider;
@@ -98,7 +98,7 @@ public final class DaggerWalkRewardDialogComponent implements WalkRewardDialogCo
       return this;
     }
 
-    public WalkRewardDialogComponent2 build() {
+    public WalkRewardDialogComponent build() {
       if (walkRewardModule == null) {
         throw new IllegalStateException(WalkRewardModule.class.getCanonicalName() + " must be set");
       }

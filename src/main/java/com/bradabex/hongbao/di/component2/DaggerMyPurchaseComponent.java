@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds MyPurchaseFragment's presenter from a MyPurchaseModule and the shared AppComponent, like the tree's
  * other hand-written Dagger components. Each instance caches its own model, bindings and presenter.
  */
-public final class DaggerMyPurchaseComponent implements MyPurchaseComponent2 {
+public final class DaggerMyPurchaseComponent implements MyPurchaseComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds MyStockFragment's presenter from a MyStockModule and the shared AppComponent, like the tree's
  * other hand-written Dagger components. Each instance caches its own model, bindings and presenter.
  */
-public final class DaggerMyStockComponent implements MyStockComponent2 {
+public final class DaggerMyStockComponent implements MyStockComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds MyWalletActivity's presenter from a BannerWalletModule and the shared AppComponent, like the tree's
  * other hand-written Dagger components. Each instance caches its own model, bindings and presenter.
  */
-public final class DaggerMyWalletComponent implements MyWalletComponent2 {
+public final class DaggerMyWalletComponent implements MyWalletComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;

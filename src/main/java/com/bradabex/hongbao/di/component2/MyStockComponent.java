@@ -8,6 +8,6 @@ import com.bradabex.hongbao.module.mine.ui.fragment.MyStockFragment;
  */
 @com.jess.arms.di.scope.FragmentScope
 @dagger.Component(modules = MyStockModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
-public interface MyStockComponent2 {
+public interface MyStockComponent {
 	void inject(MyStockFragment fragment);
 }

@@ -11,6 +11,6 @@ import dagger.Component;
  */
 @com.jess.arms.di.scope.FragmentScope
 @Component(dependencies = {com.jess.arms.di.component.AppComponent.class}, modules = {DividendModule.class})
-public interface DividendDialogComponent2 {
+public interface DividendDialogComponent {
     void inject(DividendDialogFrag dialogFrag);
 }

@@ -10,6 +10,6 @@ import dagger.Component;
  */
 @com.jess.arms.di.scope.ActivityScope
 @Component(modules = RankingListModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
-public interface RankingListComponent2 {
+public interface RankingListComponent {
     void inject(RankingListActivity activity);
 }

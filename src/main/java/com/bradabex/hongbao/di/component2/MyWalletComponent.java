@@ -8,7 +8,7 @@ import com.bradabex.hongbao.module.mine.ui.activity.MyWalletActivity;
  */
 @com.jess.arms.di.scope.ActivityScope
 @dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = BannerWalletModule.class)
-public interface MyWalletComponent2 {
+public interface MyWalletComponent {
 
     void inject(MyWalletActivity activity);
 

@@ -8,7 +8,7 @@ import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxOrderDetailsModule;
  */
 @com.jess.arms.di.scope.ActivityScope
 @dagger.Component(modules = BlindBoxOrderDetailsModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
-public interface BlindBoxOrderDetailsComponent2 {
+public interface BlindBoxOrderDetailsComponent {
 
     void inject(BlindBoxOrderDetailsActivity blindBoxOrderDetailsActivity);
 }

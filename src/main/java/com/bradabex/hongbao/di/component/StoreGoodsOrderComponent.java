@@ -14,6 +14,6 @@ import dagger.Component;
         dependencies = {com.jess.arms.di.component.AppComponent.class},
         modules = {StoreGoodsOrderModule.class}
 )
-public interface StoreGoodsOrderComponent2 {
+public interface StoreGoodsOrderComponent {
     void inject(StoreGoodsOrderFragment fragment);
 }

@@ -8,7 +8,7 @@ import com.bradabex.hongbao.mvp.blindbox.di.module.PayModule;
  */
 @com.jess.arms.di.scope.FragmentScope
 @dagger.Component(modules = PayModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
-public interface BlindBoxPayComponent2 {
+public interface BlindBoxPayComponent {
 
     void inject(BlindBoxPayDialog blindBoxPayDialog);
 }

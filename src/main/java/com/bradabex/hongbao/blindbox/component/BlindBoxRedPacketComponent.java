@@ -8,7 +8,7 @@ import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxRedPacketModule;
  */
 @com.jess.arms.di.scope.ActivityScope
 @dagger.Component(modules = BlindBoxRedPacketModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
-public interface BlindBoxRedPacketComponent2 {
+public interface BlindBoxRedPacketComponent {
 
     void inject(BlindBoxRedPacketActivity blindBoxRedPacketActivity);
 }

@@ -11,6 +11,6 @@ import dagger.Component;
  */
 @com.jess.arms.di.scope.ActivityScope
 @Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules =  StoreGoodsSearchModule.class)
-public interface StoreGoodsSearchComponent2 {
+public interface StoreGoodsSearchComponent {
     void inject(StoreGoodsSearchActivity activity);
 }

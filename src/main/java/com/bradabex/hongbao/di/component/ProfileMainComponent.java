@@ -12,7 +12,7 @@ import dagger.Component;
         dependencies = {com.jess.arms.di.component.AppComponent.class},
         modules = {ProfileMainModule.class, FollowModule.class, LikeModule.class}
 )
-public interface ProfileMainComponent2 {
+public interface ProfileMainComponent {
 
     void inject(ProfileMainActivity activity);
 }

@@ -10,6 +10,6 @@ import dagger.Component;
  */
 @com.jess.arms.di.scope.FragmentScope
 @Component(modules = PublishVideoModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
-public interface PublishVideoComponent2 {
+public interface PublishVideoComponent {
     void inject(PublishVideoFragment fragment);
 }

@@ -13,7 +13,7 @@ import dagger.Component;
 @Component(
         dependencies = {com.jess.arms.di.component.AppComponent.class},
         modules = {ExchangeBeanModule.class})
-public interface ExchangeBeanComponent2{
+public interface ExchangeBeanComponent{
 
     void inject(ExchangeBeanDialog fragment);
 }

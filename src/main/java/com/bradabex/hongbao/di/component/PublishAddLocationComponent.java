@@ -12,6 +12,6 @@ import com.bradabex.hongbao.module.main.ui.activity.PublishAddLocationActivity;
     dependencies = com.jess.arms.di.component.AppComponent.class
 )
 @com.jess.arms.di.scope.ActivityScope
-public interface PublishAddLocationComponent2 {
+public interface PublishAddLocationComponent {
   void inject(PublishAddLocationActivity activity);
 }

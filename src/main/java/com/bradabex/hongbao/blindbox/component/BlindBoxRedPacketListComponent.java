@@ -8,7 +8,7 @@ import com.bradabex.hongbao.mvp.blindbox.di.module.RedPacketListModule;
  */
 @com.jess.arms.di.scope.FragmentScope
 @dagger.Component(modules = RedPacketListModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
-public interface BlindBoxRedPacketListComponent2 {
+public interface BlindBoxRedPacketListComponent {
 
     void inject(BlindBoxRedPacketListDialog blindBoxRedPacketListDialog);
 }

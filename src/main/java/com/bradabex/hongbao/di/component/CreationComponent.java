@@ -13,7 +13,7 @@ import dagger.Component;
  */
 @Component(modules = CreationModule.class, dependencies = {AppComponent.class})
 @ActivityScope
-public interface CreationComponent2 {
+public interface CreationComponent {
 
     void inject(CreationFragment fragment);
 

@@ -10,6 +10,6 @@ import dagger.Component;
  */
 @com.jess.arms.di.scope.FragmentScope
 @Component(modules = GetFriendHelpModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
-public interface GetFriendHelpComponent2 {
+public interface GetFriendHelpComponent {
     void inject(GetFriendHelpDialog dialog);
 }

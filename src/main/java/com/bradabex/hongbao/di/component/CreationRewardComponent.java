@@ -15,6 +15,6 @@ import dagger.Component;
         dependencies = {com.jess.arms.di.component.AppComponent.class},
         modules = {CreationRewardModule.class, UnionAdModule.class})
 
-public interface CreationRewardComponent2 {
+public interface CreationRewardComponent {
     void inject(CreationRewardDialog dialog);
 }

@@ -13,7 +13,7 @@ import dagger.Component;
  */
 @Component(modules = StoreModule.class, dependencies = {AppComponent.class})
 @FragmentScope
-public interface StoreComponent2 {
+public interface StoreComponent {
 
     void inject(StoreFragment fragment);
 

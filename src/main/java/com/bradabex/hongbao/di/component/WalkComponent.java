@@ -11,7 +11,7 @@ import dagger.Component;
  */
 @com.jess.arms.di.scope.FragmentScope
 @Component(modules = {MainViewModule.class, UnionAdModule.class}, dependencies = com.jess.arms.di.component.AppComponent.class)
-public interface WalkComponent2 {
+public interface WalkComponent {
 
     void inject(WalkFragment fragment);
 }

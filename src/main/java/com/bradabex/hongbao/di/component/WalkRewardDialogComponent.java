@@ -10,6 +10,6 @@ import dagger.Component;
  */
 @com.jess.arms.di.scope.FragmentScope
 @Component(modules = WalkRewardModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
-public interface WalkRewardDialogComponent2 {
+public interface WalkRewardDialogComponent {
     void inject(WalkRewardDialogFrag fragment);
 }

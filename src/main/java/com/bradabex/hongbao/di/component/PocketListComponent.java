@@ -14,6 +14,6 @@ import dagger.Component;
         dependencies = com.jess.arms.di.component.AppComponent.class,
         modules = {PocketListModule.class}
 )
-public interface PocketListComponent2 {
+public interface PocketListComponent {
     void inject(PocketListFragment fragment);
 }

@@ -5,7 +5,7 @@ import com.bradabex.hongbao.module.main.ui.fragment.TabDialogFragment;
 
 @com.jess.arms.di.scope.FragmentScope
 @dagger.Component(modules = {TabDialogModule.class}, dependencies = com.jess.arms.di.component.AppComponent.class)
-public interface TabDialogComponent2 {
+public interface TabDialogComponent {
 
     void inject(TabDialogFragment fragment);
 }

@@ -18,6 +18,6 @@ import com.bradabex.hongbao.module.main.ui.fragment.FeedListFragment;
     dependencies = com.jess.arms.di.component.AppComponent.class
 )
 @com.jess.arms.di.scope.FragmentScope
-public interface FeedListComponent2 {
+public interface FeedListComponent {
   void inject(FeedListFragment fragment);
 }

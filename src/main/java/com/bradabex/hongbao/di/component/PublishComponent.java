@@ -16,6 +16,6 @@ import com.bradabex.hongbao.module.main.ui.activity.PublishActivity;
     dependencies = com.jess.arms.di.component.AppComponent.class
 )
 @com.jess.arms.di.scope.ActivityScope
-public interface PublishComponent2 {
+public interface PublishComponent {
   void inject(PublishActivity activity);
 }

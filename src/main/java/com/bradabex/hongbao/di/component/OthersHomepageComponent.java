@@ -15,7 +15,7 @@ import dagger.Component;
  */
 @Component(modules = {OthersHomepageModule.class, StealMoneyModule.class, UnionAdFallbackModule.class}, dependencies = {AppComponent.class})
 @ActivityScope
-public interface OthersHomepageComponent2 {
+public interface OthersHomepageComponent {
 
     void inject(OthersHomepageActivity activity);
 

@@ -8,6 +8,6 @@ import com.bradabex.hongbao.module.mine.ui.fragment.MyPurchaseFragment;
  */
 @com.jess.arms.di.scope.FragmentScope
 @dagger.Component(modules = MyPurchaseModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
-public interface MyPurchaseComponent2 {
+public interface MyPurchaseComponent {
 	void inject(MyPurchaseFragment fragment);
 }
