@@ -3,7 +3,7 @@ package com.bradabex.hongbao.blindbox.component;
 import android.app.Application;
 
 import com.bradabex.hongbao.blindbox.contract.BlindBoxDetailContract;
-import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxWishModule2;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxWishSelectModule;
 import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxWishSelectModelProvider;
 import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxWishSelectViewProvider;
 import com.bradabex.hongbao.module.blindbox.model.BlindBoxWishSelectModel;
@@ -20,7 +20,7 @@ import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires the wish-select list: builds BlindBoxWishSelectPresenter from BlindBoxWishModule2's model
+ * Wires the wish-select list: builds BlindBoxWishSelectPresenter from BlindBoxWishSelectModule's model
  * and list view plus objects read from com.jess.arms.di.component.AppComponent. It creates no ad model factories.
  */
 public final class DaggerBlindBoxWishSelectFragmentComponent implements BlindBoxWishSelectFragmentComponent {
@@ -68,9 +68,9 @@ public final class DaggerBlindBoxWishSelectFragmentComponent implements BlindBox
     this.contractModelProvider =
         DoubleCheck.provider(
             BlindBoxWishSelectModelProvider.provideModel(
-                builder.wishModule2, blindBoxWishSelectModelProvider));
+                builder.wishSelectModule, blindBoxWishSelectModelProvider));
     this.contractListViewProvider =
-        DoubleCheck.provider(BlindBoxWishSelectViewProvider.provideView(builder.wishModule2));
+        DoubleCheck.provider(BlindBoxWishSelectViewProvider.provideView(builder.wishSelectModule));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -174,19 +174,19 @@ public final class DaggerBlindBoxWishSelectFragmentComponent implements BlindBox
   }
 
   /**
-   * Both setters must be called before build(). wishModule2 is checked first, so its name appears
+   * Both setters must be called before build(). wishSelectModule is checked first, so its name appears
    * in the error when both are missing.
    */
   public static final class DaggerBlindBoxWishSelectFragmentComponentBuilder {
-    private BlindBoxWishModule2 wishModule2;
+    private BlindBoxWishSelectModule wishSelectModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     private DaggerBlindBoxWishSelectFragmentComponentBuilder() {}
 
     public BlindBoxWishSelectFragmentComponent build() {
-      if (wishModule2 == null) {
-        throw new IllegalStateException(BlindBoxWishModule2.class.getCanonicalName()
+      if (wishSelectModule == null) {
+        throw new IllegalStateException(BlindBoxWishSelectModule.class.getCanonicalName()
             + " must be set");
       }
       if (appComponent == null) {
@@ -199,8 +199,8 @@ public final class DaggerBlindBoxWishSelectFragmentComponent implements BlindBox
      * A null argument is rejected immediately with a NullPointerException; repeated calls keep
      * only the last module.
      */
-    public DaggerBlindBoxWishSelectFragmentComponentBuilder setWishModule2(BlindBoxWishModule2 wishModule2) {
-      this.wishModule2 = Preconditions.checkNotNull(wishModule2);
+    public DaggerBlindBoxWishSelectFragmentComponentBuilder setWishSelectModule(BlindBoxWishSelectModule wishSelectModule) {
+      this.wishSelectModule = Preconditions.checkNotNull(wishSelectModule);
       return this;
     }
 

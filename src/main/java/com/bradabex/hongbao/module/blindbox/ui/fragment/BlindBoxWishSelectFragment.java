@@ -25,7 +25,7 @@ import com.bradabex.hongbao.adapter.AdapterViewHolder;
 import com.bradabex.hongbao.adapter.MultiTypeAdapter;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxDetailContract;
 import com.bradabex.hongbao.blindbox.component.DaggerBlindBoxWishSelectFragmentComponent;
-import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxWishModule2;
+import com.bradabex.hongbao.mvp.blindbox.di.module.BlindBoxWishSelectModule;
 import com.bradabex.hongbao.blindbox.adapter.BlindBoxWishDetailAdapter;
 import com.bradabex.hongbao.blindbox.adapter.BlindBoxWishGoodsAdapter;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxDetail;
@@ -77,7 +77,7 @@ public class BlindBoxWishSelectFragment extends BaseListFragment<Object, BlindBo
 	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 		DaggerBlindBoxWishSelectFragmentComponent.newBuilder()
 				.setAppComponent(appComponent)
-				.setWishModule2(new BlindBoxWishModule2(this))
+				.setWishSelectModule(new BlindBoxWishSelectModule(this))
 				.build()
 				.inject(this);
 	}

@@ -9,14 +9,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for BlindBoxWishModule2.provideModel: the module's model binding over the given BlindBoxWishSelectModel provider.
+ * Factory for BlindBoxWishSelectModule.provideModel: the module's model binding over the given BlindBoxWishSelectModel provider.
  */
 public final class BlindBoxWishSelectModelProvider implements Factory<BlindBoxDetailContract.Model> {
-  private final BlindBoxWishModule2 module;
+  private final BlindBoxWishSelectModule module;
 
   private final Provider<BlindBoxWishSelectModel> modelProvider;
 
-  private BlindBoxWishSelectModelProvider(BlindBoxWishModule2 module, Provider<BlindBoxWishSelectModel> modelProvider) {
+  private BlindBoxWishSelectModelProvider(BlindBoxWishSelectModule module, Provider<BlindBoxWishSelectModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -26,7 +26,7 @@ public final class BlindBoxWishSelectModelProvider implements Factory<BlindBoxDe
     return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static BlindBoxWishSelectModelProvider provideModel(BlindBoxWishModule2 module, Provider<BlindBoxWishSelectModel> modelProvider) {
+  public static BlindBoxWishSelectModelProvider provideModel(BlindBoxWishSelectModule module, Provider<BlindBoxWishSelectModel> modelProvider) {
     return new BlindBoxWishSelectModelProvider(module, modelProvider);
   }
 }

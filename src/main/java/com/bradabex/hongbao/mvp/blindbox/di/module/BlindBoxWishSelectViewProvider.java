@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for BlindBoxWishModule2.provideView: the view the module was built with.
+ * Factory for BlindBoxWishSelectModule.provideView: the view the module was built with.
  */
 public final class BlindBoxWishSelectViewProvider implements Factory<BlindBoxDetailContract.ListView> {
-  private final BlindBoxWishModule2 module;
+  private final BlindBoxWishSelectModule module;
 
-  private BlindBoxWishSelectViewProvider(BlindBoxWishModule2 module) {
+  private BlindBoxWishSelectViewProvider(BlindBoxWishSelectModule module) {
     this.module = module;
   }
 
@@ -20,7 +20,7 @@ public final class BlindBoxWishSelectViewProvider implements Factory<BlindBoxDet
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static BlindBoxWishSelectViewProvider provideView(BlindBoxWishModule2 module) {
+  public static BlindBoxWishSelectViewProvider provideView(BlindBoxWishSelectModule module) {
     return new BlindBoxWishSelectViewProvider(module);
   }
 }

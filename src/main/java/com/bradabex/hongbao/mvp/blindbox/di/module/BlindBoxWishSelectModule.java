@@ -11,11 +11,11 @@ import dagger.Provides;
  * Module for BlindBoxWishSelectFragment: hands out the screen as the contract's view and BlindBoxWishSelectModel as its model.
  */
 @Module
-public class BlindBoxWishModule2 {
+public class BlindBoxWishSelectModule {
 
     private final BlindBoxDetailContract.ListView view;
 
-    public BlindBoxWishModule2(BlindBoxDetailContract.ListView view) {
+    public BlindBoxWishSelectModule(BlindBoxDetailContract.ListView view) {
         this.view = view;
     }
 
