@@ -102,7 +102,7 @@ public class UnionAdLoader extends BaseUnionAdModel {
         return Observable.create(emitter -> {
             // The callback is built before the check so that one object is either registered or
             // attached to the emitted UnionAd.
-            ConfigLoadCallback2 configCallback = new ConfigLoadCallback2(this, emitter, activity, slotId, autoShow);
+            InterstitialConfigLoadCallback configCallback = new InterstitialConfigLoadCallback(this, emitter, activity, slotId, autoShow);
             if (GMMediationAdSdk.configLoadSuccess()) {
                 loadInterstitialInternal(emitter, activity, configCallback, slotId, autoShow);
             } else {

@@ -10,7 +10,7 @@ import io.reactivex.ObservableEmitter;
  * Registered when the SDK config is not ready yet; issues the deferred interstitial request once
  * the config arrives.
  */
-class ConfigLoadCallback2 implements GMSettingConfigCallback {
+class InterstitialConfigLoadCallback implements GMSettingConfigCallback {
 
     final UnionAdLoader loader;
     final ObservableEmitter emitter;
@@ -18,7 +18,7 @@ class ConfigLoadCallback2 implements GMSettingConfigCallback {
     final String slotId;
     final boolean autoShow;
 
-    ConfigLoadCallback2(UnionAdLoader loader, ObservableEmitter emitter, Activity activity, String slotId, boolean autoShow) {
+    InterstitialConfigLoadCallback(UnionAdLoader loader, ObservableEmitter emitter, Activity activity, String slotId, boolean autoShow) {
         this.loader = loader;
         this.emitter = emitter;
         this.activity = activity;
