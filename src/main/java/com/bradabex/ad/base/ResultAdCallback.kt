@@ -3,7 +3,7 @@ package com.bradabex.ad.base
 /**
  * 带一个结果的回调
  */
-abstract class AdCallback2 : AdCallback() {
+abstract class ResultAdCallback : AdCallback() {
 
     /**
      * No-op by default; result may be null.
