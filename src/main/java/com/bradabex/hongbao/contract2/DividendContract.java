@@ -25,7 +25,7 @@ public interface DividendContract {
         void onAdReady();
     }
 
-    interface DividendModel2 extends IModel {
+    interface Model extends IModel {
         /**
          * Needs a hosting Activity and an ad width, the same values the view exposes through
          * getActivity and getAdWidth.

@@ -22,7 +22,7 @@ public interface FeedListContract {
 
     }
 
-    interface FeedModel2 extends IModel {
+    interface Model extends IModel {
 
         Observable<List<Feed>> getFeeds(String type, int pageIndex);
 

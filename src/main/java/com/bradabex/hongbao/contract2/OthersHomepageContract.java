@@ -37,7 +37,7 @@ public interface OthersHomepageContract {
         void onVideoComplete();
     }
 
-    interface OthersHomepageModel2 extends IModel {
+    interface Model extends IModel {
         Observable<Response> submitCode(String code);
 
         Observable<LostGold> getLostGold();

@@ -17,7 +17,7 @@ public interface PublishGambitContract {
         void showGambitList(List<PublishGambit> gambits);
     }
 
-    interface PublishGambitModel2 extends IModel {
+    interface Model extends IModel {
         /**
          * Searches by gambit name one page at a time; getAllGambits takes no page.
          */

@@ -14,7 +14,7 @@ public interface TiredContract {
 
     }
 
-    interface HelpModel2 extends IModel {
+    interface Model extends IModel {
 
 
     }

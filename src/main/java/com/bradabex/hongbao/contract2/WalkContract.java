@@ -58,7 +58,7 @@ public interface WalkContract {
         Activity getActivity();
     }
 
-    interface WalkModel2 extends IModel {
+    interface Model extends IModel {
         /**
          * The day-specific reward takes a day, while getDailyWalkReward takes no arguments.
          */

@@ -36,7 +36,7 @@ public final class DaggerDividendDialogComponent implements DividendDialogCompon
     private GDTAdModelFactory gdtAdModelFactory;
     private CodeModelFactory codeModelFactory;
     private Provider<DividendModel> dividendModelProvider;
-    private Provider<DividendContract.DividendModel2> dividendContractModelProvider;
+    private Provider<DividendContract.Model> dividendContractModelProvider;
     private Provider<DividendContract.DividendView> dividendContractViewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private AppManagerProvider appManagerProvider;

@@ -60,7 +60,7 @@ public final class DaggerFeedListComponent implements FeedListComponent {
    */
   private Provider<FeedListModel> feedListModelProvider;
 
-  private Provider<FeedListContract.FeedModel2> feedListRepositoryProvider;
+  private Provider<FeedListContract.Model> feedListRepositoryProvider;
 
   private Provider<FeedListContract.FeedView> feedListViewProvider;
 

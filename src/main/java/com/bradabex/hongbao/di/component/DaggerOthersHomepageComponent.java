@@ -58,7 +58,7 @@ public final class DaggerOthersHomepageComponent implements OthersHomepageCompon
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<OthersHomepageModel> othersHomepageModelProvider;
-    private Provider<OthersHomepageContract.OthersHomepageModel2> dataSourceProvider;
+    private Provider<OthersHomepageContract.Model> dataSourceProvider;
     private Provider<OthersHomepageContract.OthersHomepageView> dataServiceProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;

@@ -45,7 +45,7 @@ public final class DaggerWalkComponent implements WalkComponent {
 
     private TTAdModelFactory walkHelperModel;
 
-    private Provider<WalkContract.WalkModel2> modelContractProvider;
+    private Provider<WalkContract.Model> modelContractProvider;
 
     private Provider<WalkContract.WalkView> viewContractProvider;
 

@@ -38,7 +38,7 @@ public final class PublishGambitComponentImpl
 
   private Provider<PublishGambitModel> publishGambitModelProvider;
 
-  private Provider<PublishGambitContract.PublishGambitModel2> contractModelProvider;
+  private Provider<PublishGambitContract.Model> contractModelProvider;
 
   private Provider<PublishGambitContract.PublishGambitView> contractViewProvider;
 

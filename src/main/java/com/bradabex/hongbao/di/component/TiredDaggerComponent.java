@@ -24,7 +24,7 @@ public final class TiredDaggerComponent implements TiredDialogComponent {
     final AppComponent appComponent = builder.appComponent;
     Provider<TiredModel> modelProvider =
         DoubleCheck.provider(com.bradabex.hongbao.module.main.model.TiredModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
-    Provider<TiredContract.HelpModel2> contractModelProvider =
+    Provider<TiredContract.Model> contractModelProvider =
         DoubleCheck.provider(TiredModelFactory.create(builder.module, modelProvider));
     Provider<TiredContract.HelpView> viewProvider =
         DoubleCheck.provider(TiredViewFactory.create(builder.module));

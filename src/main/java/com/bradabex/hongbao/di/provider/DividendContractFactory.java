@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes a DividendModel as DividendContract.DividendModel2 through DividendModule.bindDividendContract,
+ * Exposes a DividendModel as DividendContract.Model through DividendModule.bindDividendContract,
  * which returns it unchanged.
  */
-public final class DividendContractFactory implements Factory<DividendContract.DividendModel2> {
+public final class DividendContractFactory implements Factory<DividendContract.Model> {
 	private final DividendModule module;
 
 	private final Provider<DividendModel> modelProvider;
@@ -32,7 +32,7 @@ public final class DividendContractFactory implements Factory<DividendContract.D
 	 * Calls modelProvider.get() on each invocation; whether the model is shared depends on the
 	 * provider.
 	 */
-	public static DividendContract.DividendModel2 provideProxy(DividendModule instance,
+	public static DividendContract.Model provideProxy(DividendModule instance,
 														Provider<DividendModel> modelProvider) {
 		return provideContract(instance, modelProvider.get());
 	}
@@ -41,13 +41,13 @@ public final class DividendContractFactory implements Factory<DividendContract.D
 	 * bindDividendContract returns its argument, so only a null DividendModel throws
 	 * NullPointerException.
 	 */
-	public static DividendContract.DividendModel2 provideContract(DividendModule module,
+	public static DividendContract.Model provideContract(DividendModule module,
 														   DividendModel model) {
 		return Preconditions.checkNotNull(module.bindDividendContract(model), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override
-	public DividendContract.DividendModel2 get() {
+	public DividendContract.Model get() {
 		return provideProxy(module, modelProvider);
 	}
 }

@@ -35,7 +35,7 @@ public class DividendModule {
 
 	@com.jess.arms.di.scope.FragmentScope
 	@dagger.Provides
-	DividendContract.DividendModel2 bindDividendContract(DividendModel model) {
+	DividendContract.Model bindDividendContract(DividendModel model) {
 		return model;
 	}
 

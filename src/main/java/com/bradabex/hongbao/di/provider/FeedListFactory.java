@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds FeedListContract.FeedModel2 through FeedListModule.provideFeedListModel, which returns the
+ * Builds FeedListContract.Model through FeedListModule.provideFeedListModel, which returns the
  * FeedListModel it is given. No instance is held, so each get() repeats the call.
  */
-public final class FeedListFactory implements Factory<FeedListContract.FeedModel2> {
+public final class FeedListFactory implements Factory<FeedListContract.Model> {
 
     private final FeedListModule module;
     private final Provider<FeedListModel> modelProvider;
@@ -26,21 +26,21 @@ public final class FeedListFactory implements Factory<FeedListContract.FeedModel
         return new FeedListFactory(module, modelProvider);
     }
 
-    public static FeedListContract.FeedModel2 provideInstance(FeedListModule instance,
+    public static FeedListContract.Model provideInstance(FeedListModule instance,
             Provider<FeedListModel> modelProvider) {
         // modelProvider.get() runs on every call, so each get() may receive a new FeedListModel
         // unless that provider caches.
         return proxyProvideFeedList(instance, modelProvider.get());
     }
 
-    public static FeedListContract.FeedModel2 proxyProvideFeedList(FeedListModule instance,
+    public static FeedListContract.Model proxyProvideFeedList(FeedListModule instance,
             FeedListModel feedListModel) {
         // A null result throws NullPointerException here.
         return Preconditions.checkNotNull(instance.provideFeedListModel(feedListModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public FeedListContract.FeedModel2 get() {
+    public FeedListContract.Model get() {
         return provideInstance(module, modelProvider);
     }
 

@@ -8,7 +8,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds FeedListContract.FeedView and maps FeedListContract.FeedModel2 to FeedListModel. Both are FragmentScope, so each
+ * Binds FeedListContract.FeedView and maps FeedListContract.Model to FeedListModel. Both are FragmentScope, so each
  * scoped component keeps one instance.
  */
 @Module
@@ -31,7 +31,7 @@ public class FeedListModule {
 
     @FragmentScope
     @Provides
-    FeedListContract.FeedModel2 provideFeedListModel(FeedListModel feedListModel) {
+    FeedListContract.Model provideFeedListModel(FeedListModel feedListModel) {
         return feedListModel;
     }
 

@@ -39,7 +39,7 @@ public class MainViewModule {
 
     @FragmentScope
     @Provides
-    WalkContract.WalkModel2 provideWalkModel(WalkModel walkModel) {
+    WalkContract.Model provideWalkModel(WalkModel walkModel) {
         return walkModel;
     }
 

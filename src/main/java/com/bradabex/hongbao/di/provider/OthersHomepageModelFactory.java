@@ -9,11 +9,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds OthersHomepageContract.OthersHomepageModel2 through OthersHomepageModule.provideOthersHomepageModel, which
+ * Builds OthersHomepageContract.Model through OthersHomepageModule.provideOthersHomepageModel, which
  * returns the OthersHomepageModel it is given. It caches nothing, so each get() asks modelProvider
  * again.
  */
-public final class OthersHomepageModelFactory implements Factory<OthersHomepageContract.OthersHomepageModel2> {
+public final class OthersHomepageModelFactory implements Factory<OthersHomepageContract.Model> {
   private final OthersHomepageModule module;
 
   private final Provider<OthersHomepageModel> modelProvider;
@@ -25,7 +25,7 @@ public final class OthersHomepageModelFactory implements Factory<OthersHomepageC
   }
 
   @Override
-  public OthersHomepageContract.OthersHomepageModel2 get() {
+  public OthersHomepageContract.Model get() {
     return provideInstance(module, modelProvider);
   }
 
@@ -34,12 +34,12 @@ public final class OthersHomepageModelFactory implements Factory<OthersHomepageC
     return new OthersHomepageModelFactory(module, modelProvider);
   }
 
-  public static OthersHomepageContract.OthersHomepageModel2 provideInstance(OthersHomepageModule module,
+  public static OthersHomepageContract.Model provideInstance(OthersHomepageModule module,
       Provider<OthersHomepageModel> modelProvider) {
     return provideModel(module, modelProvider.get());
   }
 
-  public static OthersHomepageContract.OthersHomepageModel2 provideModel(OthersHomepageModule instance,
+  public static OthersHomepageContract.Model provideModel(OthersHomepageModule instance,
       OthersHomepageModel model) {
     return Preconditions.checkNotNull(instance.provideOthersHomepageModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -28,7 +28,7 @@ public class OthersHomepageModule {
 
     @ActivityScope
     @Provides
-    OthersHomepageContract.OthersHomepageModel2 provideOthersHomepageModel(OthersHomepageModel model) {
+    OthersHomepageContract.Model provideOthersHomepageModel(OthersHomepageModel model) {
         return model;
     }
 

@@ -28,7 +28,7 @@ public class PublishGambitModule {
 
     @ActivityScope
     @Provides
-    PublishGambitContract.PublishGambitModel2 providePublishGambit(PublishGambitModel model) {
+    PublishGambitContract.Model providePublishGambit(PublishGambitModel model) {
         return model;
     }
 

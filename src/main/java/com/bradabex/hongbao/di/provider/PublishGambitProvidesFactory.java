@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds PublishGambitContract.PublishGambitModel2 by handing a PublishGambitModel to
+ * Binds PublishGambitContract.Model by handing a PublishGambitModel to
  * PublishGambitModule.providePublishGambit.
  */
-public final class PublishGambitProvidesFactory implements Factory<PublishGambitContract.PublishGambitModel2> {
+public final class PublishGambitProvidesFactory implements Factory<PublishGambitContract.Model> {
     private final PublishGambitModule module;
     private final Provider<PublishGambitModel> modelProvider;
 
@@ -26,7 +26,7 @@ public final class PublishGambitProvidesFactory implements Factory<PublishGambit
     }
 
     @Override
-    public PublishGambitContract.PublishGambitModel2 get() {
+    public PublishGambitContract.Model get() {
         return provideFromProvider(module, modelProvider);
     }
 
@@ -34,14 +34,14 @@ public final class PublishGambitProvidesFactory implements Factory<PublishGambit
      * Pulls a PublishGambitModel from the provider on each call; whether it is new or shared is
      * decided by that provider.
      */
-    public static PublishGambitContract.PublishGambitModel2 provideFromProvider(PublishGambitModule module, Provider<PublishGambitModel> model) {
+    public static PublishGambitContract.Model provideFromProvider(PublishGambitModule module, Provider<PublishGambitModel> model) {
         return proxyProvide(module, model.get());
     }
 
     /**
      * A null from providePublishGambit throws NullPointerException.
      */
-    public static PublishGambitContract.PublishGambitModel2 proxyProvide(PublishGambitModule module, PublishGambitModel value) {
+    public static PublishGambitContract.Model proxyProvide(PublishGambitModule module, PublishGambitModel value) {
         return Preconditions.checkNotNull(module.providePublishGambit(value), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

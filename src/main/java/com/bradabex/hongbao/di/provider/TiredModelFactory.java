@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies TiredContract.HelpModel2 by passing a TiredModel through TiredModule.bindModel, which returns
+ * Supplies TiredContract.Model by passing a TiredModel through TiredModule.bindModel, which returns
  * it unchanged.
  */
-public final class TiredModelFactory implements Factory<TiredContract.HelpModel2> {
+public final class TiredModelFactory implements Factory<TiredContract.Model> {
   private final TiredModule module;
 
   private final Provider<TiredModel> modelProvider;
@@ -23,7 +23,7 @@ public final class TiredModelFactory implements Factory<TiredContract.HelpModel2
   }
 
   @Override
-  public TiredContract.HelpModel2 get() {
+  public TiredContract.Model get() {
     return provideFromProvider(module, modelProvider);
   }
 
@@ -34,7 +34,7 @@ public final class TiredModelFactory implements Factory<TiredContract.HelpModel2
   /**
    * Asks modelProvider on every call. Nothing is kept here between calls.
    */
-  public static TiredContract.HelpModel2 provideFromProvider(TiredModule instance,
+  public static TiredContract.Model provideFromProvider(TiredModule instance,
       Provider<TiredModel> modelProvider) {
     return provideModel(instance, modelProvider.get());
   }
@@ -42,7 +42,7 @@ public final class TiredModelFactory implements Factory<TiredContract.HelpModel2
   /**
    * A null model throws NullPointerException, because bindModel hands it back as is.
    */
-  public static TiredContract.HelpModel2 provideModel(TiredModule instance, TiredModel model) {
+  public static TiredContract.Model provideModel(TiredModule instance, TiredModel model) {
     return Preconditions.checkNotNull(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

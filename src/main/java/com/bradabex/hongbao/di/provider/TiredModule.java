@@ -8,7 +8,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the HelpView given at construction and exposes TiredModel through the TiredContract.HelpModel2
+ * Binds the HelpView given at construction and exposes TiredModel through the TiredContract.Model
  * contract.
  */
 @Module
@@ -31,7 +31,7 @@ public class TiredModule {
      */
     @FragmentScope
     @Provides
-    TiredContract.HelpModel2 bindModel(TiredModel model) {
+    TiredContract.Model bindModel(TiredModel model) {
         return model;
     }
 

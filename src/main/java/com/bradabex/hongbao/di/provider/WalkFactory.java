@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds WalkContract.WalkModel2 through MainViewModule.provideWalkModel, which returns the WalkModel it
+ * Builds WalkContract.Model through MainViewModule.provideWalkModel, which returns the WalkModel it
  * is handed. Nothing is cached here.
  */
-public final class WalkFactory implements Factory<WalkContract.WalkModel2> {
+public final class WalkFactory implements Factory<WalkContract.Model> {
 
     private final MainViewModule module;
     private final Provider<WalkModel> modelProvider;
@@ -26,21 +26,21 @@ public final class WalkFactory implements Factory<WalkContract.WalkModel2> {
         return new WalkFactory(module, modelProvider);
     }
 
-    public static WalkContract.WalkModel2 provideInstance(MainViewModule instance,
+    public static WalkContract.Model provideInstance(MainViewModule instance,
             Provider<WalkModel> modelProvider) {
         // modelProvider.get() is called every time, so each get() may receive a new WalkModel
         // unless that provider caches.
         return proxyProvideWalk(instance, modelProvider.get());
     }
 
-    public static WalkContract.WalkModel2 proxyProvideWalk(MainViewModule instance,
+    public static WalkContract.Model proxyProvideWalk(MainViewModule instance,
             WalkModel walkModel) {
         // A null result throws NullPointerException here.
         return Preconditions.checkNotNull(instance.provideWalkModel(walkModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public WalkContract.WalkModel2 get() {
+    public WalkContract.Model get() {
         return provideInstance(module, modelProvider);
     }
 

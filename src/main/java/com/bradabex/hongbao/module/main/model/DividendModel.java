@@ -29,7 +29,7 @@ import javax.inject.Inject;
  * optional ad.
  */
 @FragmentScope
-public class DividendModel extends BaseModel implements DividendContract.DividendModel2 {
+public class DividendModel extends BaseModel implements DividendContract.Model {
 
     @Inject
     Gson gson;

@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * Fragment-scoped model for the feed record list.
  */
 @FragmentScope
-public class FeedListModel extends BaseModel implements FeedListContract.FeedModel2 {
+public class FeedListModel extends BaseModel implements FeedListContract.Model {
 
     @Inject
     Gson gson;

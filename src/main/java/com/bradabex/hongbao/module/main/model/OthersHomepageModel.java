@@ -30,7 +30,7 @@ import javax.inject.Inject;
  * through ResponseTransformer before it reaches the presenter.
  */
 @ActivityScope
-public class OthersHomepageModel extends BaseModel implements OthersHomepageContract.OthersHomepageModel2 {
+public class OthersHomepageModel extends BaseModel implements OthersHomepageContract.Model {
 
     @Inject Gson gson;
     @Inject Application application;

@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * Activity-scoped source of topics for the publish screen.
  */
 @ActivityScope
-public class PublishGambitModel extends BaseModel implements PublishGambitContract.PublishGambitModel2 {
+public class PublishGambitModel extends BaseModel implements PublishGambitContract.Model {
 
     @Inject Gson gson;
     @Inject Application application;

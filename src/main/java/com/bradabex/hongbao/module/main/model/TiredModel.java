@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Holds only the injected Gson and Application and issues no requests.
  */
 @FragmentScope
-public class TiredModel extends BaseModel implements TiredContract.HelpModel2 {
+public class TiredModel extends BaseModel implements TiredContract.Model {
 
     @Inject
     Gson gson;

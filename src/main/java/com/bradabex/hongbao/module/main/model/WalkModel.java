@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * Loads the walk page and sends the bubble, exchange and daily walk reward requests.
  */
 @FragmentScope
-public class WalkModel extends BaseModel implements WalkContract.WalkModel2 {
+public class WalkModel extends BaseModel implements WalkContract.Model {
 
     @Inject
     Gson gson;

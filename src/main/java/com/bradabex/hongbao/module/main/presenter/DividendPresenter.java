@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fragment-scoped presenter that loads the dividend ad and tagged union ads for its view.
  */
 @FragmentScope
-public class DividendPresenter extends BasePresenter<DividendContract.DividendModel2, DividendContract.DividendView> {
+public class DividendPresenter extends BasePresenter<DividendContract.Model, DividendContract.DividendView> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -33,7 +33,7 @@ public class DividendPresenter extends BasePresenter<DividendContract.DividendMo
     CodeModel codeModel;
 
     @Inject
-    public DividendPresenter(DividendContract.DividendModel2 model, DividendContract.DividendView view) {
+    public DividendPresenter(DividendContract.Model model, DividendContract.DividendView view) {
         super(model, view);
     }
 

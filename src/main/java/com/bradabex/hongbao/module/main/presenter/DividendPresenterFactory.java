@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger factory: each instance is constructed with model and view, then four fields are injected.
  */
 public final class DividendPresenterFactory implements Factory<DividendPresenter> {
-  private final Provider<DividendContract.DividendModel2> modelProvider;
+  private final Provider<DividendContract.Model> modelProvider;
 
   private final Provider<DividendContract.DividendView> viewProvider;
 
@@ -29,7 +29,7 @@ public final class DividendPresenterFactory implements Factory<DividendPresenter
   private final Provider<CodeModel> codeModelProvider;
 
   public DividendPresenterFactory(
-      Provider<DividendContract.DividendModel2> modelProvider,
+      Provider<DividendContract.Model> modelProvider,
       Provider<DividendContract.DividendView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -50,7 +50,7 @@ public final class DividendPresenterFactory implements Factory<DividendPresenter
   }
 
   public static DividendPresenterFactory create(
-      Provider<DividendContract.DividendModel2> modelProvider,
+      Provider<DividendContract.Model> modelProvider,
       Provider<DividendContract.DividendView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -64,7 +64,7 @@ public final class DividendPresenterFactory implements Factory<DividendPresenter
    * application, appManager or codeModel.
    */
   public static DividendPresenter provideInstance(
-      Provider<DividendContract.DividendModel2> modelProvider,
+      Provider<DividendContract.Model> modelProvider,
       Provider<DividendContract.DividendView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -81,7 +81,7 @@ public final class DividendPresenterFactory implements Factory<DividendPresenter
   /**
    * This skips member injection, so the injected fields, including codeModel, stay null.
    */
-  public static DividendPresenter newInstance(DividendContract.DividendModel2 model, DividendContract.DividendView rootView) {
+  public static DividendPresenter newInstance(DividendContract.Model model, DividendContract.DividendView rootView) {
     return new DividendPresenter(model, rootView);
   }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies one page of feeds at a time to BaseListPresenter.
  */
 @FragmentScope
-public class FeedListPresenter extends BaseListPresenter<Feed, FeedListContract.FeedModel2, FeedListContract.FeedView> {
+public class FeedListPresenter extends BaseListPresenter<Feed, FeedListContract.Model, FeedListContract.FeedView> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -30,7 +30,7 @@ public class FeedListPresenter extends BaseListPresenter<Feed, FeedListContract.
     AppManager appManager;
 
     @Inject
-    public FeedListPresenter(FeedListContract.FeedModel2 model, FeedListContract.FeedView view) {
+    public FeedListPresenter(FeedListContract.Model model, FeedListContract.FeedView view) {
         super(model, view);
     }
 

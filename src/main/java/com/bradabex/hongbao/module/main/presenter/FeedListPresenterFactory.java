@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.bradabex.hongbao.contract2.FeedListContract.FeedModel2;
+import com.bradabex.hongbao.contract2.FeedListContract;
 import com.bradabex.hongbao.contract2.FeedListContract.FeedView;
 import com.jess.arms.integration.AppManager;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the BaseListPresenter side.
  */
 public final class FeedListPresenterFactory implements Factory<FeedListPresenter> {
-  private final Provider<FeedModel2> modelProvider;
+  private final Provider<FeedListContract.Model> modelProvider;
 
   private final Provider<FeedView> viewProvider;
 
@@ -29,7 +29,7 @@ public final class FeedListPresenterFactory implements Factory<FeedListPresenter
   private final Provider<AppManager> appManagerProvider;
 
   public FeedListPresenterFactory(
-      Provider<FeedModel2> modelProvider,
+      Provider<FeedListContract.Model> modelProvider,
       Provider<FeedView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -48,7 +48,7 @@ public final class FeedListPresenterFactory implements Factory<FeedListPresenter
   }
 
   public static FeedListPresenterFactory create(
-      Provider<FeedModel2> modelProvider,
+      Provider<FeedListContract.Model> modelProvider,
       Provider<FeedView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -56,7 +56,7 @@ public final class FeedListPresenterFactory implements Factory<FeedListPresenter
     return new FeedListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
-  public static FeedListPresenter newPresenter(Provider<FeedModel2> modelProvider,
+  public static FeedListPresenter newPresenter(Provider<FeedListContract.Model> modelProvider,
       Provider<FeedView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -74,7 +74,7 @@ public final class FeedListPresenterFactory implements Factory<FeedListPresenter
   /**
    * Does no field injection. Neither the base-class handler nor this class's fields are set here.
    */
-  public static FeedListPresenter newInstance(FeedModel2 model, FeedView view) {
+  public static FeedListPresenter newInstance(FeedListContract.Model model, FeedView view) {
     return new FeedListPresenter(model, view);
   }
 }

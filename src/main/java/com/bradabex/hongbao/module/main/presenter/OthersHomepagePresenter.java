@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * model returns go into the list as is.
  */
 @ActivityScope
-public class OthersHomepagePresenter extends BaseListPresenter<Object, OthersHomepageContract.OthersHomepageModel2, OthersHomepageContract.OthersHomepageView>
+public class OthersHomepagePresenter extends BaseListPresenter<Object, OthersHomepageContract.Model, OthersHomepageContract.OthersHomepageView>
 {
     @Inject
     RxErrorHandler errorHandler;
@@ -47,7 +47,7 @@ public class OthersHomepagePresenter extends BaseListPresenter<Object, OthersHom
     CodeModel mCodeModel;
     
     @Inject
-    public OthersHomepagePresenter(OthersHomepageContract.OthersHomepageModel2 model, OthersHomepageContract.OthersHomepageView rootView)
+    public OthersHomepagePresenter(OthersHomepageContract.Model model, OthersHomepageContract.OthersHomepageView rootView)
     {
         super(model, rootView);
     }

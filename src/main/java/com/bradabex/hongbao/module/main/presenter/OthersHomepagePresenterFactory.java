@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * writes the error handler through BaseListPresenterMembersInjector.
  */
 public final class OthersHomepagePresenterFactory implements Factory<OthersHomepagePresenter> {
-  private final Provider<OthersHomepageContract.OthersHomepageModel2> modelProvider;
+  private final Provider<OthersHomepageContract.Model> modelProvider;
 
   private final Provider<OthersHomepageContract.OthersHomepageView> viewProvider;
 
@@ -31,7 +31,7 @@ public final class OthersHomepagePresenterFactory implements Factory<OthersHomep
   private final Provider<CodeModel> codeModelProvider;
 
   public OthersHomepagePresenterFactory(
-      Provider<OthersHomepageContract.OthersHomepageModel2> modelProvider,
+      Provider<OthersHomepageContract.Model> modelProvider,
       Provider<OthersHomepageContract.OthersHomepageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -52,7 +52,7 @@ public final class OthersHomepagePresenterFactory implements Factory<OthersHomep
   }
 
   public static OthersHomepagePresenterFactory create(
-      Provider<OthersHomepageContract.OthersHomepageModel2> modelProvider,
+      Provider<OthersHomepageContract.Model> modelProvider,
       Provider<OthersHomepageContract.OthersHomepageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -62,7 +62,7 @@ public final class OthersHomepagePresenterFactory implements Factory<OthersHomep
   }
 
   public static OthersHomepagePresenter provideInstance(
-      Provider<OthersHomepageContract.OthersHomepageModel2> modelProvider,
+      Provider<OthersHomepageContract.Model> modelProvider,
       Provider<OthersHomepageContract.OthersHomepageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -88,7 +88,7 @@ public final class OthersHomepagePresenterFactory implements Factory<OthersHomep
    * Returns a presenter with neither error handler field set, and without application, imageLoader
    * or codeModel.
    */
-  public static OthersHomepagePresenter newInstance(OthersHomepageContract.OthersHomepageModel2 model,
+  public static OthersHomepagePresenter newInstance(OthersHomepageContract.Model model,
       OthersHomepageContract.OthersHomepageView view) {
     return new OthersHomepagePresenter(model, view);
   }

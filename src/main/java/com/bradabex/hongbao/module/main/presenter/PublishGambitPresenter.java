@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * reach mRootView.
  */
 @ActivityScope
-public class PublishGambitPresenter extends BasePresenter<PublishGambitContract.PublishGambitModel2, PublishGambitContract.PublishGambitView> {
+public class PublishGambitPresenter extends BasePresenter<PublishGambitContract.Model, PublishGambitContract.PublishGambitView> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
@@ -34,7 +34,7 @@ public class PublishGambitPresenter extends BasePresenter<PublishGambitContract.
     AppManager appManager;
 
     @Inject
-    public PublishGambitPresenter(PublishGambitContract.PublishGambitModel2 model, PublishGambitContract.PublishGambitView rootView) {
+    public PublishGambitPresenter(PublishGambitContract.Model model, PublishGambitContract.PublishGambitView rootView) {
         super(model, rootView);
     }
 

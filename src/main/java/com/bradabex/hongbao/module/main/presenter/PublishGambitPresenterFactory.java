@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields.
  */
 public final class PublishGambitPresenterFactory implements Factory<PublishGambitPresenter> {
-  private final Provider<PublishGambitContract.PublishGambitModel2> modelProvider;
+  private final Provider<PublishGambitContract.Model> modelProvider;
 
   private final Provider<PublishGambitContract.PublishGambitView> viewProvider;
 
@@ -28,7 +28,7 @@ public final class PublishGambitPresenterFactory implements Factory<PublishGambi
   private final Provider<AppManager> appManagerProvider;
 
   public PublishGambitPresenterFactory(
-      Provider<PublishGambitContract.PublishGambitModel2> modelProvider, 
+      Provider<PublishGambitContract.Model> modelProvider, 
       Provider<PublishGambitContract.PublishGambitView> viewProvider, 
       Provider<RxErrorHandler> rxErrorHandlerProvider, 
       Provider<Application> applicationProvider, 
@@ -48,7 +48,7 @@ public final class PublishGambitPresenterFactory implements Factory<PublishGambi
   }
 
   public static PublishGambitPresenterFactory create(
-      Provider<PublishGambitContract.PublishGambitModel2> modelProvider, 
+      Provider<PublishGambitContract.Model> modelProvider, 
       Provider<PublishGambitContract.PublishGambitView> viewProvider, 
       Provider<RxErrorHandler> rxErrorHandlerProvider, 
       Provider<Application> applicationProvider, 
@@ -57,7 +57,7 @@ public final class PublishGambitPresenterFactory implements Factory<PublishGambi
   }
 
   public static PublishGambitPresenter provideInstance(
-      Provider<PublishGambitContract.PublishGambitModel2> modelProvider, 
+      Provider<PublishGambitContract.Model> modelProvider, 
       Provider<PublishGambitContract.PublishGambitView> viewProvider, 
       Provider<RxErrorHandler> rxErrorHandlerProvider, 
       Provider<Application> applicationProvider, 
@@ -76,7 +76,7 @@ public final class PublishGambitPresenterFactory implements Factory<PublishGambi
    * presenter.
    */
   public static PublishGambitPresenter newPublishGambitPresenter(
-      PublishGambitContract.PublishGambitModel2 model, PublishGambitContract.PublishGambitView view) {
+      PublishGambitContract.Model model, PublishGambitContract.PublishGambitView view) {
     return new PublishGambitPresenter(model, view);
   }
 }

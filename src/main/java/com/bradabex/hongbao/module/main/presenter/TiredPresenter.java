@@ -2,7 +2,7 @@ package com.bradabex.hongbao.module.main.presenter;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.contract2.TiredContract.HelpModel2;
+import com.bradabex.hongbao.contract2.TiredContract;
 import com.bradabex.hongbao.contract2.TiredContract.HelpView;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.AppManager;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sends no requests. It only holds the injected model, view and helpers for the help view.
  */
 @FragmentScope
-public class TiredPresenter extends BasePresenter<HelpModel2, HelpView> {
+public class TiredPresenter extends BasePresenter<TiredContract.Model, HelpView> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -26,7 +26,7 @@ public class TiredPresenter extends BasePresenter<HelpModel2, HelpView> {
     AppManager appManager;
 
     @Inject
-    public TiredPresenter(HelpModel2 model, HelpView rootView) {
+    public TiredPresenter(TiredContract.Model model, HelpView rootView) {
         super(model, rootView);
     }
 

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter.
  */
 public final class TiredPresenterFactory implements Factory<TiredPresenter> {
-  private final Provider<TiredContract.HelpModel2> model;
+  private final Provider<TiredContract.Model> model;
 
   private final Provider<TiredContract.HelpView> view;
 
@@ -26,7 +26,7 @@ public final class TiredPresenterFactory implements Factory<TiredPresenter> {
 
   private final Provider<AppManager> appManager;
 
-  public TiredPresenterFactory(Provider<TiredContract.HelpModel2> model, Provider<TiredContract.HelpView> view,
+  public TiredPresenterFactory(Provider<TiredContract.Model> model, Provider<TiredContract.HelpView> view,
       Provider<RxErrorHandler> errorHandler, Provider<Application> application,
       Provider<AppManager> appManager) {
     this.model = model;
@@ -42,14 +42,14 @@ public final class TiredPresenterFactory implements Factory<TiredPresenter> {
     return provideInstance(model, view, errorHandler, application, appManager);
   }
 
-  public static TiredPresenterFactory create(Provider<TiredContract.HelpModel2> model,
+  public static TiredPresenterFactory create(Provider<TiredContract.Model> model,
       Provider<TiredContract.HelpView> view,
       Provider<RxErrorHandler> errorHandler, Provider<Application> application,
       Provider<AppManager> appManager) {
     return new TiredPresenterFactory(model, view, errorHandler, application, appManager);
   }
 
-  public static TiredPresenter provideInstance(Provider<TiredContract.HelpModel2> model,
+  public static TiredPresenter provideInstance(Provider<TiredContract.Model> model,
       Provider<TiredContract.HelpView> view, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<AppManager> appManager) {
     // Construction happens first, and the three field assignments through
@@ -65,7 +65,7 @@ public final class TiredPresenterFactory implements Factory<TiredPresenter> {
    * Skips member injection entirely, so the three injected fields stay at their defaults until the
    * caller sets them.
    */
-  public static TiredPresenter newInstance(TiredContract.HelpModel2 model, TiredContract.HelpView view) {
+  public static TiredPresenter newInstance(TiredContract.Model model, TiredContract.HelpView view) {
     return new TiredPresenter(model, view);
   }
 }

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * a single stream, and holds a lazily resolved step source.
  */
 @FragmentScope
-public class WalkPresenter extends BasePresenter<WalkContract.WalkModel2, WalkContract.WalkView> {
+public class WalkPresenter extends BasePresenter<WalkContract.Model, WalkContract.WalkView> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -52,7 +52,7 @@ public class WalkPresenter extends BasePresenter<WalkContract.WalkModel2, WalkCo
     private ISportStepInterface stepService;
 
     @Inject
-    public WalkPresenter(WalkContract.WalkModel2 model, WalkContract.WalkView rootView) {
+    public WalkPresenter(WalkContract.Model model, WalkContract.WalkView rootView) {
         super(model, rootView);
     }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * in advance.
  */
 public final class WalkPresenter_Factory implements Factory<WalkPresenter> {
-  private final Provider<WalkContract.WalkModel2> modelProvider;
+  private final Provider<WalkContract.Model> modelProvider;
 
   private final Provider<WalkContract.WalkView> viewProvider;
 
@@ -33,7 +33,7 @@ public final class WalkPresenter_Factory implements Factory<WalkPresenter> {
   private final Provider<BannerModel> bannerModelProvider;
 
   public WalkPresenter_Factory(
-      Provider<WalkContract.WalkModel2> modelProvider,
+      Provider<WalkContract.Model> modelProvider,
       Provider<WalkContract.WalkView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -50,7 +50,7 @@ public final class WalkPresenter_Factory implements Factory<WalkPresenter> {
   }
 
   public static WalkPresenter_Factory create(
-      Provider<WalkContract.WalkModel2> modelProvider,
+      Provider<WalkContract.Model> modelProvider,
       Provider<WalkContract.WalkView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -73,7 +73,7 @@ public final class WalkPresenter_Factory implements Factory<WalkPresenter> {
    * are set. Each provider is asked exactly once per call.
    */
   public static WalkPresenter provideInstance(
-      Provider<WalkContract.WalkModel2> modelProvider,
+      Provider<WalkContract.Model> modelProvider,
       Provider<WalkContract.WalkView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -93,7 +93,7 @@ public final class WalkPresenter_Factory implements Factory<WalkPresenter> {
   /**
    * Constructor only. The five injected values stay unset, including codeModel and bannerModel.
    */
-  public static WalkPresenter newInstance(WalkContract.WalkModel2 model, WalkContract.WalkView view) {
+  public static WalkPresenter newInstance(WalkContract.Model model, WalkContract.WalkView view) {
     return new WalkPresenter(model, view);
   }
 
