@@ -29,7 +29,7 @@ public interface BlindBoxOrder {
         void showBlindBoxGoods(List<BlindBoxGoods> blindBoxGoods);
     }
 
-    interface BlindBoxOrderModel2 extends IModel {
+    interface Model extends IModel {
         Observable<Integer> getGoodsCount(String vp);
         Observable<Response> confirmOrder(String id);
         Observable<List<GoodsOrder>> getGoodsOrders(int status, int pageIndex);

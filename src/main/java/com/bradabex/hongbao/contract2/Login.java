@@ -10,6 +10,6 @@ public interface Login {
     interface LoginView extends IView {
     }
 
-    interface LoginModel2 extends IModel {
+    interface Model extends IModel {
     }
 }

@@ -28,7 +28,7 @@ public interface SmallVideo2 {
         Activity getActivity();
     }
 
-    interface SmallVideoModel2 extends IModel {
+    interface Model extends IModel {
         Observable<VideoReward> getVideoReward();
         /**
          * Posts a reward for a video id, passing vp through as a string.

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView;
  */
 public interface Splash {
 
-    interface SplashModel2 extends IModel {
+    interface Model extends IModel {
     }
 
     interface SplashView extends IView {

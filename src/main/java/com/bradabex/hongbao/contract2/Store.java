@@ -17,7 +17,7 @@ public interface Store {
         void showStoreLists(List<StoreList> storeLists);
     }
 
-    interface StoreModel2 extends IModel {
+    interface Model extends IModel {
         Observable<List<StoreTab>> getStoreTabs();
         /**
          * Store lists are paged by index with vp; store objects are paged by index with a region

@@ -19,7 +19,7 @@ public interface Upload {
         void onPublishSuccess();
     }
 
-    interface UploadModel2 extends IModel {
+    interface Model extends IModel {
 
         /**
          * type must be one of the UploadTypeDef values; several paths go in one list.

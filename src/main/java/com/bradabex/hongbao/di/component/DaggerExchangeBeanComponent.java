@@ -32,7 +32,7 @@ public final class DaggerExchangeBeanComponent implements ExchangeBeanComponent 
     Provider<Application> applicationProvider = appComponent::application;
     Provider<ExchangeBeanModel> exchangeBeanModelProvider = DoubleCheck.provider(
         com.bradabex.hongbao.module.main.model.ExchangeBeanModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    Provider<Login.LoginModel2> modelProvider = DoubleCheck.provider(
+    Provider<Login.Model> modelProvider = DoubleCheck.provider(
         com.bradabex.hongbao.di.provider.ExchangeBeanModelFactory.create(module, exchangeBeanModelProvider));
     Provider<Login.LoginView> viewProvider = DoubleCheck.provider(ExchangeBeanViewFactory.create(module));
     this.presenterProvider = DoubleCheck.provider(ExchangeBeanPresenterFactory.create(modelProvider, viewProvider,

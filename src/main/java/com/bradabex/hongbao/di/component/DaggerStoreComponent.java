@@ -31,7 +31,7 @@ public final class DaggerStoreComponent implements StoreComponent {
   private ApplicationProvider applicationProvider;
   private BannerModelFactory bannerModelFactory;
   private Provider<StoreModel> storeModelProvider;
-  private Provider<Store.StoreModel2> storeContractModelProvider;
+  private Provider<Store.Model> storeContractModelProvider;
   private Provider<Store.StoreView> storeContractViewProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   private AppManagerProvider appManagerProvider;

@@ -52,7 +52,7 @@ public final class DaggerStoreGoodsOrderComponent implements StoreGoodsOrderComp
         appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     Provider<StoreGoodsOrderModel> modelProvider = DoubleCheck.provider(
         StoreGoodsOrderModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    Provider<BlindBoxOrder.BlindBoxOrderModel2> dataProvider =
+    Provider<BlindBoxOrder.Model> dataProvider =
         DoubleCheck.provider(StoreGoodsOrderFactory.create(builder.storeGoodsOrderModule, modelProvider));
     Provider<BlindBoxOrder.BlindBoxOrderView> viewProvider =
         DoubleCheck.provider(SecondaryViewFactory.create(builder.storeGoodsOrderModule));

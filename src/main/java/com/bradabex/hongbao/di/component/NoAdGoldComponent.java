@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class NoAdGoldComponent {
   private Provider<NoAdGoldModel> noAdGoldModelProvider;
 
-  private Provider<Splash.SplashModel2> modelProvider;
+  private Provider<Splash.Model> modelProvider;
 
   private Provider<Splash.SplashView> viewProvider;
 

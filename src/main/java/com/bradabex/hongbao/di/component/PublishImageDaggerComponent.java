@@ -25,7 +25,7 @@ public final class PublishImageDaggerComponent implements PublishImageFragmentCo
     final AppComponent appComponent = builder.appComponent;
     Provider<PublishImageModel> modelProvider =
         DoubleCheck.provider(PublishImageModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application));
-    Provider<Upload.UploadModel2> contractModelProvider =
+    Provider<Upload.Model> contractModelProvider =
         DoubleCheck.provider(PublishImagePresenterFactory.create(builder.module, modelProvider));
     Provider<Upload.UploadView> viewProvider =
         DoubleCheck.provider(PublishImageViewFactory.create(builder.module));

@@ -46,7 +46,7 @@ public final class SmallVideoComponent {
         DoubleCheck.provider(
             com.bradabex.hongbao.module.main.model.SmallVideoModelFactory.create(
                 appComponent::repositoryManager, appComponent::gson, appComponent::application));
-    Provider<SmallVideo2.SmallVideoModel2> modelProvider =
+    Provider<SmallVideo2.Model> modelProvider =
         DoubleCheck.provider(SmallVideoModelFactory.create(builder.smallVideoModule, smallVideoModelProvider));
     Provider<SmallVideo2.SmallVideoView> viewProvider =
         DoubleCheck.provider(SmallVideoViewFactory.create(builder.smallVideoModule));

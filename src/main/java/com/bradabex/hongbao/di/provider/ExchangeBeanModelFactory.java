@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies Login.LoginModel2 by passing an ExchangeBeanModel through ExchangeBeanModule.bindModel,
+ * Supplies Login.Model by passing an ExchangeBeanModel through ExchangeBeanModule.bindModel,
  * which returns it unchanged.
  */
-public final class ExchangeBeanModelFactory implements Factory<Login.LoginModel2> {
+public final class ExchangeBeanModelFactory implements Factory<Login.Model> {
   private final ExchangeBeanModule module;
 
   private final Provider<ExchangeBeanModel> modelProvider;
@@ -24,7 +24,7 @@ public final class ExchangeBeanModelFactory implements Factory<Login.LoginModel2
   }
 
   @Override
-  public Login.LoginModel2 get() {
+  public Login.Model get() {
     return provideFromProvider(module, modelProvider);
   }
 
@@ -36,7 +36,7 @@ public final class ExchangeBeanModelFactory implements Factory<Login.LoginModel2
   /**
    * Asks modelProvider on each call. No instance is held in this factory.
    */
-  public static Login.LoginModel2 provideFromProvider(ExchangeBeanModule instance,
+  public static Login.Model provideFromProvider(ExchangeBeanModule instance,
       Provider<ExchangeBeanModel> modelProvider) {
     return provideModel(instance, modelProvider.get());
   }
@@ -44,7 +44,7 @@ public final class ExchangeBeanModelFactory implements Factory<Login.LoginModel2
   /**
    * Throws NullPointerException only when the model is null.
    */
-  public static Login.LoginModel2 provideModel(ExchangeBeanModule instance,
+  public static Login.Model provideModel(ExchangeBeanModule instance,
       ExchangeBeanModel model) {
     return Preconditions.checkNotNull(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

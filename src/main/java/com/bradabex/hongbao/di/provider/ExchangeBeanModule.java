@@ -9,7 +9,7 @@ import dagger.Provides;
 
 /**
  * Binds the Login.LoginView given at construction and exposes ExchangeBeanModel as
- * Login.LoginModel2.
+ * Login.Model.
  */
 @Module
 public class ExchangeBeanModule {
@@ -31,7 +31,7 @@ public class ExchangeBeanModule {
      */
     @FragmentScope
     @Provides
-    Login.LoginModel2 bindModel(ExchangeBeanModel model) {
+    Login.Model bindModel(ExchangeBeanModel model) {
         return model;
     }
 

@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies Splash.SplashModel2 by passing a NoAdGoldModel from modelProvider to
+ * Supplies Splash.Model by passing a NoAdGoldModel from modelProvider to
  * NoAdGoldModule.bindContract.
  */
-public final class NoAdGoldModelFactory implements Factory<Splash.SplashModel2> {
+public final class NoAdGoldModelFactory implements Factory<Splash.Model> {
   private final NoAdGoldModule module;
 
   private final Provider<NoAdGoldModel> modelProvider;
@@ -23,7 +23,7 @@ public final class NoAdGoldModelFactory implements Factory<Splash.SplashModel2> 
   }
 
   @Override
-  public Splash.SplashModel2 get() {
+  public Splash.Model get() {
     return provideFromProvider(module, modelProvider);
   }
 
@@ -36,7 +36,7 @@ public final class NoAdGoldModelFactory implements Factory<Splash.SplashModel2> 
    * Resolves the model before calling the module, so a failure in modelProvider surfaces first. No
    * instance is kept between calls.
    */
-  public static Splash.SplashModel2 provideFromProvider(NoAdGoldModule instance,
+  public static Splash.Model provideFromProvider(NoAdGoldModule instance,
       Provider<NoAdGoldModel> modelProvider) {
     return provideModel(instance, modelProvider.get());
   }
@@ -44,7 +44,7 @@ public final class NoAdGoldModelFactory implements Factory<Splash.SplashModel2> 
   /**
    * A null from bindContract throws NullPointerException instead of being returned.
    */
-  public static Splash.SplashModel2 provideModel(NoAdGoldModule instance,
+  public static Splash.Model provideModel(NoAdGoldModule instance,
       NoAdGoldModel model) {
     return Preconditions.checkNotNull(instance.bindContract(model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -24,7 +24,7 @@ public class NoAdGoldModule {
 
 	@com.jess.arms.di.scope.FragmentScope
 	@dagger.Provides
-	Splash.SplashModel2 bindContract(NoAdGoldModel model) {
+	Splash.Model bindContract(NoAdGoldModel model) {
 		return model;
 	}
 

@@ -8,7 +8,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the upload view given at construction, and PublishImageModel as Upload.UploadModel2. Each
+ * Binds the upload view given at construction, and PublishImageModel as Upload.Model. Each
  * binding is kept once per fragment-scoped component.
  */
 @Module
@@ -31,7 +31,7 @@ public class PublishImageModule {
 
     @FragmentScope
     @Provides
-    Upload.UploadModel2 bindModel(PublishImageModel model) {
+    Upload.Model bindModel(PublishImageModel model) {
         return model;
     }
 

@@ -6,10 +6,10 @@ import com.bradabex.hongbao.module.main.model.PublishImageModel;
 import javax.inject.Provider;
 
 /**
- * Supplies Upload.UploadModel2 by passing a PublishImageModel from modelProvider through
+ * Supplies Upload.Model by passing a PublishImageModel from modelProvider through
  * PublishImageModule.bindModel.
  */
-public final class PublishImagePresenterFactory implements dagger.internal.Factory<Upload.UploadModel2> {
+public final class PublishImagePresenterFactory implements dagger.internal.Factory<Upload.Model> {
   private final PublishImageModule module;
 
   private final Provider<PublishImageModel> modelProvider;
@@ -21,7 +21,7 @@ public final class PublishImagePresenterFactory implements dagger.internal.Facto
   }
 
   @Override
-  public Upload.UploadModel2 get() {
+  public Upload.Model get() {
     return provideProxy(module, modelProvider);
   }
 
@@ -33,7 +33,7 @@ public final class PublishImagePresenterFactory implements dagger.internal.Facto
   /**
    * Calls modelProvider.get() once per call, so model reuse is decided by that provider.
    */
-  public static Upload.UploadModel2 provideProxy(PublishImageModule instance,
+  public static Upload.Model provideProxy(PublishImageModule instance,
       Provider<PublishImageModel> modelProvider) {
     return provideChecked(instance, modelProvider.get());
   }
@@ -42,7 +42,7 @@ public final class PublishImagePresenterFactory implements dagger.internal.Facto
    * bindModel returns its argument unchanged, so this throws NullPointerException only when
    * modelProvider yielded null.
    */
-  public static Upload.UploadModel2 provideChecked(PublishImageModule instance,
+  public static Upload.Model provideChecked(PublishImageModule instance,
       PublishImageModel model) {
     return dagger.internal.Preconditions.checkNotNull(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies SmallVideoModel2 by passing a SmallVideoModel through SmallVideoModule.bindModel, which
+ * Supplies SmallVideo2.Model by passing a SmallVideoModel through SmallVideoModule.bindModel, which
  * returns its argument unchanged.
  */
-public final class SmallVideoModelFactory implements Factory<SmallVideo2.SmallVideoModel2> {
+public final class SmallVideoModelFactory implements Factory<SmallVideo2.Model> {
   private final SmallVideoModule module;
 
   private final Provider<SmallVideoModel> modelProvider;
@@ -23,7 +23,7 @@ public final class SmallVideoModelFactory implements Factory<SmallVideo2.SmallVi
   }
 
   @Override
-  public SmallVideo2.SmallVideoModel2 get() {
+  public SmallVideo2.Model get() {
     return provideFromProvider(module, modelProvider);
   }
 
@@ -35,7 +35,7 @@ public final class SmallVideoModelFactory implements Factory<SmallVideo2.SmallVi
   /**
    * Asks modelProvider on every call. This factory holds no instance.
    */
-  public static SmallVideo2.SmallVideoModel2 provideFromProvider(SmallVideoModule instance,
+  public static SmallVideo2.Model provideFromProvider(SmallVideoModule instance,
       Provider<SmallVideoModel> modelProvider) {
     return provideModel(instance, modelProvider.get());
   }
@@ -44,7 +44,7 @@ public final class SmallVideoModelFactory implements Factory<SmallVideo2.SmallVi
    * Throws NullPointerException only when the given model is null, since bindModel returns it as
    * is.
    */
-  public static SmallVideo2.SmallVideoModel2 provideModel(SmallVideoModule instance,
+  public static SmallVideo2.Model provideModel(SmallVideoModule instance,
       SmallVideoModel model) {
     return Preconditions.checkNotNull(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,7 +9,7 @@ import dagger.Provides;
 
 /**
  * Binds the SmallVideoView passed in at construction and exposes SmallVideoModel as
- * SmallVideoModel2.
+ * SmallVideo2.Model.
  */
 @Module
 public class SmallVideoModule {
@@ -31,7 +31,7 @@ public class SmallVideoModule {
 
     @FragmentScope
     @Provides
-    SmallVideo2.SmallVideoModel2 bindModel(SmallVideoModel model) {
+    SmallVideo2.Model bindModel(SmallVideoModel model) {
         return model;
     }
 

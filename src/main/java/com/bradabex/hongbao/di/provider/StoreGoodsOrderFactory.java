@@ -9,11 +9,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds BlindBoxOrder.BlindBoxOrderModel2 through
+ * Builds BlindBoxOrder.Model through
  * StoreGoodsOrderModule.provideStoreGoodsOrderModel. That method returns the StoreGoodsOrderModel
  * it is given. The factory itself holds no instance, so each get() calls it again.
  */
-public final class StoreGoodsOrderFactory implements Factory<BlindBoxOrder.BlindBoxOrderModel2> {
+public final class StoreGoodsOrderFactory implements Factory<BlindBoxOrder.Model> {
 
     private final StoreGoodsOrderModule module;
     private final Provider<StoreGoodsOrderModel> modelProvider;
@@ -29,21 +29,21 @@ public final class StoreGoodsOrderFactory implements Factory<BlindBoxOrder.Blind
         return new StoreGoodsOrderFactory(module, modelProvider);
     }
 
-    public static BlindBoxOrder.BlindBoxOrderModel2 provideInstance(StoreGoodsOrderModule instance,
+    public static BlindBoxOrder.Model provideInstance(StoreGoodsOrderModule instance,
             Provider<StoreGoodsOrderModel> modelProvider) {
         // modelProvider.get() runs on each call, so every get() may receive a new
         // StoreGoodsOrderModel unless that provider caches.
         return proxyProvideStoreGoodsOrder(instance, modelProvider.get());
     }
 
-    public static BlindBoxOrder.BlindBoxOrderModel2 proxyProvideStoreGoodsOrder(StoreGoodsOrderModule instance,
+    public static BlindBoxOrder.Model proxyProvideStoreGoodsOrder(StoreGoodsOrderModule instance,
             StoreGoodsOrderModel storeGoodsOrderModel) {
         // A null from the module throws NullPointerException with this message.
         return Preconditions.checkNotNull(instance.provideStoreGoodsOrderModel(storeGoodsOrderModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public BlindBoxOrder.BlindBoxOrderModel2 get() {
+    public BlindBoxOrder.Model get() {
         return provideInstance(module, modelProvider);
     }
 

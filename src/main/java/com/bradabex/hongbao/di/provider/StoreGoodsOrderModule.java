@@ -8,7 +8,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the order view and maps BlindBoxOrderModel2 to StoreGoodsOrderModel. Both are
+ * Binds the order view and maps BlindBoxOrder.Model to StoreGoodsOrderModel. Both are
  * FragmentScope, so each scoped component reuses one instance.
  */
 @Module
@@ -31,7 +31,7 @@ public class StoreGoodsOrderModule {
 
     @FragmentScope
     @Provides
-    BlindBoxOrder.BlindBoxOrderModel2 provideStoreGoodsOrderModel(StoreGoodsOrderModel storeGoodsOrderModel) {
+    BlindBoxOrder.Model provideStoreGoodsOrderModel(StoreGoodsOrderModel storeGoodsOrderModel) {
         return storeGoodsOrderModel;
     }
 

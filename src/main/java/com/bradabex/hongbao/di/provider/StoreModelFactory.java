@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies Store.StoreModel2 through StoreModule.provideStoreModel, using a StoreModel taken from
+ * Supplies Store.Model through StoreModule.provideStoreModel, using a StoreModel taken from
  * modelProvider.
  */
-public final class StoreModelFactory implements Factory<Store.StoreModel2> {
+public final class StoreModelFactory implements Factory<Store.Model> {
   private final StoreModule module;
 
   private final Provider<StoreModel> modelProvider;
@@ -30,19 +30,19 @@ public final class StoreModelFactory implements Factory<Store.StoreModel2> {
    * provideStoreModel returns its argument as-is, so NullPointerException arises only from a null
    * provider result.
    */
-  public static Store.StoreModel2 proxyProvideStoreModel(StoreModule instance, StoreModel model) {
+  public static Store.Model proxyProvideStoreModel(StoreModule instance, StoreModel model) {
     return Preconditions.checkNotNull(instance.provideStoreModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Pulls from the provider on every call. Nothing is cached.
    */
-  public static Store.StoreModel2 provideStoreModel(StoreModule instance, Provider<StoreModel> modelProvider) {
+  public static Store.Model provideStoreModel(StoreModule instance, Provider<StoreModel> modelProvider) {
     return proxyProvideStoreModel(instance, modelProvider.get());
   }
 
   @Override
-  public Store.StoreModel2 get() {
+  public Store.Model get() {
     return provideStoreModel(module, modelProvider);
   }
 }

@@ -8,7 +8,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds Store.StoreView to the given delegate and Store.StoreModel2 to StoreModel, under
+ * Binds Store.StoreView to the given delegate and Store.Model to StoreModel, under
  * FragmentScope.
  */
 @Module
@@ -27,7 +27,7 @@ public class StoreModule {
 
     @FragmentScope
     @Provides
-    Store.StoreModel2 provideStoreModel(StoreModel model){
+    Store.Model provideStoreModel(StoreModel model){
         return model;
     }
 

@@ -50,7 +50,7 @@ public interface TradingContract {
         Activity getActivity();
     }
 
-    interface TradingModel2 extends IModel {
+    interface Model extends IModel {
         /**
          * offset is a paging position. getCommunityList instead selects by account id.
          */

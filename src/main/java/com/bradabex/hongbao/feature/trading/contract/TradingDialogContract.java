@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  */
 public interface TradingDialogContract {
 
-    interface TradingDialogModel2 extends IModel {
+    interface Model extends IModel {
 
         /**
          * tradingType takes an ActionConstants.TypeDef value. Price and amount are ints, so

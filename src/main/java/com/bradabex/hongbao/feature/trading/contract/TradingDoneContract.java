@@ -10,7 +10,7 @@ import java.util.List;
 
 public interface TradingDoneContract {
 
-    interface TradingDoneModel2 extends IModel {
+    interface Model extends IModel {
         /**
          * Pages by offset. The rows are the same TradingOrder type the view lists.
          */

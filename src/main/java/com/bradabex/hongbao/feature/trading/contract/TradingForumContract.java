@@ -29,7 +29,7 @@ public interface TradingForumContract {
         void addComment(Comment comment);
     }
 
-    interface TradingForumModel2 extends IModel {
+    interface Model extends IModel {
 
         /**
          * commentId selects the thread. pageType and subCommentId are passed through as given.

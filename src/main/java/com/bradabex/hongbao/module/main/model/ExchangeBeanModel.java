@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * clears them.
  */
 @FragmentScope
-public class ExchangeBeanModel extends BaseModel implements Login.LoginModel2 {
+public class ExchangeBeanModel extends BaseModel implements Login.Model {
 
     @Inject
     Gson gson;

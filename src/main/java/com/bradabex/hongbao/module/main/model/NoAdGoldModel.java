@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * onDestroy.
  */
 @FragmentScope
-public class NoAdGoldModel extends BaseModel implements Splash.SplashModel2 {
+public class NoAdGoldModel extends BaseModel implements Splash.Model {
 
     @Inject Gson gson;
     @Inject Application application;

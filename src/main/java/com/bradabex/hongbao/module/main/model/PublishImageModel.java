@@ -28,7 +28,7 @@ import javax.inject.Inject;
  * Fragment-scoped model that uploads image files and submits the post.
  */
 @FragmentScope
-public class PublishImageModel extends BaseModel implements Upload.UploadModel2 {
+public class PublishImageModel extends BaseModel implements Upload.Model {
 
     @Inject Gson gson;
     @Inject Application application;

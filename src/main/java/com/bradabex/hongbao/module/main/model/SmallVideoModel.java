@@ -25,7 +25,7 @@ import javax.inject.Inject;
  * ResponseTransformer.
  */
 @FragmentScope
-public class SmallVideoModel extends BaseModel implements SmallVideo2.SmallVideoModel2 {
+public class SmallVideoModel extends BaseModel implements SmallVideo2.Model {
 
     @Inject
     Gson gson;

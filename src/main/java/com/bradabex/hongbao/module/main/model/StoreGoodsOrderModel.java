@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * MainApi.
  */
 @FragmentScope
-public class StoreGoodsOrderModel extends BaseModel implements BlindBoxOrder.BlindBoxOrderModel2 {
+public class StoreGoodsOrderModel extends BaseModel implements BlindBoxOrder.Model {
 
     @Inject
     Gson gson;

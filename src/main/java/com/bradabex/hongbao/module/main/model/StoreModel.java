@@ -28,7 +28,7 @@ import javax.inject.Inject;
  * categories, and a goods list paired two per row.
  */
 @FragmentScope
-public class StoreModel extends BaseModel implements Store.StoreModel2 {
+public class StoreModel extends BaseModel implements Store.Model {
 
     @Inject
     Gson gson;

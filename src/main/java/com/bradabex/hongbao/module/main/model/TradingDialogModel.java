@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Sends buy or sell orders through TradingApi.
  */
 @FragmentScope
-public class TradingDialogModel extends BaseModel implements TradingDialogContract.TradingDialogModel2 {
+public class TradingDialogModel extends BaseModel implements TradingDialogContract.Model {
 
     @Inject
     Gson gson;

@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * Loads the trading page feed and sends the community actions.
  */
 @ActivityScope
-public class TradingModel extends BaseModel implements TradingContract.TradingModel2 {
+public class TradingModel extends BaseModel implements TradingContract.Model {
 
     @Inject
     Gson gson;

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Starts no requests of its own; it only holds the injected login model and view.
  */
 @FragmentScope
-public class ExchangeBeanPresenter extends BasePresenter<Login.LoginModel2, Login.LoginView> {
+public class ExchangeBeanPresenter extends BasePresenter<Login.Model, Login.LoginView> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -25,7 +25,7 @@ public class ExchangeBeanPresenter extends BasePresenter<Login.LoginModel2, Logi
     AppManager appManager;
 
     @Inject
-    public ExchangeBeanPresenter(Login.LoginModel2 model, Login.LoginView rootView) {
+    public ExchangeBeanPresenter(Login.Model model, Login.LoginView rootView) {
         super(model, rootView);
     }
 

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter, so callers who need one shared instance must scope or cache it themselves.
  */
 public final class ExchangeBeanPresenterFactory implements Factory<ExchangeBeanPresenter> {
-  private final Provider<Login.LoginModel2> modelProvider;
+  private final Provider<Login.Model> modelProvider;
 
   private final Provider<Login.LoginView> viewProvider;
 
@@ -26,7 +26,7 @@ public final class ExchangeBeanPresenterFactory implements Factory<ExchangeBeanP
 
   private final Provider<AppManager> imageLoaderProvider;
 
-  public ExchangeBeanPresenterFactory(Provider<Login.LoginModel2> modelProvider,
+  public ExchangeBeanPresenterFactory(Provider<Login.Model> modelProvider,
       Provider<Login.LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
@@ -43,13 +43,13 @@ public final class ExchangeBeanPresenterFactory implements Factory<ExchangeBeanP
     return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider);
   }
 
-  public static ExchangeBeanPresenterFactory create(Provider<Login.LoginModel2> modelProvider,
+  public static ExchangeBeanPresenterFactory create(Provider<Login.Model> modelProvider,
       Provider<Login.LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     return new ExchangeBeanPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider);
   }
 
-  public static ExchangeBeanPresenter provideInstance(Provider<Login.LoginModel2> modelProvider,
+  public static ExchangeBeanPresenter provideInstance(Provider<Login.Model> modelProvider,
       Provider<Login.LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> imageLoaderProvider) {
     // Only model and view are constructor arguments. errorHandler, application and imageLoader are
@@ -65,7 +65,7 @@ public final class ExchangeBeanPresenterFactory implements Factory<ExchangeBeanP
    * Sets none of the three fields. The caller must assign the error handler, application and f_2
    * value itself.
    */
-  public static ExchangeBeanPresenter newInstance(Login.LoginModel2 model,
+  public static ExchangeBeanPresenter newInstance(Login.Model model,
       Login.LoginView view) {
     return new ExchangeBeanPresenter(model, view);
   }

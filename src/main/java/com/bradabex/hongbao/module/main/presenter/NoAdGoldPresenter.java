@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * on destroy.
  */
 @FragmentScope
-public class NoAdGoldPresenter extends BasePresenter<Splash.SplashModel2, Splash.SplashView>
+public class NoAdGoldPresenter extends BasePresenter<Splash.Model, Splash.SplashView>
 {
     @Inject
     RxErrorHandler errorHandler;
@@ -26,7 +26,7 @@ public class NoAdGoldPresenter extends BasePresenter<Splash.SplashModel2, Splash
     AppManager mAppManager;
     
     @Inject
-    public NoAdGoldPresenter(Splash.SplashModel2 model, Splash.SplashView rootView)
+    public NoAdGoldPresenter(Splash.Model model, Splash.SplashView rootView)
     {
         super(model, rootView);
     }

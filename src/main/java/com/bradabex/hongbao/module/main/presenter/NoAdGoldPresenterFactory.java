@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * application and app manager.
  */
 public final class NoAdGoldPresenterFactory implements Factory<NoAdGoldPresenter> {
-  private final Provider<Splash.SplashModel2> model;
+  private final Provider<Splash.Model> model;
 
   private final Provider<Splash.SplashView> view;
 
@@ -27,7 +27,7 @@ public final class NoAdGoldPresenterFactory implements Factory<NoAdGoldPresenter
   private final Provider<AppManager> appManagerProvider;
 
   public NoAdGoldPresenterFactory(
-      Provider<Splash.SplashModel2> model,
+      Provider<Splash.Model> model,
       Provider<Splash.SplashView> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -46,7 +46,7 @@ public final class NoAdGoldPresenterFactory implements Factory<NoAdGoldPresenter
   }
 
   public static NoAdGoldPresenterFactory create(
-      Provider<Splash.SplashModel2> model,
+      Provider<Splash.Model> model,
       Provider<Splash.SplashView> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -55,7 +55,7 @@ public final class NoAdGoldPresenterFactory implements Factory<NoAdGoldPresenter
   }
 
   public static NoAdGoldPresenter provideInstance(
-      Provider<Splash.SplashModel2> model,
+      Provider<Splash.Model> model,
       Provider<Splash.SplashView> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -72,7 +72,7 @@ public final class NoAdGoldPresenterFactory implements Factory<NoAdGoldPresenter
   /**
    * Only the constructor runs; the three injected fields are left for the caller to set.
    */
-  public static NoAdGoldPresenter newInstance(Splash.SplashModel2 model, Splash.SplashView view) {
+  public static NoAdGoldPresenter newInstance(Splash.Model model, Splash.SplashView view) {
     return new NoAdGoldPresenter(model, view);
   }
 }

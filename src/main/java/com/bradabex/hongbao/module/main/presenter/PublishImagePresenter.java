@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * upload returns a token. The loading indicator stays up across both steps.
  */
 @FragmentScope
-public class PublishImagePresenter extends BasePresenter<Upload.UploadModel2, Upload.UploadView> {
+public class PublishImagePresenter extends BasePresenter<Upload.Model, Upload.UploadView> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
@@ -34,7 +34,7 @@ public class PublishImagePresenter extends BasePresenter<Upload.UploadModel2, Up
     AppManager appManager;
 
     @Inject
-    public PublishImagePresenter(Upload.UploadModel2 model, Upload.UploadView rootView) {
+    public PublishImagePresenter(Upload.Model model, Upload.UploadView rootView) {
         super(model, rootView);
     }
 

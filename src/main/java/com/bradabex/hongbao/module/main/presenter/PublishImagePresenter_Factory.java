@@ -12,10 +12,10 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a new PublishImagePresenter per get() from an UploadModel2 model and an UploadView view.
+ * Builds a new PublishImagePresenter per get() from an Upload.Model model and an UploadView view.
  */
 public final class PublishImagePresenter_Factory implements Factory<PublishImagePresenter> {
-  private final Provider<Upload.UploadModel2> modelProvider;
+  private final Provider<Upload.Model> modelProvider;
 
   private final Provider<Upload.UploadView> rootViewProvider;
 
@@ -25,7 +25,7 @@ public final class PublishImagePresenter_Factory implements Factory<PublishImage
 
   private final Provider<AppManager> appManagerProvider;
 
-  public PublishImagePresenter_Factory(Provider<Upload.UploadModel2> modelProvider,
+  public PublishImagePresenter_Factory(Provider<Upload.Model> modelProvider,
       Provider<Upload.UploadView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
@@ -42,14 +42,14 @@ public final class PublishImagePresenter_Factory implements Factory<PublishImage
   }
 
   public static PublishImagePresenter_Factory create(
-      Provider<Upload.UploadModel2> modelProvider, Provider<Upload.UploadView> rootViewProvider,
+      Provider<Upload.Model> modelProvider, Provider<Upload.UploadView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     return new PublishImagePresenter_Factory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
   public static PublishImagePresenter provideInstance(
-      Provider<Upload.UploadModel2> modelProvider,
+      Provider<Upload.Model> modelProvider,
       Provider<Upload.UploadView> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
@@ -68,7 +68,7 @@ public final class PublishImagePresenter_Factory implements Factory<PublishImage
    * No field injection is done, so the error handler, application and app manager stay unset on
    * the result.
    */
-  public static PublishImagePresenter newInstance(Upload.UploadModel2 model,
+  public static PublishImagePresenter newInstance(Upload.Model model,
       Upload.UploadView view) {
     return new PublishImagePresenter(model, view);
   }

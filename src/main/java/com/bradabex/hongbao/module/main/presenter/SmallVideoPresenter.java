@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * reward lookup, the watch-time counter and the in-feed ad.
  */
 @FragmentScope
-public class SmallVideoPresenter extends BasePresenter<SmallVideo2.SmallVideoModel2, SmallVideo2.SmallVideoView> {
+public class SmallVideoPresenter extends BasePresenter<SmallVideo2.Model, SmallVideo2.SmallVideoView> {
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -57,7 +57,7 @@ public class SmallVideoPresenter extends BasePresenter<SmallVideo2.SmallVideoMod
     private long mSecond = 0;
 
     @Inject
-    public SmallVideoPresenter(SmallVideo2.SmallVideoModel2 mModel, SmallVideo2.SmallVideoView mRootView) {
+    public SmallVideoPresenter(SmallVideo2.Model mModel, SmallVideo2.SmallVideoView mRootView) {
         super(mModel, mRootView);
     }
 

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * including a CodeModel.
  */
 public final class SmallVideoPresenterFactory implements Factory<SmallVideoPresenter> {
-  private final Provider<SmallVideo2.SmallVideoModel2> model;
+  private final Provider<SmallVideo2.Model> model;
 
   private final Provider<SmallVideo2.SmallVideoView> view;
 
@@ -30,7 +30,7 @@ public final class SmallVideoPresenterFactory implements Factory<SmallVideoPrese
   private final Provider<CodeModel> codeModelProvider;
 
   public SmallVideoPresenterFactory(
-      Provider<SmallVideo2.SmallVideoModel2> model,
+      Provider<SmallVideo2.Model> model,
       Provider<SmallVideo2.SmallVideoView> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -51,7 +51,7 @@ public final class SmallVideoPresenterFactory implements Factory<SmallVideoPrese
   }
 
   public static SmallVideoPresenterFactory create(
-      Provider<SmallVideo2.SmallVideoModel2> model,
+      Provider<SmallVideo2.Model> model,
       Provider<SmallVideo2.SmallVideoView> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -61,7 +61,7 @@ public final class SmallVideoPresenterFactory implements Factory<SmallVideoPrese
   }
 
   public static SmallVideoPresenter provideInstance(
-      Provider<SmallVideo2.SmallVideoModel2> model,
+      Provider<SmallVideo2.Model> model,
       Provider<SmallVideo2.SmallVideoView> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -78,7 +78,7 @@ public final class SmallVideoPresenterFactory implements Factory<SmallVideoPrese
     return instance;
   }
 
-  public static SmallVideoPresenter newInstance(SmallVideo2.SmallVideoModel2 model,
+  public static SmallVideoPresenter newInstance(SmallVideo2.Model model,
       SmallVideo2.SmallVideoView view) {
     // Leaves all four injected fields unset, so callers using this must inject them separately.
     return new SmallVideoPresenter(model, view);

@@ -9,7 +9,7 @@ import com.bradabex.hongbao.bean.GoodsOrder;
 import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxOpenGoods;
-import com.bradabex.hongbao.contract2.BlindBoxOrder.BlindBoxOrderModel2;
+import com.bradabex.hongbao.contract2.BlindBoxOrder;
 import com.bradabex.hongbao.contract2.BlindBoxOrder.BlindBoxOrderView;
 import com.bradabex.hongbao.util.EventBus;
 import com.jess.arms.di.scope.FragmentScope;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @FragmentScope
 public class StoreGoodsOrderPresenter extends BaseListPresenter<GoodsOrder,
-        BlindBoxOrderModel2, BlindBoxOrderView> {
+        BlindBoxOrder.Model, BlindBoxOrderView> {
 
     /**
      * Injected by field after construction and cleared in onDestroy, so they are null once the
@@ -44,7 +44,7 @@ public class StoreGoodsOrderPresenter extends BaseListPresenter<GoodsOrder,
     AppManager appManager;
 
     @Inject
-    public StoreGoodsOrderPresenter(BlindBoxOrderModel2 model, BlindBoxOrderView rootView) {
+    public StoreGoodsOrderPresenter(BlindBoxOrder.Model model, BlindBoxOrderView rootView) {
         super(model, rootView);
     }
 

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * both BaseListPresenterMembersInjector and the presenter's own injector.
  */
 public final class StoreGoodsOrderPresenterFactory implements Factory<StoreGoodsOrderPresenter> {
-  private final Provider<BlindBoxOrder.BlindBoxOrderModel2> modelProvider;
+  private final Provider<BlindBoxOrder.Model> modelProvider;
 
   private final Provider<BlindBoxOrder.BlindBoxOrderView> viewProvider;
 
@@ -28,7 +28,7 @@ public final class StoreGoodsOrderPresenterFactory implements Factory<StoreGoods
   private final Provider<AppManager> imageLoaderProvider;
 
   public StoreGoodsOrderPresenterFactory(
-      Provider<BlindBoxOrder.BlindBoxOrderModel2> modelProvider,
+      Provider<BlindBoxOrder.Model> modelProvider,
       Provider<BlindBoxOrder.BlindBoxOrderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> imageLoaderProvider) {
@@ -46,7 +46,7 @@ public final class StoreGoodsOrderPresenterFactory implements Factory<StoreGoods
   }
 
   public static StoreGoodsOrderPresenterFactory create(
-      Provider<BlindBoxOrder.BlindBoxOrderModel2> modelProvider,
+      Provider<BlindBoxOrder.Model> modelProvider,
       Provider<BlindBoxOrder.BlindBoxOrderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> imageLoaderProvider) {
@@ -54,7 +54,7 @@ public final class StoreGoodsOrderPresenterFactory implements Factory<StoreGoods
   }
 
   public static StoreGoodsOrderPresenter provideInstance(
-      Provider<BlindBoxOrder.BlindBoxOrderModel2> modelProvider,
+      Provider<BlindBoxOrder.Model> modelProvider,
       Provider<BlindBoxOrder.BlindBoxOrderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> imageLoaderProvider) {
@@ -76,7 +76,7 @@ public final class StoreGoodsOrderPresenterFactory implements Factory<StoreGoods
   /**
    * Leaves both error handler fields, application and imageLoader unset.
    */
-  public static StoreGoodsOrderPresenter newInstance(BlindBoxOrder.BlindBoxOrderModel2 model,
+  public static StoreGoodsOrderPresenter newInstance(BlindBoxOrder.Model model,
       BlindBoxOrder.BlindBoxOrderView view) {
     return new StoreGoodsOrderPresenter(model, view);
   }

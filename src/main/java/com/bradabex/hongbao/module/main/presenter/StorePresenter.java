@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.app.list.BaseListPresenter;
 import com.bradabex.hongbao.bean.StoreList;
-import com.bradabex.hongbao.contract2.Store.StoreModel2;
+import com.bradabex.hongbao.contract2.Store;
 import com.bradabex.hongbao.contract2.Store.StoreView;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.AppManager;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @FragmentScope
 public class StorePresenter extends BaseListPresenter<Object,
-        StoreModel2, StoreView> {
+        Store.Model, StoreView> {
 
     /**
      * Injected by field and cleared in onDestroy.
@@ -46,7 +46,7 @@ public class StorePresenter extends BaseListPresenter<Object,
     private boolean loaded;
 
     @Inject
-    public StorePresenter(StoreModel2 model, StoreView rootView) {
+    public StorePresenter(Store.Model model, StoreView rootView) {
         super(model, rootView);
     }
 

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * afterwards through the members injector's static setters.
  */
 public final class StorePresenterFactory implements Factory<StorePresenter> {
-  private final Provider<Store.StoreModel2> modelProvider;
+  private final Provider<Store.Model> modelProvider;
 
   private final Provider<Store.StoreView> viewProvider;
 
@@ -28,7 +28,7 @@ public final class StorePresenterFactory implements Factory<StorePresenter> {
   private final Provider<AppManager> appManagerProvider;
 
   public StorePresenterFactory(
-      Provider<Store.StoreModel2> modelProvider,
+      Provider<Store.Model> modelProvider,
       Provider<Store.StoreView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -50,7 +50,7 @@ public final class StorePresenterFactory implements Factory<StorePresenter> {
   }
 
   public static StorePresenterFactory create(
-      Provider<Store.StoreModel2> modelProvider,
+      Provider<Store.Model> modelProvider,
       Provider<Store.StoreView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -60,7 +60,7 @@ public final class StorePresenterFactory implements Factory<StorePresenter> {
   }
 
   public static StorePresenter provideInstance(
-      Provider<Store.StoreModel2> modelProvider,
+      Provider<Store.Model> modelProvider,
       Provider<Store.StoreView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -84,7 +84,7 @@ public final class StorePresenterFactory implements Factory<StorePresenter> {
    * Constructor only: none of the setters run, so the error handler, application and appManager
    * fields stay unassigned.
    */
-  public static StorePresenter newInstance(Store.StoreModel2 model, Store.StoreView view) {
+  public static StorePresenter newInstance(Store.Model model, Store.StoreView view) {
     return new StorePresenter(model, view);
   }
 }

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * refetching.
  */
 @FragmentScope
-public class TradingDialogPresenter extends BasePresenter<TradingDialogContract.TradingDialogModel2,
+public class TradingDialogPresenter extends BasePresenter<TradingDialogContract.Model,
         TradingDialogContract.TradingDialogView> {
 
     @Inject
@@ -40,7 +40,7 @@ public class TradingDialogPresenter extends BasePresenter<TradingDialogContract.
     CodeModel codeModel;
 
     @Inject
-    public TradingDialogPresenter(TradingDialogContract.TradingDialogModel2 model, TradingDialogContract.TradingDialogView rootView) {
+    public TradingDialogPresenter(TradingDialogContract.Model model, TradingDialogContract.TradingDialogView rootView) {
         super(model, rootView);
     }
 

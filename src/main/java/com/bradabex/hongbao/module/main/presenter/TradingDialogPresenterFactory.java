@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * plus four field providers, CodeModel among them. Each get() produces a new presenter.
  */
 public final class TradingDialogPresenterFactory implements Factory<TradingDialogPresenter> {
-    private final Provider<TradingDialogContract.TradingDialogModel2> modelProvider;
+    private final Provider<TradingDialogContract.Model> modelProvider;
 
     private final Provider<TradingDialogContract.TradingDialogView> viewProvider;
 
@@ -29,7 +29,7 @@ public final class TradingDialogPresenterFactory implements Factory<TradingDialo
 
     private final Provider<CodeModel> codeModelProvider;
 
-    public TradingDialogPresenterFactory(Provider<TradingDialogContract.TradingDialogModel2> modelProvider,
+    public TradingDialogPresenterFactory(Provider<TradingDialogContract.Model> modelProvider,
                                          Provider<TradingDialogContract.TradingDialogView> viewProvider,
                                          Provider<RxErrorHandler> errorHandlerProvider,
                                          Provider<Application> applicationProvider,
@@ -44,7 +44,7 @@ public final class TradingDialogPresenterFactory implements Factory<TradingDialo
     }
 
     public static TradingDialogPresenterFactory create(
-            Provider<TradingDialogContract.TradingDialogModel2> modelProvider,
+            Provider<TradingDialogContract.Model> modelProvider,
             Provider<TradingDialogContract.TradingDialogView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
@@ -65,7 +65,7 @@ public final class TradingDialogPresenterFactory implements Factory<TradingDialo
      * TradingDialogPresenter_MembersInjector needs a matching provider and call here.
      */
     public static TradingDialogPresenter provideInstance(
-            Provider<TradingDialogContract.TradingDialogModel2> modelProvider,
+            Provider<TradingDialogContract.Model> modelProvider,
             Provider<TradingDialogContract.TradingDialogView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
@@ -83,7 +83,7 @@ public final class TradingDialogPresenterFactory implements Factory<TradingDialo
      * Skips all four field injections, codeModel included, so the caller must supply them.
      */
     public static TradingDialogPresenter newInstance(
-            TradingDialogContract.TradingDialogModel2 model,
+            TradingDialogContract.Model model,
             TradingDialogContract.TradingDialogView view) {
         return new TradingDialogPresenter(model, view);
     }

@@ -60,7 +60,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * List items are of mixed types: page 1 holds trading data, later pages hold comment details.
  */
 @ActivityScope
-public class TradingPresenter extends BaseListPresenter<Object, TradingContract.TradingModel2,
+public class TradingPresenter extends BaseListPresenter<Object, TradingContract.Model,
         TradingContract.TradingView> {
 
     @Inject
@@ -89,7 +89,7 @@ public class TradingPresenter extends BaseListPresenter<Object, TradingContract.
     private List<Integer> loadedIndexes = new ArrayList<>();
 
     @Inject
-    public TradingPresenter(TradingContract.TradingModel2 model, TradingContract.TradingView rootView) {
+    public TradingPresenter(TradingContract.Model model, TradingContract.TradingView rootView) {
         super(model, rootView);
     }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * field and TradingPresenter's own field are filled.
  */
 public final class TradingPresenterFactory implements Factory<TradingPresenter> {
-  private final Provider<TradingContract.TradingModel2> modelProvider;
+  private final Provider<TradingContract.Model> modelProvider;
 
   private final Provider<TradingContract.TradingView> viewProvider;
 
@@ -30,7 +30,7 @@ public final class TradingPresenterFactory implements Factory<TradingPresenter> 
 
   private final Provider<CodeModel> codeModelProvider;
 
-  public TradingPresenterFactory(Provider<TradingContract.TradingModel2> modelProvider,
+  public TradingPresenterFactory(Provider<TradingContract.Model> modelProvider,
       Provider<TradingContract.TradingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
@@ -47,7 +47,7 @@ public final class TradingPresenterFactory implements Factory<TradingPresenter> 
     return provideTradingPresenter(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider);
   }
 
-  public static TradingPresenterFactory create(Provider<TradingContract.TradingModel2> modelProvider,
+  public static TradingPresenterFactory create(Provider<TradingContract.Model> modelProvider,
       Provider<TradingContract.TradingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
@@ -59,7 +59,7 @@ public final class TradingPresenterFactory implements Factory<TradingPresenter> 
    * errorHandlerProvider.get() is called twice here. With an unscoped provider, the base class and
    * subclass fields may hold distinct handlers.
    */
-  public static TradingPresenter provideTradingPresenter(Provider<TradingContract.TradingModel2> modelProvider,
+  public static TradingPresenter provideTradingPresenter(Provider<TradingContract.Model> modelProvider,
       Provider<TradingContract.TradingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<CodeModel> codeModelProvider) {
@@ -77,7 +77,7 @@ public final class TradingPresenterFactory implements Factory<TradingPresenter> 
    * Runs only the constructor. Neither error handler is set here, nor the application, f_2 or
    * CodeModel.
    */
-  public static TradingPresenter newInstance(TradingContract.TradingModel2 model,
+  public static TradingPresenter newInstance(TradingContract.Model model,
       TradingContract.TradingView view) {
     return new TradingPresenter(model, view);
   }

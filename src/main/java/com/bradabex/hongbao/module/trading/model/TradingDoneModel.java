@@ -17,7 +17,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 @ActivityScope
-public class TradingDoneModel extends BaseModel implements TradingDoneContract.TradingDoneModel2 {
+public class TradingDoneModel extends BaseModel implements TradingDoneContract.Model {
 
     @Inject
     Gson gson;

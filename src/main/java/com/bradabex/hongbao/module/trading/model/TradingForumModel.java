@@ -21,7 +21,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 @ActivityScope
-public class TradingForumModel extends BaseModel implements TradingForumContract.TradingForumModel2 {
+public class TradingForumModel extends BaseModel implements TradingForumContract.Model {
 
     @Inject
     Gson gson;

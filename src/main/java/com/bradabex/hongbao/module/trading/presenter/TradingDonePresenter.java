@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenter;
 import com.bradabex.hongbao.bean.TradingOrder;
-import com.bradabex.hongbao.feature.trading.contract.TradingDoneContract.TradingDoneModel2;
+import com.bradabex.hongbao.feature.trading.contract.TradingDoneContract;
 import com.bradabex.hongbao.feature.trading.contract.TradingDoneContract.TradingDoneView;
 import com.jess.arms.integration.AppManager;
 
@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @com.jess.arms.di.scope.ActivityScope
-public class TradingDonePresenter extends BaseListPresenter<TradingOrder, TradingDoneModel2, TradingDoneView> {
+public class TradingDonePresenter extends BaseListPresenter<TradingOrder, TradingDoneContract.Model, TradingDoneView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -26,7 +26,7 @@ public class TradingDonePresenter extends BaseListPresenter<TradingOrder, Tradin
     AppManager appManager;
 
     @Inject
-    public TradingDonePresenter(TradingDoneModel2 model, TradingDoneView rootView) {
+    public TradingDonePresenter(TradingDoneContract.Model model, TradingDoneView rootView) {
         super(model, rootView);
     }
 

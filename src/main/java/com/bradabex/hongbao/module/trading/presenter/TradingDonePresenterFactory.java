@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.trading.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.bradabex.hongbao.feature.trading.contract.TradingDoneContract.TradingDoneModel2;
+import com.bradabex.hongbao.feature.trading.contract.TradingDoneContract;
 import com.bradabex.hongbao.feature.trading.contract.TradingDoneContract.TradingDoneView;
 import com.jess.arms.integration.AppManager;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * then by assigning the injected fields.
  */
 public final class TradingDonePresenterFactory implements Factory<TradingDonePresenter> {
-  private final Provider<TradingDoneModel2> modelProvider;
+  private final Provider<TradingDoneContract.Model> modelProvider;
 
   private final Provider<TradingDoneView> viewProvider;
 
@@ -28,7 +28,7 @@ public final class TradingDonePresenterFactory implements Factory<TradingDonePre
 
   private final Provider<AppManager> appManagerProvider;
 
-  public TradingDonePresenterFactory(Provider<TradingDoneModel2> modelProvider,
+  public TradingDonePresenterFactory(Provider<TradingDoneContract.Model> modelProvider,
       Provider<TradingDoneView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -55,7 +55,7 @@ public final class TradingDonePresenterFactory implements Factory<TradingDonePre
   /**
    * Only stores the providers. Nothing is resolved until get() is called.
    */
-  public static TradingDonePresenterFactory create(Provider<TradingDoneModel2> modelProvider,
+  public static TradingDonePresenterFactory create(Provider<TradingDoneContract.Model> modelProvider,
       Provider<TradingDoneView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     return new TradingDonePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
@@ -64,7 +64,7 @@ public final class TradingDonePresenterFactory implements Factory<TradingDonePre
   /**
    * Runs the same steps as get(), but from static arguments. Keep the two sequences identical.
    */
-  public static TradingDonePresenter provideInstance(Provider<TradingDoneModel2> modelProvider,
+  public static TradingDonePresenter provideInstance(Provider<TradingDoneContract.Model> modelProvider,
       Provider<TradingDoneView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     TradingDonePresenter instance = new TradingDonePresenter(modelProvider.get(), viewProvider.get());
@@ -79,7 +79,7 @@ public final class TradingDonePresenterFactory implements Factory<TradingDonePre
    * Calls only the constructor. errorHandler, application and appManager stay null until they are
    * injected separately.
    */
-  public static TradingDonePresenter newInstance(TradingDoneModel2 model, TradingDoneView rootView) {
+  public static TradingDonePresenter newInstance(TradingDoneContract.Model model, TradingDoneView rootView) {
     return new TradingDonePresenter(model, rootView);
   }
 }

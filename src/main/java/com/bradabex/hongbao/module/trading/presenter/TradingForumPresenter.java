@@ -10,7 +10,7 @@ import com.bradabex.hongbao.app.list.BaseListPresenter;
 import com.bradabex.hongbao.bean.Comment;
 import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.bean.User;
-import com.bradabex.hongbao.feature.trading.contract.TradingForumContract.TradingForumModel2;
+import com.bradabex.hongbao.feature.trading.contract.TradingForumContract;
 import com.bradabex.hongbao.feature.trading.contract.TradingForumContract.TradingForumView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @com.jess.arms.di.scope.ActivityScope
-public class TradingForumPresenter extends BaseListPresenter<Comment, TradingForumModel2, TradingForumView> {
+public class TradingForumPresenter extends BaseListPresenter<Comment, TradingForumContract.Model, TradingForumView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -33,7 +33,7 @@ public class TradingForumPresenter extends BaseListPresenter<Comment, TradingFor
     AppManager appManager;
 
     @Inject
-    public TradingForumPresenter(TradingForumModel2 model, TradingForumView rootView) {
+    public TradingForumPresenter(TradingForumContract.Model model, TradingForumView rootView) {
         super(model, rootView);
     }
 

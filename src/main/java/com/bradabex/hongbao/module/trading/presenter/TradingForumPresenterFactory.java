@@ -3,7 +3,7 @@ package com.bradabex.hongbao.module.trading.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenterMembersInjector;
-import com.bradabex.hongbao.feature.trading.contract.TradingForumContract.TradingForumModel2;
+import com.bradabex.hongbao.feature.trading.contract.TradingForumContract;
 import com.bradabex.hongbao.feature.trading.contract.TradingForumContract.TradingForumView;
 import com.jess.arms.integration.AppManager;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * view, then by assigning the injected fields.
  */
 public final class TradingForumPresenterFactory implements Factory<TradingForumPresenter> {
-  private final Provider<TradingForumModel2> modelProvider;
+  private final Provider<TradingForumContract.Model> modelProvider;
 
   private final Provider<TradingForumView> viewProvider;
 
@@ -28,7 +28,7 @@ public final class TradingForumPresenterFactory implements Factory<TradingForumP
 
   private final Provider<AppManager> appManagerProvider;
 
-  public TradingForumPresenterFactory(Provider<TradingForumModel2> modelProvider,
+  public TradingForumPresenterFactory(Provider<TradingForumContract.Model> modelProvider,
       Provider<TradingForumView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -55,7 +55,7 @@ public final class TradingForumPresenterFactory implements Factory<TradingForumP
   /**
    * Only stores the providers. Nothing is resolved until get() is called.
    */
-  public static TradingForumPresenterFactory create(Provider<TradingForumModel2> modelProvider,
+  public static TradingForumPresenterFactory create(Provider<TradingForumContract.Model> modelProvider,
       Provider<TradingForumView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     return new TradingForumPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
@@ -64,7 +64,7 @@ public final class TradingForumPresenterFactory implements Factory<TradingForumP
   /**
    * Runs the same steps as get(), but from static arguments. Keep the two sequences identical.
    */
-  public static TradingForumPresenter provideInstance(Provider<TradingForumModel2> modelProvider,
+  public static TradingForumPresenter provideInstance(Provider<TradingForumContract.Model> modelProvider,
       Provider<TradingForumView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     TradingForumPresenter instance = new TradingForumPresenter(modelProvider.get(), viewProvider.get());
@@ -79,7 +79,7 @@ public final class TradingForumPresenterFactory implements Factory<TradingForumP
    * Calls only the constructor. errorHandler, application and appManager stay null until they are
    * injected separately.
    */
-  public static TradingForumPresenter newInstance(TradingForumModel2 model, TradingForumView rootView) {
+  public static TradingForumPresenter newInstance(TradingForumContract.Model model, TradingForumView rootView) {
     return new TradingForumPresenter(model, rootView);
   }
 }

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.feature.trading.di.component;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
-import com.bradabex.hongbao.feature.trading.contract.TradingContract.TradingModel2;
+import com.bradabex.hongbao.feature.trading.contract.TradingContract;
 import com.bradabex.hongbao.feature.trading.contract.TradingContract.TradingView;
 import com.bradabex.hongbao.feature.trading.di.module.TradingActivityModule;
 import com.bradabex.hongbao.feature.trading.di.module.TradingActivityModule_ProvideModelFactory;
@@ -41,7 +41,7 @@ public final class DaggerTradingActivityComponent implements TradingActivityComp
 
   private Provider<TradingModel> tradingModelProvider;
 
-  private Provider<TradingModel2> tradingModel2Provider;
+  private Provider<TradingContract.Model> tradingModel2Provider;
 
   private Provider<TradingView> tradingViewProvider;
 
@@ -77,7 +77,7 @@ public final class DaggerTradingActivityComponent implements TradingActivityComp
     // DoubleCheck.provider memoizes the first result, so this component always hands out the same
     // TradingModel.
     this.tradingModelProvider =  DoubleCheck.provider(TradingModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
-    // The module adapts the single cached TradingModel to TradingModel2.
+    // The module adapts the single cached TradingModel to TradingContract.Model.
     this.tradingModel2Provider =
         DoubleCheck.provider(TradingActivityModule_ProvideModelFactory.create(builder.tradingActivityModule, tradingModelProvider));
     // The view comes from the module instance given to the builder.

@@ -3,7 +3,7 @@ package com.bradabex.hongbao.feature.trading.di.component;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseBottomDialogFragmentInjector;
-import com.bradabex.hongbao.feature.trading.contract.TradingDialogContract.TradingDialogModel2;
+import com.bradabex.hongbao.feature.trading.contract.TradingDialogContract;
 import com.bradabex.hongbao.feature.trading.contract.TradingDialogContract.TradingDialogView;
 import com.bradabex.hongbao.feature.trading.di.module.TradingDialogModule;
 import com.bradabex.hongbao.feature.trading.di.module.TradingDialogModule_ProvideModelFactory;
@@ -41,7 +41,7 @@ public final class DaggerTradingDialogComponent implements TradingDialogComponen
 
   private Provider<TradingDialogModel> tradingDialogModelProvider;
 
-  private Provider<TradingDialogModel2> tradingDialogModel2Provider;
+  private Provider<TradingDialogContract.Model> tradingDialogModel2Provider;
 
   private Provider<TradingDialogView> tradingDialogViewProvider;
 
@@ -77,7 +77,7 @@ public final class DaggerTradingDialogComponent implements TradingDialogComponen
     // DoubleCheck.provider caches the first TradingDialogModel; later get() calls on this
     // component return it.
     this.tradingDialogModelProvider = DoubleCheck.provider(TradingDialogModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
-    // The module exposes the cached model as TradingDialogModel2.
+    // The module exposes the cached model as TradingDialogContract.Model.
     this.tradingDialogModel2Provider =
         DoubleCheck.provider(TradingDialogModule_ProvideModelFactory.create(builder.tradingDialogModule, tradingDialogModelProvider));
     // The view binding is taken from the module set on the builder.

@@ -2,7 +2,7 @@ package com.bradabex.hongbao.feature.trading.di.component;
 
 import android.app.Application;
 
-import com.bradabex.hongbao.feature.trading.contract.TradingDoneContract.TradingDoneModel2;
+import com.bradabex.hongbao.feature.trading.contract.TradingDoneContract;
 import com.bradabex.hongbao.feature.trading.contract.TradingDoneContract.TradingDoneView;
 import com.bradabex.hongbao.feature.trading.di.module.TradingDoneModule;
 import com.bradabex.hongbao.feature.trading.di.module.TradingDoneModule_ProvideModelFactory;
@@ -37,7 +37,7 @@ public final class DaggerTradingDoneComponent implements TradingDoneComponent {
 
   private Provider<TradingDoneModel> tradingDoneModelProvider;
 
-  private Provider<TradingDoneModel2> tradingDoneModel2Provider;
+  private Provider<TradingDoneContract.Model> tradingDoneModel2Provider;
 
   private Provider<TradingDoneView> tradingDoneViewProvider;
 
@@ -66,7 +66,7 @@ public final class DaggerTradingDoneComponent implements TradingDoneComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model is memoized by DoubleCheck, one instance per component.
     this.tradingDoneModelProvider = DoubleCheck.provider(TradingDoneModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
-    // The module adapts the cached TradingDoneModel to TradingDoneModel2.
+    // The module adapts the cached TradingDoneModel to TradingDoneContract.Model.
     this.tradingDoneModel2Provider =
         DoubleCheck.provider(TradingDoneModule_ProvideModelFactory.create(builder.tradingDoneModule, tradingDoneModelProvider));
     // The view comes from the module passed to the builder.

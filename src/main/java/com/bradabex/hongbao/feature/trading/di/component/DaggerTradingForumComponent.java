@@ -3,7 +3,7 @@ package com.bradabex.hongbao.feature.trading.di.component;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.base.BaseActivityMembersInjector;
-import com.bradabex.hongbao.feature.trading.contract.TradingForumContract.TradingForumModel2;
+import com.bradabex.hongbao.feature.trading.contract.TradingForumContract;
 import com.bradabex.hongbao.feature.trading.contract.TradingForumContract.TradingForumView;
 import com.bradabex.hongbao.feature.trading.di.module.TradingForumModule;
 import com.bradabex.hongbao.feature.trading.di.module.TradingForumModule_ProvideModelFactory;
@@ -38,7 +38,7 @@ public final class DaggerTradingForumComponent implements TradingForumComponent 
 
   private Provider<TradingForumModel> tradingForumModelProvider;
 
-  private Provider<TradingForumModel2> tradingForumModel2Provider;
+  private Provider<TradingForumContract.Model> tradingForumModel2Provider;
 
   private Provider<TradingForumView> tradingForumViewProvider;
 
@@ -67,7 +67,7 @@ public final class DaggerTradingForumComponent implements TradingForumComponent 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck caches the first TradingForumModel for the life of this component.
     this.tradingForumModelProvider = DoubleCheck.provider(TradingForumModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
-    // The module exposes the cached model as TradingForumModel2.
+    // The module exposes the cached model as TradingForumContract.Model.
     this.tradingForumModel2Provider =
         DoubleCheck.provider(TradingForumModule_ProvideModelFactory.create(builder.tradingForumModule, tradingForumModelProvider));
     // The view is supplied by the module set on the builder.

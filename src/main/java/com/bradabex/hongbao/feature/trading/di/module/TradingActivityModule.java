@@ -8,7 +8,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the TradingActivity view and maps TradingContract.TradingModel2 to TradingModel.
+ * Binds the TradingActivity view and maps TradingContract.Model to TradingModel.
  */
 @Module
 public class TradingActivityModule {
@@ -27,7 +27,7 @@ public class TradingActivityModule {
 
     @ActivityScope
     @Provides
-    TradingContract.TradingModel2 provideModel(TradingModel model) {
+    TradingContract.Model provideModel(TradingModel model) {
         return model;
     }
 }

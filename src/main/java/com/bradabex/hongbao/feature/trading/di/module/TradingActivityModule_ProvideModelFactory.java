@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TradingActivityModule_ProvideModelFactory implements Factory<TradingContract.TradingModel2> {
+public final class TradingActivityModule_ProvideModelFactory implements Factory<TradingContract.Model> {
     private final TradingActivityModule module;
 
     private final Provider<TradingModel> modelProvider;
@@ -19,7 +19,7 @@ public final class TradingActivityModule_ProvideModelFactory implements Factory<
     }
 
     @Override
-    public TradingContract.TradingModel2 get() {
+    public TradingContract.Model get() {
         return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 

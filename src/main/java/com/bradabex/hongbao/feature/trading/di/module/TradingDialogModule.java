@@ -8,7 +8,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the TradingDialogFragment view and maps TradingDialogContract.TradingDialogModel2 to TradingDialogModel.
+ * Binds the TradingDialogFragment view and maps TradingDialogContract.Model to TradingDialogModel.
  */
 @Module
 public class TradingDialogModule {
@@ -27,7 +27,7 @@ public class TradingDialogModule {
 
     @FragmentScope
     @Provides
-    TradingDialogContract.TradingDialogModel2 provideModel(TradingDialogModel model) {
+    TradingDialogContract.Model provideModel(TradingDialogModel model) {
         return model;
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TradingDialogModule_ProvideModelFactory implements Factory<TradingDialogContract.TradingDialogModel2> {
+public final class TradingDialogModule_ProvideModelFactory implements Factory<TradingDialogContract.Model> {
     private final TradingDialogModule module;
 
     private final Provider<TradingDialogModel> modelProvider;
@@ -19,7 +19,7 @@ public final class TradingDialogModule_ProvideModelFactory implements Factory<Tr
     }
 
     @Override
-    public TradingDialogContract.TradingDialogModel2 get() {
+    public TradingDialogContract.Model get() {
         return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -8,7 +8,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the TradingDoneFragment view and maps TradingDoneContract.TradingDoneModel2 to TradingDoneModel.
+ * Binds the TradingDoneFragment view and maps TradingDoneContract.Model to TradingDoneModel.
  */
 @Module
 public class TradingDoneModule {
@@ -27,7 +27,7 @@ public class TradingDoneModule {
 
     @FragmentScope
     @Provides
-    TradingDoneContract.TradingDoneModel2 provideModel(TradingDoneModel model) {
+    TradingDoneContract.Model provideModel(TradingDoneModel model) {
         return model;
     }
 }

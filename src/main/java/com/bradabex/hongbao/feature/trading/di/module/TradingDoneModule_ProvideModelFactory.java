@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TradingDoneModule_ProvideModelFactory implements Factory<TradingDoneContract.TradingDoneModel2> {
+public final class TradingDoneModule_ProvideModelFactory implements Factory<TradingDoneContract.Model> {
     private final TradingDoneModule module;
 
     private final Provider<TradingDoneModel> modelProvider;
@@ -19,7 +19,7 @@ public final class TradingDoneModule_ProvideModelFactory implements Factory<Trad
     }
 
     @Override
-    public TradingDoneContract.TradingDoneModel2 get() {
+    public TradingDoneContract.Model get() {
         return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 

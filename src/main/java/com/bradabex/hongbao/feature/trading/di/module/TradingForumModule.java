@@ -8,7 +8,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the TradingForumActivity view and maps TradingForumContract.TradingForumModel2 to TradingForumModel.
+ * Binds the TradingForumActivity view and maps TradingForumContract.Model to TradingForumModel.
  */
 @Module
 public class TradingForumModule {
@@ -27,7 +27,7 @@ public class TradingForumModule {
 
     @ActivityScope
     @Provides
-    TradingForumContract.TradingForumModel2 provideModel(TradingForumModel model) {
+    TradingForumContract.Model provideModel(TradingForumModel model) {
         return model;
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TradingForumModule_ProvideModelFactory implements Factory<TradingForumContract.TradingForumModel2> {
+public final class TradingForumModule_ProvideModelFactory implements Factory<TradingForumContract.Model> {
     private final TradingForumModule module;
 
     private final Provider<TradingForumModel> modelProvider;
@@ -19,7 +19,7 @@ public final class TradingForumModule_ProvideModelFactory implements Factory<Tra
     }
 
     @Override
-    public TradingForumContract.TradingForumModel2 get() {
+    public TradingForumContract.Model get() {
         return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
