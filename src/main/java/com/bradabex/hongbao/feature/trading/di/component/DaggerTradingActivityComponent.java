@@ -41,7 +41,7 @@ public final class DaggerTradingActivityComponent implements TradingActivityComp
 
   private Provider<TradingModel> tradingModelProvider;
 
-  private Provider<TradingContract.Model> tradingModel2Provider;
+  private Provider<TradingContract.Model> contractModelProvider;
 
   private Provider<TradingView> tradingViewProvider;
 
@@ -78,7 +78,7 @@ public final class DaggerTradingActivityComponent implements TradingActivityComp
     // TradingModel.
     this.tradingModelProvider =  DoubleCheck.provider(TradingModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
     // The module adapts the single cached TradingModel to TradingContract.Model.
-    this.tradingModel2Provider =
+    this.contractModelProvider =
         DoubleCheck.provider(TradingActivityModule_ProvideModelFactory.create(builder.tradingActivityModule, tradingModelProvider));
     // The view comes from the module instance given to the builder.
     this.tradingViewProvider =
@@ -91,7 +91,7 @@ public final class DaggerTradingActivityComponent implements TradingActivityComp
     this.codeModelProvider = CodeModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider, ttAdModelProvider, gdtAdModelProvider);
     // The presenter is cached, so repeated inject calls on one component reuse the same presenter.
     this.tradingPresenterProvider =
-            DoubleCheck.provider(TradingPresenterFactory.create(tradingModel2Provider, tradingViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider));
+            DoubleCheck.provider(TradingPresenterFactory.create(contractModelProvider, tradingViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider));
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class DaggerTradingDialogComponent implements TradingDialogComponen
 
   private Provider<TradingDialogModel> tradingDialogModelProvider;
 
-  private Provider<TradingDialogContract.Model> tradingDialogModel2Provider;
+  private Provider<TradingDialogContract.Model> contractModelProvider;
 
   private Provider<TradingDialogView> tradingDialogViewProvider;
 
@@ -78,7 +78,7 @@ public final class DaggerTradingDialogComponent implements TradingDialogComponen
     // component return it.
     this.tradingDialogModelProvider = DoubleCheck.provider(TradingDialogModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
     // The module exposes the cached model as TradingDialogContract.Model.
-    this.tradingDialogModel2Provider =
+    this.contractModelProvider =
         DoubleCheck.provider(TradingDialogModule_ProvideModelFactory.create(builder.tradingDialogModule, tradingDialogModelProvider));
     // The view binding is taken from the module set on the builder.
     this.tradingDialogViewProvider =
@@ -92,7 +92,7 @@ public final class DaggerTradingDialogComponent implements TradingDialogComponen
     // The presenter is cached per component, so injecting twice with one component shares one
     // presenter.
     this.tradingDialogPresenterProvider =
-            DoubleCheck.provider(TradingDialogPresenterFactory.create(tradingDialogModel2Provider, tradingDialogViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider));
+            DoubleCheck.provider(TradingDialogPresenterFactory.create(contractModelProvider, tradingDialogViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, codeModelProvider));
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class DaggerTradingDoneComponent implements TradingDoneComponent {
 
   private Provider<TradingDoneModel> tradingDoneModelProvider;
 
-  private Provider<TradingDoneContract.Model> tradingDoneModel2Provider;
+  private Provider<TradingDoneContract.Model> contractModelProvider;
 
   private Provider<TradingDoneView> tradingDoneViewProvider;
 
@@ -67,7 +67,7 @@ public final class DaggerTradingDoneComponent implements TradingDoneComponent {
     // The model is memoized by DoubleCheck, one instance per component.
     this.tradingDoneModelProvider = DoubleCheck.provider(TradingDoneModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
     // The module adapts the cached TradingDoneModel to TradingDoneContract.Model.
-    this.tradingDoneModel2Provider =
+    this.contractModelProvider =
         DoubleCheck.provider(TradingDoneModule_ProvideModelFactory.create(builder.tradingDoneModule, tradingDoneModelProvider));
     // The view comes from the module passed to the builder.
     this.tradingDoneViewProvider =
@@ -76,7 +76,7 @@ public final class DaggerTradingDoneComponent implements TradingDoneComponent {
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is cached, so repeated injection with one component returns the same instance.
     this.tradingDonePresenterProvider =
-        DoubleCheck.provider(TradingDonePresenterFactory.create(tradingDoneModel2Provider, tradingDoneViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider));
+        DoubleCheck.provider(TradingDonePresenterFactory.create(contractModelProvider, tradingDoneViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider));
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class DaggerTradingForumComponent implements TradingForumComponent 
 
   private Provider<TradingForumModel> tradingForumModelProvider;
 
-  private Provider<TradingForumContract.Model> tradingForumModel2Provider;
+  private Provider<TradingForumContract.Model> contractModelProvider;
 
   private Provider<TradingForumView> tradingForumViewProvider;
 
@@ -68,7 +68,7 @@ public final class DaggerTradingForumComponent implements TradingForumComponent 
     // DoubleCheck caches the first TradingForumModel for the life of this component.
     this.tradingForumModelProvider = DoubleCheck.provider(TradingForumModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
     // The module exposes the cached model as TradingForumContract.Model.
-    this.tradingForumModel2Provider =
+    this.contractModelProvider =
         DoubleCheck.provider(TradingForumModule_ProvideModelFactory.create(builder.tradingForumModule, tradingForumModelProvider));
     // The view is supplied by the module set on the builder.
     this.tradingForumViewProvider =
@@ -77,7 +77,7 @@ public final class DaggerTradingForumComponent implements TradingForumComponent 
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is cached per component, so repeated inject calls share one presenter.
     this.tradingForumPresenterProvider =
-            DoubleCheck.provider(TradingForumPresenterFactory.create(tradingForumModel2Provider, tradingForumViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider));
+            DoubleCheck.provider(TradingForumPresenterFactory.create(contractModelProvider, tradingForumViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider));
   }
 
   @Override
