@@ -57,8 +57,7 @@ public class MineModel extends BaseModel implements UserInfoContract.Model {
                 mine.setUser(user);
                 // Position 3 fills menu_top and position 4 fills menu_bottom, whatever the
                 // variable names suggest.
-                List<Banner> topBanners2 = bottomBanners;
-                mine.setMenu_top(topBanners2);
+                mine.setMenu_top(bottomBanners);
                 mine.setMenu_bottom(topBanners);
                 mine.setBanner_lb(lbBanners);
                 return mine;
@@ -70,10 +69,9 @@ public class MineModel extends BaseModel implements UserInfoContract.Model {
             return Observable.zip(userInfoO, bottomBannersO, topBannersO, (user, bottomBanners, topBanners) -> {
                 Mine mine = new Mine();
                 mine.setUser(user);
-                List<Banner> topBanners2 = bottomBanners;
-                mine.setMenu_top(topBanners2);
+                mine.setMenu_top(bottomBanners);
                 mine.setMenu_bottom(topBanners);
-                mine.setMenu_top(topBanners2);
+                mine.setMenu_top(bottomBanners);
                 return mine;
             });
         }
