@@ -52,16 +52,16 @@ class RewardAd(
     }
 
     override fun doLoad(playImmediately: Boolean) {
-        val customData2 = HashMap<String, String>()
-        customData2["pangle"] = "pangle media_extra"
-        customData2["gdt"] = "gdt custom data"
-        customData2["ks"] = "ks custom data" // 传激励视频透传参数
+        val customData = HashMap<String, String>()
+        customData["pangle"] = "pangle media_extra"
+        customData["gdt"] = "gdt custom data"
+        customData["ks"] = "ks custom data" // 传激励视频透传参数
 
         val adSlot = GMAdSlotRewardVideo.Builder()
             .setMuted(true)
             .setVolume(0f)
             .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
-            .setCustomData(customData2)
+            .setCustomData(customData)
             .setRewardName("金币") // 奖励的名称
             .setRewardAmount(3)  //奖励的数量
             .setUserID("user123")// 用户id
