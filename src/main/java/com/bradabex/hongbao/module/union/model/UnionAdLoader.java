@@ -275,7 +275,7 @@ public class UnionAdLoader extends BaseUnionAdModel {
                 // unready ad takes the emit-without-show branch even when autoShow is set.
                 if (autoShow && fullVideoAd.isReady()) {
                     fullVideoAd.setFullVideoAdListener(fullVideoAdListener);
-                    fullVideoAd.showFullAd((Activity) activity);
+                    fullVideoAd.showFullAd(activity);
                 } else {
                     UnionAd unionAd = new UnionAd();
                     unionAd.setMFullVideoAd(fullVideoAd);
