@@ -20,12 +20,12 @@ public final class RankingLikeModelFactory implements Factory<RankingLikeModel> 
   private final Provider<Application> applicationProvider;
 
   public RankingLikeModelFactory(
-      Provider<IRepositoryManager> repositoryManagerProvider1,
-      Provider<Gson> gsonProvider1,
-      Provider<Application> applicationProvider1) {
-    this.repositoryManagerProvider = repositoryManagerProvider1;
-    this.gsonProvider = gsonProvider1;
-    this.applicationProvider = applicationProvider1;
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
   }
 
   /**
@@ -38,23 +38,23 @@ public final class RankingLikeModelFactory implements Factory<RankingLikeModel> 
   }
 
   public static RankingLikeModel provideInstance(
-      Provider<IRepositoryManager> repositoryManagerProvider1,
-      Provider<Gson> gsonProvider1,
-      Provider<Application> applicationProvider1) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     // The constructor only gets the repository manager; gson and application stay null until the
     // two inject calls below.
-    RankingLikeModel instance = new RankingLikeModel(repositoryManagerProvider1.get());
-    RankingLikeModelMembersInjector.injectGson(instance, gsonProvider1.get());
-    RankingLikeModelMembersInjector.injectApplication(instance, applicationProvider1.get());
+    RankingLikeModel instance = new RankingLikeModel(repositoryManagerProvider.get());
+    RankingLikeModelMembersInjector.injectGson(instance, gsonProvider.get());
+    RankingLikeModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static RankingLikeModelFactory create(
-      Provider<IRepositoryManager> repositoryManagerProvider1,
-      Provider<Gson> gsonProvider1,
-      Provider<Application> applicationProvider1) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new RankingLikeModelFactory(
-        repositoryManagerProvider1, gsonProvider1, applicationProvider1);
+        repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

@@ -17,14 +17,14 @@ public final class RankingLikeModelMembersInjector implements MembersInjector<Ra
   private final Provider<Application> applicationProvider;
 
   public RankingLikeModelMembersInjector(
-      Provider<Gson> gsonProvider1, Provider<Application> applicationProvider1) {
-    this.gsonProvider = gsonProvider1;
-    this.applicationProvider = applicationProvider1;
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<RankingLikeModel> create(
-      Provider<Gson> gsonProvider1, Provider<Application> applicationProvider1) {
-    return new RankingLikeModelMembersInjector(gsonProvider1, applicationProvider1);
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new RankingLikeModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   /**

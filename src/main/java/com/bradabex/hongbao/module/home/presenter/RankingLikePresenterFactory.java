@@ -28,16 +28,16 @@ public final class RankingLikePresenterFactory implements Factory<RankingLikePre
   private final Provider<AppManager> appManagerProvider;
 
   public RankingLikePresenterFactory(
-      Provider<RankingContract.Model> modelProvider1,
-      Provider<RankingContract.View2> viewProvider1,
-      Provider<RxErrorHandler> rxErrorHandlerProvider1,
-      Provider<Application> applicationProvider1,
-      Provider<AppManager> appManagerProvider1) {
-    this.modelProvider = modelProvider1;
-    this.viewProvider = viewProvider1;
-    this.rxErrorHandlerProvider = rxErrorHandlerProvider1;
-    this.applicationProvider = applicationProvider1;
-    this.appManagerProvider = appManagerProvider1;
+      Provider<RankingContract.Model> modelProvider,
+      Provider<RankingContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -50,37 +50,37 @@ public final class RankingLikePresenterFactory implements Factory<RankingLikePre
   }
 
   public static RankingLikePresenter provideInstance(
-      Provider<RankingContract.Model> modelProvider1,
-      Provider<RankingContract.View2> viewProvider1,
-      Provider<RxErrorHandler> rxErrorHandlerProvider1,
-      Provider<Application> applicationProvider1,
-      Provider<AppManager> appManagerProvider1) {
+      Provider<RankingContract.Model> modelProvider,
+      Provider<RankingContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> appManagerProvider) {
     RankingLikePresenter instance =
-        new RankingLikePresenter(modelProvider1.get(), viewProvider1.get());
+        new RankingLikePresenter(modelProvider.get(), viewProvider.get());
     // The base class field is filled before this class's fields, matching
     // RankingLikePresenterMembersInjector.
-    BaseListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider1.get());
+    BaseListPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     // This is a second get() on the same provider; unless that provider is scoped, the two fields
     // may hold different RxErrorHandler instances.
     RankingLikePresenterMembersInjector.injectRxErrorHandler(
-        instance, rxErrorHandlerProvider1.get());
-    RankingLikePresenterMembersInjector.injectApplication(instance, applicationProvider1.get());
-    RankingLikePresenterMembersInjector.injectAppManager(instance, appManagerProvider1.get());
+        instance, rxErrorHandlerProvider.get());
+    RankingLikePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    RankingLikePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static RankingLikePresenterFactory create(
-      Provider<RankingContract.Model> modelProvider1,
-      Provider<RankingContract.View2> viewProvider1,
-      Provider<RxErrorHandler> rxErrorHandlerProvider1,
-      Provider<Application> applicationProvider1,
-      Provider<AppManager> appManagerProvider1) {
+      Provider<RankingContract.Model> modelProvider,
+      Provider<RankingContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> appManagerProvider) {
     return new RankingLikePresenterFactory(
-        modelProvider1,
-        viewProvider1,
-        rxErrorHandlerProvider1,
-        applicationProvider1,
-        appManagerProvider1);
+        modelProvider,
+        viewProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        appManagerProvider);
   }
 
   /**

@@ -24,20 +24,20 @@ public final class RankingLikePresenterMembersInjector
   private final Provider<AppManager> appManagerProvider;
 
   public RankingLikePresenterMembersInjector(
-      Provider<RxErrorHandler> rxErrorHandlerProvider1,
-      Provider<Application> applicationProvider1,
-      Provider<AppManager> appManagerProvider1) {
-    this.rxErrorHandlerProvider = rxErrorHandlerProvider1;
-    this.applicationProvider = applicationProvider1;
-    this.appManagerProvider = appManagerProvider1;
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<RankingLikePresenter> create(
-      Provider<RxErrorHandler> rxErrorHandlerProvider1,
-      Provider<Application> applicationProvider1,
-      Provider<AppManager> appManagerProvider1) {
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> appManagerProvider) {
     return new RankingLikePresenterMembersInjector(
-        rxErrorHandlerProvider1, applicationProvider1, appManagerProvider1);
+        rxErrorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
   @Override

@@ -13,13 +13,13 @@ import javax.inject.Provider;
 public final class RankingLikeActivityMembersInjector implements MembersInjector<RankingLikeActivity> {
   private final Provider<RankingLikePresenter> presenterProvider;
 
-  public RankingLikeActivityMembersInjector(Provider<RankingLikePresenter> presenterProvider1) {
-    this.presenterProvider = presenterProvider1;
+  public RankingLikeActivityMembersInjector(Provider<RankingLikePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<RankingLikeActivity> create(
-      Provider<RankingLikePresenter> presenterProvider1) {
-    return new RankingLikeActivityMembersInjector(presenterProvider1);
+      Provider<RankingLikePresenter> presenterProvider) {
+    return new RankingLikeActivityMembersInjector(presenterProvider);
   }
 
   /**
