@@ -7,6 +7,7 @@ import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.analytics.UmengTracker;
 import com.bradabex.hongbao.app.list.BaseListPresenter;
+import com.bradabex.hongbao.app.list.PageCounter;
 import com.bradabex.hongbao.bean.FeedItemHeader;
 import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.bean.UnionAd;
@@ -63,7 +64,7 @@ public class FeedDetailPresenter extends BaseListPresenter<Object, CommentContra
 						return list;
 					});
 		}
-		if (page == 1) {
+		if (page == PageCounter.FIRST_PAGE) {
 			if (UserManager.isVip()) {
 				return loadFeed();
 			} else {

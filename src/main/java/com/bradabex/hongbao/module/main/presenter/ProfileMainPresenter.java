@@ -3,6 +3,7 @@ package com.bradabex.hongbao.module.main.presenter;
 import android.app.Application;
 
 import com.bradabex.hongbao.app.list.BaseListPresenter;
+import com.bradabex.hongbao.app.list.PageCounter;
 import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.contract2.UserProfile;
 import com.jess.arms.di.scope.ActivityScope;
@@ -40,7 +41,7 @@ public class ProfileMainPresenter extends BaseListPresenter<Object, UserProfile.
      */
     @Override
     protected Observable<List<Object>> createObservable(int pageIndex) {
-        if (pageIndex == 1) {
+        if (pageIndex == PageCounter.FIRST_PAGE) {
             return loadProfileList(mRootView.getProfileUserId(), pageIndex);
         } else {
             return mModel.getUserFeeds(mRootView.getProfileUserId(), pageIndex)

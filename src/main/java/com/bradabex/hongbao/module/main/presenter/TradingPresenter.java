@@ -21,6 +21,7 @@ import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.app.list.BaseListPresenter;
+import com.bradabex.hongbao.app.list.PageCounter;
 import com.bradabex.hongbao.bean.BulletScreen;
 import com.bradabex.hongbao.bean.CommunityDetails;
 import com.bradabex.hongbao.bean.Response;
@@ -117,7 +118,7 @@ public class TradingPresenter extends BaseListPresenter<Object, TradingContract.
     protected Observable<List<Object>> createObservable(int page) {
         // Page 1 fetches trading data and, as a side effect, pushes prices to the view; later
         // pages fetch comments.
-        if (page == 1) {
+        if (page == PageCounter.FIRST_PAGE) {
             //获取交易详情
             return mModel.getTradingFeed(page)
                     .doOnNext(objects -> {

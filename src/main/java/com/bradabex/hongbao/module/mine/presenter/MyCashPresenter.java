@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.app.list.BaseListPresenter;
+import com.bradabex.hongbao.app.list.PageCounter;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.contract3.TurnoverContract;
 import com.bradabex.hongbao.module.union.model.CodeModel;
@@ -39,7 +40,7 @@ public class MyCashPresenter extends BaseListPresenter<Object, TurnoverContract.
 
     @Override
     protected Observable<List<Object>> createObservable(int page) {
-        if (page == 1) {
+        if (page == PageCounter.FIRST_PAGE) {
             return mModel.getTurnoverAll();
         } else {
             return mModel.getTurnoverGold(page).map(data -> {

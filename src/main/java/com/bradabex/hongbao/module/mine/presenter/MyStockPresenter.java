@@ -6,6 +6,7 @@ import android.app.Application;
 import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.list.BaseListPresenter;
+import com.bradabex.hongbao.app.list.PageCounter;
 import com.bradabex.hongbao.bean.Code;
 import com.bradabex.hongbao.bean.UnionAd;
 import com.bradabex.hongbao.bean.User;
@@ -78,7 +79,7 @@ public class MyStockPresenter extends BaseListPresenter<Object, TurnoverListCont
     protected Observable<List<Object>> createObservable(int page) {
         // Only page 1 uses getCodeList. Any other page number, including 0 or negatives, goes to
         // getTurnoverGoldList.
-        if (page == 1){
+        if (page == PageCounter.FIRST_PAGE){
             return mModel.getCodeList();
         }else {
             // Copying into a new ArrayList widens the element type so the result fits
