@@ -2,6 +2,7 @@ package com.bradabex.hongbao.module.main.model;
 
 import android.app.Application;
 
+import com.bradabex.hongbao.app.list.PageCounter;
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.bean.LabelRecord;
 import com.bradabex.hongbao.bean.OthersHomepage;
@@ -76,7 +77,7 @@ public class OthersHomepageModel extends BaseModel implements OthersHomepageCont
                 .getRecordList(page, head != null ? head.getRecord_id() : "")
                 .map(list -> {
                     List<Object> objects = new ArrayList<>();
-                    if (page == 1) {
+                    if (page == PageCounter.FIRST_PAGE) {
                         // head is added even when null, so page 1 always starts with two rows
                         // before any record.
                         objects.add(head);
@@ -118,7 +119,7 @@ public class OthersHomepageModel extends BaseModel implements OthersHomepageCont
                 .getMyRecordList(page)
                 .map(list -> {
                     List<Object> objects = new ArrayList<>();
-                    if (page == 1) {
+                    if (page == PageCounter.FIRST_PAGE) {
                         objects.add(head);
                         objects.add(new LabelRecord("我的最新动态"));
 

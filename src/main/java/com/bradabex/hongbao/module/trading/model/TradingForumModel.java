@@ -3,6 +3,7 @@ package com.bradabex.hongbao.module.trading.model;
 import android.app.Application;
 import android.text.TextUtils;
 
+import com.bradabex.hongbao.app.list.PageCounter;
 import com.bradabex.hongbao.app.ResponseTransformer;
 import com.bradabex.hongbao.bean.Comment;
 import com.bradabex.hongbao.bean.Response;
@@ -55,7 +56,7 @@ public class TradingForumModel extends BaseModel implements TradingForumContract
         // Page 1 sends no cursor and so restarts the list; other pages continue after lastId.
         // Pages must be asked for in order, because lastId only advances as results arrive.
         return mRepositoryManager.obtainRetrofitService(TradingApi.class)
-                .getComments(page == 1 ? null : lastId)
+                .getComments(page == PageCounter.FIRST_PAGE ? null : lastId)
                 .map(commentList -> {
                     // An empty page keeps the old cursor, so asking again repeats the same
                     // position.
@@ -74,7 +75,7 @@ public class TradingForumModel extends BaseModel implements TradingForumContract
                     List<Comment> comments = new ArrayList<>();
                     // Page 1 starts with the root comment as type 0, then each top-list item as
                     // type 1.
-                    if (page == 1) {
+                    if (page == PageCounter.FIRST_PAGE) {
                         Comment comment = detail.getComment();
                         comment.setViewType(0);
                         comments.add(comment);
@@ -92,7 +93,7 @@ public class TradingForumModel extends BaseModel implements TradingForumContract
                             Comment item = commentList.get(i);
                             // Only the first reply on page 1 is type 2; all other replies are type
                             // 1. Page 1 with 2 top items and 3 replies gives types 0,1,1,2,1,1.
-                            if (i == 0 && page == 1) {
+                            if (i == 0 && page == PageCounter.FIRST_PAGE) {
                                 item.setViewType(2);
                             } else {
                                 item.setViewType(1);
@@ -102,7 +103,7 @@ public class TradingForumModel extends BaseModel implements TradingForumContract
                     } else {
                         // A page-1 thread with no replies gets a blank type 3 placeholder after
                         // the root; later empty pages return an empty list.
-                        if (page == 1) {
+                        if (page == PageCounter.FIRST_PAGE) {
                             Comment comment = new Comment();
                             comment.setViewType(3);
                             comments.add(comment);
