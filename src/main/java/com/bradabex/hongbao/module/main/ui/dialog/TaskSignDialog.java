@@ -102,14 +102,14 @@ public class TaskSignDialog extends CommonTimerDialogFrag<TaskSignPresenter> imp
                         .setForegroundColor(getActivity().getResources().getColor(R.color.color_fc5448))
                         .append((CharSequence) " 金币")
                         .create());
-                // This reads entry day_num as tomorrow's reward; after the last day of the list
-                // the count starts again at its first entry. For example, day_num 3 reads entries 2 and 3.
+                // Tomorrow's reward comes from Sign.getTomorrowInfo, which starts the list again
+                // after its last day.
                 mTvDays.setText(new SpanUtils()
                         .append((CharSequence) "已签到 ")
                         .append((CharSequence) String.valueOf(sign.getDay_num()))
                         .setForegroundColor(getActivity().getResources().getColor(R.color.color_fc5448))
                         .append((CharSequence) " 天 明天可获得 ")
-                        .append((CharSequence) String.valueOf(sign.getDay_list().get(sign.getDay_num() % sign.getDay_list().size()).getGold()))
+                        .append((CharSequence) String.valueOf(sign.getTomorrowInfo().getGold()))
                         .setForegroundColor(getActivity().getResources().getColor(R.color.color_fc5448))
                         .append((CharSequence) " 金币")
                         .create());
