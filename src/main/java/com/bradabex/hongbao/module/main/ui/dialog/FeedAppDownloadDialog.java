@@ -95,10 +95,7 @@ public class FeedAppDownloadDialog extends BaseDialog {
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
-                        if (mTvDownload != null) {
-                            mTvDownload.setText("继续下载");
-                            downloadState = 0;
-                        }
+                        paused(task, task.getSmallFileSoFarBytes(), task.getSmallFileTotalBytes());
                     }
 
                     @Override

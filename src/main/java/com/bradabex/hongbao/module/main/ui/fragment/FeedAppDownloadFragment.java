@@ -108,12 +108,7 @@ public class FeedAppDownloadFragment extends BaseDialogFragment<FeedAppDownloadP
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable throwable) {
-                        if (mTvDownload != null) {
-                            mTvDownload.setText("继续下载");
-                            downloadState = 0;
-                            DownloadRecordDb.getInstance(getContext()).updateDownloadProgress(task.getSmallFileSoFarBytes(), task.getSmallFileTotalBytes(), "0", appDetails.getPack_name(), 1);//更新当前下载进度
-                            DownloadRecordDb.getInstance(getContext()).updateInstallInfo(apkPath, task.getSmallFileTotalBytes(), taskId, "0", appDetails.getPack_name());
-                        }
+                        paused(task, task.getSmallFileSoFarBytes(), task.getSmallFileTotalBytes());
                     }
 
                     @Override
