@@ -1,6 +1,5 @@
 package com.bradabex.hongbao.main.adapter;
 
-import android.graphics.Rect;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
@@ -118,17 +117,8 @@ public class SmallVideoAdapter extends BaseListAdapter<SmallVideoList> {
     }
 
     public void updateLikeState(){
-        AdapterViewHolder current = null;
-        int bestHeight = 0;
-        Rect rect = new Rect();
-        for (AdapterViewHolder attached : attachedHolders) {
-            if (attached.itemView.getGlobalVisibleRect(rect) && rect.height() > bestHeight) {
-                bestHeight = rect.height();
-                current = attached;
-            }
-        }
-        if (current != null) {
-            AdapterViewHolder holder = current;
+        AdapterViewHolder holder = SmallVideoAdapter2.mostVisible(attachedHolders);
+        if (holder != null) {
             ImageView imageViewLike = holder.getView(R.id.main_iv_small_video_like);
             if (imageViewLike != null) {
                 // getLayoutPosition indexes the data directly, so a row whose position is outside

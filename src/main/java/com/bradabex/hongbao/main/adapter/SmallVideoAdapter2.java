@@ -108,17 +108,8 @@ public class SmallVideoAdapter2 extends BaseQuickAdapter<SmallVideoList, BaseVie
      * 点赞处理，需要同时更新 Adapter 显示和 Adapter 数据
      */
     public void toggleLike() {
-        BaseViewHolder current = null;
-        int bestHeight = 0;
-        Rect rect = new Rect();
-        for (BaseViewHolder holder : viewHolders) {
-            if (holder.itemView.getGlobalVisibleRect(rect) && rect.height() > bestHeight) {
-                bestHeight = rect.height();
-                current = holder;
-            }
-        }
-        if (current != null) {
-            BaseViewHolder viewHolder = current;
+        BaseViewHolder viewHolder = mostVisible(viewHolders);
+        if (viewHolder != null) {
             ImageView likeView = viewHolder.getView(R.id.main_iv_small_video_like);
             if (likeView != null) {
                 // The icon is picked from the value before the flip, so 0 shows the selected icon
@@ -128,6 +119,22 @@ public class SmallVideoAdapter2 extends BaseQuickAdapter<SmallVideoList, BaseVie
                 getData().get(viewHolder.getLayoutPosition()).setIs_like(isLike == 0 ? 1 : 0);
             }
         }
+    }
+
+    /**
+     * The holder whose row shows the most of its height on screen, or null when none shows.
+     */
+    static <H extends BaseViewHolder> H mostVisible(List<H> holders) {
+        H current = null;
+        int bestHeight = 0;
+        Rect rect = new Rect();
+        for (H holder : holders) {
+            if (holder.itemView.getGlobalVisibleRect(rect) && rect.height() > bestHeight) {
+                bestHeight = rect.height();
+                current = holder;
+            }
+        }
+        return current;
     }
 
     @Override
