@@ -445,9 +445,7 @@ public class BlindBoxPayDialog extends BaseBottomDialogFragment<BlindBoxPayPrese
             // price, any other count uses the continue bean price.
             mBeanPayAmount = mPayNum == 1 ? mBlindBoxMore.getBean_price()
                     : mBlindBoxMore.getBean_continue_price();
-        }
 
-        if (null != mBlindBoxMore) {
             if (mIsScrip) {
                 mIvGoods.setImageResource(R.mipmap.blind_box_ic_scrip);
             } else {
