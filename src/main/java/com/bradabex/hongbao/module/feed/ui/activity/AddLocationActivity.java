@@ -177,11 +177,7 @@ public class AddLocationActivity extends ListFragment<Place, AddLocationPresente
             locationPicked = false;
             parseLocation(location);
             if (location != null) {
-                location.setFeed_location_type(selectedIndex + 1);
-                Intent intent = new Intent();
-                intent.putExtra("feed_place", location);
-                setResult(Activity.RESULT_OK, intent);
-                killMyself();
+                returnPlace(location);
             }
         }
     }
@@ -239,13 +235,20 @@ public class AddLocationActivity extends ListFragment<Place, AddLocationPresente
         if (adapter instanceof LocationAdapter) {
             Place place = ((LocationAdapter) adapter).getSelectedPlace();
             if (place != null) {
-                place.setFeed_location_type(selectedIndex + 1);
-                Intent intent = new Intent();
-                intent.putExtra("feed_place", place);
-                setResult(Activity.RESULT_OK, intent);
-                killMyself();
+                returnPlace(place);
             }
         }
+    }
+
+    /**
+     * Hands the place back with the chosen range type and closes this screen.
+     */
+    private void returnPlace(Place place) {
+        place.setFeed_location_type(selectedIndex + 1);
+        Intent intent = new Intent();
+        intent.putExtra("feed_place", place);
+        setResult(Activity.RESULT_OK, intent);
+        killMyself();
     }
 
     @Override
