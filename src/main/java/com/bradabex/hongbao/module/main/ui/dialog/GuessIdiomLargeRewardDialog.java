@@ -56,8 +56,6 @@ public class GuessIdiomLargeRewardDialog extends BaseDialogFragment<GuessIdiomLa
         args.putInt("reward_amount", reward);
         args.putString("reward_code", codeId);
         fragment.setArguments(args);
-        fragment.rewardAmount = reward;
-        fragment.rewardCode = codeId;
         return fragment;
     }
 
