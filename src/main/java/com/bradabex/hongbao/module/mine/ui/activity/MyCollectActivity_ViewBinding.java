@@ -36,7 +36,7 @@ public class MyCollectActivity_ViewBinding implements Unbinder {
     target.mStlCollect = Utils.findRequiredViewAsType(source, R.id.main_stl_collect_type, "field 'mStlCollect'", SlidingTabLayout.class);
     target.mVpCollect = Utils.findRequiredViewAsType(source, R.id.main_vp_collect_type, "field 'mVpCollect'", ViewPager.class);
     // Required lookups throw if an id is missing, so the layout must contain all three ids.
-    View view = Utils.findRequiredView(source, R.id.main_iv_collect_back, "method 'onBackClick'");
+    View view = Utils.findRequiredView(source, R.id.base_iv_header_back, "method 'onBackClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
