@@ -91,9 +91,10 @@ public class ProfileEditActivity extends TakePhotoBaseActivity<ProfileEditPresen
 
     //从Asset中读取本地省市区JSON数据
     //初始化本地JSON数据
-    private void loadCityData() {
+    private synchronized void loadCityData() {
 
-        // Runs on the thread started by startLoadingCityData, not on the main thread.
+        // Runs on the thread started by startLoadingCityData, not on the main thread. Both this and
+        // showAreaPicker hold the activity's lock, so the picker waits until the lists are full.
         String JsonData = new AssetFileReader().read(this, "province.json");//获取assets目录下的省市区json文件数据
 
         ArrayList<JsonBean> jsonBean = parseJsonBeans(JsonData);//用Gson 转成实体
@@ -189,7 +190,7 @@ public class ProfileEditActivity extends TakePhotoBaseActivity<ProfileEditPresen
 
     }
 
-    private void showAreaPicker() {
+    private synchronized void showAreaPicker() {
         com.bigkoo.pickerview.view.OptionsPickerView areaPicker = new OptionsPickerBuilder(this,
                 (options1, options2, options3, v) -> {
                     //返回的分别是三个级别的选中位置
