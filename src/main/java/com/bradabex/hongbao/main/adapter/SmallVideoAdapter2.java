@@ -184,7 +184,7 @@ public class SmallVideoAdapter2 extends BaseQuickAdapter<SmallVideoList, BaseVie
 
                 if (container != null) {
                     List<View> extraViews = this.extraViews;
-                    if (extraViews != null && extraViews.size() != 0 && this.extraViews.size() % 24 == 0) {
+                    if (extraViews != null && helper.getLayoutPosition() < extraViews.size()) {
                         // The container is emptied first so a recycled row never shows two ad
                         // views.
                         container.removeAllViews();
