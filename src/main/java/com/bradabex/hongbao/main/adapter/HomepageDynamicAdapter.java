@@ -22,7 +22,7 @@ public class HomepageDynamicAdapter extends ItemDelegate<OthersHomepageDynamic> 
 
     /**
      * getDayLabel sets lastDateLabel to the label of the row being bound. nextDateLabel holds the
-     * label of the row bound before it.
+     * label of the row above it.
      */
     private String lastDateLabel;
     private String nextDateLabel;
@@ -52,17 +52,18 @@ public class HomepageDynamicAdapter extends ItemDelegate<OthersHomepageDynamic> 
                 .setText(R.id.main_tv_others_homepage_steal_date, getDayLabel(item.getCreate_time()));//根据时间戳获取天数标签
 
         TextView stealDate = holder.getView(R.id.main_tv_others_homepage_steal_date);
-        // Position 2 is treated as the first record row. It always shows its date and seeds
-        // nextDateLabel, so comparisons depend on binding in list order.
+        // Position 2 is treated as the first record row. It always shows its date; every other
+        // row compares with the row above it in the list, in whatever order rows are bound.
         if (holder.getLayoutPosition() == 2) {
             stealDate.setVisibility(View.VISIBLE);
             nextDateLabel = stealDate.getText().toString().trim();//获取当前天的标签
         } else {
             if (!TextUtils.isEmpty(lastDateLabel)) {
-                // Same label as the previous row hides the date. nextDateLabel then moves on to
-                // this row.
+                // Same label as the row above hides the date.
+                String dateLabel = lastDateLabel;
+                nextDateLabel = getDayLabel(((OthersHomepageDynamic) holder.getAdapter().getItem(holder.getLayoutPosition() - 1)).getCreate_time());//获取上一行的标签
+                lastDateLabel = dateLabel;
                 stealDate.setVisibility(nextDateLabel.equals(lastDateLabel) ? View.GONE : View.VISIBLE);
-                nextDateLabel = stealDate.getText().toString().trim();//获取下一个天的标签
             }
         }
     }
