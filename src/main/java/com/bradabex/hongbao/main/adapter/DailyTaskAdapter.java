@@ -72,6 +72,8 @@ public class DailyTaskAdapter extends BaseListAdapter<Task> {
         tvButton.setBackground(null);
         if (canDouble) {
             tvButton.setBackground(context.getResources().getDrawable(R.drawable.bg_round_ffffca1c));
+            tvButton.setEnabled(true);
+            tvButton.setSelected(false);
         } else {
             tvButton.setBackground(context.getResources().getDrawable(R.drawable.bg_btn_item_task));
             tvButton.setEnabled(!finish);
