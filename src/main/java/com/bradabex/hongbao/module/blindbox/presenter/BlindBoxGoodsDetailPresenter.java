@@ -8,6 +8,7 @@ import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.list.BaseListPresenter;
 import com.bradabex.hongbao.bean.Response;
+import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxRecycleContract;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxCoupon;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
@@ -103,6 +104,11 @@ public class BlindBoxGoodsDetailPresenter extends BaseListPresenter<Object, Blin
                     @Override
                     public void onNext(BlindBoxRecycle recycle) {
                         if (recycle != null) {
+                            User user = UserManager.getUser();
+                            if (user != null) {
+                                user.setBean(user.getBean() + recycle.getTotal_recover());
+                                UserManager.saveUser(user);
+                            }
                             UserManager.showBeanRewardToast(recycle.getTotal_recover());
                         }
                         if(mRootView != null){

@@ -6,6 +6,7 @@ import com.bradabex.hongbao.app.ResponseSubscriber;
 import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.app.list.BaseListPresenter;
 import com.bradabex.hongbao.bean.Response;
+import com.bradabex.hongbao.bean.User;
 import com.bradabex.hongbao.blindbox.contract.BlindBoxRecycleListContract;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoodsList;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxRecycle;
@@ -82,6 +83,11 @@ public class BlindBoxStorageListPresenter extends BaseListPresenter<BlindBoxGood
                         // A null response skips the store update but still reaches the empty-view
                         // step.
                         if (recycle != null) {
+                            User user = UserManager.getUser();
+                            if (user != null) {
+                                user.setBean(user.getBean() + recycle.getTotal_recover());
+                                UserManager.saveUser(user);
+                            }
                             UserManager.showBeanRewardToast(recycle.getTotal_recover());
                         }
                         // The view may be gone by the time the response arrives.
