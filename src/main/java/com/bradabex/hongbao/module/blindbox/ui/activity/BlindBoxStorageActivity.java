@@ -157,17 +157,23 @@ public class BlindBoxStorageActivity extends BaseActivity<BlindBoxStoragePresent
 
     private void setupViewPager() {
         ArrayList<Fragment> fragments = new ArrayList<>();
-        // The order in which fragments are added must match the title array below: page 0 is the
-        // "get" list and page 1 is the "recycle" list.
+        // The order in which fragments are added must match the title array below and the TAB_
+        // values: page 0 is the "get" list, 1 "take", 2 "finish" and 3 the "recycle" list.
         getFragment = getAppConfig().getBillManager().openStorageList(TAB_GET);
+        takeFragment = getAppConfig().getBillManager().openStorageList(TAB_TAKE);
+        finishFragment = getAppConfig().getBillManager().openStorageList(TAB_FINISH);
         recycleFragment = getAppConfig().getBillManager().openStorageList(TAB_RECYCLE);
         fragments.add(getFragment);
+        fragments.add(takeFragment);
+        fragments.add(finishFragment);
         fragments.add(recycleFragment);
+        // refreshData may reload any of the four lists, so every page keeps its view.
+        mVpType.setOffscreenPageLimit(fragments.size() - 1);
 
         // Without an activity the tabs are never attached, but the page listener below is still
         // registered.
         if (getActivity() != null) {
-            mStlType.setViewPager(mVpType, new String[]{"待提货", "已回收"}, BlindBoxStorageActivity.this, fragments);
+            mStlType.setViewPager(mVpType, new String[]{"待提货", "提货中", "已完成", "已回收"}, BlindBoxStorageActivity.this, fragments);
             // The pager starts on the first page, but the button colours change only once a page
             // is selected or a button is clicked.
             mVpType.setCurrentItem(0);
