@@ -25,7 +25,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 public class ShareSheetDialog extends BottomSheetDialogFragment implements UMShareListener {
 
     /**
-     * Set only by newInstance. The click and result handlers read it without a null check.
+     * Set only by newInstance; a restored sheet, which lacks it, closes in onCreate. The click and
+     * result handlers read it without a null check.
      */
     protected ShareParams params;
 
@@ -100,6 +101,16 @@ public class ShareSheetDialog extends BottomSheetDialogFragment implements UMSha
             } else {
                 UserManager.shareWithMedia(getActivity(), shareMedia, params.url, params.title, params.content, params.imageUrl, params.thumbnail, this);
             }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A sheet the framework restores (after rotation or a process restart) has no params, so it
+        // closes instead of offering buttons that have nothing to share.
+        if (params == null) {
+            dismissAllowingStateLoss();
         }
     }
 
