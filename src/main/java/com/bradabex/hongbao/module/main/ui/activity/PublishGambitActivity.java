@@ -105,7 +105,7 @@ public class PublishGambitActivity extends BaseActivity<PublishGambitPresenter> 
     /**
      * 话题搜索
      */
-    @OnClick(R.id.main_tv_publish_gambit_cancel)
+    @OnClick(R.id.main_rtv_publish_gambit_search)
     public void onSearchClick(){
         // The keyword is trimmed, so a keyword of only spaces counts as empty and is rejected with
         // a message.
