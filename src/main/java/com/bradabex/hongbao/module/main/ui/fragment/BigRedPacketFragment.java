@@ -72,7 +72,7 @@ public class BigRedPacketFragment extends BaseDialogFragment<BigRedPacketPresent
                 .inject(this);
     }
 
-    @OnClick(R.id.main_tv_get_red_packet_notarize)
+    @OnClick(R.id.main_iv_red_packet_notarize)
     public void onNotarizeClick() {
         this.dismiss();
     }
