@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -236,14 +237,18 @@ public class WebActivity extends BaseActivity<WebPresenter>
 
         @Override
         public void onPermissionRequest(PermissionRequest request) {
-            // Only the first AUDIO_CAPTURE resource in the request is granted; other requested
-            // resources are not granted here.
+            // Only the first AUDIO_CAPTURE resource in the request is granted, and only once the
+            // user allows it; other requested resources are not granted here.
             if (Build.VERSION.SDK_INT >= 21) {
                 int permissionNum = request.getResources().length;
                 String[] tempStrings = request.getResources();
                 for (int i = 0; i < permissionNum; i++) {
                     if ("android.webkit.resource.AUDIO_CAPTURE".equals(tempStrings[i])) {
-                        request.grant(new String[]{tempStrings[i]});
+                        String[] granted = new String[]{tempStrings[i]};
+                        new AlertDialog.Builder(WebActivity.this).setMessage(request.getOrigin() + " 请求使用麦克风")
+                                .setPositiveButton("允许", (dialog, which) -> request.grant(granted))
+                                .setNegativeButton("拒绝", (dialog, which) -> request.deny())
+                                .setCancelable(false).show();
                         break;
                     }
                 }
