@@ -5,6 +5,8 @@ import com.bradabex.hongbao.app.http.ResultCode;
 import com.bradabex.hongbao.app.http.ServicesException;
 import com.bradabex.hongbao.bean.Response;
 import com.bradabex.hongbao.bean.User;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.GsonBuilder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +66,15 @@ public class EnvelopeTest {
         } catch (ServicesException e) {
             assertEquals(ResultCode.PARSE_ERROR, e.getCode());
         }
+    }
+
+    @Test
+    public void repliesAreDecodedWithTheGsonTheFactoryWasGiven() throws Exception {
+        String json = "{\"code\":200,\"data\":{\"Id\":\"7\"}}";
+        User user = (User) GsonConverterFactory.create(new GsonBuilder()
+                .setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE).create())
+                .responseBodyConverter(User.class, new Annotation[0], null)
+                .convert(ResponseBody.create(MediaType.parse("application/json"), json));
+        assertEquals("7", user.getId());
     }
 }

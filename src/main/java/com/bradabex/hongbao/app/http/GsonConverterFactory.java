@@ -50,6 +50,6 @@ public class GsonConverterFactory extends Converter.Factory {
     public Converter<ResponseBody, ?> responseBodyConverter(Type type,
                                                             Annotation[] annotations,
                                                             Retrofit retrofit) {
-        return new ResponseBodyConverter<>(type);
+        return new ResponseBodyConverter<>(gson, type);
     }
 }

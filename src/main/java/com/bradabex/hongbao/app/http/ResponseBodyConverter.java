@@ -22,9 +22,11 @@ public class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
 
     private static final String EMPTY = "";
 
+    private final Gson gson;
     private final Type type;
 
-    ResponseBodyConverter(Type type) {
+    ResponseBodyConverter(Gson gson, Type type) {
+        this.gson = gson;
         this.type = type;
     }
 
@@ -33,7 +35,7 @@ public class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
         String response = responseBody.string();
         try {
             if (TextUtils.isEmpty(response)) {
-                return new Gson().fromJson(response, type);
+                return gson.fromJson(response, type);
             }
             Object object = new JSONTokener(response).nextValue();
             if (object instanceof JSONObject) {
@@ -49,12 +51,12 @@ public class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
                         }
                     }
                     if (type.equals(Response.class) || type.equals(DataString.class)) {
-                        return new Gson().fromJson(response, type);
+                        return gson.fromJson(response, type);
                     }
                     response = json.has("data") && !json.isNull("data") ? json.opt("data").toString() : response;
                 }
             }
-            return new Gson().fromJson(response, type);
+            return gson.fromJson(response, type);
         } catch (JSONException | JsonSyntaxException e) {
             throw new ServicesException(ResultCode.PARSE_ERROR, EMPTY + e.getLocalizedMessage());
         }
