@@ -77,6 +77,8 @@ public class MarketChart implements Parcelable {
         dest.writeInt(this.trading_price_min);
         dest.writeInt(this.trading_count_max);
         dest.writeInt(this.trading_count_min);
+        dest.writeTypedList(this.trading_count_table);
+        dest.writeTypedList(this.trading_price_table);
     }
 
     protected MarketChart(Parcel in) {
@@ -84,6 +86,8 @@ public class MarketChart implements Parcelable {
         this.trading_price_min = in.readInt();
         this.trading_count_max = in.readInt();
         this.trading_count_min = in.readInt();
+        this.trading_count_table = in.createTypedArrayList(ChartCount.CREATOR);
+        this.trading_price_table = in.createTypedArrayList(ChartPrice.CREATOR);
     }
 
     public static final Creator<MarketChart> CREATOR = new Creator<MarketChart>() {
