@@ -2,10 +2,13 @@ package com.bradabex.hongbao.bean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
- * One trade order, read through Gson as its SerializedName annotation shows. It is not Parcelable.
+ * One trade order, read through Gson as its SerializedName annotation shows. It is not Parcelable but
+ * Serializable, which is how Trading's order lists go into a Parcel.
  */
-public class TradingOrder {
+public class TradingOrder implements Serializable {
     private float average_price;
     /**
      * When reading JSON, Gson fills count from either "total_shares" or "total_count". When
