@@ -21,8 +21,8 @@ import java.util.Calendar;
 public class HomepageDynamicAdapter extends ItemDelegate<OthersHomepageDynamic> {
 
     /**
-     * getDayLabel sets lastDateLabel to the label of the row being bound. nextDateLabel holds the
-     * label of the row above it.
+     * getDayLabel sets lastDateLabel to the label it computes last. nextDateLabel holds the label of
+     * the row above the row being bound.
      */
     private String lastDateLabel;
     private String nextDateLabel;
@@ -60,10 +60,8 @@ public class HomepageDynamicAdapter extends ItemDelegate<OthersHomepageDynamic> 
         } else {
             if (!TextUtils.isEmpty(lastDateLabel)) {
                 // Same label as the row above hides the date.
-                String dateLabel = lastDateLabel;
                 nextDateLabel = getDayLabel(((OthersHomepageDynamic) holder.getAdapter().getItem(holder.getLayoutPosition() - 1)).getCreate_time());//获取上一行的标签
-                lastDateLabel = dateLabel;
-                stealDate.setVisibility(nextDateLabel.equals(lastDateLabel) ? View.GONE : View.VISIBLE);
+                stealDate.setVisibility(nextDateLabel.equals(stealDate.getText().toString().trim()) ? View.GONE : View.VISIBLE);
             }
         }
     }
