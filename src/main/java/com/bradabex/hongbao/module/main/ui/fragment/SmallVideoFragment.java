@@ -113,7 +113,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
             }
             doubleClickHandled = true;
             // ✅ 获取当前播放的视频ID和点赞状态
-            int position = !isListEmpty() ? cachedVideoList.get(0).getPosition() : currentPosition;
+            int position = currentPosition;
             SmallVideoList videoModel = (SmallVideoList) adapter.getData().get(position);
             int currentLikeStatus = videoModel.getIs_like(); // 0未赞 1已赞
             String videoId = videoModel.getId();
@@ -436,7 +436,8 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoPresenter> implem
             // later.
             mRvVideo.post(() -> {
                 mRefreshLayout.setEnableLoadMore(true);
-                mRvVideo.scrollToPosition(!isListEmpty() ? list.get(0).getPosition() : currentPosition);
+                currentPosition = !isListEmpty() ? list.get(0).getPosition() : currentPosition;
+                mRvVideo.scrollToPosition(currentPosition);
                 new Handler().postDelayed(() -> adapter.resumeAll(), 500);
 
                 if (isListEmpty() && smallVideo != null) {
