@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bradabex.hongbao.R;
+import com.blankj.utilcode.util.Utils;
 
 import android.text.TextUtils;
 
@@ -198,17 +199,14 @@ public class CustomDialog extends BaseDialog {
     }
 
     /**
-     * The resource id is resolved through the activity. Before attachment, both the text and the
-     * listener are dropped.
+     * The resource id is resolved through the application, so it works before the dialog is
+     * attached.
      */
     public void setRightButton(@StringRes int textId, View.OnClickListener clickListener) {
-        if (getActivity() != null) {
-            setRightButton(getActivity().getString(textId), clickListener);
-        }
+        setRightButton(Utils.getApp().getString(textId), clickListener);
     }
 
     public void setRightButton(@StringRes int textId, @ColorRes int textColor, View.OnClickListener clickListener) {
-        // The color is stored even when the text is dropped.
         this.rightTextColor = textColor;
         setRightButton(textId, clickListener);
     }
@@ -223,9 +221,7 @@ public class CustomDialog extends BaseDialog {
     }
 
     public void setLeftButton(@StringRes int textId, View.OnClickListener clickListener) {
-        if (getActivity() != null) {
-            setLeftButton(getActivity().getString(textId), clickListener);
-        }
+        setLeftButton(Utils.getApp().getString(textId), clickListener);
     }
 
     public void setLeftButton(@StringRes int textId, @ColorRes int textColor, View.OnClickListener clickListener) {
