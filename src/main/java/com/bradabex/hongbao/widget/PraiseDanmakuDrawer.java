@@ -98,8 +98,8 @@ public class PraiseDanmakuDrawer extends master.flame.danmaku.danmaku.model.andr
             master.flame.danmaku.danmaku.model.android.AndroidDisplayer.DisplayerConfig displayer) {
         Map<String, Object> danmuMap = (Map) danmaku.tag;
         if (danmuMap == null) return;
-        // Drawing has no fallback: every map reaching here must carry a "type" string.
-        String type = (String) danmuMap.get("type");
+        // A missing "type" falls back to the type measuring used.
+        String type = danmuMap.get("type") != null ? (String) danmuMap.get("type") : this.type;
         // The value set in paintWidth during measuring is passed on as the bubble's width from left.
         if (type.equals("imageType")) drawImageDanmaku(canvas, left, top, danmuMap, danmaku.paintWidth);
         else if (type.equals("textNameType")) drawTextNameDanmaku(canvas, left, top, danmuMap);

@@ -135,7 +135,7 @@ public class UserNameDanmaku extends BaseCacheStuffer {
 
         Map<String, Object> data = (Map<String, Object>) cacheStuffer.tag;
         if (data == null) return;
-        String bubbleType = (String) data.get("type");
+        String bubbleType = data.get("type") != null ? (String) data.get("type") : styleType;
         if (bubbleType.equals("imageType")) {
             drawWithAvatar(canvas, left, top, data, cacheStuffer.paintWidth);
         } else if (bubbleType.equals("textNameType")) {

@@ -1,0 +1,83 @@
+package com.bradabex.hongbao.blindbox;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.text.TextPaint;
+
+import com.bradabex.hongbao.danmaku.view.UserNameDanmaku;
+import com.bradabex.hongbao.widget.PraiseDanmakuDrawer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.android.AndroidDisplayer;
+import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+
+/**
+ * The danmaku drawers the blind box (UserNameDanmaku) and the trading screen (PraiseDanmakuDrawer)
+ * hand to their danmaku view, fed the maps their presenters build: a bullet screen is measured and
+ * drawn from its own map alone.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DanmakuBubbleTest {
+
+    @Test
+    public void mapWithoutTypeIsDrawnAsMeasured() {
+        Map<String, Object> blindBox = blindBox("抽到了纸条");
+        blindBox.remove("type");
+        draw(new UserNameDanmaku(RuntimeEnvironment.getApplication()), danmaku(blindBox), 0);
+        Map<String, Object> trading = trading("今天涨了");
+        trading.remove("type");
+        draw(new PraiseDanmakuDrawer(RuntimeEnvironment.getApplication()), danmaku(trading), 0);
+    }
+
+    /** The map BlindBoxPresenter.addBulletScreens builds, before the avatar has loaded. */
+    private static Map<String, Object> blindBox(String content) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("type", "imageType");
+        map.put("avatar", null);
+        map.put("userName", "");
+        map.put("content", content);
+        return map;
+    }
+
+    /** The map TradingPresenter.addDanmakus builds, before the avatar has loaded. */
+    private static Map<String, Object> trading(String content) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("type", "imageType");
+        map.put("avatar", null);
+        map.put("isVip", 0);
+        map.put("userName", "");
+        map.put("content", content);
+        map.put("praiseClick", 0);
+        map.put("praiseCount", "3");
+        map.put("trampleClick", 0);
+        map.put("trampleCount", "1");
+        return map;
+    }
+
+    private static BaseDanmaku danmaku(Map<String, Object> map) {
+        BaseDanmaku danmaku = DanmakuContext.create().mDanmakuFactory.createDanmaku(1);
+        danmaku.tag = map;
+        danmaku.text = "";
+        return danmaku;
+    }
+
+    private static Bitmap draw(BaseCacheStuffer drawer, BaseDanmaku danmaku, float left) {
+        drawer.measure(danmaku, new TextPaint(TextPaint.ANTI_ALIAS_FLAG), false);
+        Bitmap bitmap = Bitmap.createBitmap((int) (left + danmaku.paintWidth) + 20, (int) danmaku.paintHeight, Bitmap.Config.ARGB_8888);
+        drawer.drawDanmaku(danmaku, new Canvas(bitmap), left, 0, false, new AndroidDisplayer.DisplayerConfig());
+        return bitmap;
+    }
+}
