@@ -52,7 +52,8 @@ public class PraiseDanmakuDrawer extends master.flame.danmaku.danmaku.model.andr
     /**
      * These fields keep their value between items. A map entry that is missing or empty reuses the
      * value from the previous item this instance handled. The defaults apply only until the first
-     * overwrite.
+     * overwrite. userName and content stay at their defaults: each method reads its own from the
+     * item's map, missing or empty as "".
      */
     private String type = "imageType";
     private String userName = "";
@@ -115,8 +116,8 @@ public class PraiseDanmakuDrawer extends master.flame.danmaku.danmaku.model.andr
      * 25 gives 190.
      */
     private void measureTextNameDanmaku(master.flame.danmaku.danmaku.model.BaseDanmaku danmaku, TextPaint paint, Map<String, Object> danmuMap){
-        if (!TextUtils.isEmpty((String) danmuMap.get("userName"))) userName = (String) danmuMap.get("userName");
-        if (!TextUtils.isEmpty((String) danmuMap.get("content"))) content = (String) danmuMap.get("content");
+        String userName = TextUtils.isEmpty((String) danmuMap.get("userName")) ? "" : (String) danmuMap.get("userName");
+        String content = TextUtils.isEmpty((String) danmuMap.get("content")) ? "" : (String) danmuMap.get("content");
         paint.setTextSize(textSize);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
@@ -131,8 +132,8 @@ public class PraiseDanmakuDrawer extends master.flame.danmaku.danmaku.model.andr
      * measured text widths. paintHeight is the avatar size.
      */
     private void measureImageDanmaku(master.flame.danmaku.danmaku.model.BaseDanmaku danmaku, TextPaint paint, Map<String, Object> danmuMap){
-        if (!TextUtils.isEmpty((String) danmuMap.get("userName"))) userName = (String) danmuMap.get("userName");
-        if (!TextUtils.isEmpty((String) danmuMap.get("content"))) content = (String) danmuMap.get("content");
+        String userName = TextUtils.isEmpty((String) danmuMap.get("userName")) ? "" : (String) danmuMap.get("userName");
+        String content = TextUtils.isEmpty((String) danmuMap.get("content")) ? "" : (String) danmuMap.get("content");
         if (!TextUtils.isEmpty((String) danmuMap.get("praiseCount"))) praiseCount = (String) danmuMap.get("praiseCount");
         if (!TextUtils.isEmpty((String) danmuMap.get("trampleCount"))) trampleCount = (String) danmuMap.get("trampleCount");
         paint.setTextSize(textSize);
@@ -146,8 +147,8 @@ public class PraiseDanmakuDrawer extends master.flame.danmaku.danmaku.model.andr
     }
 
     private void drawTextNameDanmaku(Canvas canvas, float left, float top, Map<String, Object> danmuMap){
-        if (!TextUtils.isEmpty((String) danmuMap.get("userName"))) userName = (String) danmuMap.get("userName");
-        if (!TextUtils.isEmpty((String) danmuMap.get("content"))) content = (String) danmuMap.get("content");
+        String userName = TextUtils.isEmpty((String) danmuMap.get("userName")) ? "" : (String) danmuMap.get("userName");
+        String content = TextUtils.isEmpty((String) danmuMap.get("content")) ? "" : (String) danmuMap.get("content");
         // A "shadowLayer" entry, when present, must be a Boolean.
         boolean strongHighLight = danmuMap.get("shadowLayer") != null && (Boolean) danmuMap.get("shadowLayer");
         Paint paint = new Paint();
@@ -199,8 +200,8 @@ public class PraiseDanmakuDrawer extends master.flame.danmaku.danmaku.model.andr
         if (danmuMap.get("isVip") != null){
             vipFlag = (int) danmuMap.get("isVip");
         }
-        if (!TextUtils.isEmpty((String) danmuMap.get("userName"))) userName = (String) danmuMap.get("userName");
-        if (!TextUtils.isEmpty((String) danmuMap.get("content"))) content = (String) danmuMap.get("content");
+        String userName = TextUtils.isEmpty((String) danmuMap.get("userName")) ? "" : (String) danmuMap.get("userName");
+        String content = TextUtils.isEmpty((String) danmuMap.get("content")) ? "" : (String) danmuMap.get("content");
         int praiseClick = danmuMap.get("praiseClick") != null ? (int) danmuMap.get("praiseClick") : 0;
         if (!TextUtils.isEmpty((String) danmuMap.get("praiseCount"))) praiseCount = (String) danmuMap.get("praiseCount");
         int trampleClick = danmuMap.get("trampleClick") != null ? (int) danmuMap.get("trampleClick") : 0;

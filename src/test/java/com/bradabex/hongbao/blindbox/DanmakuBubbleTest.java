@@ -22,6 +22,8 @@ import master.flame.danmaku.danmaku.model.android.AndroidDisplayer;
 import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer;
 import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 
+import static org.junit.Assert.assertEquals;
+
 /**
  * The danmaku drawers the blind box (UserNameDanmaku) and the trading screen (PraiseDanmakuDrawer)
  * hand to their danmaku view, fed the maps their presenters build: a bullet screen is measured and
@@ -31,6 +33,16 @@ import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DanmakuBubbleTest {
+
+    @Test
+    public void emptyNameOrContentIsNotTakenFromThePreviousBullet() {
+        Map<String, Object> named = blindBox("抽到了纸条");
+        named.put("userName", "小明");
+        assertEquals(width(new UserNameDanmaku(RuntimeEnvironment.getApplication()), blindBox("抽到了纸条")),
+                width(new UserNameDanmaku(RuntimeEnvironment.getApplication()), named, blindBox("抽到了纸条")), 0f);
+        assertEquals(width(new PraiseDanmakuDrawer(RuntimeEnvironment.getApplication()), trading("")),
+                width(new PraiseDanmakuDrawer(RuntimeEnvironment.getApplication()), trading("今天涨了"), trading("")), 0f);
+    }
 
     @Test
     public void mapWithoutTypeIsDrawnAsMeasured() {
@@ -72,6 +84,16 @@ public class DanmakuBubbleTest {
         danmaku.tag = map;
         danmaku.text = "";
         return danmaku;
+    }
+
+    /** The measured width of the last map, after the drawer has measured the ones before it. */
+    private static float width(BaseCacheStuffer drawer, Map<String, Object>... maps) {
+        BaseDanmaku danmaku = null;
+        for (Map<String, Object> map : maps) {
+            danmaku = danmaku(map);
+            drawer.measure(danmaku, new TextPaint(TextPaint.ANTI_ALIAS_FLAG), false);
+        }
+        return danmaku.paintWidth;
     }
 
     private static Bitmap draw(BaseCacheStuffer drawer, BaseDanmaku danmaku, float left) {

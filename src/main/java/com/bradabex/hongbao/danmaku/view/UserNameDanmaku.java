@@ -96,12 +96,8 @@ public class UserNameDanmaku extends BaseCacheStuffer {
     }
 
     private void layoutWithAvatar(BaseDanmaku cacheStuffer, TextPaint paint, Map<String, Object> data){
-        if (!TextUtils.isEmpty((String) data.get("userName"))) {
-            userName = (String) data.get("userName");
-        }
-        if (!TextUtils.isEmpty((String) data.get("content"))) {
-            content = (String) data.get("content");
-        }
+        String userName = TextUtils.isEmpty((String) data.get("userName")) ? "" : (String) data.get("userName");
+        String content = TextUtils.isEmpty((String) data.get("content")) ? "" : (String) data.get("content");
         paint.setTextSize(textSize);
         float textWidth = paint.measureText(userName);
         float textWidthAfter = paint.measureText(content);
@@ -113,12 +109,8 @@ public class UserNameDanmaku extends BaseCacheStuffer {
 
     // 文字型弹幕宽度：昵称+内容+两侧边距
     private void layoutTextOnly(BaseDanmaku cacheStuffer, TextPaint paint, Map<String, Object> data){
-        if (!TextUtils.isEmpty((String) data.get("userName"))) {
-            userName = (String) data.get("userName");
-        }
-        if (!TextUtils.isEmpty((String) data.get("content"))) {
-            content = (String) data.get("content");
-        }
+        String userName = TextUtils.isEmpty((String) data.get("userName")) ? "" : (String) data.get("userName");
+        String content = TextUtils.isEmpty((String) data.get("content")) ? "" : (String) data.get("content");
         paint.setTextSize(textSize);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
@@ -154,12 +146,8 @@ public class UserNameDanmaku extends BaseCacheStuffer {
         } else {
             avatarBitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.main_ic_trading_danmaku_avatar);
         }
-        if (!TextUtils.isEmpty((String) data.get("userName"))) {
-            userName = (String) data.get("userName");
-        }
-        if (!TextUtils.isEmpty((String) data.get("content"))) {
-            content = (String) data.get("content");
-        }
+        String userName = TextUtils.isEmpty((String) data.get("userName")) ? "" : (String) data.get("userName");
+        String content = TextUtils.isEmpty((String) data.get("content")) ? "" : (String) data.get("content");
 
 
         Paint mPaint = new Paint();
@@ -216,12 +204,8 @@ public class UserNameDanmaku extends BaseCacheStuffer {
 
     private void drawTextOnly(Canvas canvas, float left, float top, Map<String, Object> data) {
 
-        if (!TextUtils.isEmpty((String) data.get("userName"))) {
-            userName = (String) data.get("userName");
-        }
-        if (!TextUtils.isEmpty((String) data.get("content"))) {
-            content = (String) data.get("content");
-        }
+        String userName = TextUtils.isEmpty((String) data.get("userName")) ? "" : (String) data.get("userName");
+        String content = TextUtils.isEmpty((String) data.get("content")) ? "" : (String) data.get("content");
         boolean mParam1 = false;
         if (data.get("shadowLayer") != null) {
             mParam1 = (boolean) data.get("shadowLayer");
