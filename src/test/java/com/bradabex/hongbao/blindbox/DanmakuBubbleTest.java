@@ -27,12 +27,20 @@ import static org.junit.Assert.assertEquals;
 /**
  * The danmaku drawers the blind box (UserNameDanmaku) and the trading screen (PraiseDanmakuDrawer)
  * hand to their danmaku view, fed the maps their presenters build: a bullet screen is measured and
- * drawn from its own map alone.
+ * drawn from its own map alone, wherever the view puts it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DanmakuBubbleTest {
+
+    @Test
+    public void bubbleReachesItsRightEndAtAnOffset() {
+        BaseDanmaku bullet = danmaku(blindBox("小明 抽到了来自北京的纸条"));
+        Bitmap bitmap = draw(new UserNameDanmaku(RuntimeEnvironment.getApplication()), bullet, 200);
+        // the purple bubble runs to the danmaku's measured right end, 200 px in
+        assertEquals(0xFFB660D1, bitmap.getPixel((int) (200 + bullet.paintWidth) - 10, (int) bullet.paintHeight / 2));
+    }
 
     @Test
     public void emptyNameOrContentIsNotTakenFromThePreviousBullet() {

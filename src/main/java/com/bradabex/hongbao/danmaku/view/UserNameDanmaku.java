@@ -172,7 +172,7 @@ public class UserNameDanmaku extends BaseCacheStuffer {
 
         float bodyClipLeft = left + avatarSize - DensityUtil.dp2px(2);
         float bodyClipTop = top + DensityUtil.dp2px(3.5f);
-        float bodyClipRight = bgWidth;
+        float bodyClipRight = left + bgWidth;
         float bodyClipBottom = bodyHeight + bodyClipTop - DensityUtil.dp2px(7.5f);
 
         np.draw(canvas, new RectF(bodyClipLeft, bodyClipTop, bodyClipRight, bodyClipBottom));
