@@ -44,7 +44,7 @@ public class DownloadHelper {
      * @param url          下载链接
      * @param path         apk文件名
      * @param downloadTask 要更新的任务item
-     * @param updateView   是否更新下载按钮和进度条
+     * @param updateView   是否更新下载按钮和进度条（仅在按钮的tag仍是downloadTask时更新，行被复用后不再更新）
      * @param taskAdapter  头部任务列表适配器
      * @return 下载任务id
      */
@@ -72,7 +72,7 @@ public class DownloadHelper {
                         if (downloadTask != null) {
                             downloadTask.setDownload_progress(soFarBytes);
                             downloadTask.setDownload_progress_max(totalBytes);
-                            if (updateView) {
+                            if (updateView && tvDownload.getTag() == downloadTask) {
                                 tvDownload.setText(String.format("下载中%s%s", String.valueOf((int) ((soFarBytes / (float) totalBytes) * 100)), "%"));
                                 tvDownload.setBackground(context.getResources().getDrawable(R.color.transparent));
                                 progressBar.setMax(downloadTask.getDownload_progress_max());
@@ -98,7 +98,7 @@ public class DownloadHelper {
                             downloadTask.setInstall_path(task.getTargetFilePath());
                             downloadTask.setDownload(false);
                             downloadTask.setDownload_finish(true);
-                            if (updateView) {
+                            if (updateView && tvDownload.getTag() == downloadTask) {
                                 progressBar.setVisibility(View.GONE);
                                 tvDownload.setBackground(context.getResources().getDrawable(R.drawable.bg_round_gradient_green));
                                 tvDownload.setText("安装");
@@ -119,7 +119,7 @@ public class DownloadHelper {
                         if (stopped) {
                         } else {
                             if (downloadTask != null) {
-                                if (updateView) {
+                                if (updateView && tvDownload.getTag() == downloadTask) {
                                     tvDownload.setText("已暂停");
                                     tvDownload.setBackground(context.getResources().getDrawable(R.color.transparent));
                                 }
@@ -135,7 +135,7 @@ public class DownloadHelper {
                     protected void error(BaseDownloadTask task, Throwable e) {
                         if (downloadTask != null) {
                             downloadTask.setDownload(false);
-                            if (updateView) {
+                            if (updateView && tvDownload.getTag() == downloadTask) {
                                 tvDownload.setText("下载失败");
                                 tvDownload.setBackground(context.getResources().getDrawable(R.color.transparent));
                             }

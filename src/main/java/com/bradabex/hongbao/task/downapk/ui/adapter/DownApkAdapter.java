@@ -32,6 +32,8 @@ public class DownApkAdapter extends BaseListAdapter<Task> {
         holder.setText(R.id.down_apk_tv_name, task.getApp_name());
         ProgressBar progressBar = holder.getView(R.id.main_pb_task_item_download_progress);
         TextView tvDownload = holder.getView(R.id.main_tv_task_item_download);
+        // The task this row now shows; DownloadHelper updates the row only while the tag is its task.
+        tvDownload.setTag(task);
         // Rows are recycled, so the button background is reset before a branch applies its own.
         tvDownload.setBackground(context.getResources().getDrawable(R.color.transparent));
         // Branch order sets precedence. An installed package shows "打开" even if a download is
