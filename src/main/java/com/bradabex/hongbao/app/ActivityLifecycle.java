@@ -96,8 +96,8 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
     /** 屏幕适应 */
     private void adjustDensity(@NonNull Activity activity, @NonNull Application application) {
         DisplayMetrics displayMetrics = application.getResources().getDisplayMetrics();
-        // Once density is captured the whole block is skipped, so only one ComponentCallbacks is
-        // ever registered.
+        // The system values are captured and the ComponentCallbacks registered once; the target
+        // density is applied on every call, to the application and to this Activity.
         if (density == 0) {
             density = displayMetrics.density;
             scaledDensity = displayMetrics.scaledDensity;
@@ -116,24 +116,24 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
                 public void onLowMemory() {
                 }
             });
-            // UI设计图的宽度分辨率
-            final float targetDensity = displayMetrics.widthPixels / 360f;
-            final float newScaledDensity = scaledDensity / density * targetDensity;
-            // 160 dpi corresponds to density 1.0. The cast truncates, so 1040 px gives 2.889 × 160
-            // = 462.2, stored as 462.
-            final int newTargetDensityDpi = (int) (160 * targetDensity);
-
-            displayMetrics.density = targetDensity;
-            displayMetrics.scaledDensity = newScaledDensity;
-            displayMetrics.densityDpi = newTargetDensityDpi;
-
-            // Activity resources carry their own DisplayMetrics, so they are rewritten too for
-            // views inflated in this Activity.
-            DisplayMetrics actDisplayMetrics = activity.getResources().getDisplayMetrics();
-            actDisplayMetrics.density = targetDensity;
-            actDisplayMetrics.scaledDensity = newScaledDensity;
-            actDisplayMetrics.densityDpi = newTargetDensityDpi;
         }
+        // UI设计图的宽度分辨率
+        final float targetDensity = displayMetrics.widthPixels / 360f;
+        final float newScaledDensity = scaledDensity / density * targetDensity;
+        // 160 dpi corresponds to density 1.0. The cast truncates, so 1040 px gives 2.889 × 160
+        // = 462.2, stored as 462.
+        final int newTargetDensityDpi = (int) (160 * targetDensity);
+
+        displayMetrics.density = targetDensity;
+        displayMetrics.scaledDensity = newScaledDensity;
+        displayMetrics.densityDpi = newTargetDensityDpi;
+
+        // Activity resources carry their own DisplayMetrics, so they are rewritten too for
+        // views inflated in this Activity.
+        DisplayMetrics actDisplayMetrics = activity.getResources().getDisplayMetrics();
+        actDisplayMetrics.density = targetDensity;
+        actDisplayMetrics.scaledDensity = newScaledDensity;
+        actDisplayMetrics.densityDpi = newTargetDensityDpi;
     }
 
     /** 初始化标题栏里面的内容 */
