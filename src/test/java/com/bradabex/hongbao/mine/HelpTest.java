@@ -6,11 +6,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.Finger;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.bean.Help;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
 import com.bradabex.hongbao.module.mine.ui.activity.HelpActivity;
 import com.bradabex.hongbao.module.mine.ui.activity.QuestionDetailsActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +53,9 @@ public class HelpTest {
         assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 8000));
         List<Help> groups = AppDriver.rows(list);
         assertEquals("常见问题", groups.get(0).getName());
+        // pull-to-refresh is off here: pulling the list down starts no refresh
+        Finger.pullDown(list);
+        assertFalse(((SmartRefreshLayout) driver.find("refreshLayout")).isRefreshing());
         // scrolled to its end the list asks for more: the groups come once
         int count = groups.size();
         list.scrollBy(0, 10000);

@@ -5,12 +5,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.hongbao.AppDriver;
+import com.bradabex.hongbao.Finger;
 import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.app.ManagerHolder;
 import com.bradabex.hongbao.bean.MusicList;
 import com.bradabex.hongbao.module.sleep.ui.activity.SleepActivity;
 import com.bradabex.hongbao.module.sleep.ui.activity.SleepMakeMoneyActivity;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -46,6 +49,9 @@ public class SleepHomeTest {
         assertTrue(driver.texts().contains("睡满一觉领金币"));
         assertEquals("森林", AppDriver.<MusicList>rows(list).get(2).getTitle());
         assertEquals(1, AppDriver.<MusicList>rows(list).get(2).getIs_lock());
+        // pull-to-refresh is off here: pulling the music list down starts no refresh
+        Finger.pullDown(list);
+        assertFalse(((SmartRefreshLayout) driver.find("refreshLayout")).isRefreshing());
 
         // the locked piece: unlock dialog, watch the ad, the server unlocks it
         list.scrollToPosition(2);

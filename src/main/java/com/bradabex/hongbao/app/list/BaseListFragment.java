@@ -62,7 +62,7 @@ public abstract class BaseListFragment<T, P extends BaseListPresenter>
 
     @Override
     public void setRefreshEnabled(boolean refreshEnabled) {
-        delegate.setBackVisible(refreshEnabled);
+        delegate.setRefreshEnabled(refreshEnabled);
     }
 
     @Override

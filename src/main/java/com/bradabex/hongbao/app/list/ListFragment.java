@@ -124,7 +124,7 @@ public abstract class ListFragment<T, P extends BaseListPresenter>
 
     @Override
     public void setRefreshEnabled(boolean refreshEnabled) {
-        delegate.setBackVisible(refreshEnabled);
+        delegate.setRefreshEnabled(refreshEnabled);
     }
 
     @Override
