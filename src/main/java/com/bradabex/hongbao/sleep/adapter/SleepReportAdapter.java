@@ -11,7 +11,7 @@ import com.bradabex.hongbao.bean.SleepReportList;
 public class SleepReportAdapter extends BaseListAdapter<SleepReportList> {
 
     /**
-     * Month of the most recently bound row, read by the next bind.
+     * Month of the row above the row being bound; position 1 sets its own month.
      */
     private String lastMonth;
 
@@ -27,14 +27,14 @@ public class SleepReportAdapter extends BaseListAdapter<SleepReportList> {
                 .setText(R.id.sleep_tv_sleep_duration, item.getSleep_time())
                 .setText(R.id.sleep_tv_sleep_month, String.format("%s月", item.getMonth()));
 
-        // Adapter position 1 always shows its month label and starts the comparison. Later rows
-        // show the label only when their month differs from the row bound just before.
+        // Adapter position 1 always shows its month label. Later rows show the label only when
+        // their month differs from the row above them in the list, in whatever order rows are bound.
         if (helper.getAdapterPosition() == 1){
             monthTv.setVisibility(View.VISIBLE);
             lastMonth = item.getMonth();
         } else {
+            lastMonth = getItem(helper.getAdapterPosition() - getHeaderLayoutCount() - 1).getMonth();
             monthTv.setVisibility(lastMonth.equals(item.getMonth()) ? View.GONE : View.VISIBLE);
-            lastMonth = item.getMonth();
         }
     }
 }
