@@ -214,6 +214,16 @@ public final class AppDriver {
         return type.cast(current);
     }
 
+    /** Destroys this closed screen, as the system does soon after a screen closes. */
+    public void destroy(Activity closed) {
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (screen.get() == closed) {
+                screen.destroy();
+            }
+        }
+        idle(300);
+    }
+
     /** Waits for the app to start a screen of this type and opens it (other starts are passed over). */
     public Activity opens(Class<? extends Activity> type) {
         if (!waitFor(() -> type.isInstance(follow(type)), 5000)) {

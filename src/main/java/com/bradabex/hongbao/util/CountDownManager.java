@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * One app-wide countdown (the blind-box wish buff), ticking every second. The screen in front
  * sets its listener with setListener (replacing the previous screen's); list items add theirs
- * with addListener. Every listener hears each tick and the finish.
+ * with addListener and take them out with removeListener. Every listener hears each tick and the
+ * finish.
  */
 public class CountDownManager {
 
@@ -69,5 +70,9 @@ public class CountDownManager {
 
     public static void addListener(CountDownListener countDownListener) {
         listeners.add(countDownListener);
+    }
+
+    public static void removeListener(CountDownListener countDownListener) {
+        listeners.remove(countDownListener);
     }
 }

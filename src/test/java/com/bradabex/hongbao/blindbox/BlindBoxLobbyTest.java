@@ -11,8 +11,10 @@ import com.bradabex.hongbao.R;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxDetail;
 import com.bradabex.hongbao.module.blindbox.model.bean.BlindBoxGoods;
 import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxDetailActivity;
+import com.bradabex.hongbao.module.blindbox.ui.activity.BlindBoxWishActivity;
 import com.bradabex.hongbao.module.blindbox.ui.fragment.BlindBoxEventFragment;
 import com.bradabex.hongbao.module.main.ui.activity.MainActivity;
+import com.bradabex.hongbao.util.CountDownManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,7 +33,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * The home tab's blind-box lobby on a first start: the main screen loads it while the user is still
  * a guest, and after the first login it shows the stand-in server's boxes and the goods of the first
- * box; tapping the box's cover opens that box's detail.
+ * box; tapping the box's cover opens that box's detail, which no longer hears the wish countdown
+ * once it is closed and destroyed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -55,7 +58,7 @@ public class BlindBoxLobbyTest {
                 && AppDriver.rows(lobby(main).findViewById(R.id.base_recycler_view)).size() == 4, 8000));
 
         // the first login, then back on the home tab from the login screen the guest was sent to
-        AppDriver.logIn("blindbox-lobby");
+        String token = AppDriver.logIn("blindbox-lobby");
         driver.followGuestLogins();
         driver.backTo(MainActivity.class);
         AppDriver.mainTab(main, 0);
@@ -82,6 +85,22 @@ public class BlindBoxLobbyTest {
         }
         assertEquals("51", box.getId());
         assertEquals(Arrays.asList("贴纸", "钥匙扣", "徽章", "明信片"), titles);
+
+        // with a wish made (its buff runs a day), the user looks at it from the detail's wish icon,
+        // which starts the wish countdown, and goes back to the lobby: once the closed detail is
+        // destroyed, the countdown's ticks no longer reach its wish view
+        AppDriver.post("blind_box/wish", "wish_blind_box=51", token);
+        BlindBoxDetailActivity detail = (BlindBoxDetailActivity) driver.current();
+        TextView wish = (TextView) driver.find("blind_box_tv_detail_item_wish");
+        driver.tap("blind_box_iv_detail_item_wish");
+        driver.opens(BlindBoxWishActivity.class);
+        assertTrue(AppDriver.waitFor(CountDownManager::isCounting, 5000));
+        driver.backTo(BlindBoxDetailActivity.class);
+        driver.backTo(MainActivity.class);
+        driver.destroy(detail);
+        String shown = wish.getText().toString();
+        AppDriver.idle(2500);
+        assertEquals(shown, wish.getText().toString());
     }
 
     /** The home tab's lobby on the main screen. */

@@ -39,6 +39,8 @@ public class BlindBoxDetailTopAdapter extends ItemDelegate<BlindBoxDetail> {
     private TextView wishView;
     /** Whether the countdown listener has already been registered with CountDownManager. */
     private boolean listenerAdded;
+    /** The listener registered with CountDownManager, kept so stopCountdown can remove it. */
+    private CountDownListener listener;
 
     public BlindBoxDetailTopAdapter(boolean noCountdown) {
         this.noCountdown = noCountdown;
@@ -60,7 +62,7 @@ public class BlindBoxDetailTopAdapter extends ItemDelegate<BlindBoxDetail> {
                 return;
             }
             listenerAdded = true;
-            CountDownManager.addListener(new CountDownListener() {
+            CountDownManager.addListener(listener = new CountDownListener() {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     if (wishView != null) {
@@ -77,6 +79,12 @@ public class BlindBoxDetailTopAdapter extends ItemDelegate<BlindBoxDetail> {
                 }
             });
         }
+    }
+
+    /** Removes the countdown listener, so the next startCountdown registers one again. */
+    public void stopCountdown() {
+        CountDownManager.removeListener(listener);
+        listenerAdded = false;
     }
 
     @Override

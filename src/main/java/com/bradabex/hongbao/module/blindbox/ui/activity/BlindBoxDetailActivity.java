@@ -316,6 +316,7 @@ public class BlindBoxDetailActivity extends ListFragment<Object, BlindBoxDetailP
 	protected void onDestroy()
 	{
 		cancelCountDown();
+		detailAdapter.stopCountdown();
 		super.onDestroy();
 	}
 
