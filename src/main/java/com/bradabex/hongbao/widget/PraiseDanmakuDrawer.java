@@ -52,12 +52,10 @@ public class PraiseDanmakuDrawer extends master.flame.danmaku.danmaku.model.andr
     /**
      * These fields keep their value between items. A map entry that is missing or empty reuses the
      * value from the previous item this instance handled. The defaults apply only until the first
-     * overwrite. userName and content stay at their defaults: each method reads its own from the
-     * item's map, missing or empty as "".
+     * overwrite. Name and content are not kept: each method reads its own from the item's map,
+     * missing or empty as "".
      */
     private String type = "imageType";
-    private String userName = "";
-    private String content = "";
     private String praiseCount = "0";
     private String trampleCount = "0";
     private int vipFlag = 0;

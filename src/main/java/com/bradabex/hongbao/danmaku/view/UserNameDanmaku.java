@@ -49,10 +49,6 @@ public class UserNameDanmaku extends BaseCacheStuffer {
 
     private String styleType = "imageType";                            //弹幕类型，图片型-imageType 文字型-textNameType
 
-    private String userName = "";
-    private String content = "";
-
-
 
     public UserNameDanmaku(Context context) {
         this.context = context;

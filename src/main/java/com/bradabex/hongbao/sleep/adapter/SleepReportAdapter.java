@@ -11,7 +11,7 @@ import com.bradabex.hongbao.bean.SleepReportList;
 public class SleepReportAdapter extends BaseListAdapter<SleepReportList> {
 
     /**
-     * Month of the row above the row being bound; position 1 sets its own month.
+     * Month of the row above the row being bound.
      */
     private String lastMonth;
 
@@ -31,7 +31,6 @@ public class SleepReportAdapter extends BaseListAdapter<SleepReportList> {
         // their month differs from the row above them in the list, in whatever order rows are bound.
         if (helper.getAdapterPosition() == 1){
             monthTv.setVisibility(View.VISIBLE);
-            lastMonth = item.getMonth();
         } else {
             lastMonth = getItem(helper.getAdapterPosition() - getHeaderLayoutCount() - 1).getMonth();
             monthTv.setVisibility(lastMonth.equals(item.getMonth()) ? View.GONE : View.VISIBLE);
