@@ -1,6 +1,5 @@
 package com.bradabex.hongbao.task;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.bradabex.hongbao.AppDriver;
@@ -9,7 +8,6 @@ import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.Task;
 import com.bradabex.hongbao.download.db.DownloadRecordDb;
 import com.bradabex.hongbao.module.task.ui.activity.DownApkListActivity;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.sun.net.httpserver.HttpServer;
 
@@ -17,18 +15,12 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app-download task list over the download record database: a recorded, paused task is
@@ -44,30 +36,7 @@ public class DownApkListTest {
     @BeforeClass
     public static void servers() throws Exception {
         AppDriver.startServer();
-        files = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        files.createContext("/app.apk", ex -> {
-            // answers ranges as a file server does, slowly enough to pause in between
-            String range = ex.getRequestHeaders().getFirst("Range");
-            int from = 0;
-            int to = SIZE - 1;
-            if (range != null) {
-                String[] r = range.substring("bytes=".length()).split("-", -1);
-                from = Integer.parseInt(r[0]);
-                to = r[1].isEmpty() ? SIZE - 1 : Integer.parseInt(r[1]);
-                ex.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + to + "/" + SIZE);
-            }
-            ex.sendResponseHeaders(range != null ? 206 : 200, to - from + 1);
-            try (OutputStream out = ex.getResponseBody()) {
-                for (int i = from; i <= to; i += 4096) {
-                    out.write(new byte[Math.min(4096, to - i + 1)]);
-                    out.flush();
-                    Thread.sleep(30);
-                }
-            } catch (Exception e) {
-                // the client paused
-            }
-        });
-        files.start();
+        files = TaskSetup.apkServer(SIZE, 30);
     }
 
     @AfterClass
@@ -80,16 +49,12 @@ public class DownApkListTest {
         AppDriver driver = new AppDriver();
         driver.launchLoggedIn("down-apk");
         Task task = TaskSetup.task("301", "试玩应用", "com.example.trial",
-                "http://" + files.getAddress().getHostString() + ":" + files.getAddress().getPort() + "/app.apk", "");
+                TaskSetup.apkUrl(files), "");
         // as the task list records a download it started: FileDownloader's id for this url and file
         task.setDownload_id(FileDownloadUtils.generateId(task.getApp_down_url(), FileDownloadUtils.getDefaultSaveRootPath()
                 + File.separator + "download" + File.separator + task.getApp_pack_name() + ".apk"));
         DownloadRecordDb.getInstance(AppDriver.app()).insertTask(task, UserManager.getUserId());
-        ShadowStatFs.registerStats(FileDownloadUtils.getDefaultSaveRootPath(), 100000, 100000, 100000);
-        // the system binds FileDownloader's own download service (declared by its library) for the app
-        Intent bind = new Intent(AppDriver.app(), FileDownloadService.SeparateProcessService.class);
-        shadowOf(AppDriver.app()).setComponentNameAndServiceForBindService(bind.getComponent(),
-                Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(bind));
+        TaskSetup.bindDownloader();
 
         ManagerHolder.getInstance().getDataManager().openDownApk();
         DownApkListActivity screen = (DownApkListActivity) driver.opens(DownApkListActivity.class);

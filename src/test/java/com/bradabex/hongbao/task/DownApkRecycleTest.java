@@ -1,6 +1,5 @@
 package com.bradabex.hongbao.task;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,27 +12,19 @@ import com.bradabex.hongbao.app.UserManager;
 import com.bradabex.hongbao.bean.Task;
 import com.bradabex.hongbao.download.db.DownloadRecordDb;
 import com.bradabex.hongbao.module.task.ui.activity.DownApkListActivity;
-import com.liulishuo.filedownloader.services.FileDownloadService;
-import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowStatFs;
 
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A download started from the top row of a long download list runs on while the user scrolls
@@ -48,30 +39,7 @@ public class DownApkRecycleTest {
     @BeforeClass
     public static void servers() throws Exception {
         AppDriver.startServer();
-        files = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        files.createContext("/app.apk", ex -> {
-            // answers ranges as a file server does, slowly enough to scroll while the file comes
-            String range = ex.getRequestHeaders().getFirst("Range");
-            int from = 0;
-            int to = SIZE - 1;
-            if (range != null) {
-                String[] r = range.substring("bytes=".length()).split("-", -1);
-                from = Integer.parseInt(r[0]);
-                to = r[1].isEmpty() ? SIZE - 1 : Integer.parseInt(r[1]);
-                ex.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + to + "/" + SIZE);
-            }
-            ex.sendResponseHeaders(range != null ? 206 : 200, to - from + 1);
-            try (OutputStream out = ex.getResponseBody()) {
-                for (int i = from; i <= to; i += 4096) {
-                    out.write(new byte[Math.min(4096, to - i + 1)]);
-                    out.flush();
-                    Thread.sleep(40);
-                }
-            } catch (Exception e) {
-                // the client paused
-            }
-        });
-        files.start();
+        files = TaskSetup.apkServer(SIZE, 40);
     }
 
     @AfterClass
@@ -89,11 +57,8 @@ public class DownApkRecycleTest {
                     "com.example.app" + i, "http://example.invalid/app" + i + ".apk", ""), UserManager.getUserId());
         }
         DownloadRecordDb.getInstance(AppDriver.app()).insertTask(TaskSetup.task("320", "试玩应用", "com.example.trial",
-                "http://" + files.getAddress().getHostString() + ":" + files.getAddress().getPort() + "/app.apk", ""), UserManager.getUserId());
-        ShadowStatFs.registerStats(FileDownloadUtils.getDefaultSaveRootPath(), 100000, 100000, 100000);
-        Intent bind = new Intent(AppDriver.app(), FileDownloadService.SeparateProcessService.class);
-        shadowOf(AppDriver.app()).setComponentNameAndServiceForBindService(bind.getComponent(),
-                Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(bind));
+                TaskSetup.apkUrl(files), ""), UserManager.getUserId());
+        TaskSetup.bindDownloader();
 
         ManagerHolder.getInstance().getDataManager().openDownApk();
         driver.opens(DownApkListActivity.class);
